@@ -1,0 +1,4 @@
+package com.dorridex.sdek;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package com.dorridex.sdek.app.interactors
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface OnAppPermissionChangedModule

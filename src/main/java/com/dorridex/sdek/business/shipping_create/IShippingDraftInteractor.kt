@@ -1,0 +1,18 @@
+package com.dorridex.sdek.business.shipping_create
+
+import androidx.databinding.ObservableField
+
+import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+
+interface IShippingDraftInteractor {
+
+    val entityObservable: ObservableField<ShippingEntity>
+
+    fun removeDraft()
+
+    /**
+     * action runs on the entity before it is saved; stepNumber null leaves the stored step
+     * unchanged.
+     */
+    fun saveShippingDataToDb(stepNumber: Int?, action: (ShippingEntity) -> Unit)
+}

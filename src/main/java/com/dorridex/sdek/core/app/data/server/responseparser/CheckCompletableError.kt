@@ -1,0 +1,40 @@
+package com.dorridex.sdek.core.app.data.server.responseparser
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.google.gson.Gson
+import com.dorridex.sdek.core.app.exceptions.AppException
+import com.dorridex.sdek.core.app.exceptions.ServerApiException
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableTransformer
+import javax.inject.Inject
+import retrofit2.Retrofit
+
+@StabilityInferred(parameters = 0)
+class CheckCompletableError @Inject constructor(
+    private val retrofit: Retrofit,
+    private val appServerApiErrorHandler: AppServerApiErrorHandler,
+    private val gson: Gson
+) {
+    /**
+     * Builds a transformer that turns any upstream error into an app exception. The default
+     * converter passes server API errors through unchanged.
+     */
+    operator fun invoke(
+        serverApiExceptionConverter: (ServerApiException) -> AppException = { it }
+    ): CompletableTransformer = CompletableTransformer { completable ->
+        completable.onErrorResumeNext { t ->
+            val error = ServerErrorConverter.handleError(t, gson)
+            // Only server API errors go through the converter; other errors are forwarded as the
+            // converter returned them.
+            val finalException = if (error is ServerApiException) {
+                serverApiExceptionConverter(error)
+            } else {
+                error
+            }
+            // The handler sees the converted exception, so its auth check applies to what
+            // subscribers actually receive.
+            appServerApiErrorHandler.handleError(finalException)
+            Completable.error(finalException)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorridex.sdek.core.app.data.server.responseparser
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.dorridex.sdek.core.app.exceptions.EmptyResponseException
+import javax.inject.Inject
+import retrofit2.Response
+
+@StabilityInferred(parameters = 0)
+class HandlePaginationResponse @Inject constructor(
+    val checkSingleError: CheckSingleError
+) {
+
+    fun <T> createResult(
+        response: Response<List<T>>
+    ): PaginationRequestResponse<T> {
+        // Missing or non-numeric headers count as 0. For example, an absent x-total-pages gives 0,
+        // and hasMore is then false.
+        val totalPages =
+            response.headers()["x-total-pages"]?.toIntOrNull() ?: 0
+        val totalCount = response.headers()["x-total-count"]?.toIntOrNull() ?: 0
+        val currentPage =
+            response.headers()["x-current-page"]?.toIntOrNull()
+                ?: 0
+
+        // A null body fails with EmptyResponseException rather than yielding an empty list.
+        return PaginationRequestResponse(
+            response.body() ?: throw EmptyResponseException("searchCity"),
+            totalPages,
+            totalCount,
+            currentPage
+        )
+    }
+
+}

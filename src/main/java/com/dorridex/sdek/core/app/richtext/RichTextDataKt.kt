@@ -1,0 +1,1 @@
+package com.dorridex.sdek.core.app.richtext

@@ -1,0 +1,39 @@
+/*
+ * Persists an office in ObjectBox with its server id and coordinates as columns, storing the type
+ * enum as a string through OfficeTypeConverter and linking its city through a ToOne relation to
+ * CityEntityOne.
+ */
+package com.dorridex.sdek.core.db.objectbox.model
+
+import com.dorridex.sdek.core.model.domain.office.Office
+import io.objectbox.BoxStore
+import io.objectbox.annotation.Convert
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToOne
+
+@Entity
+data class OfficeEntity(
+    @Id var id: Long = 0,
+    val uuid: String? = null,
+    val serverId: Int,
+    val name: String,
+    val address: String,
+    val cityId: Long = 0,
+    val latitude: Double,
+    val longitude: Double,
+    @Convert(converter = OfficeTypeConverter::class, dbType = String::class)
+    val type: Office.Type,
+    val cityName: String? = null,
+    val countryName: String? = null,
+    val regionName: String? = null,
+    val fromDraft: Boolean = true,
+) {
+    /**
+     * Transient, so ObjectBox never stores it as a column; it holds the store the city relation
+     * works through.
+     */
+    @Transient
+    internal var __boxStore: BoxStore? = null
+    lateinit var city: ToOne<CityEntityOne>
+}

@@ -1,0 +1,15 @@
+/*
+ * Dagger module shell that installs the bindings of ShippingDaoModule into the application-wide
+ * singleton component, so its providers are available there.
+ */
+package com.dorridex.sdek.core.db.objectbox.orders.shippings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = ShippingDaoModule.class)
+public final class HiltWrapper_ShippingDaoModule {
+}

@@ -1,0 +1,13 @@
+package com.dorridex.sdek.core.model.app.applink.applinks
+
+import com.dorridex.sdek.core.model.app.applink.AppLink
+import com.dorridex.sdek.core.model.app.applink.AppLinkParams
+
+/**
+ * Params are nullable and private, yet data class equality and copy still use them.
+ */
+public data class ContactsAppLink(
+    private val params: AppLinkParams?,
+) : AppLink(
+    params = params,
+)

@@ -1,0 +1,15 @@
+package com.dorridex.sdek.core.model.app.applink.applinks
+
+import com.dorridex.sdek.core.model.app.applink.AppLink
+import com.dorridex.sdek.core.model.app.applink.AppLinkParams
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Переход к Фишкам CDEK ID
+ * @property params параметры перехода
+ */
+@Parcelize
+data class FishkiCdekIdAppLink(
+    override val url: String,
+    val params: AppLinkParams?,
+) : AppLink(url, params)

@@ -1,0 +1,13 @@
+package com.dorridex.sdek.core.model.app.applink.applinks
+
+import com.dorridex.sdek.core.model.app.applink.AppLink
+import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
+
+/**
+ * Browser params are required; generated equals and hashCode compare only these params.
+ */
+public data class OpenWebAppLink(
+    public val params: OpenBrowserParams,
+) : AppLink(
+    params = params,
+)

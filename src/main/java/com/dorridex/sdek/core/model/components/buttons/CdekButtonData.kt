@@ -1,0 +1,6 @@
+package com.dorridex.sdek.core.model.components.buttons
+
+/**
+ * A built model for the button styles description.
+ */
+sealed interface CdekButtonData

@@ -1,0 +1,1 @@
+package com.dorridex.sdek.core.model.components.sample.model

@@ -1,0 +1,9 @@
+/*
+ * Lists the user groups a service can target.
+ */
+package com.dorridex.sdek.core.model.domain.cdekservice
+
+enum class CdekServiceUserGroupCategory {
+    INDIVIDUAL,
+    LEGAL,
+}

@@ -1,0 +1,7 @@
+package com.dorridex.sdek.core.model.domain.common
+
+/**
+ * Marker for listeners of view events.
+ * */
+
+sealed interface ViewEventListener

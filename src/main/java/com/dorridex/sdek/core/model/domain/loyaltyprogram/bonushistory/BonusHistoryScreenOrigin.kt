@@ -1,0 +1,6 @@
+package com.dorridex.sdek.core.model.domain.loyaltyprogram.bonushistory
+
+enum class BonusHistoryScreenOrigin {
+    Menu,
+    UserProfile
+}

@@ -1,0 +1,21 @@
+package com.dorridex.sdek.core.model.domain.order.cdek.data.dto
+
+import androidx.annotation.Keep
+
+@Keep
+class OrderAdditionalInfoDto(
+
+    val description: String?,
+
+    val numberOfPlaces: Int?,
+
+    val note: String?,
+
+    val realWeight: Double?,
+
+    val calculatedWeight: Double?,
+
+    val volumeWeight: Double?,
+
+    val dimensions: List<DimensionDto>?,
+)

@@ -1,0 +1,6 @@
+package com.dorridex.sdek.core.model.domain.webauth
+
+data class WebAuthHost(
+    val hostName: String,
+    val authType: WebAuthType
+)

@@ -1,0 +1,3 @@
+package com.dorridex.sdek.core.model.utils.converters
+
+interface SafeConverter<FROM, TO>

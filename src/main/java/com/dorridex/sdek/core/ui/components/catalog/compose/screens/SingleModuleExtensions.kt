@@ -1,0 +1,1 @@
+package com.dorridex.sdek.core.ui.components.catalog.compose.screens

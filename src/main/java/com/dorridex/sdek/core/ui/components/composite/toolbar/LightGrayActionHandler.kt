@@ -1,0 +1,11 @@
+package com.dorridex.sdek.core.ui.components.composite.toolbar
+
+import com.dorridex.sdek.core.app.model.ActionData
+
+/** Обработчик действий по умолчанию для светло-серого тулбара: ничего не делает. */
+internal object LightGrayActionHandler : (ActionData) -> Unit {
+    /**
+     * Ignores every action passed to it.
+     */
+    override fun invoke(it: ActionData) {}
+}

@@ -1,0 +1,11 @@
+/*
+ * Composable wrapper that renders ComponentExampleContent with no arguments.
+ */
+package com.dorridex.sdek.core.ui.components3.atomic.buttons.icon.example
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun CdekIconButtonExampleLambda1() {
+    ComponentExampleContent()
+}

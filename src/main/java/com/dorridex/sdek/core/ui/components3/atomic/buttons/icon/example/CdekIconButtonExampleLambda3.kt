@@ -1,0 +1,11 @@
+/*
+ * Composable that only renders CdekIconButtonMediumFilledContent, passing no arguments.
+ */
+package com.dorridex.sdek.core.ui.components3.atomic.buttons.icon.example
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun CdekIconButtonExampleLambda3() {
+    CdekIconButtonMediumFilledContent()
+}

@@ -1,0 +1,41 @@
+/*
+ * Previews one CdekLinkButton built from the given data, placed in a centered Column with 16 dp
+ * padding on a Surface colored surface3.
+ */
+package com.dorridex.sdek.core.ui.components3.atomic.buttons.link
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.dorridex.sdek.core.model.components.buttons.link.CdekLinkButtonData
+import com.dorridex.sdek.core.ui.theme.apptheme3.AppTheme3
+
+/**
+ * Implements a composable function type, so an instance can be passed wherever composable content
+ * is expected. What invoke shows depends entirely on data.
+ */
+internal class LinkButtonAccentedWithIconPreviewContent(
+    private val data: CdekLinkButtonData
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        Surface(color = AppTheme3.colors.surface3) {
+            Column(
+                modifier = Modifier.padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                CdekLinkButton(
+                    data = data,
+                    onClick = {}
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Turns a ButtonSize into the secondary button's size tokens, which carry only the container
+ * height.
+ */
+package com.dorridex.sdek.core.ui.components3.atomic.buttons.secondary.tokens
+
+import androidx.compose.ui.unit.Dp
+
+import com.dorridex.sdek.core.model.components.buttons.ButtonSize
+
+class CdekSecondaryButtonSizeTokens(val containerHeight: Dp) {
+
+
+    companion object {
+
+        fun getSizeTokens(size: ButtonSize): CdekSecondaryButtonSizeTokens {
+            // Exhaustive over ButtonSize, with each size resolving to its own shared instance.
+            return when (size) {
+                ButtonSize.Medium -> Medium
+                ButtonSize.Large -> Large
+            }
+        }
+
+    }
+
+}

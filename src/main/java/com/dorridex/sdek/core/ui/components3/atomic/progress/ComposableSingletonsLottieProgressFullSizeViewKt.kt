@@ -1,0 +1,16 @@
+/*
+ * Keeps one shared composable lambda that draws LottieProgressFullSizeView filling all available
+ * space with a fixed Russian waiting message.
+ */
+package com.dorridex.sdek.core.ui.components3.atomic.progress
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+internal object ComposableSingletonsLottieProgressFullSizeViewKt {
+    @JvmField
+    var lambda1: @Composable () -> Unit = {
+        LottieProgressFullSizeView(modifier = Modifier.fillMaxSize(), text = "Пожалуйста, подождите")
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Supplies an MvpHelper to the dependency graph: get pulls a ComponentStore from its provider and
+ * hands it to the static daggerHelper, which delegates to MvpHelperModule.Companion_2.
+ */
+package com.dorridex.sdek.core.ui.legacy.injection;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MvpHelperModule_Companion_DaggerHelperFactory implements Factory<MvpHelper> {
+  private Provider<ComponentStore> componentStoreProvider;
+
+  @Override
+  public MvpHelper get() {
+    return daggerHelper(componentStoreProvider.get());
+  }
+
+  public static MvpHelper daggerHelper(ComponentStore componentStore) {
+    // checkNotNullFromProvides throws if the module method returns null, so callers never receive
+    // a null MvpHelper.
+    return Preconditions.checkNotNullFromProvides(MvpHelperModule.Companion_2.daggerHelper(componentStore));
+  }
+}

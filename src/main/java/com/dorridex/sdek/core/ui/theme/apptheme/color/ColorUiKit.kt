@@ -1,0 +1,25 @@
+package com.dorridex.sdek.core.ui.theme.apptheme.color
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * 0x0D ≈ 5% and 0x26 ≈ 15% alpha of the same RGB separate enabled from disabled.
+ */
+val ColorTextFieldBackground = Color(0x0D335568)
+
+val ColorTextFieldBackgroundDisabled = Color(0x26335568)
+
+val ColorTextFieldUnfocusedBorder = Color(0x17000000)
+
+/**
+ * 0xA1 = 161/255 ≈ 63% black, shared by the disabled and focused labels.
+ */
+val ColorTextFieldDisabledLabel = Color(0xA1000000)
+
+val ColorTextFieldFocusedLabel = Color(0xA1000000)
+
+val ColorMuted = Color(0x4D000000)
+
+val ColorLightSurfaceCardInverted = Color(0xFF283F35)
+
+val ColorLightButtonTintedBackground = Color(0x669BECB4)

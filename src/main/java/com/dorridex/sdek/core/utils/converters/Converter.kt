@@ -1,0 +1,8 @@
+package com.dorridex.sdek.core.utils.converters
+
+/**
+ * Converts one value of FROM into TO through the invoke operator.
+ */
+interface Converter<FROM, TO> {
+    operator fun invoke(value: FROM): TO
+}

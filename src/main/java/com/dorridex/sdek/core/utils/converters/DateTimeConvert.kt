@@ -1,0 +1,10 @@
+package com.dorridex.sdek.core.utils.converters
+
+import java.util.Date
+
+/**
+ * The receiver is read as epoch milliseconds.
+ */
+fun Long.toDate(): Date {
+    return Date(this)
+}

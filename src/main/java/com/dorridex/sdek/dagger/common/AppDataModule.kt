@@ -1,0 +1,14 @@
+/*
+ * Empty Hilt module installed in the application-wide singleton component; it declares no
+ * bindings.
+ */
+package com.dorridex.sdek.dagger.common
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@InstallIn(SingletonComponent::class)
+@Module
+interface AppDataModule {
+}

@@ -1,0 +1,35 @@
+package com.dorridex.sdek.dagger.shipping_create
+
+import com.dorridex.sdek.business.shipping_create.IShippingDraftInteractor
+import com.dorridex.sdek.business.shipping_create.ShippingDraftInteractor
+import com.dorridex.sdek.business.shipping_create.StepDataHolder
+import com.dorridex.sdek.features.api.user.UserManager
+import com.dorridex.sdek.v2.modules.database.orders.shippings.ShippingDao
+import dagger.Module
+import dagger.Provides
+
+/**
+ * entityId picks the draft that the interactor works on.
+ */
+@Module
+class ShippingCreateModule(private val entityId: Long) {
+
+    /**
+     * Unscoped, so every injection point gets its own StepDataHolder instead of a shared one.
+     */
+    @Provides
+    fun provideStepDataHolder(): StepDataHolder {
+        return StepDataHolder()
+    }
+
+    @Provides
+    fun provideDraftInteractor(
+        shippingDao: ShippingDao,
+        stepDataHolder: StepDataHolder,
+        userManager: UserManager,
+    ): IShippingDraftInteractor {
+        // The holder passed here is a new instance from provideStepDataHolder.
+        return ShippingDraftInteractor(entityId, shippingDao, stepDataHolder, userManager)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.dorridex.sdek.data.repository.api.data
+
+import com.dorridex.sdek.v2.modules.city.domain.model.Country
+
+class ServerCountry : Parseble<Country> {
+
+    private var id: Long = 0
+    private val name: String = ""
+
+    /**
+     * With no value in the JSON, the result is id 0 and an empty name.
+     */
+    override fun parse(): Country {
+        return Country(id, name)
+    }
+}

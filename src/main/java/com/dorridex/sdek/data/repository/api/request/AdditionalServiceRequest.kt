@@ -1,0 +1,11 @@
+package com.dorridex.sdek.data.repository.api.request
+
+import java.io.Serializable
+
+/**
+ * Serializable because SearchOfficeOrderRequest writes each entry with writeSerializable.
+ */
+class AdditionalServiceRequest(
+    val id: Int,
+    val arguments: List<AdditionalServiceArgumentRequest>?,
+) : Serializable

@@ -1,0 +1,5 @@
+package com.dorridex.sdek.data.repository.api.response
+
+class FcmNotificationEnabledResponse(
+        val subscribed: Boolean? = null
+)

@@ -1,0 +1,37 @@
+package com.dorridex.sdek.data.repository.api.response
+
+import androidx.annotation.Keep
+import com.dorridex.sdek.core.common.data.Parseble
+import com.dorridex.sdek.core.utils.orFalse
+import com.dorridex.sdek.data.model.ShippingOrderRequirements
+
+/**
+ * Flags default to false, so a missing key reads as not required.
+ */
+@Keep
+class ShippingOrderRequirementsResponse(
+    val senderAddress: Boolean = false,
+    val receiverAddress: Boolean = false,
+    val courierArrivalTime: Boolean = false,
+    val pvz: Boolean = false,
+    val senderPvz: Boolean = false,
+    val receiver: ContragentResponce? = null,
+    val sender: ContragentResponce? = null,
+) : Parseble<ShippingOrderRequirements> {
+
+    /**
+     * The flags are non-null Booleans, so orFalse keeps false and true as they are; only the
+     * contragent parts can be null.
+     */
+    override fun parse(): ShippingOrderRequirements {
+        return ShippingOrderRequirements(
+            senderAddress = senderAddress.orFalse(),
+            receiverAddress = receiverAddress.orFalse(),
+            courierArrivalTime = courierArrivalTime.orFalse(),
+            pvz = pvz.orFalse(),
+            senderPvz = senderPvz.orFalse(),
+            receiver = receiver?.parse(),
+            sender = sender?.parse(),
+        )
+    }
+}

@@ -1,0 +1,99 @@
+package com.dorridex.sdek.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorridex.sdek.R;
+import com.dorridex.sdek.utils.binding.DataBinder;
+
+public class FragmentOnboardingSearchByPhoneSuccessfulBindingImpl extends FragmentOnboardingSearchByPhoneSuccessfulBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final android.widget.ScrollView rootScrollView;
+
+    private long mDirtyFlags = -1L;
+
+    // Constructor
+    public FragmentOnboardingSearchByPhoneSuccessfulBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Two slots: bindings[0] holds the root ScrollView and bindings[1] holds continueBtn.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentOnboardingSearchByPhoneSuccessfulBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            );
+
+        this.continueBtn.setTag(null);
+        this.rootScrollView = (android.widget.ScrollView) bindings[0];
+        this.rootScrollView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 is the only bit this class reads. It triggers the shadow on continueBtn.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 30: screenModel
+        if (30 == variableId) {
+            setScreenModel((com.dorridex.sdek.ui.onboarding.search.phone.success.model.OnboardingSearchByPhoneSuccessfulScreenModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Stores the model only, with no dirty bit and no rebind, since no binding uses it.
+     */
+    public void setScreenModel(@Nullable com.dorridex.sdek.ui.onboarding.search.phone.success.model.OnboardingSearchByPhoneSuccessfulScreenModel ScreenModel) {
+        this.mScreenModel = ScreenModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observables are registered, so field changes are never handled.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Runs only after invalidateAll: on the first bind and after full invalidation.
+        if ((dirtyFlags & 0x2L) != 0) {
+            DataBinder.setShadow(this.continueBtn, R.color.colorPrimary);
+        }
+    }
+}

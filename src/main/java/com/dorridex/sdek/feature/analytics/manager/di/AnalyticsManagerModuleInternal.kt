@@ -1,0 +1,12 @@
+/*
+ * Empty Hilt module installed in the singleton component; it declares no bindings.
+ */
+package com.dorridex.sdek.feature.analytics.manager.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface AnalyticsManagerModuleInternal

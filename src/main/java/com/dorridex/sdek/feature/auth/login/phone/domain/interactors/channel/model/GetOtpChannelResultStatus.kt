@@ -1,0 +1,9 @@
+/*
+ * Two statuses a successful channel request can report: in progress or completed.
+ */
+package com.dorridex.sdek.feature.auth.login.phone.domain.interactors.channel.model
+
+internal enum class GetOtpChannelResultStatus {
+    IN_PROGRESS,
+    COMPLETED
+}

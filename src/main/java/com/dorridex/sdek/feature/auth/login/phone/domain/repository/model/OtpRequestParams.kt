@@ -1,0 +1,11 @@
+/*
+ * Inputs for requestOtpCode; only channel is nullable, and every other field is required.
+ */
+package com.dorridex.sdek.feature.auth.login.phone.domain.repository.model
+
+internal class OtpRequestParams(
+    val channel: String?,
+    val countryIsoCode: String,
+    val phone: String,
+    val isFirstRequest: Boolean,
+)

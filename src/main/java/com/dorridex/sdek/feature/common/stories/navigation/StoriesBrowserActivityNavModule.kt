@@ -1,0 +1,28 @@
+/*
+ * Registers StoriesBrowserActivityIntentFactory in the singleton component's multibound map of
+ * AppNavDestinationIntentFactory, under the AppNavDestinationKey entry.
+ */
+package com.dorridex.sdek.feature.common.stories.navigation
+
+import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
+import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoMap
+
+@Module
+@InstallIn(SingletonComponent::class)
+internal interface StoriesBrowserActivityNavModule {
+
+    companion object {
+        @Provides
+        @AppNavDestinationKey
+        @IntoMap
+        fun provideIntentFactory(): AppNavDestinationIntentFactory =
+            StoriesBrowserActivityIntentFactory
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.dorridex.sdek.feature.galvenor.domain.model
+
+import com.dorridex.sdek.core.app.exceptions.AppException
+
+/**
+ * A null json is stored as an empty string under the "json" key, so the extra map always holds
+ * that key.
+ */
+internal class GalvenorException(message: String, errorCategory: String, useCase: String, json: String?) :
+    AppException(
+        message = message,
+        codeStr = errorCategory,
+        extra = mapOf("json" to (json ?: "")),
+        useCase = useCase
+    )

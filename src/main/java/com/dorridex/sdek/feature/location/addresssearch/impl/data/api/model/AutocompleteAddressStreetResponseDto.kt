@@ -1,0 +1,12 @@
+package com.dorridex.sdek.feature.location.addresssearch.impl.data.api.model
+
+import androidx.annotation.Keep
+
+/**
+ * Ответ об улице.
+ */
+@Keep
+internal class AutocompleteAddressStreetResponseDto(
+    val name: String,
+    val type: String?,
+)

@@ -1,0 +1,20 @@
+package com.dorridex.sdek.feature.location.countries.ui;
+
+import com.dorridex.sdek.core.app.properties.AppProperties;
+import com.dorridex.sdek.feature.location.countries.ui.selectcountry.viewmodel.SelectCountryViewModelFactory;
+
+/**
+ * Assigns straight to the activity's fields, which therefore must stay non-private and must be set
+ * before they are read.
+ */
+public final class SelectCountryActivity_MembersInjector {
+  public static void injectAppProperties(SelectCountryActivity instance,
+      AppProperties appProperties) {
+    instance.appProperties = appProperties;
+  }
+
+  public static void injectViewModelFactory(SelectCountryActivity instance,
+      SelectCountryViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

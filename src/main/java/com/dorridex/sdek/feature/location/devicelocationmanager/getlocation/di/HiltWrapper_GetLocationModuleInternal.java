@@ -1,0 +1,17 @@
+/*
+ * Empty Hilt module that installs GetLocationModuleInternal's bindings into the singleton
+ * component, making them available application-wide.
+ */
+package com.dorridex.sdek.feature.location.devicelocationmanager.getlocation.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = GetLocationModuleInternal.class
+)
+public final class HiltWrapper_GetLocationModuleInternal {
+}

@@ -1,0 +1,17 @@
+package com.dorridex.sdek.feature.location.usercity.impl.repository
+
+import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.SingleTransformer
+
+/**
+ * Wraps any Single of type T so that its errors pass through CityErrorHandler while success values
+ * pass through unchanged.
+ */
+internal class CityErrorTransformer<T>(
+    private val checkSingleError: CheckSingleError,
+) : SingleTransformer<T, T> {
+    override fun apply(upstream: Single<T>): SingleSource<T> =
+        upstream.onErrorResumeNext(CityErrorHandler(checkSingleError))
+}

@@ -1,0 +1,42 @@
+package com.dorridex.sdek.feature.notifications.domain.interactors
+
+import com.dorridex.sdek.core.model.domain.notifications.NotificationsCount
+import com.dorridex.sdek.core.model.domain.push.FcmInfo
+import com.dorridex.sdek.feature.notifications.domain.repository.NotificationsRepository
+import com.dorridex.sdek.features.api.push.FcmSubscriptionManager
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import timber.log.Timber
+
+class LoadNotificationsCountImpl @Inject constructor(
+    private val fcmSubscriptionManager: FcmSubscriptionManager,
+    private val repository: NotificationsRepository,
+) : LoadNotificationsCount {
+
+
+    /**
+     * This never fails downstream: an invalid FCM info or any error, including from the FCM
+     * lookup, yields NotificationsCount.zero.
+     */
+    override fun invoke(): Single<NotificationsCount> {
+        return getFcmInfo().flatMap { fcmInfo ->
+            if (fcmInfo.isValid()) {
+                // The FCM info id is passed as the device identifier.
+                repository.updateNotificationsCount(fcmInfo.id)
+            } else {
+                Single.just(NotificationsCount.zero)
+            }
+        }.doOnError {
+            Timber.e(it)
+        }.onErrorReturnItem(NotificationsCount.zero)
+    }
+
+
+    private fun getFcmInfo(): Single<FcmInfo> {
+        // This creates or refreshes stored FCM info before counting, unlike the subscriptions
+        // list, which reads the stored info only.
+        return fcmSubscriptionManager.createNewOrUpdateStoredFcmInfo(
+            source = "Menu.loadNotificationsCount"
+        )
+    }
+}

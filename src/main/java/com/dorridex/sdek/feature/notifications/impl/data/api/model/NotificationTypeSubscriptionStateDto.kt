@@ -1,0 +1,9 @@
+package com.dorridex.sdek.feature.notifications.impl.data.api.model
+
+internal class NotificationTypeSubscriptionStateDto(
+    val type: String? = null,
+
+    val isOn: Boolean? = null,
+
+    val title: String? = null
+)

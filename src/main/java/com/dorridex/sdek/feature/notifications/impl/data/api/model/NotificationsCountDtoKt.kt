@@ -1,0 +1,11 @@
+@file:JvmName("NotificationsCountDtoKt")
+
+package com.dorridex.sdek.feature.notifications.impl.data.api.model
+
+import com.dorridex.sdek.core.model.domain.notifications.NotificationsCount
+
+internal fun NotificationsCountDto.toDomain(): NotificationsCount =
+    NotificationsCount(
+        unreadCount = unreadCount ?: 0,
+        badge = badge ?: 0,
+    )

@@ -1,0 +1,8 @@
+package com.dorridex.sdek.feature.notifications.impl.data.api.model
+
+import com.google.gson.annotations.SerializedName
+
+internal data class NotificationsUndeliveredDto(
+    @SerializedName("idList")
+    private val idList: List<Long>,
+)

@@ -1,0 +1,8 @@
+package com.dorridex.sdek.feature.notifications.impl.data.api.model
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class OrderStatusPayload(
+    val orderNumber: String
+)

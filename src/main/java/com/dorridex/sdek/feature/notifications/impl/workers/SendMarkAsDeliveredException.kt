@@ -1,0 +1,20 @@
+package com.dorridex.sdek.feature.notifications.impl.workers
+
+import com.dorridex.sdek.core.app.exceptions.AppException
+
+import kotlin.collections.mapOf
+
+/**
+ * Carries the notification id as extra data so a logged failure can be traced to the push it
+ * concerns.
+ */
+class SendMarkAsDeliveredException(
+    notificationId: Long,
+    cause: Throwable,
+) : AppException(
+    userMessage = "Ошибка доставки уведомления о получении",
+    cause = cause,
+    extraData = mapOf(
+        "notificationId" to notificationId.toString()
+    )
+)

@@ -1,0 +1,38 @@
+/*
+ * Supplies CdekOrdersDocumentsApi to Dagger: on each get, the Retrofit from retrofitProvider goes
+ * to CdekOrderModule.Companion_2.provideCdekOrderDocumentsApi, and that method's result is
+ * returned.
+ */
+package com.dorridex.sdek.feature.order.cdek.di;
+
+import com.dorridex.sdek.feature.order.cdek.documents.impl.data.api.CdekOrdersDocumentsApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CdekOrderModule_Companion_ProvideCdekOrderDocumentsApiFactory implements Factory<CdekOrdersDocumentsApi> {
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public CdekOrdersDocumentsApi get() {
+    return provideCdekOrderDocumentsApi(retrofitProvider.get());
+  }
+
+  /**
+   * The null check turns a null from the module method into an exception here, so null is never
+   * injected into the classes that depend on this API.
+   */
+  public static CdekOrdersDocumentsApi provideCdekOrderDocumentsApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrderDocumentsApi(retrofit));
+  }
+}

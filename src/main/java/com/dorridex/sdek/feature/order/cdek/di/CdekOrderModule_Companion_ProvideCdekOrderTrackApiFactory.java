@@ -1,0 +1,37 @@
+/*
+ * Supplies CdekOrdersTrackApi to Dagger: each get hands the Retrofit from retrofitProvider to
+ * CdekOrderModule.Companion_2.provideCdekOrderTrackApi and returns the API it builds.
+ */
+package com.dorridex.sdek.feature.order.cdek.di;
+
+import com.dorridex.sdek.feature.order.cdek.track.impl.data.api.CdekOrdersTrackApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CdekOrderModule_Companion_ProvideCdekOrderTrackApiFactory implements Factory<CdekOrdersTrackApi> {
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public CdekOrdersTrackApi get() {
+    return provideCdekOrderTrackApi(retrofitProvider.get());
+  }
+
+  /**
+   * Dagger's null check throws when the module method returns null, so dependents never receive a
+   * null track API.
+   */
+  public static CdekOrdersTrackApi provideCdekOrderTrackApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrderTrackApi(retrofit));
+  }
+}

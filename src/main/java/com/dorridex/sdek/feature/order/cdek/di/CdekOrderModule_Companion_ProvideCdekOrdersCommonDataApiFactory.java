@@ -1,0 +1,38 @@
+/*
+ * Supplies CdekOrdersCommonDataApi to Dagger: get takes a Retrofit from retrofitProvider and
+ * passes it to CdekOrderModule.Companion_2.provideCdekOrdersCommonDataApi, which builds the API
+ * that is returned.
+ */
+package com.dorridex.sdek.feature.order.cdek.di;
+
+import com.dorridex.sdek.feature.order.cdek.common.impl.data.api.CdekOrdersCommonDataApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CdekOrderModule_Companion_ProvideCdekOrdersCommonDataApiFactory implements Factory<CdekOrdersCommonDataApi> {
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public CdekOrdersCommonDataApi get() {
+    return provideCdekOrdersCommonDataApi(retrofitProvider.get());
+  }
+
+  /**
+   * Dagger's precondition rejects a null return from the module method with an exception, so
+   * consumers always get a non-null API.
+   */
+  public static CdekOrdersCommonDataApi provideCdekOrdersCommonDataApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrdersCommonDataApi(retrofit));
+  }
+}

@@ -1,0 +1,16 @@
+package com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.orders.viewdata.factory
+
+import com.obmeza.sdek.feature.order.thirdparty.track.domain.model.ThirdPartyOrderData
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.status.OrderStatusType
+import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.orders.viewdata.OrderViewData
+
+/**
+ * Turns one order of this kind into its list item; the status map is passed through to resolve the
+ * order's status code.
+ */
+internal interface ThirdPartyOrderViewDataFactory {
+    fun createViewData(
+        orderData: ThirdPartyOrderData,
+        orderStatusMap: Map<String, OrderStatusType?>
+    ): OrderViewData.ThirdPartyOrderViewData
+}

@@ -1,0 +1,180 @@
+package com.dorridex.sdek.feature.order.tracking.trackorders.ui.compose.main
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.dp
+
+import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
+import com.dorridex.sdek.core.ui.theme.apptheme.color.colorLightGreyBackground
+import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
+import com.dorridex.sdek.feature.banners.ui.bannerblock.BannersBlock
+import com.dorridex.sdek.feature.banners.ui.bannerblock.BannersUiConstants
+import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockViewState
+import com.dorridex.sdek.feature.order.shopping.v1.ui.compose.ShoppingOrdersScreen
+import com.dorridex.sdek.feature.order.shopping.v1.ui.viewmodel.TrackShoppingOrdersViewModel
+import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.TrackOrdersViewEvent
+import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.ViewMode
+import com.dorridex.sdek.feature.order.tracking.trackorders.ui.compose.ViewModeFilter
+import com.dorridex.sdek.feature.order.tracking.trackorders.ui.viewmodel.TrackCdekAnd3rdPartyOrdersViewModel
+import com.dorridex.sdek.feature.shopping.R
+import com.dorridex.sdek.feature.shopping.common.ShoppingGoodsFeed
+import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
+
+@Composable
+internal fun TrackingScreen(
+    viewModel: TrackCdekAnd3rdPartyOrdersViewModel,
+    imageLoaderHolder: ImageLoaderHolder,
+    modifier: Modifier = Modifier,
+    pullToRefreshContent: @Composable () -> Unit
+) {
+    // The whole screen scrolls as one column, so banners, filter, orders and hot offers all move
+    // together; the caller's modifier is applied first.
+    Column(
+        modifier = modifier.then(
+            Modifier
+                .verticalScroll(rememberScrollState())
+                .background(colorLightGreyBackground)
+                .semantics(mergeDescendants = false) {
+                    // Exposes test tags as resource ids so UI automation tools can find child
+                    // elements by id.
+                    testTagsAsResourceId = true
+                }
+        ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        val location = BannerLocation.TrackingTop
+        // Banner state is read with property delegation, so this screen recomposes when the banner
+        // block for the tracking-top location changes.
+        val bannersViewState: BannersBlockViewState by viewModel.bannersViewState(location)
+
+        BannersBlock(
+            bannersViewState = bannersViewState,
+            location = location,
+            imageLoaderHolder = imageLoaderHolder,
+            onBannerItemSelected = viewModel::onBannerItemSelected,
+            onImageLoaded = viewModel::onBannerImageLoadResult,
+            16.dp
+        )
+
+        // When banners show, their block already adds vertical padding, so that padding is
+        // subtracted to keep the visible gap before the filter at 8.dp either way.
+        val spaceHeight = if (bannersViewState.isVisble) {
+            8.dp - BannersUiConstants.bannersBlockVerticalPaddings
+        } else {
+            8.dp
+        }
+
+        Spacer(
+            Modifier
+                .fillMaxWidth()
+                .height(spaceHeight)
+        )
+
+        ViewModeFilter(
+            viewMode = viewModel.viewMode.value,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 0.dp),
+            onViewModeChanged = viewModel::onViewModeChanged
+        )
+
+        Spacer(Modifier.height(8.dp))
+
+        Divider()
+
+        Box(contentAlignment = Alignment.TopStart) {
+            // Crossfade animates between the two order lists whenever the view mode changes; the
+            // content lambda reads the mode from the state it is given.
+            Crossfade(
+                targetState = viewModel.viewMode
+            ) { viewMode ->
+                when (viewMode.value) {
+                    ViewMode.CdekOrders -> {
+                        CdekOrdersScreen(
+                            screenViewState = viewModel.ordersViewState.value,
+                            imageLoaderHolder = imageLoaderHolder,
+                            onOrderEvent = viewModel::onOrderEvent,
+                            modifier = Modifier.fillMaxSize()
+                        )
+                    }
+                    ViewMode.ShoppingOrders -> {
+                        // The cast only succeeds if the tracking view model also implements
+                        // TrackShoppingOrdersViewModel; otherwise switching to this mode throws
+                        // ClassCastException.
+                        ShoppingOrdersScreen(
+                            viewModel = viewModel as TrackShoppingOrdersViewModel,
+                            modifier = Modifier.fillMaxSize()
+                        )
+                    }
+                }
+            }
+            // Drawn after the Crossfade inside the same Box, so the refresh indicator sits on top
+            // of the order list at the top-start corner.
+            pullToRefreshContent()
+        }
+
+        // The first callback opens the shopping section; the second reports the selected item's id
+        // and name as an order event.
+        ShoppingHotOffers(
+            viewModel.shoppingGoods.value,
+            imageLoaderHolder,
+            { viewModel.onOrderEvent(TrackOrdersViewEvent.ShowShopping) },
+            {
+                viewModel.onOrderEvent(
+                    TrackOrdersViewEvent.ShoppingGoodsSelected(
+                        it.id,
+                        it.name,
+                    )
+                )
+            }
+        )
+
+        Spacer(Modifier.height(16.dp))
+    }
+}
+
+/**
+ * Shows the hot offers feed below the orders, titled from a string resource.
+ */
+@Composable
+private fun ShoppingHotOffers(
+    shoppingGoods: List<GoodsShortInfoViewData>,
+    imageLoaderHolder: ImageLoaderHolder,
+    onNavigateToShopping: () -> Unit,
+    onShoppingGoodsSelected: (GoodsShortInfoViewData) -> Unit
+) {
+    // With an empty list nothing is drawn, not even the leading 24.dp gap, so the screen ends with
+    // only the final 16.dp spacer.
+    if (shoppingGoods.isNotEmpty()) {
+        Spacer(Modifier.height(24.dp))
+
+        val hotOffersTitle = stringResource(id = R.string.shopping_feed_hot_offers)
+
+        ShoppingGoodsFeed(
+            title = hotOffersTitle,
+            goods = shoppingGoods,
+            imageLoaderHolder = imageLoaderHolder,
+            onNavigateToShopping = onNavigateToShopping,
+            onShoppingGoodsSelected = onShoppingGoodsSelected
+        )
+    }
+}

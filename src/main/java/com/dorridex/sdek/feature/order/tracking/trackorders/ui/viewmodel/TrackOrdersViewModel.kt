@@ -1,0 +1,331 @@
+package com.dorridex.sdek.feature.order.tracking.trackorders.ui.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
+import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
+import com.dorridex.sdek.core.model.app.applink.AppLink
+import com.dorridex.sdek.core.utils.postSingleEvent
+import com.dorridex.sdek.core.utils.setSingleEvent
+import com.dorridex.sdek.feature.banners.domain.model.BannerInfo
+import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
+import com.dorridex.sdek.feature.banners.domain.model.bannerblockitem.BannerBlockItem
+import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockViewState
+import com.dorridex.sdek.feature.banners.domain.usecase.ShowBannersUCContract
+import com.dorridex.sdek.feature.banners.ui.viewmodel.ShowBannersViewModel
+import com.dorridex.sdek.feature.order.cdek.track.domain.model.TrackOrdersPhoneData
+import com.dorridex.sdek.feature.order.shopping.v1.domain.model.ShoppingOrdersEvent
+import com.dorridex.sdek.feature.order.shopping.v1.domain.model.ShoppingOrdersNavigateAction
+import com.dorridex.sdek.feature.order.shopping.v1.domain.model.ShoppingOrdersViewStateSnapshot
+import com.dorridex.sdek.feature.order.shopping.v1.domain.model.TrackShoppingOrdersEventListener
+import com.dorridex.sdek.feature.order.shopping.v1.domain.usecase.TrackShoppingOrdersUseCaseContract
+import com.dorridex.sdek.feature.order.shopping.v1.ui.viewmodel.TrackShoppingOrdersViewModel
+import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.TrackOrdersNavigateAction
+import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.TrackOrdersViewEvent
+import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.ViewMode
+import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.orders.viewstate.OrdersViewState
+import com.dorridex.sdek.feature.order.tracking.trackorders.domain.usecase.TrackOrdersUseCaseContract
+import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
+import com.dorridex.sdek.feature.shopping.manager.domain.ShoppingManager
+import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.PhoneState
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import javax.inject.Provider
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+internal class TrackOrdersViewModel(
+    showBannersProvider: Provider<ShowBannersUCContract.Input>,
+    private val trackShippingOrders: TrackShoppingOrdersUseCaseContract.Input,
+    private val trackOrdersUseCase: TrackOrdersUseCaseContract.Input,
+    private val shoppingManager: ShoppingManager,
+) : ViewModel(), TrackShoppingOrdersViewModel, TrackShoppingOrdersUseCaseContract.Output,
+    TrackShoppingOrdersEventListener, ShowBannersViewModel, ShowBannersUCContract.Output, TrackCdekAnd3rdPartyOrdersViewModel,
+    TrackOrdersUseCaseContract.Output {
+
+    private val bannerLogger: DebugLogger = DebugLogger(6, "TrackOrderViewModel", "BANNER: ")
+    private val trackLogger: DebugLogger = DebugLogger(6, "TrackOrderViewModel", "TRACKING: ")
+    private val newTrackLogger: DebugLogger = DebugLogger(6, "TrackOrderViewModel", "TRACKING NEW: ")
+    private val shoppingLogger: DebugLogger = DebugLogger(6, "TrackOrderViewModel", "SHOPPING: ")
+
+    /* УСЛУГИ */
+    private val topBannersUc: ShowBannersUCContract.Input = showBannersProvider.get()
+
+    /* ОБРАБОТКА ВЬЮ СТЕЙТА */
+    private val topBannersViewState: MutableState<BannersBlockViewState> =
+        mutableStateOf(BannersBlockViewState.NotInitialized)
+
+    override val shoppingGoods: MutableState<List<GoodsShortInfoViewData>> =
+        mutableStateOf(emptyList())
+    override val shoppingOrdersViewState: MutableState<ShoppingOrdersViewStateSnapshot> =
+        mutableStateOf(ShoppingOrdersViewStateSnapshot.NULL)
+
+    //TODO перевести на изменение вью стейта
+    private val _errorMessage: MutableLiveData<ViewModelSingleEvent<String>> =
+        MutableLiveData<ViewModelSingleEvent<String>>()
+    val errorMessage: LiveData<ViewModelSingleEvent<String>> = _errorMessage
+
+    private val _message = MutableLiveData<ViewModelSingleEvent<String>>()
+    val message: LiveData<ViewModelSingleEvent<String>> = _message
+
+    private val _phoneState = MutableLiveData<PhoneState>()
+    val phoneState: LiveData<PhoneState> = _phoneState
+
+
+    /**
+     * Orders are the default mode. The LiveData mirror below starts with the same value, so
+     * observers see a mode before the flow first emits.
+     */
+    override val viewMode: MutableState<ViewMode> = mutableStateOf(ViewMode.CdekOrders)
+    private val _viewModeLiveData: MutableLiveData<ViewMode> =
+        MutableLiveData<ViewMode>(viewMode.value)
+    val viewModeLiveData: LiveData<ViewMode> = _viewModeLiveData
+
+    /**
+     * The use cases get this view model as their output during construction, so any callback they
+     * make in init runs before the properties declared below this block are initialized.
+     */
+    init {
+        topBannersUc.init(
+            BannerLocation.TrackingTop,
+            ShowBannersUCContract.ViewMode.LoadAndShow,
+            this,
+        )
+        trackShippingOrders.init(this)
+        trackOrdersUseCase.init(this)
+        loadShoppingGoods()
+        // Mirrors the compose view mode state into LiveData
+        snapshotFlow { viewMode.value }
+            .distinctUntilChanged()
+            .onEach {
+                // distinctUntilChanged means LiveData observers get only real mode changes. This
+                // does not repeat the value the LiveData was given at construction.
+                _viewModeLiveData.value = it
+            }
+            .launchIn(viewModelScope)
+    }
+
+    private val _appNavigationAction = MutableLiveData<ViewModelSingleEvent<AppLink>>()
+    override val bannerNavigateAction: LiveData<ViewModelSingleEvent<AppLink>> = _appNavigationAction
+
+    private val _trackingShoppingNavigateAction =
+        MutableLiveData<ViewModelSingleEvent<ShoppingOrdersNavigateAction>>()
+    val trackingShoppingNavigateAction: LiveData<ViewModelSingleEvent<ShoppingOrdersNavigateAction>> =
+        _trackingShoppingNavigateAction
+
+    /**
+     * True only until the first updateOrders call in CdekOrders mode. That call forces a load, and
+     * later calls reuse cached data unless reload is used.
+     */
+    private var isFirstOrdersRequest: Boolean = true
+    override val ordersViewState: MutableState<OrdersViewState> =
+        mutableStateOf(OrdersViewState.NULL)
+
+    private val _trackOrderNavigateAction =
+        MutableLiveData<ViewModelSingleEvent<TrackOrdersNavigateAction>>()
+    override val trackOrderNavigateAction: LiveData<ViewModelSingleEvent<TrackOrdersNavigateAction>> =
+        _trackOrderNavigateAction
+
+    /**
+     * The use cases are cleared before super.onCleared, while this output object is still usable,
+     * so they can release their subscriptions.
+     */
+    override fun onCleared() {
+        topBannersUc.clear()
+        trackShippingOrders.clear()
+        trackOrdersUseCase.clear()
+        super.onCleared()
+    }
+
+    //region BANNERS
+
+    override fun setBannerBlockViewState(
+        bannerLocation: BannerLocation,
+        viewState: BannersBlockViewState,
+    ) {
+        bannerLogger.d("setViewState: $bannerLocation, viewState: $viewState")
+        // Only TrackingTop is supported. Any other location throws IllegalStateException, so
+        // adding a banner block needs a new branch here and in bannersViewState.
+        when (bannerLocation) {
+            BannerLocation.TrackingTop -> topBannersViewState.value = viewState
+
+            else -> error("Неподдерживаемый тип $bannerLocation")
+        }
+    }
+
+
+    override fun executeNavigationAction(bannerLocation: BannerLocation, action: AppLink) {
+        bannerLogger.d("executeNavigationAction: $action")
+        // Posted as a single event, so the navigation can be consumed once and is not repeated
+        // after a configuration change. postSingleEvent allows the call from any thread.
+        postSingleEvent(_appNavigationAction, action)
+    }
+
+    override fun startBanners(bannerLocation: BannerLocation) {
+        bannerLogger.d("startBanners")
+        // Banners are started only once, while the block is still NotInitialized. Later calls from
+        // setViewState leave a loaded or failed block as it is.
+        if (topBannersViewState.value == BannersBlockViewState.NotInitialized) {
+            topBannersUc.start()
+        }
+    }
+
+    override fun updateBanners(bannerLocation: BannerLocation) {
+        bannerLogger.d("updateBanners")
+        //TODO Сделать точечное обновление только для этого вью модели
+        topBannersUc.updateBanners()
+    }
+
+
+    override fun onBannerItemSelected(bannerLocation: BannerLocation, item: BannerBlockItem) {
+        bannerLogger.d("onItemSelected: $bannerLocation ${item.itemName}")
+        topBannersUc.onItemSelected(item)
+    }
+
+    override fun onBannerImageLoadResult(
+        bannerLocation: BannerLocation,
+        bannerInfo: BannerInfo,
+        error: Throwable?,
+    ) {
+        topBannersUc.onImageShowResult(bannerInfo, error)
+    }
+
+    override fun bannersViewState(bannerLocation: BannerLocation): MutableState<BannersBlockViewState> {
+        return when (bannerLocation) {
+            BannerLocation.TrackingTop -> topBannersViewState
+
+            else -> error("Неподдерживаемый тип $bannerLocation")
+        }
+    }
+
+    /**
+     * The returned Disposable is not kept or disposed in onCleared, so a load still running when
+     * the view model is cleared can still set shoppingGoods. On error the list stays empty and
+     * only a log entry is written.
+     */
+    private fun loadShoppingGoods(): Disposable {
+        return shoppingManager.loadHotOffers()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                shoppingGoods.value = it.data
+           }, {
+                shoppingLogger.e(it, "Tracking feed for shopping")
+            })
+    }
+
+    override fun navigateTo(navigateAction: ShoppingOrdersNavigateAction) {
+        // Unlike the other navigation events, this uses setSingleEvent and so must be called on
+        // the main thread.
+        setSingleEvent(_trackingShoppingNavigateAction, navigateAction)
+    }
+
+    override fun onViewModeChanged(viewMode: ViewMode) {
+        this.viewMode.value = viewMode
+        if (viewMode == ViewMode.ShoppingOrders) {
+            // A switch to shopping mode loads without forcing, so coming back to that tab can
+            // reuse earlier data. Switching to CdekOrders starts no load here.
+            trackShippingOrders.load(forceLoad = false)
+        }
+    }
+
+    /**
+     * Always forces a load for the current mode. isRequestedByUser is passed only to the orders
+     * use case and is ignored in shopping mode.
+     */
+    fun reload(isRequestedByUser: Boolean) {
+        when (viewMode.value) {
+            ViewMode.CdekOrders -> {
+                trackOrdersUseCase.startOrUpdate(
+                    forceLoad = true,
+                    isRequestedByUser = isRequestedByUser
+                )
+            }
+
+            ViewMode.ShoppingOrders -> {
+                trackShippingOrders.load(forceLoad = true)
+            }
+
+        }
+    }
+
+    override fun showErrorMessage(message: String) {
+        postSingleEvent(_errorMessage, message)
+    }
+
+    override fun showMessage(message: String) {
+        trackLogger.d("showMessage: $message")
+        postSingleEvent(_message, message)
+    }
+
+    override fun setViewState(viewState: ShoppingOrdersViewStateSnapshot) {
+        shoppingOrdersViewState.value = viewState
+    }
+
+    override fun onEvent(event: ShoppingOrdersEvent) {
+        trackLogger.d("executeShoppingOrdersEvent: $event")
+        trackShippingOrders.onEvent(event)
+    }
+
+    /**
+     * Does nothing unless shopping mode is active, and it never forces a reload.
+     */
+    fun updateShoppingOrders() {
+        if (viewMode.value == ViewMode.ShoppingOrders) {
+            trackShippingOrders.load(false)
+        }
+    }
+
+    /**
+     * Does nothing unless CdekOrders is the current mode. In that mode only the first call forces
+     * a load.
+     */
+    fun updateOrders() {
+        if (viewMode.value == ViewMode.CdekOrders) {
+            trackOrdersUseCase.startOrUpdate(
+                forceLoad = isFirstOrdersRequest,
+                isRequestedByUser = false
+            )
+            isFirstOrdersRequest = false
+        }
+    }
+
+    override fun setViewState(viewState: OrdersViewState) {
+        ordersViewState.value = viewState
+        newTrackLogger.dt("setViewState: $viewState")
+        // Banners are never hidden here. A false value only skips starting them, so a block that
+        // has already started stays in its current state.
+        updateBannersVisibility(viewState.isBannerBlockVisible())
+    }
+
+    private fun updateBannersVisibility(hasOrders: Boolean) {
+        if (hasOrders) {
+            startBanners(BannerLocation.TrackingTop)
+        }
+    }
+
+    override fun setPhoneData(phoneData: TrackOrdersPhoneData) {
+        // Assigned with setValue, so setPhoneData must be called on the main thread.
+        _phoneState.value = phoneData.state
+    }
+
+    override fun onOrderEvent(event: TrackOrdersViewEvent) {
+        trackOrdersUseCase.onEvent(event)
+    }
+
+    override fun sendNavigateAction(navigateAction: TrackOrdersNavigateAction) {
+        postSingleEvent(_trackOrderNavigateAction, navigateAction)
+    }
+
+}

@@ -1,0 +1,13 @@
+/*
+ * Empty Hilt module in the singleton component; it declares no bindings.
+ */
+package com.dorridex.sdek.feature.shopping.analytics.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface ShoppingAnalyticsModule {
+}

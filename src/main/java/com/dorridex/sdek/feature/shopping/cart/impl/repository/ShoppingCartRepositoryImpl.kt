@@ -1,0 +1,77 @@
+package com.dorridex.sdek.feature.shopping.cart.impl.repository
+
+import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
+import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
+import com.dorridex.sdek.feature.shopping.cart.domain.model.cart.Cart
+import com.dorridex.sdek.feature.shopping.cart.domain.model.cart.ShoppingCartItemId
+import com.dorridex.sdek.feature.shopping.cart.domain.repository.ShoppingCartRepository
+import com.dorridex.sdek.feature.shopping.cart.impl.data.api.ShoppingCartApi
+import com.dorridex.sdek.feature.shopping.cart.impl.data.api.model.AddGoodsParams
+import com.dorridex.sdek.feature.shopping.cart.impl.data.api.model.CartDto
+import com.dorridex.sdek.feature.shopping.cart.impl.data.api.model.UpdateCartParams
+import com.dorridex.sdek.feature.shopping.cart.impl.data.api.model.toDomain
+import com.dorridex.sdek.features.api.appsflyer.AppsFlyerManager
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+/**
+ * Every call returns the whole cart as the server sends it back, mapped to the domain model, so
+ * callers replace their cart state rather than patching it.
+ */
+class ShoppingCartRepositoryImpl @Inject constructor(
+    private val api: ShoppingCartApi,
+    private val checkSingleError: CheckSingleError,
+    private val appsFlyerManager: AppsFlyerManager,
+) : ShoppingCartRepository {
+    private val logger = DebugLogger(6, "ShoppingCartRepository", "SHOPPING: ")
+
+    override fun load(): Single<Cart> {
+        return api.load()
+            .compose(checkSingleError())
+            .map(CartDto::toDomain)
+    }
+
+    override fun add(
+        shoppingCartItemId: ShoppingCartItemId,
+        count: Int,
+    ): Single<Cart> =
+        appsFlyerManager.getAppsFlyerHeader().flatMap { appsFlyerHeader ->
+            api.addToCart(
+                header = appsFlyerHeader,
+                products = AddGoodsParams(
+                    id = shoppingCartItemId.goodsId,
+                    quantity = count,
+                    sizeValue = shoppingCartItemId.size?.sizeValue,
+                    sizeType = shoppingCartItemId.size?.sizeType,
+                ),
+            )
+        }
+            .compose(checkSingleError())
+            .map(CartDto::toDomain)
+
+    /**
+     * Unlike add and updateCount, removal sends no AppsFlyer header.
+     */
+    override fun remove(cartProductId: String): Single<Cart> {
+        return api.deleteFromCart(cartProductId)
+            .compose(checkSingleError())
+            .map(CartDto::toDomain)
+    }
+
+    /**
+     * cartProductId is the cart line id, not the goods id used by add.
+     */
+    override fun updateCount(cartProductId: String, count: Int): Single<Cart> {
+        return appsFlyerManager.getAppsFlyerHeader().flatMap { appsFlyerHeader ->
+            api.updateCart(
+                header = appsFlyerHeader,
+                goodsData = UpdateCartParams(
+                    id = cartProductId,
+                    quantity = count,
+                ),
+            )
+        }
+            .compose(checkSingleError())
+            .map(CartDto::toDomain)
+    }
+}

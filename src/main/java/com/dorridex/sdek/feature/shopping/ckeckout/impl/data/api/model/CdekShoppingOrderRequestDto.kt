@@ -1,0 +1,17 @@
+package com.dorridex.sdek.feature.shopping.ckeckout.impl.data.api.model
+
+import androidx.annotation.Keep
+
+/**
+ * Order body; patronymic is the only optional recipient field.
+ */
+@Keep
+internal class CdekShoppingOrderRequestDto(
+	val deliveryInfo: CdekShoppingOrderDeliveryInfoRequestDto,
+	val email: String,
+	val name: String,
+	val patronymic: String?,
+	val phone: String,
+	val surname: String,
+	val tokenCart: String,
+)

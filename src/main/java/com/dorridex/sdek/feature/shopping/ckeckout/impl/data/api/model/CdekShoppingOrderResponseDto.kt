@@ -1,0 +1,11 @@
+package com.dorridex.sdek.feature.shopping.ckeckout.impl.data.api.model
+
+import androidx.annotation.Keep
+
+/**
+ * Holds the callbackUrl the server returns for a created order.
+ */
+@Keep
+internal data class CdekShoppingOrderResponseDto(
+	val callbackUrl: String,
+)

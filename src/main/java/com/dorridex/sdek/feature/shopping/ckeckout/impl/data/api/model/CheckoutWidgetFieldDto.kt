@@ -1,0 +1,12 @@
+package com.dorridex.sdek.feature.shopping.ckeckout.impl.data.api.model
+
+import androidx.annotation.Keep
+
+/**
+ * Field value with a flag marking it read-only.
+ */
+@Keep
+internal data class CheckoutWidgetFieldDto(
+	val readOnly: Boolean,
+	val value: String?,
+)

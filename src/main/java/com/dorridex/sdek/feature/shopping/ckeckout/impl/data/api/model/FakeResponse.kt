@@ -1,0 +1,1 @@
+package com.dorridex.sdek.feature.shopping.ckeckout.impl.data.api.model

@@ -1,0 +1,11 @@
+package com.dorridex.sdek.feature.shopping.common.elements.goods.data.dto
+
+import androidx.annotation.Keep
+
+/**
+ * Wraps the products array of a goods list response.
+ */
+@Keep
+internal class GoodsShortInfoListDto(
+    val products: List<GoodsShortInfoDto>,
+)

@@ -1,0 +1,12 @@
+package com.dorridex.sdek.feature.shopping.common.elements.goods.data.dto
+
+import androidx.annotation.Keep
+
+/**
+ * Holds the current price plus an optional second price, rawPrice.
+ */
+@Keep
+internal class PriceInfoDto(
+  val price: ShoppingItemPriceDto,
+  val rawPrice: ShoppingItemPriceDto?,
+)

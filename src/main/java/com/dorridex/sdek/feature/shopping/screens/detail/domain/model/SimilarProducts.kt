@@ -1,0 +1,16 @@
+package com.dorridex.sdek.feature.shopping.screens.detail.domain.model
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
+
+/**
+ * Набор "виджетов", отображаемых на экране
+ * набор "похожих товаров"
+ */
+@StabilityInferred(parameters = 0)
+data class SimilarProducts(
+    val title: String = "",
+    val dataUrl: String = "",
+    val similarProducts: List<GoodsShortInfoViewData> = emptyList()
+) : GoodsDetailWidget

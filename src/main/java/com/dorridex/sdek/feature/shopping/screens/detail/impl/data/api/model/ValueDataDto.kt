@@ -1,0 +1,8 @@
+package com.dorridex.sdek.feature.shopping.screens.detail.impl.data.api.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class ValueDataDto(
+    val value: String
+)

@@ -1,0 +1,17 @@
+package com.dorridex.sdek.feature.shopping.screens.start.datablock.categories.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * A wrapper class required by Hilt, which generates a Dagger module on top of the developer's
+ * {@link com.dorridex.sdek.feature.shopping.screens.start.datablock.categories.di.CategoriesBlockModule} class.
+ */
+@dagger.Module
+@InstallIn(ViewModelComponent.class)
+@OriginatingElement(
+    topLevelClass = CategoriesBlockModule.class
+)
+public final class HiltWrapper_CategoriesBlockModule {
+}

@@ -1,0 +1,19 @@
+package com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.viewdata
+
+import androidx.compose.runtime.Immutable
+import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsLayoutType
+import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.base.BlockViewData
+
+@Immutable
+data class GoodsBlockViewData(
+    val title: String,
+    val showAllUrl: String,
+    val layoutType: GoodsLayoutType,
+    val items: List<GoodsShortInfoViewData>
+) : BlockViewData {
+    /**
+     * An empty item list hides the whole block, including its title and show-all link.
+     */
+    override fun isVisible(): Boolean = items.isNotEmpty()
+}

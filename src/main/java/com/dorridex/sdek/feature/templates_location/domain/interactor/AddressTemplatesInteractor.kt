@@ -1,0 +1,44 @@
+package com.dorridex.sdek.feature.templates_location.domain.interactor
+
+import com.dorridex.sdek.feature.templates_location.domain.model.UseCaseKind
+import com.dorridex.sdek.feature.templates_location.domain.model.viewstate.TemplatesViewState
+import io.reactivex.rxjava3.core.Flowable
+
+/**
+ * Интерактор, предоставляющий доступ к шаьлонам адреса получения/доставки заказа
+ */
+internal interface AddressTemplatesInteractor {
+
+    val input: Input
+
+    val output: Observables
+
+    interface Input {
+
+        /**
+         * Sets which use case the later loads belong to.
+         */
+        fun init(kind: UseCaseKind)
+
+        /**
+         * A null search is allowed and passed on as is.
+         */
+        fun load(search: String?)
+
+        /**
+         * Resets the state so the next load counts as the first one again.
+         */
+        fun clear()
+
+    }
+
+    interface Observables {
+
+        /**
+         * Emits a full view state each time, never a partial update.
+         */
+        val viewStatesFlowable: Flowable<TemplatesViewState>
+
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.dorridex.sdek.feature.templates_location.domain.model
+
+import com.dorridex.sdek.feature.templates_location.impl.repository.model.AddressTemplate
+
+/**
+ * Класс, хранящий в себе стейт адресных шаблонов
+ */
+internal class AddressTemplatesState(
+    private var isVisible: Boolean,
+    private var isLoading: Boolean,
+    private var list: List<AddressTemplate>,
+) {
+
+    /**
+     * Stays true until the first successful load, so only that load shows a spinner.
+     */
+    private var isInitialState: Boolean = true
+
+    companion object {
+
+        val NULL = AddressTemplatesState(
+            isVisible = true,
+            isLoading = false,
+            list = emptyList()
+        )
+
+    }
+
+    fun createSnapshot() = AddressTemplatesStateSnapshot(
+        isVisible = isVisible,
+        isLoading = isLoading,
+        list = list
+    )
+
+    fun onLoadStarted() {
+        // Later reloads, such as a new search, keep the current list on screen without a loading
+        // flag.
+        isLoading = isInitialState
+    }
+
+    /**
+     * The list is kept and isInitialState stays true, so the next attempt shows the spinner again.
+     */
+    fun onLoadError() {
+        isLoading = false
+    }
+
+    fun onLoadSuccess(list: List<AddressTemplate>) {
+        this.list = list
+        isLoading = false
+        isInitialState = false
+    }
+
+    fun clear() {
+        isVisible = true
+        isLoading = false
+        list = emptyList()
+        isInitialState = true
+    }
+
+}

@@ -1,0 +1,42 @@
+/*
+ * Dagger Factory that builds AddressTemplatesInteractorImpl. Its get() reads a Context and a
+ * DeliveryTemplatesRepository from its two providers and passes them to newInstance, which calls
+ * the constructor.
+ */
+package com.dorridex.sdek.feature.templates_location.impl.interactor;
+
+import android.content.Context;
+
+import com.dorridex.sdek.feature.templates_location.domain.repository.DeliveryTemplatesRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddressTemplatesInteractorImpl_Factory implements Factory<AddressTemplatesInteractorImpl> {
+  private Provider<Context> contextProvider;
+
+  private Provider<DeliveryTemplatesRepository> repositoryProvider;
+
+  @Override
+  public AddressTemplatesInteractorImpl get() {
+    // Providers are read in constructor order, context first. Each call creates a new interactor,
+    // because nothing here stores the result.
+    return newInstance(contextProvider.get(), repositoryProvider.get());
+  }
+
+  public static AddressTemplatesInteractorImpl newInstance(Context context,
+      DeliveryTemplatesRepository repository) {
+    return new AddressTemplatesInteractorImpl(context, repository);
+  }
+}

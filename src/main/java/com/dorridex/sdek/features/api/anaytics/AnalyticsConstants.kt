@@ -1,0 +1,7 @@
+/*
+ * Declares an empty singleton object with no members.
+ */
+package com.dorridex.sdek.features.api.anaytics
+
+object AnalyticsConstants {
+}

@@ -1,0 +1,23 @@
+package com.dorridex.sdek.features.api.applinks.parsers.shopping
+
+import android.net.Uri
+import com.dorridex.sdek.core.model.app.applink.AppLink
+import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
+import com.dorridex.sdek.core.model.app.applink.applinks.ShoppingAppLink
+import com.dorridex.sdek.features.api.applinks.parsers.AppLinkParser
+
+/**
+ * Matches shopping paths containing "/shopping/checkout"; the link carries no parameters.
+ */
+internal class ShoppingCheckoutAppLinkParser : AppLinkParser() {
+
+    override fun matches(uri: Uri): Boolean {
+        return uri.path?.let {
+            isShoppingPath(it) && it.contains("/shopping/checkout")
+        } ?: false
+    }
+
+    override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink {
+        return ShoppingAppLink.Checkout
+    }
+}

@@ -1,0 +1,34 @@
+package com.dorridex.sdek.features.api.applinks.parsers.shopping
+
+import android.net.Uri
+import com.dorridex.sdek.core.model.app.applink.AppLink
+import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
+import com.dorridex.sdek.core.model.app.applink.ApplinkUtils
+import com.dorridex.sdek.core.model.app.applink.applinks.ShoppingAppLink
+import com.dorridex.sdek.features.api.applinks.parsers.AppLinkParser
+import timber.log.Timber
+
+/**
+ * Matches shopping paths containing "/shopping/c/" and opens goods filtered by category.
+ */
+internal class ShoppingGoodsByCategoryAppLinkParser : AppLinkParser() {
+
+    override fun matches(uri: Uri): Boolean {
+        return uri.path?.let {
+            isShoppingPath(it) && it.contains("/shopping/c/")
+        } ?: false
+    }
+
+    override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink {
+        // The category is the segment after "/c/"; without one the link falls back to the shopping
+        // main page.
+        val value = ApplinkUtils.nextSegmentAfter(uri, "/c/") ?: run {
+            Timber.w("No segment /c/ in path: $uri")
+            return ShoppingAppLink.MainPage
+        }
+
+        return ShoppingAppLink.GoodsByCategory(
+            category = value
+        )
+    }
+}

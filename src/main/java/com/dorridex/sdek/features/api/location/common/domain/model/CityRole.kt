@@ -1,0 +1,6 @@
+package com.dorridex.sdek.features.api.location.common.domain.model
+
+enum class CityRole {
+    SOURCE,
+    DESTINATION
+}

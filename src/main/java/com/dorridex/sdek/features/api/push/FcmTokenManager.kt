@@ -1,0 +1,31 @@
+package com.dorridex.sdek.features.api.push
+
+import com.dorridex.sdek.core.app.model.SimpleOptional
+import com.dorridex.sdek.core.model.domain.push.FcmInfo
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Reads, stores and registers the push token; an absent token is an empty SimpleOptional, not an
+ * error.
+ */
+interface FcmTokenManager {
+
+    fun getFcmToken(requestOrigin: String? = null): Single<SimpleOptional<String>>
+
+    /**
+     * A null token is accepted here, so callers can store an absent value.
+     */
+    fun saveFcmTokenToken(token: String?): Single<SimpleOptional<String>>
+
+    fun updateFcmToken(
+        deviceId: Long,
+        newToken: String?,
+        requestOrigin: String
+    ): Single<FcmInfo>
+
+    fun registerDevice(fcmToken: String): Single<FcmInfo>
+
+    fun revokeFcmTokenAndRegisterTheNewOne(): Completable
+}

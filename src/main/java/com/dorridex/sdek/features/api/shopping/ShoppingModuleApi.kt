@@ -1,0 +1,8 @@
+package com.dorridex.sdek.features.api.shopping
+
+interface ShoppingModuleApi {
+    /**
+     * Clears the shopping cart.
+     */
+    fun clearCart()
+}

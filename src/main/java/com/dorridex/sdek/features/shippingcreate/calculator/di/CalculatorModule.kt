@@ -1,0 +1,13 @@
+/*
+ * Empty Hilt module installed in the activity component; it declares no bindings.
+ */
+package com.dorridex.sdek.features.shippingcreate.calculator.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+
+@Module
+@InstallIn(ActivityComponent::class)
+interface CalculatorModule {
+}

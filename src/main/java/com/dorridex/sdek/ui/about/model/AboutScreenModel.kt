@@ -1,0 +1,8 @@
+package com.dorridex.sdek.ui.about.model
+
+import com.dorridex.sdek.ui.common.model.BaseScreenModel
+
+/**
+ * Holds no screen state of its own beyond BaseScreenModel.
+ */
+class AboutScreenModel : BaseScreenModel()

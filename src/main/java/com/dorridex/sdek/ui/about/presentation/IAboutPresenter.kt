@@ -1,0 +1,32 @@
+package com.dorridex.sdek.ui.about.presentation
+
+import com.dorridex.sdek.ui.about.view.IAboutView
+import com.dorridex.sdek.ui.common.base.IBasePresenter
+
+/**
+ * Click callbacks for each entry on the about screen.
+ */
+interface IAboutPresenter : IBasePresenter<IAboutView> {
+    /**
+     * The seven entries below open an information screen; the three social ones open a browser.
+     */
+    fun onAboutClick()
+
+    fun onServiceClick()
+
+    fun onFranchisingClick()
+
+    fun onPostamatClick()
+
+    fun onFulFillmentClick()
+
+    fun onMarketClick()
+
+    fun onForwardClick()
+
+    fun onFacebookClick()
+
+    fun onVkClick()
+
+    fun onInstagramClick()
+}

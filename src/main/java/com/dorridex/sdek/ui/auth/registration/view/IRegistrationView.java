@@ -1,0 +1,14 @@
+package com.dorridex.sdek.ui.auth.registration.view;
+
+import com.dorridex.sdek.ui.common.view.base.IBaseUserView;
+
+/**
+ * View Contract
+ */
+
+public interface IRegistrationView extends IBaseUserView {
+    /**
+     * Called after a successful registration.
+     */
+    void gotToLoginScreen();
+}

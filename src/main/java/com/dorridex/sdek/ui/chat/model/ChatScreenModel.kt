@@ -1,0 +1,9 @@
+package com.dorridex.sdek.ui.chat.model
+
+import com.dorridex.sdek.ui.common.model.BaseScreenModel
+
+/**
+ * Screen state for the chat screen; it adds nothing to the base model.
+ */
+class ChatScreenModel : BaseScreenModel() {
+}

@@ -1,0 +1,8 @@
+package com.dorridex.sdek.ui.chat.presenter
+
+import com.dorridex.sdek.ui.common.base.IBasePresenter
+
+/**
+ * The view type is Any because the chat screen exposes no presenter-driven view methods.
+ */
+interface IChatPresenter : IBasePresenter<Any>

@@ -1,0 +1,31 @@
+/*
+ * Builds a ProgressAndRetryShowerWrapper around the shower the provider returns; the static
+ * newInstance lets the wrapper be made directly without a provider.
+ */
+package com.dorridex.sdek.ui.common.base;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProgressAndRetryShowerWrapper_Factory implements Factory<ProgressAndRetryShowerWrapper> {
+  private Provider<ProgressAndRetryShower> progressAndRetryShowerProvider;
+
+  @Override
+  public ProgressAndRetryShowerWrapper get() {
+    // Each call asks the provider again and builds a new wrapper, so two calls give two distinct
+    // wrappers, which share a shower only if the provider returns the same one.
+    return newInstance(progressAndRetryShowerProvider.get());
+  }
+
+  public static ProgressAndRetryShowerWrapper newInstance(
+      ProgressAndRetryShower progressAndRetryShower) {
+    return new ProgressAndRetryShowerWrapper(progressAndRetryShower);
+  }
+}

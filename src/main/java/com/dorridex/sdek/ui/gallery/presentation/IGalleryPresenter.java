@@ -1,0 +1,10 @@
+package com.dorridex.sdek.ui.gallery.presentation;
+
+import com.dorridex.sdek.ui.common.base.IBasePresenter;
+
+/**
+ * Marker contract with no gallery-specific methods.
+ */
+public interface IGalleryPresenter extends IBasePresenter<Object> {
+
+}

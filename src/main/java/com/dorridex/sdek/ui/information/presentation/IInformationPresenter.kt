@@ -1,0 +1,8 @@
+package com.dorridex.sdek.ui.information.presentation
+
+import com.dorridex.sdek.ui.common.base.IBasePresenter
+
+/**
+ * Presenter of the information screen; it adds nothing to the base presenter contract.
+ */
+interface IInformationPresenter : IBasePresenter<Any>

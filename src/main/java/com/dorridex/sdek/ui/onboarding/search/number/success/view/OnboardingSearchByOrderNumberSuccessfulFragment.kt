@@ -1,0 +1,44 @@
+package com.dorridex.sdek.ui.onboarding.search.number.success.view
+
+import androidx.activity.addCallback
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
+import com.dorridex.sdek.core.mvp.view.IBaseUserView
+import com.dorridex.sdek.dagger.common.BrandAppComponent
+import com.dorridex.sdek.dagger.onboarding.search.number.OnboardingSearchByOrderNumberSuccessfulModule
+import com.dorridex.sdek.databinding.FragmentOnboardingSearchByOrderNumberSuccessfulBinding
+import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
+import com.dorridex.sdek.ui.onboarding.search.number.success.presentation.IOnboardingSearchByOrderNumberSuccessfulPresenter
+import javax.inject.Inject
+
+class OnboardingSearchByOrderNumberSuccessfulFragment :
+    BaseRxFragment<FragmentOnboardingSearchByOrderNumberSuccessfulBinding>(),
+    IBaseUserView {
+
+    override fun getLayoutId(): Int = R.layout.fragment_onboarding_search_by_order_number_successful
+
+    @Inject
+    protected lateinit var presenter: IOnboardingSearchByOrderNumberSuccessfulPresenter
+
+    override fun providePresenter(): IBasePresenter<*> = presenter
+
+    override fun doInjects(appComponent: BrandAppComponent) {
+        appComponent.plus(OnboardingSearchByOrderNumberSuccessfulModule())
+            .inject(this)
+    }
+
+    override fun setupUI() {
+        super.setupUI()
+
+        // An empty callback consumes every back press while this view exists, so the user can
+        // leave only through Continue, which resets the stack to the root screen.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            // back click disabled
+        }
+
+        binding.apply {
+            // Continue is the sole exit from this screen because back is blocked above.
+            continueBtn.setOnClickListener { presenter.onContinueClick() }
+        }
+    }
+}

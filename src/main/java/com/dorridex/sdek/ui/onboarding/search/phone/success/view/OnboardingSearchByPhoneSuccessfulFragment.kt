@@ -1,0 +1,43 @@
+package com.dorridex.sdek.ui.onboarding.search.phone.success.view
+
+import androidx.activity.addCallback
+import javax.inject.Inject
+
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
+import com.dorridex.sdek.core.mvp.view.IBaseUserView
+import com.dorridex.sdek.dagger.common.BrandAppComponent
+import com.dorridex.sdek.dagger.onboarding.search.phone.OnboardingSearchByPhoneSuccessfulModule
+import com.dorridex.sdek.databinding.FragmentOnboardingSearchByPhoneSuccessfulBinding
+import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
+import com.dorridex.sdek.ui.onboarding.search.phone.success.presentation.IOnboardingSearchByPhoneSuccessfulPresenter
+
+class OnboardingSearchByPhoneSuccessfulFragment :
+    BaseRxFragment<FragmentOnboardingSearchByPhoneSuccessfulBinding>(), IBaseUserView {
+
+    @Inject
+    protected lateinit var presenter: IOnboardingSearchByPhoneSuccessfulPresenter
+
+    override fun getLayoutId(): Int = R.layout.fragment_onboarding_search_by_phone_successful
+
+    /**
+     * Injection must run before setupUI, which reads the lateinit presenter.
+     */
+    override fun doInjects(appComponent: BrandAppComponent) {
+        appComponent
+            .plus(OnboardingSearchByPhoneSuccessfulModule())
+            .inject(this)
+    }
+
+    override fun providePresenter(): IBasePresenter<*> = presenter
+
+    override fun setupUI() {
+        super.setupUI()
+
+        // Registered disabled, so this callback never consumes back presses; it is tied to the
+        // view lifecycle and removed with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {}
+
+        binding.continueBtn.setOnClickListener { presenter.onContinueClick() }
+    }
+}

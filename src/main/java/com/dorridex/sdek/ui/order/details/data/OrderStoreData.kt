@@ -1,0 +1,10 @@
+package com.dorridex.sdek.ui.order.details.data
+
+import com.dorridex.sdek.data.model.UrlContent
+
+/**
+ * Holds only the URL content for an order store.
+ */
+class OrderStoreData(
+    val urlContent: UrlContent,
+)

@@ -1,0 +1,15 @@
+package com.dorridex.sdek.ui.order.feedback.view;
+
+import com.dorridex.sdek.ui.order.feedback.presentation.IOrderFeedbackPresenter;
+
+public final class OrderFeedbackActivity_MembersInjector {
+
+    /**
+     * Writes the field directly, so the field must stay visible to this package and not be
+     * private.
+     */
+    public static void injectPresenter(OrderFeedbackActivity instance,
+                                       IOrderFeedbackPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,40 @@
+package com.dorridex.sdek.ui.shipping_create.step.model
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+
+import com.dorridex.sdek.app.SdekApplication
+import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
+
+/**
+ * Step state is spread over several observable flags that the presenter keeps consistent; a step
+ * is never short and full at once.
+ */
+@StabilityInferred(parameters = 0)
+internal open class BaseStepScreenModel(
+    id: Int,
+    override val title: String,
+    private val last: Boolean,
+    override val orderInUi: Int,
+) : BaseScreenModel(), IStepScreenModel {
+
+    override val isLast: Boolean
+        get() = last
+
+    private val context by lazy { SdekApplication.INSTANCE.applicationContext }
+
+    override val isAvailable = ObservableBoolean()
+
+    val isShort = ObservableBoolean()
+
+    override val isFull = ObservableBoolean()
+
+    override val isCompleted = ObservableBoolean()
+
+    /**
+     * The constructor id doubles as the step number, which presenters compare with the draft's
+     * saved step number.
+     */
+    override val stepNumber = ObservableInt(id)
+}

@@ -1,0 +1,16 @@
+package com.dorridex.sdek.v2.config.buildconfig
+
+/**
+ * Every flag is at RELEASE (level 10), so each is active under any appFeaturesState.
+ */
+object AppFeaturesConfig {
+
+    val FEATURE_SENTRY = FeatureState.RELEASE
+
+    val FEATURE_FROM_TO_SELECT = FeatureState.RELEASE
+
+    val FEATURE_MA1511_PUSH_MARK_DELIVERED = FeatureState.RELEASE
+
+    val FEATURE_CAP = FeatureState.RELEASE
+
+}

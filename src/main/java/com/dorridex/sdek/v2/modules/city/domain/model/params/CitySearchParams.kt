@@ -1,0 +1,11 @@
+package com.dorridex.sdek.v2.modules.city.domain.model.params
+
+import com.dorridex.sdek.v2.modules.location.domain.GeoLocation
+
+/**
+ * A null device location sends no latitude or longitude, so results are not ordered by proximity.
+ */
+data class CitySearchParams(
+    val query: String,
+    val deviceLocation: GeoLocation?,
+)

@@ -1,0 +1,16 @@
+package com.dorridex.sdek.v2.modules.city.ui.cityfromtoselect.compose
+
+import com.dorridex.sdek.v2.modules.city.domain.model.CitySelectMode
+
+/**
+ * Only focus gain is forwarded; losing focus never changes the query source.
+ */
+private class FromSourceFocusForwarder(
+    private val onQuerySourceChanged: (CitySelectMode) -> Unit,
+) : Function1<Boolean, Unit> {
+    override fun invoke(focused: Boolean) {
+        if (focused) {
+            onQuerySourceChanged(CitySelectMode.FROM)
+        }
+    }
+}

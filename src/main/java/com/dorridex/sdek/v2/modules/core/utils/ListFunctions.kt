@@ -1,0 +1,1 @@
+package com.dorridex.sdek.v2.modules.core.utils

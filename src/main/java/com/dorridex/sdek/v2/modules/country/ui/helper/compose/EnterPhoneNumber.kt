@@ -1,0 +1,26 @@
+package com.dorridex.sdek.v2.modules.country.ui.helper.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidViewBinding
+import com.dorridex.sdek.databinding.PhoneValidationViewBinding
+
+@Composable
+fun EnterPhoneNumber(
+    modifier: Modifier = Modifier,
+    onBindingCreated: (PhoneValidationViewBinding) -> Unit
+) {
+    Box(
+        modifier = modifier,
+        contentAlignment = Alignment.TopStart
+    ){
+        // update runs after inflation and again on recomposition, so onBindingCreated can be
+        // called more than once for the same binding.
+        AndroidViewBinding(
+            factory = PhoneValidationViewBinding::inflate,
+            update = onBindingCreated
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package com.dorridex.sdek.v2.modules.loyaltylevels;
+
+import coil.ImageLoader;
+
+import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
+import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
+import com.dorridex.sdek.v2.modules.loyaltylevels.viewmodel.UserLoyaltyLevelViewModelFactory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserLoyaltyLevelActivity_MembersInjector {
+  // Each inject method only writes one field. Injection must finish before the activity uses any
+  // of them, or it will read null.
+  public static void injectAppNavigator(UserLoyaltyLevelActivity instance,
+      AppNavigator appNavigator) {
+    instance.appNavigator = appNavigator;
+  }
+
+  public static void injectAppLinksHandler(UserLoyaltyLevelActivity instance,
+      AppLinksHandler appLinksHandler) {
+    instance.appLinksHandler = appLinksHandler;
+  }
+
+  public static void injectImageLoader(UserLoyaltyLevelActivity instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  // The view model factory is stored as passed. The order of injection among these four setters
+  // does not matter, because none of them reads another field.
+  public static void injectViewModelFactory(UserLoyaltyLevelActivity instance,
+      UserLoyaltyLevelViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

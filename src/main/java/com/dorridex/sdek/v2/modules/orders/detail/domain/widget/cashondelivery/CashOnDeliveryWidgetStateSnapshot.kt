@@ -1,0 +1,14 @@
+package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.cashondelivery
+
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.WidgetStateSnapshot
+
+/**
+ * isPaymentInProcess is passed on as the view state's isActionInProcess. The defaults give a
+ * visible, expanded, idle widget.
+ */
+data class CashOnDeliveryWidgetStateSnapshot(
+    override val widgetOrder: Int = 0,
+    override val isVisible: Boolean = true,
+    override val isCollapsed: Boolean = false,
+    val isPaymentInProcess: Boolean = false
+) : WidgetStateSnapshot

@@ -1,0 +1,6 @@
+/*
+ * Declares an empty singleton object with no members.
+ */
+package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.tracing
+
+object StatusGroupViewStateItemTags

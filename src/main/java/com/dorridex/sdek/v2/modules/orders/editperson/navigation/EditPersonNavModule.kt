@@ -1,0 +1,12 @@
+/*
+ * An empty Hilt module in the singleton component that declares no bindings.
+ */
+package com.dorridex.sdek.v2.modules.orders.editperson.navigation
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface EditPersonNavModule

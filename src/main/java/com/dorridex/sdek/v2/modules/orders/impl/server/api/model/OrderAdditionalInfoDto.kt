@@ -1,0 +1,14 @@
+package com.dorridex.sdek.v2.modules.orders.impl.server.api.model
+
+import androidx.annotation.Keep
+
+@Keep
+class OrderAdditionalInfoDto(
+    val description: String?,
+    val numberOfPlaces: Int?,
+    val note: String?,
+    val realWeight: Double?,
+    val calculatedWeight: Double?,
+    val volumeWeight: Double?,
+    val dimensions: List<DimensionDto>?,
+)

@@ -1,0 +1,23 @@
+package com.dorridex.sdek.v2.modules.orders.impl.server.api.model
+
+import com.dorridex.sdek.data.model.CdekIdInformStatusIcon
+import com.dorridex.sdek.data.model.Order
+import com.dorridex.sdek.data.model.OrderStepConditions
+import com.dorridex.sdek.data.model.UrlContent
+import com.dorridex.sdek.v2.modules.user.v2.domain.model.NextStepConditionsActionType
+
+/**
+ * Maps the server DTO to the domain model; missing name, title and url become empty strings, and
+ * the three parsed fields come from parseNotMandatory, which is expected to tolerate absent or
+ * unknown values.
+ */
+internal fun OrderStepConditionsDto.toDomain(): OrderStepConditions {
+    return OrderStepConditions(
+        name.orEmpty(),
+        title.orEmpty(),
+        content = UrlContent(url.orEmpty()),
+        cdekIdInformStatus = Order.CdekIdInformStatus.parseNotMandatory(cdekId4Action),
+        type = NextStepConditionsActionType.parseNotMandatory(type),
+        cdekIdIcon = CdekIdInformStatusIcon.parseNotMandatory(cdekIdIcon)
+    )
+}

@@ -1,0 +1,12 @@
+/*
+ * Hilt module installed in the ViewModel component that declares no bindings.
+ */
+package com.dorridex.sdek.v2.modules.orders.orderinfo.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+
+@Module
+@InstallIn(ViewModelComponent::class)
+interface OrderInfoModule

@@ -1,0 +1,23 @@
+package com.dorridex.sdek.v2.modules.orders.rating.ui.compose
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Places the view directly under thirdTitleRef with no margin; width spans parent start to end and
+ * depends on both links.
+ */
+class BelowThirdTitleConstraints(
+    private val thirdTitleRef: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+
+    override fun invoke(constrainAs: ConstrainScope) {
+        with(constrainAs) {
+            top.linkTo(thirdTitleRef.bottom)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+            width = Dimension.fillToConstraints
+        }
+    }
+}

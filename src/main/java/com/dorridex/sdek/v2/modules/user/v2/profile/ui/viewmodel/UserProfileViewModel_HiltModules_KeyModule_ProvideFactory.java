@@ -1,0 +1,32 @@
+/*
+ * Supplies the boolean entry for UserProfileViewModel's key set by delegating to
+ * KeyModule.provide, so get() always returns true.
+ */
+package com.dorridex.sdek.v2.modules.user.v2.profile.ui.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UserProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return UserProfileViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holds a single shared factory, created lazily; the factory has no state, so one instance is
+   * enough.
+   */
+  private static final class InstanceHolder {
+    private static final UserProfileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserProfileViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

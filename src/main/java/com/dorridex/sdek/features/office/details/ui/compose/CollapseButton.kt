@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dorridex.sdek.R
+import androidx.compose.material.Icon
 
 @Composable
 fun CollapseButton(
@@ -55,4 +56,18 @@ fun CollapseButton(
         }
     }
 
+}
+
+/*
+ * Supplies a reusable composable lambda that draws the downward chevron drawable as a 24 dp icon.
+ */
+/**
+ * It has no content description, so accessibility services do not announce it on its own.
+ */
+val collapseButtonIcon = @Composable {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_chevron_down),
+        contentDescription = null,
+        modifier = Modifier.size(24.dp)
+    )
 }

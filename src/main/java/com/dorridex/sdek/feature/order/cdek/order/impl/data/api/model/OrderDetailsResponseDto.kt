@@ -15,6 +15,26 @@ import com.dorridex.sdek.core.model.domain.order.cdek.data.dto.OrderPaymentStatu
 import com.dorridex.sdek.core.model.domain.order.cdek.data.dto.OrderStepConditionsDto
 import com.dorridex.sdek.core.model.domain.order.cdek.data.dto.PickUpDto
 import com.dorridex.sdek.core.model.domain.order.cdek.data.dto.status.OrderStatusGroupDto
+import com.dorridex.sdek.core.model.components.infostatemessage.data.toDomain
+import com.dorridex.sdek.core.model.domain.UrlContent
+import com.dorridex.sdek.core.model.domain.cashondelivery.data.dto.toDomain
+import com.dorridex.sdek.core.model.domain.city.dto.toDomain
+import com.dorridex.sdek.core.model.domain.currency.CurrencyInfo
+import com.dorridex.sdek.core.model.domain.currency.dto.toDomain
+import com.dorridex.sdek.core.model.domain.employeeevaluation.dto.toDomain
+import com.dorridex.sdek.core.model.domain.order.cdek.data.dto.toDomain
+import com.dorridex.sdek.core.model.domain.order.cdek.data.dto.status.toDomain
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.AccessoryType
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.ConfirmationCodeType
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.Order
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.PaymentStatus
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.Tips
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.status.OrderStatusGroupList
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.status.OrderStatusType
+import com.dorridex.sdek.core.model.utils.converters.datetime.DateTimeConvert.FromString.DDMMYYYY
+import com.dorridex.sdek.core.utils.orFalse
+import com.dorridex.sdek.core.utils.orZero
+import timber.log.Timber
 
 @Keep
 class OrderDetailsResponseDto(
@@ -141,4 +161,144 @@ class OrderDetailsResponseDto(
         val name: String?,
         val description: String?
     )
+}
+
+/**
+ * Maps the order details payload to the domain Order, replacing absent scalars with neutral values
+ * (empty string, zero, false) so the result always has them set. The status string is looked up in
+ * statusMap, and a missing status or one absent from the map becomes OrderStatusType.NULL.
+ */
+internal fun OrderDetailsResponseDto.toDomain(statusMap: Map<String, OrderStatusType>): Order = Order(
+    number = number.orEmpty(),
+    departureDate = departureDate?.let { DDMMYYYY.toLocalDate(it) },
+    plannedDeliveryDate = plannedDeliveryDate?.let { DDMMYYYY.toLocalDate(it) },
+    plannedDeliveryDateNote = plannedDeliveryDateNote,
+    plannedDeliveryNotAvailableNote = plannedDeliveryNotAvailableNote,
+    pickUp = pickUp?.toDomain(),
+    statusType = statusMap[this.status.orEmpty()] ?: OrderStatusType.NULL,
+    departureCity = departureCity?.toDomain(),
+    destinationCity = destinationCity?.toDomain(),
+    additionalInfo = additionalInfo.toDomain(),
+    sender = sender?.toDomain(),
+    receiver = receiver?.toDomain(),
+    serviceName = serviceName.orEmpty(),
+    totalCost = totalCost.orZero(),
+    currencyInfo = currency?.toDomain() ?: CurrencyInfo.NULL,
+    storageDateEnd = storageDateEnd?.let { DDMMYYYY.toLocalDate(it) },
+    deliveryType = Order.DeliveryStatus.fromString(deliveryType, Order.DeliveryStatus.HOME),
+    recipientOffice = office?.parse(),
+    senderOffice = senderOffice?.parse(),
+    canBeChanged = canBeChanged.orFalse(),
+    printAllowed = printAllowed.orFalse(),
+    paymentStatus = paymentStatus?.toDomain()
+        ?: PaymentStatus.unavailable(),
+    receivingConditionsUrl = UrlContent(receivingConditionsUrl.orEmpty()),
+    warehousingInfoUrl = UrlContent(warehousingInfoUrl.orEmpty()),
+    nextStepConditions = nextStepConditions?.toDomain(),
+    evaluationAllowed = evaluationAllowed ?: false,
+    employeeEvaluation = employeeEvaluation?.toDomain(),
+    sendMode = sendMode.fromString(Order.DeliveryStatus.PVZ),
+    receiveMode = receiveMode.fromString(Order.DeliveryStatus.PVZ),
+    courier = courier?.toDomain(),
+    cashOnDeliveryDetails = cashOnDeliveryCard?.toDomain(),
+    orderStatusesGroupList = createOrderStatusGroupList(this),
+    userRole = userRole.fromString(Order.UserRole.UNKNOWN),
+    onlineStoreNumber = onlineStoreNumber,
+    barcodeAvailable = barcodeAvailable ?: false,
+    deliveryInfo = delivery?.toDomain(),
+    rate = rate?.toDomain(),
+    allServices = allServices?.map { it.toDomain() },
+    totalCostAdditionalServices = totalCostAdditionalServices.orZero(),
+    legalDisclaimerSendConfirmationCode = legalDisclaimerSendConfirmationCode,
+    confirmationCode = confirmationCode?.toDomain(),
+    employeeTips = employeeTips?.toDomain(),
+    orderMessage = message?.toDomain(),
+    orderStatusMessage = orderStatusMessage?.toDomain(),
+    orderDebt = orderDebt?.toDomain()
+)
+
+/**
+ * Each nested debt part maps only when present, so any of them may be null in Order.OrderDebt,
+ * while paymentHint is passed through as received.
+ */
+internal fun OrderDetailsResponseDto.OrderDebtResponseDto.toDomain() =
+    Order.OrderDebt(
+        mainDebt?.toDomain(),
+        legalAgreement?.toDomain(),
+        additionalServiceDebt?.toDomain(),
+        paymentHint
+    )
+
+internal fun OrderDetailsResponseDto.OrderDebtMainResponseDto.toDomain() = Order.MainDebt(
+    subtitle,
+    remainingDebtMessage,
+    payMessage?.toDomain(),
+    paymentAction?.toDomain(),
+    accessory?.toDomain()
+)
+
+internal fun OrderDetailsResponseDto.OrderDebtPaymentActionResponseDto.toDomain() =
+    Order.PaymentAction(title)
+
+/**
+ * An absent or unrecognised accessory type falls back to AccessoryType.TIP.
+ */
+internal fun OrderDetailsResponseDto.OrderDebtAccessoryInfoResponseDto.toDomain() =
+    Order.Accessory(url, type.fromString<AccessoryType>(AccessoryType.TIP))
+
+internal fun OrderDetailsResponseDto.OrderDebtInfoResponseDto.toDomain() =
+    Order.LegalAgreement(title, url)
+
+internal fun OrderDetailsResponseDto.OrderDebtAdditionalServiceResponseDto.toDomain() =
+    Order.AdditionalServiceDebt(
+        title,
+        subtitle,
+        remainingDebtMessage,
+        payMessage?.toDomain(),
+        accessory?.toDomain()
+    )
+
+/**
+ * A missing employeeEvaluationForTips defaults to 5, so the tips screen starts from that rating
+ * rather than from no rating.
+ */
+internal fun OrderDetailsResponseDto.EmployeeTipsDto.toDomain() = Tips(
+    employeeEvaluationForTips ?: 5,
+    payLink
+)
+
+/**
+ * An absent or unrecognised code type maps to ConfirmationCodeType.UNKNOWN, while the code value
+ * itself is passed through unchanged, even when null.
+ */
+internal fun OrderDetailsResponseDto.ConfirmationCode.toDomain() = Order.ConfirmationCode(
+    value, type.fromString<ConfirmationCodeType>(ConfirmationCodeType.UNKNOWN)
+)
+
+/**
+ * Missing rate name or description becomes an empty string.
+ */
+internal fun OrderDetailsResponseDto.RateDto.toDomain() = Order.Rate(name.orEmpty(), description.orEmpty())
+
+internal fun OrderDetailsResponseDto.AdditionalServiceInfoDto.toDomain() = Order.AdditionalServiceInfo(
+    name = name, price = price, currency = currency?.toDomain(), additionalInfo = additionalInfo
+)
+
+/**
+ * A null orderStatusGroups list becomes an empty OrderStatusGroupList, so callers never receive a
+ * null group list.
+ */
+private fun createOrderStatusGroupList(orderDto: OrderDetailsResponseDto): OrderStatusGroupList =
+    OrderStatusGroupList(orderDto.orderStatusGroups?.map { it.toDomain() }.orEmpty())
+
+// Case-insensitive lookup of an enum constant by name; unknown names are logged and fall back to the default
+private inline fun <reified T : Enum<T>> String?.fromString(default: T): T {
+    // Null, empty or whitespace-only input returns the default without logging; only a non-blank
+    // name that matches no constant is reported as an error.
+    if (isNullOrBlank()) return default
+    // Comparison ignores case, so "pvz" and "PVZ" resolve to the same constant; when names differ
+    // only by case, the first declared one wins.
+    val found = enumValues<T>().firstOrNull { it.name.equals(this, ignoreCase = true) }
+    if (found == null) Timber.e("unknown enum value: $this")
+    return found ?: default
 }

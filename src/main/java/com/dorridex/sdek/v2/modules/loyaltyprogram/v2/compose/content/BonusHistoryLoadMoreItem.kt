@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.dorridex.sdek.core.common.domain.model.pagination.PaginationViewState
 import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.model.BonusHistoryViewItem
 
-private class LoadMoreItem(
+private class BonusHistoryLoadMoreItem(
     private val bonusHistoryViewState: PaginationViewState<BonusHistoryViewItem>
 ) {
 

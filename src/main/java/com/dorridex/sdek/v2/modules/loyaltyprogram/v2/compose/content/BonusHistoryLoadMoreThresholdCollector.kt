@@ -3,7 +3,7 @@ package com.dorridex.sdek.v2.modules.loyaltyprogram.v2.compose.content
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LoadMoreThresholdCollector(
+internal class BonusHistoryLoadMoreThresholdCollector(
     private val collector: FlowCollector<Boolean>,
     private val isLoadMoreEnabledState: State<Boolean>,
     private val dataSizeState: State<Int>

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LoadMoreThresholdFlow(
+internal class BonusHistoryLoadMoreThresholdFlow(
     private val upstream: Flow<Int>,
     private val isLoadMoreEnabledState: State<Boolean>,
     private val dataSizeState: State<Int>
@@ -16,7 +16,7 @@ internal class LoadMoreThresholdFlow(
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(
-            LoadMoreThresholdCollector(collector, isLoadMoreEnabledState, dataSizeState)
+            BonusHistoryLoadMoreThresholdCollector(collector, isLoadMoreEnabledState, dataSizeState)
         )
     }
 }

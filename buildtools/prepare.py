@@ -231,7 +231,10 @@ def link_sources():
                 rel = os.path.relpath(src, ROOT)
                 if rel in exact or any(fnmatch.fnmatchcase(rel, p) for p in patterns):
                     continue
-                dst = os.path.join(dst_root, root, os.path.relpath(src, base))
+                inner = os.path.relpath(src, base)
+                if root == "stubs":  # stubs/<library>/<package path>: drop the library folder
+                    inner = inner.split(os.sep, 1)[1]
+                dst = os.path.join(dst_root, root, inner)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 os.symlink(src, dst)
 

@@ -28,7 +28,7 @@ import java.util.UUID
  * @param containerId the container id for a fragments
  * @param fragmentManager the fragment manager, the activity's one by default
  */
-class AppNavigator(
+class CiceroneNavigator(
     private val activity: FragmentActivity,
     private val containerId: Int,
     fragmentManager: FragmentManager? = null,

@@ -9,6 +9,11 @@ public final class ProgressAndRetryShowerWrapper {
     @Inject
     public ProgressAndRetryShower mProgressAndRetryShowerLazy;
 
+    @Inject
+    public ProgressAndRetryShowerWrapper(ProgressAndRetryShower progressAndRetryShower) {
+        mProgressAndRetryShowerLazy = progressAndRetryShower;
+    }
+
     public ProgressAndRetryShower getProgressAndRetryShower() {
         return mProgressAndRetryShowerLazy;
     }

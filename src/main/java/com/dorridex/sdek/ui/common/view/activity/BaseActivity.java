@@ -33,7 +33,6 @@ import com.azoft.injectorlib.Injector;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.material.snackbar.Snackbar;
 import com.dorridex.sdek.R;
-import com.dorridex.sdek.app.SdekApplication;
 import com.dorridex.sdek.core.app.config.feature.AppFeatures;
 import com.dorridex.sdek.core.app.config.feature.DebugFeatures;
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger;
@@ -47,15 +46,19 @@ import com.dorridex.sdek.core.mvp.DialogAction;
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter;
 import com.dorridex.sdek.core.mvp.view.IBaseUserView;
 import com.dorridex.sdek.core.ui.IntentStarter;
+import com.dorridex.sdek.core.ui.legacy.injection.DaggerHelperEntryPoint;
+import com.dorridex.sdek.core.ui.legacy.injection.MvpHelper;
 import com.dorridex.sdek.core.ui.utils.UiUtils;
-import com.dorridex.sdek.dagger.common.AppComponent;
-import com.dorridex.sdek.dagger.common.BrandAppComponent;
+import com.dorridex.sdek.features.api.ApplicationEntryPoints;
+import com.dorridex.sdek.features.api.auth.AuthNavProvider;
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams;
 import com.dorridex.sdek.ui.common.base.ProgressAndRetryShowerWrapper;
-import com.dorridex.sdek.ui.common.view.DaggerHelper;
+import com.dorridex.sdek.ui.common.base.ProgressAndRetryShowerWrapperEntryPoint;
 import com.dorridex.sdek.utils.general.GeneralUtils;
 
 import org.jetbrains.annotations.NotNull;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Abstract {@link AppCompatActivity} class for other application activities
@@ -74,7 +77,7 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
      * the same helper instead of building a new one.
      */
     @InjectSavedState
-    private DaggerHelper mDaggerHelper;
+    private MvpHelper mDaggerHelper;
 
     /**
      * Initialized from the runtime subclass, so saved-state fields declared in subclasses are
@@ -87,11 +90,7 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
 
     private String instanceName;
 
-    protected SdekApplication app;
-
     protected AppNavigator appNavigator;
-
-    protected AppComponent appComponent;
 
     protected AppProperties appProperties;
 
@@ -112,7 +111,7 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
     @LayoutRes
     protected abstract int getLayoutId();
 
-    protected abstract void doInjects(@NonNull BrandAppComponent brandAppComponent);
+    protected abstract void doInjects();
 
     @Override
     @CallSuper
@@ -125,12 +124,12 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
         super.onCreate(savedInstanceState);
         // Components must be taken from the application before the injector restores state and
         // before setupUI, because subclasses may use them there.
-        app = getSdekApplication();
-        appComponent = app.getAppComponent();
-        appProperties = appComponent.getAppProperties();
-        appFeatures = appComponent.getAppFeatures();
-        appNavigator = appComponent.getAppNavigator();
-        mProgressAndRetryShowerWrapper = new ProgressAndRetryShowerWrapper();
+        ApplicationEntryPoints entryPoints = EntryPointAccessors.fromApplication(this, ApplicationEntryPoints.class);
+        appProperties = entryPoints.appProperties();
+        appFeatures = entryPoints.appFeautures();
+        appNavigator = entryPoints.appNavigator();
+        mProgressAndRetryShowerWrapper = EntryPointAccessors.fromApplication(this,
+                ProgressAndRetryShowerWrapperEntryPoint.class).progressAndRetryShowerWrapper();
         // Restores saved fields first, so the null check below only creates a helper when nothing
         // was restored.
         mInjector.applyRestoreInstanceState(this, savedInstanceState);
@@ -140,16 +139,11 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
         }
 
         if(mDaggerHelper == null) {
-            mDaggerHelper = new DaggerHelper();
+            mDaggerHelper = EntryPointAccessors.fromApplication(this, DaggerHelperEntryPoint.class)
+                    .daggerHelper();
         }
 
-        // The app component must inject both objects before mDaggerHelper.onCreate runs the
-        // subclass doInjects callback.
-        appComponent.inject(mDaggerHelper);
-        appComponent.inject(mProgressAndRetryShowerWrapper);
-
-        mDaggerHelper.onCreate(this, AppCompatActivity.class,
-                () -> doInjects(getSdekApplication().getBrandAppComponent()));
+        mDaggerHelper.onCreate(this, AppCompatActivity.class, this::doInjects);
 
         // Runs after injection, so subclass setupUI overrides can rely on injected fields; the
         // binding exists only after this call.
@@ -392,10 +386,6 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
         }
     }
 
-    public SdekApplication getSdekApplication() {
-        return (SdekApplication) getApplication();
-    }
-
     @Override
     public void openLoginScreen(@Nullable AuthToken token, LoginOrigin origin) {
         // Further login requests are ignored until verifyLoginStatus resets the flag on the next
@@ -421,7 +411,7 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
 
     private void openAuthStartActivity(LoginOrigin origin) {
         // All three login paths use request code 32, and onActivityResult handles it.
-        appComponent.getAuthNavigator().startLogin(
+        ((AuthNavProvider) getApplicationContext()).authNav().startLogin(
                 this,
                 32,
                 null,
@@ -433,13 +423,13 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
     }
 
     private void openLoginByPasswordActivity(LoginOrigin origin) {
-        appComponent.getAuthNavigator().startLoginByPassword(
+        ((AuthNavProvider) getApplicationContext()).authNav().startLoginByPassword(
                 this, 32, null, origin, null, null
         );
     }
 
     private void openLoginByPhoneActivity(LoginOrigin origin) {
-        appComponent.getAuthNavigator().startLoginByPhone(
+        ((AuthNavProvider) getApplicationContext()).authNav().startLoginByPhone(
                 this,
                 32,
                 null,
@@ -488,7 +478,8 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
 
     protected AppProperties getAppProperties() {
         if (appProperties == null) {
-            appProperties = getSdekApplication().getAppComponent().getAppProperties();
+            appProperties = EntryPointAccessors.fromApplication(this, ApplicationEntryPoints.class)
+                    .appProperties();
         }
 
         return appProperties;

@@ -22,7 +22,6 @@ import com.azoft.injectorlib.InjectSavedState;
 import com.azoft.injectorlib.Injector;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.dorridex.sdek.R;
-import com.dorridex.sdek.app.SdekApplication;
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger;
 import com.dorridex.sdek.core.app.properties.AppProperties;
 import com.dorridex.sdek.core.auth.model.AuthToken;
@@ -32,17 +31,20 @@ import com.dorridex.sdek.core.mvp.DialogAction;
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter;
 import com.dorridex.sdek.core.mvp.view.IBaseUserView;
 import com.dorridex.sdek.core.ui.IntentStarter;
+import com.dorridex.sdek.core.ui.legacy.injection.DaggerHelperEntryPoint;
+import com.dorridex.sdek.core.ui.legacy.injection.MvpHelper;
 import com.dorridex.sdek.core.ui.utils.UiUtils;
 import com.dorridex.sdek.core.utils.CommonFunctionsKt;
-import com.dorridex.sdek.dagger.common.AppComponent;
-import com.dorridex.sdek.dagger.common.BrandAppComponent;
+import com.dorridex.sdek.features.api.ApplicationEntryPoints;
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager;
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
 import com.dorridex.sdek.ui.common.base.ProgressAndRetryShowerWrapper;
-import com.dorridex.sdek.ui.common.view.DaggerHelper;
+import com.dorridex.sdek.ui.common.base.ProgressAndRetryShowerWrapperEntryPoint;
 import com.dorridex.sdek.ui.common.view.activity.BaseActivity;
 
 import org.jetbrains.annotations.NotNull;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Base for screens with data-binding layouts: wires app-level dependencies, keeps Dagger state
@@ -56,15 +58,12 @@ public abstract class BaseFragment<DataBinding extends ViewDataBinding> extends 
 
     private final DebugLogger logger = new DebugLogger(6, getClass().getSimpleName(), "_", false);
 
-    protected SdekApplication app;
-
     @InjectSavedState
-    private DaggerHelper mDaggerHelper;
+    private MvpHelper mDaggerHelper;
 
     @NonNull
     protected DataBinding binding;
     private String instanceName;
-    protected AppComponent appComponent;
     protected AppNavigator appNavigator;
     protected AppProperties appProperties;
     protected AppLinksHandler appLinksHandler;
@@ -76,25 +75,24 @@ public abstract class BaseFragment<DataBinding extends ViewDataBinding> extends 
     public void onCreate(Bundle savedInstanceState) {
         logger.v("onCreate: " + getInstanceName());
         super.onCreate(savedInstanceState);
-        app = (SdekApplication) requireContext().getApplicationContext();
-        appComponent = app.getAppComponent();
-        appNavigator = appComponent.getAppNavigator();
-        appProperties = appComponent.getAppProperties();
-        appLinksHandler = appComponent.getAppLinksHandler();
-        analyticsManager = appComponent.getAnalyticsManager();
-        mProgressAndRetryShowerWrapper = new ProgressAndRetryShowerWrapper();
+        ApplicationEntryPoints entryPoints = EntryPointAccessors.fromApplication(requireContext(),
+                ApplicationEntryPoints.class);
+        appNavigator = entryPoints.appNavigator();
+        appProperties = entryPoints.appProperties();
+        appLinksHandler = entryPoints.appLinksHandler();
+        analyticsManager = entryPoints.analyticsManager();
+        mProgressAndRetryShowerWrapper = EntryPointAccessors.fromApplication(requireContext(),
+                ProgressAndRetryShowerWrapperEntryPoint.class).progressAndRetryShowerWrapper();
         // Must run before the null check below, or a restored helper would be replaced by a new
         // one.
         mInjector.applyRestoreInstanceState(this, savedInstanceState);
 
         if (mDaggerHelper == null) {
-            mDaggerHelper = new DaggerHelper();
+            mDaggerHelper = EntryPointAccessors.fromApplication(requireContext(),
+                    DaggerHelperEntryPoint.class).daggerHelper();
         }
-        appComponent.inject(mDaggerHelper);
-        appComponent.inject(mProgressAndRetryShowerWrapper);
-        // The helper decides when doInjects runs; it needs the host activity to be a BaseActivity.
-        mDaggerHelper.onCreate(this, BaseFragment.class, () ->
-                doInjects(getBaseActivity().getSdekApplication().getBrandAppComponent()));
+        // The helper decides when doInjects runs.
+        mDaggerHelper.onCreate(this, BaseFragment.class, this::doInjects);
     }
 
     @Override
@@ -231,6 +229,22 @@ public abstract class BaseFragment<DataBinding extends ViewDataBinding> extends 
     }
 
     @Override
+    public void showActionDialog(@StringRes int text, @Nullable DialogAction positiveAction,
+                                 @Nullable DialogAction negativeAction) {
+        ((IBaseUserView) getActivity()).showActionDialog(text, positiveAction, negativeAction);
+    }
+
+    @Override
+    public void showMessageDialog(@StringRes int message) {
+        ((IBaseUserView) getActivity()).showMessageDialog(message);
+    }
+
+    @Override
+    public void close() {
+        ((IBaseUserView) getActivity()).close();
+    }
+
+    @Override
     public void hideKeyboard() {
         ((IBaseUserView) getActivity()).hideKeyboard();
     }
@@ -313,7 +327,7 @@ public abstract class BaseFragment<DataBinding extends ViewDataBinding> extends 
         startActivityForResult(createIntent(cls), requestCode, bundle);
     }
 
-    protected abstract void doInjects(@NonNull BrandAppComponent brandAppComponent);
+    protected abstract void doInjects();
 
     @LayoutRes
     protected abstract int getLayoutId();

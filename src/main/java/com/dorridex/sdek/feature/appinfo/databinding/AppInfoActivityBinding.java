@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.dorridex.sdek.feature.appinfo.R$layout;
+import com.dorridex.sdek.feature.appinfo.R;
 import com.dorridex.sdek.feature.appinfo.ui.viewmodel.AppInfoViewModel;
 
 /**
@@ -84,6 +84,6 @@ public abstract class AppInfoActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so layout params from a container are not
     // applied; the caller adds the root view itself.
-    return ViewDataBinding.<AppInfoActivityBinding>inflateInternal(inflater, R$layout.app_info_activity, null, false, component);
+    return ViewDataBinding.<AppInfoActivityBinding>inflateInternal(inflater, R.layout.app_info_activity, null, false, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorridex.sdek.feature.appinfo.BR;
-import com.dorridex.sdek.feature.appinfo.R$id;
+import com.dorridex.sdek.feature.appinfo.R;
 import com.dorridex.sdek.feature.appinfo.ui.viewmodel.AppInfoViewModel;
 
 public class AppInfoActivityBindingImpl extends AppInfoActivityBinding {
@@ -26,7 +26,7 @@ public class AppInfoActivityBindingImpl extends AppInfoActivityBinding {
     // Only the toolbar is looked up by id and stored at slot 8; the other views get slots 1 to 7
     // from their binding tags, and the root layout gets slot 0.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.toolbar, 8);
+    sViewsWithIds.put(R.id.toolbar, 8);
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorridex.sdek.core.model.domain.country.Country;
-import com.dorridex.sdek.feature.location.R$layout;
+import com.dorridex.sdek.feature.location.R;
 
 /**
  * Typed views for the item_country_adapter layout; name and phoneCode are filled from mItem,
@@ -59,6 +59,6 @@ public abstract class ItemCountryAdapterBinding extends ViewDataBinding {
   @NonNull
   public static ItemCountryAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCountryAdapterBinding>inflateInternal(inflater, R$layout.item_country_adapter, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCountryAdapterBinding>inflateInternal(inflater, R.layout.item_country_adapter, root, attachToRoot, component);
   }
 }

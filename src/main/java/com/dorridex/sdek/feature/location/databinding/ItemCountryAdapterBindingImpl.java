@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorridex.sdek.core.model.domain.country.Country;
 import com.dorridex.sdek.feature.location.BR;
-import com.dorridex.sdek.feature.location.R$id;
+import com.dorridex.sdek.feature.location.R;
 
 /**
  * Country row binding; dirty flag 0x1 marks a new item, 0x2 marks a full invalidate.
@@ -27,7 +27,7 @@ public class ItemCountryAdapterBindingImpl extends ItemCountryAdapterBinding {
   static {
     // Only imageFlag has an id-only mapping; slots 1 and 2 hold the views bound through
     // expressions.
-    sViewsWithIds.put(R$id.imageFlag, 3);
+    sViewsWithIds.put(R.id.imageFlag, 3);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

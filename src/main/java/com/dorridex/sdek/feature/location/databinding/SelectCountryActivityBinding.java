@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorridex.sdek.feature.location.R$layout;
+import com.dorridex.sdek.feature.location.R;
 import com.dorridex.sdek.resources.databinding.ToolbarSearchGenericBinding;
 
 /**
@@ -90,6 +90,6 @@ public abstract class SelectCountryActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflated without a parent and not attached, so the caller is expected to set it as
     // the content view.
-    return ViewDataBinding.<SelectCountryActivityBinding>inflateInternal(inflater, R$layout.select_country_activity, null, false, component);
+    return ViewDataBinding.<SelectCountryActivityBinding>inflateInternal(inflater, R.layout.select_country_activity, null, false, component);
   }
 }

@@ -18,8 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorridex.sdek.feature.location.BR;
-import com.dorridex.sdek.feature.location.R$id;
-import com.dorridex.sdek.resources.R$layout;
+import com.dorridex.sdek.feature.location.R;
 import com.dorridex.sdek.resources.databinding.ToolbarSearchGenericBinding;
 
 /**
@@ -40,17 +39,17 @@ public class SelectCountryActivityBindingImpl extends SelectCountryActivityBindi
     sIncludes.setIncludes(0, 
         new String[] {"toolbar_search_generic"},
         new int[] {1},
-        new int[] {R$layout.toolbar_search_generic});
+        new int[] {R.layout.toolbar_search_generic});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.toolbarBackground, 2);
-    sViewsWithIds.put(R$id.mainContentFrame, 3);
-    sViewsWithIds.put(R$id.bigProgressBarFrame, 4);
-    sViewsWithIds.put(R$id.errorContainer, 5);
-    sViewsWithIds.put(R$id.errorImageView, 6);
-    sViewsWithIds.put(R$id.errorMessage, 7);
-    sViewsWithIds.put(R$id.retry, 8);
-    sViewsWithIds.put(R$id.recyclerView, 9);
-    sViewsWithIds.put(R$id.topProgressBar, 10);
+    sViewsWithIds.put(R.id.toolbarBackground, 2);
+    sViewsWithIds.put(R.id.mainContentFrame, 3);
+    sViewsWithIds.put(R.id.bigProgressBarFrame, 4);
+    sViewsWithIds.put(R.id.errorContainer, 5);
+    sViewsWithIds.put(R.id.errorImageView, 6);
+    sViewsWithIds.put(R.id.errorMessage, 7);
+    sViewsWithIds.put(R.id.retry, 8);
+    sViewsWithIds.put(R.id.recyclerView, 9);
+    sViewsWithIds.put(R.id.topProgressBar, 10);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

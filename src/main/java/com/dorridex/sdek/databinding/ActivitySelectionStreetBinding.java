@@ -1,0 +1,78 @@
+package com.dorridex.sdek.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views of the activity_selection_street layout and its variables.
+ */
+public abstract class ActivitySelectionStreetBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button done;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView list;
+
+  @NonNull
+  public final SearchToolbarBinding toolbar;
+
+  @Bindable
+  protected com.dorridex.sdek.ui.common.view.ToolbarType mToolbarType;
+
+  protected ActivitySelectionStreetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button done,
+      androidx.recyclerview.widget.RecyclerView list,
+      SearchToolbarBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.done = done;
+    this.list = list;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setToolbarType(@Nullable com.dorridex.sdek.ui.common.view.ToolbarType toolbarType);
+
+  @Nullable
+  public com.dorridex.sdek.ui.common.view.ToolbarType getToolbarType() {
+    return mToolbarType;
+  }
+
+  @NonNull
+  public static ActivitySelectionStreetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectionStreetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectionStreetBinding>inflateInternal(inflater, com.dorridex.sdek.R.layout.activity_selection_street, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectionStreetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectionStreetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectionStreetBinding>inflateInternal(inflater, com.dorridex.sdek.R.layout.activity_selection_street, null, false, component);
+  }
+
+  public static ActivitySelectionStreetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectionStreetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectionStreetBinding)bind(component, view, com.dorridex.sdek.R.layout.activity_selection_street);
+  }
+}

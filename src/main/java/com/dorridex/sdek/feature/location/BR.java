@@ -1,0 +1,10 @@
+package com.dorridex.sdek.feature.location;
+
+/**
+ * Binding variable ids used by this package's layouts, with the app's numbers (one BR numbering for the whole app).
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int item = 23;
+}

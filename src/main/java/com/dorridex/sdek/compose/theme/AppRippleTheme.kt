@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.dorridex.sdek.compose.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme

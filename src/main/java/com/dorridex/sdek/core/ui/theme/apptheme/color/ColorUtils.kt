@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 /**
  * The argument order is light first, then dark.
  */
-fun pickThemeColor(lightColor: Color, darkColor: Color, isDark: Boolean): Color =
+fun c(lightColor: Color, darkColor: Color, isDark: Boolean): Color =
     if (isDark) darkColor else lightColor

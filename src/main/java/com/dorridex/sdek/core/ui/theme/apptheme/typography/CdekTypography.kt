@@ -9,40 +9,38 @@ import com.dorridex.sdek.core.ui.theme.apptheme.robotoFamily
 
 /**
  * Text styles for the app, all in robotoFamily with font padding turned off, so line height alone
- * sets each line's vertical size. Private styles are held in the constructor but can't be read
- * outside this class; only h6, subtitle1, subtitle2, label3, body1, body2, body3 and caption are
- * exposed.
+ * sets each line's vertical size.
  */
 @Immutable
 class CdekTypography(
 
-    private val h1: TextStyle = TextStyle(
+    val h1: TextStyle = TextStyle(
         fontSize = 40.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = robotoFamily,
         lineHeight = 48.sp
     ).disableFontPadding(),
 
-    private val h2: TextStyle = TextStyle(
+    val h2: TextStyle = TextStyle(
         fontSize = 32.sp, fontWeight = FontWeight.Normal, fontFamily = robotoFamily, lineHeight = 40.sp
     ).disableFontPadding(),
 
-    private val h3: TextStyle = TextStyle(
+    val h3: TextStyle = TextStyle(
         fontSize = 28.sp, fontWeight = FontWeight.Normal, fontFamily = robotoFamily, lineHeight = 36.sp
     ).disableFontPadding(),
 
-    private val h4: TextStyle = TextStyle(
+    val h4: TextStyle = TextStyle(
         fontSize = 24.sp, fontWeight = FontWeight.Normal, fontFamily = robotoFamily, lineHeight = 32.sp
     ).disableFontPadding(),
 
-    private val h4Bold: TextStyle = TextStyle(
+    val h4Bold: TextStyle = TextStyle(
         fontSize = 24.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = robotoFamily,
         lineHeight = 32.sp
     ).disableFontPadding(),
 
-    private val h5: TextStyle = TextStyle(
+    val h5: TextStyle = TextStyle(
         fontSize = 22.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = robotoFamily,
@@ -72,7 +70,7 @@ class CdekTypography(
         lineHeight = 20.sp
     ).disableFontPadding(),
 
-    private val label1: TextStyle = TextStyle(
+    val label1: TextStyle = TextStyle(
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = robotoFamily,
@@ -80,7 +78,7 @@ class CdekTypography(
         lineHeight = 20.sp
     ).disableFontPadding(),
 
-    private val label2: TextStyle = TextStyle(
+    val label2: TextStyle = TextStyle(
         fontSize = 12.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = robotoFamily,
@@ -116,7 +114,7 @@ class CdekTypography(
         lineHeight = 16.sp
     ).disableFontPadding(),
 
-    private val button16: TextStyle = TextStyle(
+    val button16: TextStyle = TextStyle(
         fontSize = 16.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = robotoFamily,
@@ -124,7 +122,7 @@ class CdekTypography(
         lineHeight = 24.sp
     ).disableFontPadding(),
 
-    private val button14: TextStyle = TextStyle(
+    val button14: TextStyle = TextStyle(
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = robotoFamily,
@@ -140,7 +138,7 @@ class CdekTypography(
         lineHeight = 16.sp
     ).disableFontPadding(),
 
-    private val captionCaps: TextStyle = TextStyle(
+    val captionCaps: TextStyle = TextStyle(
         fontSize = 10.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = robotoFamily,
@@ -148,7 +146,7 @@ class CdekTypography(
         lineHeight = 16.sp
     ).disableFontPadding(),
 
-    private val service: TextStyle = TextStyle(
+    val service: TextStyle = TextStyle(
         fontSize = 10.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = robotoFamily,

@@ -15,87 +15,87 @@ object CdekColorPalette3 {
     /**
      * Alpha byte is zero, so the RGB part has no visible effect.
      */
-    val Transparent = Color(0x00000000)
+    val transparent = Color(0x00000000)
 
     // CDEK old kit
     val OldKitPrimaryColorLight = Color(0xFF1AB248)
 
     // Snow
-    val WhiteSnow = Color(0xFFFFFFFF)
+    val whiteSnow = Color(0xFFFFFFFF)
 
     // Gray
-    val WhiteOff = Color(0xFFFCFCFC)
-    val Gray0 = Color(0xFFF6F9F7)
-    val Gray1 = Color(0xFFEEF2EF)
-    val Gray2 = Color(0xFFE9ECEA)
-    val Gray3 = Color(0xFFD1DBD5)
-    val Gray4 = Color(0xFF86988B)
-    val Gray5 = Color(0xFF637969)
-    val Gray6 = Color(0xFF485B4E)
-    val Gray7 = Color(0xFF263029)
-    val Gray8 = Color(0xFF1F2822)
-    val Gray9 = Color(0xFF1A1E1B)
-    val BlackNoir = Color(0xFF0E110F)
-    val BlackPitch = Color(0xFF000000)
+    val whiteOff = Color(0xFFFCFCFC)
+    val gray0 = Color(0xFFF6F9F7)
+    val gray1 = Color(0xFFEEF2EF)
+    val gray2 = Color(0xFFE9ECEA)
+    val gray3 = Color(0xFFD1DBD5)
+    val gray4 = Color(0xFF86988B)
+    val gray5 = Color(0xFF637969)
+    val gray6 = Color(0xFF485B4E)
+    val gray7 = Color(0xFF263029)
+    val gray8 = Color(0xFF1F2822)
+    val gray9 = Color(0xFF1A1E1B)
+    val blackNoir = Color(0xFF0E110F)
+    val blackPitch = Color(0xFF000000)
 
     // Cdek
-    val Cdek0 = Color(0xFFF3FDF2)
-    val Cdek1 = Color(0xFFD4FBCF)
-    val Cdek2 = Color(0xFFA2F7A2)
-    val Cdek3 = Color(0xFF71E87D)
-    val Cdek5 = Color(0xFF14B746)
-    val Cdek6 = Color(0xFF119C47)
-    val Cdek7 = Color(0xFF0B8245)
-    val Cdek8 = Color(0xFF015232)
-    val Cdek9 = Color(0xFF02331E)
+    val cdek0 = Color(0xFFF3FDF2)
+    val cdek1 = Color(0xFFD4FBCF)
+    val cdek2 = Color(0xFFA2F7A2)
+    val cdek3 = Color(0xFF71E87D)
+    val cdek5 = Color(0xFF14B746)
+    val cdek6 = Color(0xFF119C47)
+    val cdek7 = Color(0xFF0B8245)
+    val cdek8 = Color(0xFF015232)
+    val cdek9 = Color(0xFF02331E)
 
     // Red
-    val Red0 = Color(0xFFFFF3EB)
-    val Red1 = Color(0xFFFFE7D3)
-    val Red2 = Color(0xFFFFC8AA)
-    val Red3 = Color(0xFFFFA37E)
-    val Red5 = Color(0xFFFF442B)
-    val Red6 = Color(0xFFDB261F)
-    val Red7 = Color(0xFFB6151B)
-    val Red8 = Color(0xFF790E00)
-    val Red9 = Color(0xFF4B0900)
+    val red0 = Color(0xFFFFF3EB)
+    val red1 = Color(0xFFFFE7D3)
+    val red2 = Color(0xFFFFC8AA)
+    val red3 = Color(0xFFFFA37E)
+    val red5 = Color(0xFFFF442B)
+    val red6 = Color(0xFFDB261F)
+    val red7 = Color(0xFFB6151B)
+    val red8 = Color(0xFF790E00)
+    val red9 = Color(0xFF4B0900)
 
     // Yellow
-    val Yellow0 = Color(0xFFFFFCF0)
-    val Yellow1 = Color(0xFFFEF7CB)
-    val Yellow2 = Color(0xFFFDEF97)
-    val Yellow3 = Color(0xFFFBE264)
-    val Yellow5 = Color(0xFFF4BF01)
-    val Yellow6 = Color(0xFFD19F00)
-    val Yellow7 = Color(0xFFAE8100)
+    val yellow0 = Color(0xFFFFFCF0)
+    val yellow1 = Color(0xFFFEF7CB)
+    val yellow2 = Color(0xFFFDEF97)
+    val yellow3 = Color(0xFFFBE264)
+    val yellow5 = Color(0xFFF4BF01)
+    val yellow6 = Color(0xFFD19F00)
+    val yellow7 = Color(0xFFAE8100)
     /**
      * Private, so schemes outside this object cannot use this shade even though the rest of the
      * yellow ramp is public.
      */
     private val Yellow8 = Color(0xFF785E00)
-    val Yellow9 = Color(0xFF4A3A00)
+    val yellow9 = Color(0xFF4A3A00)
 
     // Blue
-    val Blue0 = Color(0xFFF0FBFF)
-    val Blue1 = Color(0xFFCDECFE)
-    val Blue2 = Color(0xFF9BD5FD)
-    val Blue3 = Color(0xFF69BAFC)
-    val Blue5 = Color(0xFF0874FA)
-    val Blue6 = Color(0xFF0559D6)
-    val Blue7 = Color(0xFF0342B3)
-    val Blue8 = Color(0xFF022E8F)
-    val Blue9 = Color(0xFF001049)
+    val blue0 = Color(0xFFF0FBFF)
+    val blue1 = Color(0xFFCDECFE)
+    val blue2 = Color(0xFF9BD5FD)
+    val blue3 = Color(0xFF69BAFC)
+    val blue5 = Color(0xFF0874FA)
+    val blue6 = Color(0xFF0559D6)
+    val blue7 = Color(0xFF0342B3)
+    val blue8 = Color(0xFF022E8F)
+    val blue9 = Color(0xFF001049)
 
     // Cyan
-    val Cyan0 = Color(0xFFE5FFED)
-    val Cyan1 = Color(0xFFD6FCE3)
-    val Cyan2 = Color(0xFFAEFAD3)
-    val Cyan3 = Color(0xFF83F1C2)
-    val Cyan5 = Color(0xFF33D3AD)
+    val cyan0 = Color(0xFFE5FFED)
+    val cyan1 = Color(0xFFD6FCE3)
+    val cyan2 = Color(0xFFAEFAD3)
+    val cyan3 = Color(0xFF83F1C2)
+    val cyan5 = Color(0xFF33D3AD)
     /**
-     * Same value as Cyan7 but private; only Cyan7 is reachable from outside.
+     * Same value as cyan7 but private; only cyan7 is reachable from outside.
      */
     private val Cyan6 = Color(0xFF199793)
-    val Cyan7 = Color(0xFF199793)
-    val Cyan8 = Color(0xFF075D61)
+    val cyan7 = Color(0xFF199793)
+    val cyan8 = Color(0xFF075D61)
 }

@@ -3,10 +3,7 @@ package com.dorridex.sdek.core.ui.theme.apptheme3.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
-/**
- * The private constructor means instances can only be built inside this class.
- */
-internal data class CdekShadowParams private constructor(
+internal data class CdekShadowParams(
     private val color: Color,
     private val borderRadius: Dp,
     private val blurRadius: Dp,

@@ -18,16 +18,13 @@ import com.dorridex.sdek.core.ui.theme.apptheme3.model.tokens.CdekSizeKeyTokens
  */
 internal object CdekSizeTokens {
 
-    /**
-     * US and M stay public for direct use; the other steps are reachable only through fromToken.
-     */
     val US = 4.dp
-    private val XS = 8.dp
-    private val S = 12.dp
+    val XS = 8.dp
+    val S = 12.dp
     val M = 16.dp
-    private val L = 20.dp
-    private val XL = 24.dp
-    private val UL = 32.dp
+    val L = 20.dp
+    val XL = 24.dp
+    val UL = 32.dp
 
     /**
      * Exhaustive when without else: adding a value to CdekSizeKeyTokens fails compilation here

@@ -14,6 +14,6 @@ import com.dorridex.sdek.core.ui.theme.apptheme3.model.tokens.toAlpha
  */
 @Composable
 fun color(colorToken: CdekColorScheme3KeyTokens, alphaToken: CdekContentAlphaKeyTokens): Color {
-    val colors = toColor(colorToken)
-    return colors.copy(alpha = toAlpha(alphaToken))
+    val colors = colorToken.toColor()
+    return colors.copy(alpha = alphaToken.toAlpha())
 }

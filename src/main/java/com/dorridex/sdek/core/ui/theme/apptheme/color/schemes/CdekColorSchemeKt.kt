@@ -19,4 +19,5 @@ private val ShimmerColor: Color by lazy {
     Color(0x171D1D1B)
 }
 
+@JvmName("shimmerColor")
 internal fun getShimmerColor() = ShimmerColor

@@ -5,7 +5,7 @@ package com.dorridex.sdek.core.ui.theme.apptheme3.model.tokens
  * itself, 1 content on it, 2 its surface, 3 content on that surface, 4 content in the inverse
  * context. Surface0 is the base, and Surface1 to Surface4 are nested surfaces.
  */
-internal enum class CdekColorScheme3KeyTokens {
+enum class CdekColorScheme3KeyTokens {
     /** Прозрачный */
     Transparent,
 

@@ -3,7 +3,7 @@ package com.dorridex.sdek.core.ui.theme.apptheme3.model.tokens
 /**
  * Font weight keys, ordered from lightest to heaviest.
  */
-internal enum class CdekFontWeightKeyTokens {
+enum class CdekFontWeightKeyTokens {
     /**
      * Начертание normal
      */

@@ -3,7 +3,7 @@ package com.dorridex.sdek.core.ui.theme.apptheme3.model.tokens
 /**
  * Corner rounding keys, ordered from no rounding (Zero) up to the largest (UL).
  */
-internal enum class CdekShapes3KeyTokens {
+enum class CdekShapes3KeyTokens {
     /** нет скругления углов */
     Zero,
 

@@ -3,7 +3,7 @@ package com.dorridex.sdek.core.ui.theme.apptheme3.model.tokens
 /**
  * Size keys, ordered from smallest (US) to largest (UL).
  */
-internal enum class CdekSizeKeyTokens {
+enum class CdekSizeKeyTokens {
     /** размер КРАЙНЕ-МАЛЕНЬКИЙ */
     US,
 

@@ -34,7 +34,6 @@ import com.dorridex.sdek.core.ui.theme.apptheme3.AppTheme3
 import com.dorridex.sdek.core.ui.theme.apptheme3.color.CdekColorPalette3
 import com.dorridex.sdek.core.ui.theme.apptheme3.shadow.preview.components.ColorValueTextField
 import com.dorridex.sdek.core.ui.theme.apptheme3.shadow.shadowBehind
-import okhttp3.internal.Util
 
 @Composable
 fun ShadowConfigScreen() {
@@ -121,7 +120,7 @@ fun ShadowConfigScreen() {
                     ) {
                         // toArgb packs alpha, red, green and blue into one Int, so the alpha
                         // chosen in the text field is shown as well.
-                        val hexColor = Util.toHexString(shadowColor.value.toArgb())
+                        val hexColor = Integer.toHexString(shadowColor.value.toArgb())
                         Text(
                             text = "$hexColor\n" +
                                     "borderR: ${shadowBorderRadius.value}, blurR: ${shadowBlurRadius.value}\n" +
@@ -258,13 +257,13 @@ private fun ColorTextField(
     title: String,
     color: MutableState<Color>
 ) {
-    // The field receives only the current value and writes back through onColorSet. The state is
+    // The field receives only the current value and writes back through onColorChanged. The state is
     // owned by the screen, so reset changes are reflected here on the next recomposition.
     ColorValueTextField(
         color = color.value,
         title = title,
         modifier = Modifier.fillMaxWidth(),
-        onColorSet = {
+        onColorChanged = {
             color.value = it
         }
     )

@@ -23,7 +23,7 @@ public abstract class BaseDataBindingAdapter<DataBinding extends ViewDataBinding
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         @LayoutRes int layoutId = getLayoutId(viewType);
 
-        ViewDataBinding dataBinding;
+        DataBinding dataBinding;
         // Inflated with attachToRoot false because RecyclerView attaches item views itself;
         // attaching here would add the view twice.
         dataBinding = DataBindingUtil.inflate(inflater, layoutId, parent, false);

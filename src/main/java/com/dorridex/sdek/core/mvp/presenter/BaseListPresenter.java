@@ -1,4 +1,4 @@
-package com.dorridex.sdek.ui.common.base;
+package com.dorridex.sdek.core.mvp.presenter;
 
 import android.content.Context;
 
@@ -6,12 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorridex.sdek.ui.common.model.BaseScreenModel;
-import com.dorridex.sdek.ui.common.view.base.IBaseView;
-import com.dorridex.sdek.utils.rx.general.RxSchedulersAbs;
+import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel;
 
 // Loads the next items when the list is scrolled close to its end.
-public abstract class BaseListPresenter<V extends IBaseView, M extends BaseScreenModel>
+public abstract class BaseListPresenter<V, M extends BaseScreenModel>
         extends RxBasePresenter<V, M>
         implements IBaseListPresenter<V> {
 
@@ -39,8 +37,8 @@ public abstract class BaseListPresenter<V extends IBaseView, M extends BaseScree
         }
     };
 
-    protected BaseListPresenter(@NonNull M screenModel, @NonNull RxSchedulersAbs schedulersAbs, @NonNull Context context) {
-        super(screenModel, schedulersAbs, context);
+    protected BaseListPresenter(@NonNull M screenModel, @NonNull Context context) {
+        super(screenModel, context);
     }
 
     @Override

@@ -1,12 +1,10 @@
-package com.dorridex.sdek.ui.common.base;
+package com.dorridex.sdek.core.mvp.presenter;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.dorridex.sdek.ui.common.view.base.IBaseView;
 
 /**
  * Presenter for list screens that page in more items on scroll.
  */
-public interface IBaseListPresenter<T extends IBaseView> extends IBasePresenter<T> {
+public interface IBaseListPresenter<T> extends IBasePresenter<T> {
     void setScrollListener(RecyclerView recycler);
 }

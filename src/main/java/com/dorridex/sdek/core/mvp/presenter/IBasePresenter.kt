@@ -1,13 +1,12 @@
 package com.dorridex.sdek.core.mvp.presenter
 
 import androidx.annotation.MainThread
-import com.dorridex.sdek.core.mvp.view.IBaseView
 
 /**
  * Presenter lifecycle of the data-binding MVP screens: views bind and unbind under a tag, and the
  * presenter is destroyed once its screen goes away for good.
  */
-interface IBasePresenter<V : IBaseView> {
+interface IBasePresenter<V> {
     @MainThread
     fun bindView(view: V, tag: String)
 

@@ -8,13 +8,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.dorridex.sdek.R
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.core.model.app.navigation.navaction.actions.OpenBrowserAppNavAction
 import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.userprofile.UserProfileNavDestination
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
+import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactory
 import com.dorridex.sdek.core.utils.dip
-import com.dorridex.sdek.dagger.common.BrandAppComponent
 import com.dorridex.sdek.databinding.ActivityProfileBinding
 import com.dorridex.sdek.features.api.user.domain.model.UserType
 import com.dorridex.sdek.ui.common.view.ToolbarType
@@ -25,10 +26,12 @@ import com.dorridex.sdek.ui.payment.view.PaymentWebActivity
 import com.dorridex.sdek.ui.payment.view.dialogs.PaymentInfoBottomSheetFragment
 import com.dorridex.sdek.ui.profile.model.ProfileScreenModel
 import com.dorridex.sdek.ui.profile.presentation.IProfilePresenter
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class ProfileActivity :
-    BaseToolbarActivity<ActivityProfileBinding>(),
+    Hilt_ProfileActivity(),
     IProfileView,
     PaymentInfoBottomSheetFragment.OnPaymentInfoListener {
 
@@ -52,10 +55,15 @@ class ProfileActivity :
     @Inject
     internal lateinit var presenter: IProfilePresenter
 
+    @Inject
+    lateinit var webRedirectLinkFactory: WebRedirectLinkFactory
+
+    @Inject
+    lateinit var appLinksHandler: AppLinksHandler
+
     override fun providePresenter(): IBasePresenter<*> = presenter
 
-    override fun doInjects(appComponent: BrandAppComponent) {
-        appComponent.inject(this)
+    override fun doInjects() {
     }
 
     @LayoutRes

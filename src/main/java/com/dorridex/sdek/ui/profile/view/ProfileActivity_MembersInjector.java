@@ -1,5 +1,7 @@
 package com.dorridex.sdek.ui.profile.view;
 
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
+import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactory;
 import com.dorridex.sdek.ui.profile.presentation.IProfilePresenter;
 
 /**
@@ -8,5 +10,15 @@ import com.dorridex.sdek.ui.profile.presentation.IProfilePresenter;
 public final class ProfileActivity_MembersInjector {
   public static void injectPresenter(ProfileActivity instance, IProfilePresenter presenter) {
     instance.presenter = presenter;
+  }
+
+  public static void injectWebRedirectLinkFactory(ProfileActivity instance,
+      WebRedirectLinkFactory webRedirectLinkFactory) {
+    instance.webRedirectLinkFactory = webRedirectLinkFactory;
+  }
+
+  public static void injectAppLinksHandler(ProfileActivity instance,
+      AppLinksHandler appLinksHandler) {
+    instance.appLinksHandler = appLinksHandler;
   }
 }

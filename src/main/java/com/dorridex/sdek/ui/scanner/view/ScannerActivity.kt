@@ -6,14 +6,13 @@ import android.content.Intent
 
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.mvp.view.IBaseUserView
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.databinding.ActivityScannerBinding
+import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.ui.common.view.ToolbarType
-import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity
 import com.dorridex.sdek.ui.scanner.presentation.IScannerPresenter
 
 import java.io.IOException
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import timber.log.Timber
@@ -22,13 +21,17 @@ import timber.log.Timber
  * Barcode scanner screen: returns the first detected code to the caller as the "barcode" extra
  * with RESULT_OK, or RESULT_CANCELED when camera permission is denied.
  */
+@AndroidEntryPoint
 class ScannerActivity :
-    BaseToolbarActivity<ActivityScannerBinding>(),
+    Hilt_ScannerActivity(),
     IBaseUserView,
     CameraSource.OnBarcodeListener {
 
     @Inject
     lateinit var mScannerPresenter: IScannerPresenter
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
 
     private var mCameraSource: CameraSource? = null
 
@@ -55,8 +58,7 @@ class ScannerActivity :
         createCameraSourceWithPermissionCheck()
     }
 
-    override fun doInjects(appComponent: BrandAppComponent) {
-        appComponent.inject(this)
+    override fun doInjects() {
     }
 
     /**

@@ -19,7 +19,7 @@ import com.dorridex.sdek.ui.onboarding.main.view.IOnboardingMainView
  * Routes each onboarding card to its flow and logs an analytics event before navigating.
  */
 class OnboardingMainPresenter(
-    private val context: Context,
+    context: Context,
     private val interactor: IOnboardingMainInteractor,
     private val mAnalyticsCenter: AnalyticsCenter,
     router: AppRouter

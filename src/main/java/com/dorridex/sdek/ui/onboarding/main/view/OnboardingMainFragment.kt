@@ -4,8 +4,6 @@ import androidx.core.app.ActivityOptionsCompat
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.onboarding.main.OnboardingMainModule
 import com.dorridex.sdek.databinding.FragmentOnboardingMainBinding
 import com.dorridex.sdek.features.api.auth.AuthNavigator
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
@@ -14,8 +12,10 @@ import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
 import com.dorridex.sdek.ui.onboarding.main.presentation.IOnboardingMainPresenter
 import com.dorridex.sdek.v2.modules.core.ui.utils.onSingleClick
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class OnboardingMainFragment : BaseRxFragment<FragmentOnboardingMainBinding>(),
+@AndroidEntryPoint
+class OnboardingMainFragment : Hilt_OnboardingMainFragment(),
     IOnboardingMainView {
 
     @field:Inject
@@ -24,14 +24,13 @@ class OnboardingMainFragment : BaseRxFragment<FragmentOnboardingMainBinding>(),
     @Inject
     internal lateinit var presenter: IOnboardingMainPresenter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_onboarding_main
+    override fun getLayoutId(): Int =
+        R.layout.fragment_onboarding_main
 
     /**
      * Injection must run before setupUI and providePresenter, which read the lateinit fields.
      */
-    override fun doInjects(appComponent: BrandAppComponent) {
-        appComponent.plus(OnboardingMainModule()).inject(this)
+    override fun doInjects() {
     }
 
     override fun providePresenter(): IBasePresenter<*> = presenter
@@ -60,13 +59,13 @@ class OnboardingMainFragment : BaseRxFragment<FragmentOnboardingMainBinding>(),
             .toBundle()
             .let { options ->
                 authNavigator.startLogin(
-                    fragment = this,
+                    intentStarter = this,
                     requestCode = -1,
                     options = options,
-                    origin = LoginOrigin.ONBOARDING_LK,
+                    loginOrigin = LoginOrigin.ONBOARDING_LK,
                     style = LoginByPhoneParams.Style.DEFAULT,
                     successDestination = LoginDestination.MENU,
-                    cancelDestination = LoginDestination.TRACKING
+                    skipDestination = LoginDestination.TRACKING
                 )
             }
     }

@@ -5,21 +5,22 @@ import android.os.Build
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.common.domain.model.OnboardingMode
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.onboarding.OnboardingRootModule
 import com.dorridex.sdek.databinding.ActivityOnboardingRootBinding
 import com.dorridex.sdek.ui.OnboardingMainScreen
 import com.dorridex.sdek.ui.OnboardingSearchByPhoneScreen
 import com.dorridex.sdek.ui.common.navigation.CiceroneNavigator
 import com.dorridex.sdek.ui.common.view.activity.BaseActivity
 import com.dorridex.sdek.ui.common.view.activity.BaseNavigationActivity
+import com.dorridex.sdek.ui.onboarding.di.OnboardingRootPresenterFactory
 import com.dorridex.sdek.ui.onboarding.root.presentation.IOnboardingRootPresenter
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 import ru.terrakok.cicerone.Navigator
 import ru.terrakok.cicerone.commands.Replace
 
-class OnboardingRootActivity : BaseNavigationActivity<ActivityOnboardingRootBinding>(), IOnboardingRootView {
+@AndroidEntryPoint
+class OnboardingRootActivity : Hilt_OnboardingRootActivity(), IOnboardingRootView {
 
     companion object {
         private const val KEY_EXTRA_MODE = "KEY_EXTRA_MODE"
@@ -36,11 +37,13 @@ class OnboardingRootActivity : BaseNavigationActivity<ActivityOnboardingRootBind
     }
 
     @Inject
-    protected lateinit var presenter: IOnboardingRootPresenter
+    lateinit var factory: OnboardingRootPresenterFactory
+
+    lateinit var presenter: IOnboardingRootPresenter
 
     override val navigator: Navigator = CiceroneNavigator(this, R.id.container)
 
-    override fun doInjects(appComponent: BrandAppComponent) {
+    override fun doInjects() {
         // On API 33 and above the typed getSerializableExtra overload is used. The result is then
         // cast to OnboardingMode, and a missing or foreign extra yields null.
         val mode =
@@ -51,7 +54,7 @@ class OnboardingRootActivity : BaseNavigationActivity<ActivityOnboardingRootBind
             else intent.getSerializableExtra(KEY_EXTRA_MODE) as? OnboardingMode
         // A null mode falls back to ALL, so the module always receives a concrete mode even when
         // the activity starts without the extra.
-        appComponent.plus(OnboardingRootModule(mode = mode ?: OnboardingMode.ALL)).inject(this)
+        presenter = factory.create(mode ?: OnboardingMode.ALL)
     }
 
     override fun getLayoutId() = R.layout.activity_onboarding_root

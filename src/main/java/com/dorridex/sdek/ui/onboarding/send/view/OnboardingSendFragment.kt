@@ -8,8 +8,6 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.core.mvp.view.IBaseUserView
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.onboarding.send.OnboardingSendModule
 import com.dorridex.sdek.databinding.FragmentOnboardingSendBinding
 import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
 import com.dorridex.sdek.ui.onboarding.send.model.OnboardingSendScreenModel
@@ -18,8 +16,10 @@ import com.dorridex.sdek.ui.onboarding.send.view.adapters.OnboardingSendIntroAda
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class OnboardingSendFragment : BaseRxFragment<FragmentOnboardingSendBinding>(), IBaseUserView {
+@AndroidEntryPoint
+class OnboardingSendFragment : Hilt_OnboardingSendFragment(), IBaseUserView {
 
     @Inject
     protected lateinit var presenter: IOnboardingSendPresenter
@@ -36,8 +36,7 @@ class OnboardingSendFragment : BaseRxFragment<FragmentOnboardingSendBinding>(), 
     override fun providePresenter(): IBasePresenter<*> = presenter
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_send
 
-    override fun doInjects(appComponent: BrandAppComponent) {
-        appComponent.plus(OnboardingSendModule()).inject(this)
+    override fun doInjects() {
     }
 
     override fun setScreenModel(screenModel: BaseScreenModel) {

@@ -2,7 +2,7 @@ package com.dorridex.sdek.ui.order.list.presentation
 
 import com.dorridex.sdek.data.model.DraftAndOrderShort
 import com.dorridex.sdek.data.model.OrderFilter
-import com.dorridex.sdek.ui.common.base.IBaseListPresenter
+import com.dorridex.sdek.core.mvp.presenter.IBaseListPresenter
 import com.dorridex.sdek.ui.order.list.view.ChipsFilter
 import com.dorridex.sdek.ui.order.list.view.IOrderListView
 

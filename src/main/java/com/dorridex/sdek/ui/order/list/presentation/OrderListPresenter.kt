@@ -6,7 +6,7 @@ import com.dorridex.sdek.business.base.IBaseInteractor
 import com.dorridex.sdek.business.order.list.IOrderListInteractor
 import com.dorridex.sdek.data.model.DraftAndOrderShort
 import com.dorridex.sdek.data.model.OrderFilter
-import com.dorridex.sdek.ui.common.base.BaseListPresenter
+import com.dorridex.sdek.core.mvp.presenter.BaseListPresenter
 import com.dorridex.sdek.ui.order.list.model.OrderListScreenModel
 import com.dorridex.sdek.ui.order.list.view.ChipsFilter
 import com.dorridex.sdek.ui.order.list.view.IOrderListView

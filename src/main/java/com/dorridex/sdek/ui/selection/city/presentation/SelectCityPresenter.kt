@@ -2,11 +2,11 @@ package com.dorridex.sdek.ui.selection.city.presentation
 
 import android.content.Context
 
-import com.google.android.gms.maps.model.LatLng
 import com.dorridex.sdek.business.selection.city.ISelectCityInteractor
 import com.dorridex.sdek.core.common.domain.model.movetorightlocation.CityQueryType
 import com.dorridex.sdek.core.mvp.interactor.IBaseInteractor
 import com.dorridex.sdek.core.mvp.presenter.BaseListPresenter
+import com.dorridex.sdek.ui.selection.city.model.SelectCityParams
 import com.dorridex.sdek.ui.selection.city.model.SelectCityScreenModel
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
 
@@ -17,12 +17,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class SelectCityPresenter(
-    private val mISelectCityInteractor: ISelectCityInteractor,
     context: Context,
-    latLng: LatLng?,
-    cityQueryType: CityQueryType,
-
-) : BaseListPresenter<Any, SelectCityScreenModel>(SelectCityScreenModel(latLng, cityQueryType), context),
+    params: SelectCityParams,
+    private val mISelectCityInteractor: ISelectCityInteractor,
+) : BaseListPresenter<Any, SelectCityScreenModel>(SelectCityScreenModel(null, params.cityQueryType), context),
     ISelectCityPresenter {
 
     override fun loadNextItems(listener: BaseListPresenter.OnLoadCompleteListener) {

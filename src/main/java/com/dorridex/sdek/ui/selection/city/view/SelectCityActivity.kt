@@ -16,15 +16,16 @@ import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.core.mvp.view.IBaseUserView
 import com.dorridex.sdek.core.ui.components.LineItemDecoration
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.selection.SelectCityModule
 import com.dorridex.sdek.databinding.ActivitySelectionBinding
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity
+import com.dorridex.sdek.ui.selection.city.SelectCityPresenterFactory
+import com.dorridex.sdek.ui.selection.city.model.SelectCityParams
 import com.dorridex.sdek.ui.selection.city.model.SelectCityScreenModel
 import com.dorridex.sdek.ui.selection.city.presentation.ISelectCityPresenter
 import com.dorridex.sdek.utils.ui.ItemClickSupport
 import java.io.Serializable
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
@@ -34,7 +35,8 @@ import javax.inject.Inject
 const val KEY_EXTRA_CITY_TYPE = "KEY_EXTRA_CITY_TYPE"
 private const val KEY_EXTRA_LATLNG_ID = "KEY_EXTRA_LATLNG_ID"
 
-class SelectCityActivity : BaseToolbarActivity<ActivitySelectionBinding>(), IBaseUserView {
+@AndroidEntryPoint
+class SelectCityActivity : Hilt_SelectCityActivity(), IBaseUserView {
 
     companion object {
         @JvmStatic
@@ -67,21 +69,16 @@ class SelectCityActivity : BaseToolbarActivity<ActivitySelectionBinding>(), IBas
     }
 
     @Inject
+    lateinit var factory: SelectCityPresenterFactory
+
     lateinit var presenter: ISelectCityPresenter
 
     /**
      * The module takes its values from the start intent, so injection must run after the intent is
      * available.
      */
-    override fun doInjects(appComponent: BrandAppComponent) {
-        appComponent
-            .plus(
-                SelectCityModule(
-                    intent.getLatLng(),
-                    intent.getCityQueryType() ?: CityQueryType.NO
-                )
-            )
-            .inject(this)
+    override fun doInjects() {
+        presenter = factory.create(SelectCityParams(intent.getCityQueryType() ?: CityQueryType.NO))
     }
 
     override fun providePresenter(): IBasePresenter<*> = presenter

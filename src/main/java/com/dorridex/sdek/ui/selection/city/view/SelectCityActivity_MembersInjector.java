@@ -1,5 +1,6 @@
 package com.dorridex.sdek.ui.selection.city.view;
 
+import com.dorridex.sdek.ui.selection.city.SelectCityPresenterFactory;
 import com.dorridex.sdek.ui.selection.city.presentation.ISelectCityPresenter;
 
 public final class SelectCityActivity_MembersInjector {
@@ -9,5 +10,9 @@ public final class SelectCityActivity_MembersInjector {
    */
   public static void injectPresenter(SelectCityActivity instance, ISelectCityPresenter presenter) {
     instance.presenter = presenter;
+  }
+
+  public static void injectFactory(SelectCityActivity instance, SelectCityPresenterFactory factory) {
+    instance.factory = factory;
   }
 }

@@ -86,7 +86,7 @@ class SelectStreetPresenter(
         else StreetSelectModel.SearchState.SUCCESS
 
         mModel.searchState.set(state)
-        mModel.streets = streets.items
+        mModel.setStreets(streets.items)
     }
 
     private fun showEmptyQueryView() {

@@ -10,33 +10,36 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.core.ui.components.LineItemDecoration
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.selection.SelectStreetModule
 import com.dorridex.sdek.databinding.ActivitySelectionStreetBinding
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.ui.common.view.activity.BaseActivity
 import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity
+import com.dorridex.sdek.ui.selection.street.SelectStreetPresenterFactory
 import com.dorridex.sdek.ui.selection.street.model.StreetSelectModel
 import com.dorridex.sdek.ui.selection.street.presentation.ISelectStreetPresenter
 import com.dorridex.sdek.utils.ui.ItemClickSupport
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class SelectStreetActivity : BaseToolbarActivity<ActivitySelectionStreetBinding>(),
+@AndroidEntryPoint
+class SelectStreetActivity : Hilt_SelectStreetActivity(),
     ISelectStreetView {
 
-    @Inject lateinit var presenter: ISelectStreetPresenter
+    @Inject lateinit var factory: SelectStreetPresenterFactory
 
-    override val layoutId: Int get() = R.layout.activity_selection_street
+    lateinit var presenter: ISelectStreetPresenter
+
+    override fun getLayoutId(): Int = R.layout.activity_selection_street
 
     override fun providePresenter(): IBasePresenter<*> = presenter
 
     override fun getToolbar(): Toolbar = binding.toolbar.tb
 
-    override fun doInjects(appComponent: BrandAppComponent) {
+    override fun doInjects() {
         // If the extra is absent, -1 is passed to the module as the city id.
         val cityId = intent.getLongExtra(KEY_EXTRA_CITY_ID, -1L)
-        appComponent.plus(SelectStreetModule(cityId)).inject(this)
+        presenter = factory.create(cityId)
     }
 
     override fun getToolbarType(): ToolbarType = ToolbarType.Builder(this)

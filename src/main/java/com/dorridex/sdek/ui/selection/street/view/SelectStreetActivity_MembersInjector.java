@@ -1,5 +1,6 @@
 package com.dorridex.sdek.ui.selection.street.view;
 
+import com.dorridex.sdek.ui.selection.street.SelectStreetPresenterFactory;
 import com.dorridex.sdek.ui.selection.street.presentation.ISelectStreetPresenter;
 
 public final class SelectStreetActivity_MembersInjector {
@@ -10,5 +11,9 @@ public final class SelectStreetActivity_MembersInjector {
   public static void injectPresenter(SelectStreetActivity instance,
       ISelectStreetPresenter presenter) {
     instance.presenter = presenter;
+  }
+
+  public static void injectFactory(SelectStreetActivity instance, SelectStreetPresenterFactory factory) {
+    instance.factory = factory;
   }
 }

@@ -7,8 +7,6 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.view.IBaseUserView
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.onboarding.search.main.OnboardingMainSearchModule
 import com.dorridex.sdek.databinding.FragmentOnboardingMainSearchBinding
 import com.dorridex.sdek.features.api.auth.AuthNavigator
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
@@ -17,10 +15,12 @@ import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
 import com.dorridex.sdek.ui.onboarding.search.main.presentation.IOnboardingMainSearchPresenter
 import com.dorridex.sdek.v2.modules.core.ui.utils.onSingleClick
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 @StabilityInferred(parameters = 0)
+@AndroidEntryPoint
 class OnboardingMainSearchFragment :
-        BaseRxFragment<FragmentOnboardingMainSearchBinding>(), IBaseUserView {
+        Hilt_OnboardingMainSearchFragment(), IBaseUserView {
 
     @Inject
     internal lateinit var presenter: IOnboardingMainSearchPresenter
@@ -36,10 +36,7 @@ class OnboardingMainSearchFragment :
      * Builds a subcomponent with the screen's module and injects the lateinit fields; this has to
      * run before providePresenter or setupUI read them.
      */
-    override fun doInjects(appComponent: BrandAppComponent) {
-        appComponent
-                .plus(OnboardingMainSearchModule())
-                .inject(this)
+    override fun doInjects() {
     }
 
     override fun setupUI() {
@@ -59,12 +56,12 @@ class OnboardingMainSearchFragment :
         // The style, destination and origin all mark this login as the onboarding find-by-phone
         // path, which ends on tracking.
         authNavigator.startLoginByPhone(
-                fragment = this,
+                intentStarter = this,
                 requestCode = Activity.RESULT_OK,
-                optionsBundle = option,
+                options = option,
                 style = LoginByPhoneParams.Style.ONBOARDING_FIND_BY_PHONE,
-                loginDestination = LoginDestination.TRACKING,
-                origin = LoginOrigin.ONBOARDING_FIND_BY_PHONE
+                successDestination = LoginDestination.TRACKING,
+                loginOrigin = LoginOrigin.ONBOARDING_FIND_BY_PHONE
         )
     }
 }

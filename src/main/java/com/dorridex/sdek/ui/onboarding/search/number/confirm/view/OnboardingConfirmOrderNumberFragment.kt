@@ -4,23 +4,26 @@ import android.os.Build
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.onboarding.search.number.OnboardingConfirmOrderNumberModule
 import com.dorridex.sdek.databinding.FragmentOnboardingConfirmOrderNumberBinding
 import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
 import com.dorridex.sdek.ui.onboarding.search.number.confirm.data.ConfirmOrderNumberState
+import com.dorridex.sdek.ui.onboarding.search.number.confirm.OnboardingConfirmOrderNumberPresenterFactory
 import com.dorridex.sdek.ui.onboarding.search.number.confirm.presentation.IOnboardingConfirmOrderNumberPresenter
 import com.dorridex.sdek.utils.ui.EditTextUtils
 import java.io.Serializable
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
 @StabilityInferred(parameters = 0)
-class OnboardingConfirmOrderNumberFragment : BaseRxFragment<FragmentOnboardingConfirmOrderNumberBinding>(),
+@AndroidEntryPoint
+class OnboardingConfirmOrderNumberFragment : Hilt_OnboardingConfirmOrderNumberFragment(),
     IOnboardingConfirmOrderNumberView {
 
     companion object
 
     @Inject
+    lateinit var factory: OnboardingConfirmOrderNumberPresenterFactory
+
     protected lateinit var presenter: IOnboardingConfirmOrderNumberPresenter
 
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_confirm_order_number
@@ -41,7 +44,7 @@ class OnboardingConfirmOrderNumberFragment : BaseRxFragment<FragmentOnboardingCo
      * Runs before injection, so the arguments bundle must already hold both extras or
      * requireArguments throws.
      */
-    override fun doInjects(appComponent: BrandAppComponent) {
+    override fun doInjects() {
         val arguments = requireArguments()
         // The typed getSerializable overload is only available from API 33
         val serializable = if (Build.VERSION.SDK_INT >= 33) {
@@ -58,9 +61,7 @@ class OnboardingConfirmOrderNumberFragment : BaseRxFragment<FragmentOnboardingCo
         val orderNumber = requireArguments().getString("KEY_EXTRA_ORDER_NUMBER", "")!!
         // The order number and state are handed to the module, so the presenter receives them
         // through injection and not from the bundle.
-        appComponent
-            .plus(OnboardingConfirmOrderNumberModule(orderNumber, extras))
-            .inject(this)
+        presenter = factory.create(orderNumber, extras)
     }
 
     override fun providePresenter(): IBasePresenter<*> = presenter

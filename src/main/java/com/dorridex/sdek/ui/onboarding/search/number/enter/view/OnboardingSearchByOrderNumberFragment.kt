@@ -3,8 +3,6 @@ package com.dorridex.sdek.ui.onboarding.search.number.enter.view
 import androidx.activity.addCallback
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.onboarding.search.number.OnboardingSearchByOrderNumberModule
 import com.dorridex.sdek.databinding.FragmentOnboardingSearchByOrderNumberBinding
 import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
 import com.dorridex.sdek.ui.onboarding.search.number.enter.presentation.IOnboardingSearchByOrderNumberPresenter
@@ -12,9 +10,11 @@ import com.dorridex.sdek.utils.ui.EditTextUtils
 import com.dorridex.sdek.utils.ui.PopupHelper
 import com.dorridex.sdek.utils.ui.PopupImage
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class OnboardingSearchByOrderNumberFragment :
-    BaseRxFragment<FragmentOnboardingSearchByOrderNumberBinding>(),
+    Hilt_OnboardingSearchByOrderNumberFragment(),
     IOnboardingSearchByOrderNumberView {
 
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_search_by_order_number
@@ -24,9 +24,7 @@ class OnboardingSearchByOrderNumberFragment :
 
     override fun providePresenter(): IBasePresenter<*> = presenter
 
-    override fun doInjects(appComponent: BrandAppComponent) {
-        appComponent.plus(OnboardingSearchByOrderNumberModule())
-            .inject(this)
+    override fun doInjects() {
     }
 
     private var numberHintPopupImage: PopupImage? = null

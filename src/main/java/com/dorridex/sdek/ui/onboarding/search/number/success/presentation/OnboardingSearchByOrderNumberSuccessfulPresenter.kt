@@ -15,8 +15,8 @@ class OnboardingSearchByOrderNumberSuccessfulPresenter(
     private val mAnalyticsCenter: AnalyticsCenter,
     private val router: AppRouter
 ) : RxBasePresenter<Any, OnboardingSearchByOrderNumberSuccessfulScreenModel>(
-    screenModel = OnboardingSearchByOrderNumberSuccessfulScreenModel(),
-    appContext = context
+    model = OnboardingSearchByOrderNumberSuccessfulScreenModel(),
+    context = context
 ),
     IOnboardingSearchByOrderNumberSuccessfulPresenter {
 

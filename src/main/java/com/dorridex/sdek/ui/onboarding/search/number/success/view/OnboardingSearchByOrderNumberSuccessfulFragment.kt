@@ -4,15 +4,15 @@ import androidx.activity.addCallback
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.view.IBaseUserView
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.onboarding.search.number.OnboardingSearchByOrderNumberSuccessfulModule
 import com.dorridex.sdek.databinding.FragmentOnboardingSearchByOrderNumberSuccessfulBinding
 import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
 import com.dorridex.sdek.ui.onboarding.search.number.success.presentation.IOnboardingSearchByOrderNumberSuccessfulPresenter
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class OnboardingSearchByOrderNumberSuccessfulFragment :
-    BaseRxFragment<FragmentOnboardingSearchByOrderNumberSuccessfulBinding>(),
+    Hilt_OnboardingSearchByOrderNumberSuccessfulFragment(),
     IBaseUserView {
 
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_search_by_order_number_successful
@@ -22,9 +22,7 @@ class OnboardingSearchByOrderNumberSuccessfulFragment :
 
     override fun providePresenter(): IBasePresenter<*> = presenter
 
-    override fun doInjects(appComponent: BrandAppComponent) {
-        appComponent.plus(OnboardingSearchByOrderNumberSuccessfulModule())
-            .inject(this)
+    override fun doInjects() {
     }
 
     override fun setupUI() {

@@ -6,13 +6,12 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.core.utils.dimen
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.onboarding.search.phone.OnboardingConfirmPhoneModule
 import com.dorridex.sdek.data.common.ObservableCustomField
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.ui.common.view.fragment.BaseToolbarFragment
 import com.dorridex.sdek.ui.onboarding.search.phone.confirm.data.ConfirmPhoneData
 import com.dorridex.sdek.ui.onboarding.search.phone.confirm.model.OnboardingConfirmPhoneScreenModel
+import com.dorridex.sdek.ui.onboarding.search.phone.confirm.OnboardingConfirmPhonePresenterFactory
 import com.dorridex.sdek.ui.onboarding.search.phone.confirm.presentation.IOnboardingConfirmPhonePresenter
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
 import com.dorridex.sdek.utils.ui.EditTextUtils
@@ -20,19 +19,23 @@ import androidx.appcompat.widget.Toolbar
 import com.dorridex.sdek.databinding.FragmentOnboardingConfirmPhoneBinding
 import io.reactivex.rxjava3.kotlin.plusAssign
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class OnboardingConfirmPhoneFragment :
-    BaseToolbarFragment<FragmentOnboardingConfirmPhoneBinding>(),
+    Hilt_OnboardingConfirmPhoneFragment(),
     IOnboardingConfirmPhoneView {
 
     @Inject
+    lateinit var factory: OnboardingConfirmPhonePresenterFactory
+
     protected lateinit var presenter: IOnboardingConfirmPhonePresenter
 
     override fun getToolbar(): Toolbar = binding.toolbar.tb
 
     override fun providePresenter(): IBasePresenter<*> = presenter
 
-    override fun doInjects(appComponent: BrandAppComponent) {
+    override fun doInjects() {
         // Arguments must hold a ConfirmPhoneData under this key, or the fragment fails with
         // IllegalStateException before injection.
         val data: ConfirmPhoneData =
@@ -40,7 +43,7 @@ class OnboardingConfirmPhoneFragment :
                 "Data can't be null"
             }
         // Injection needs the data first, because the module is built from it.
-        appComponent.plus(OnboardingConfirmPhoneModule(data)).inject(this)
+        presenter = factory.create(data)
     }
 
     /**

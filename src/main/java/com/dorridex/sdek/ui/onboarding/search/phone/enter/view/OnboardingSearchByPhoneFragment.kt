@@ -10,11 +10,10 @@ import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.core.utils.dimen
 import com.dorridex.sdek.core.utils.regex.RegExPatterns
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.onboarding.search.phone.OnboardingSearchByPhoneModule
 import com.dorridex.sdek.databinding.FragmentOnboardingSearchByPhoneBinding
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.ui.common.view.fragment.BaseToolbarFragment
+import com.dorridex.sdek.ui.onboarding.di.OnboardingSearchByPhonePresenterFactory
 import com.dorridex.sdek.ui.onboarding.search.phone.enter.model.OnboardingSearchByPhoneScreenModel
 import com.dorridex.sdek.ui.onboarding.search.phone.enter.presentation.IOnboardingSearchByPhonePresenter
 import com.dorridex.sdek.utils.android.DynamicPhoneTextWatcher
@@ -26,15 +25,19 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.io.Serializable
 
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class OnboardingSearchByPhoneFragment :
-    BaseToolbarFragment<FragmentOnboardingSearchByPhoneBinding>(),
+    Hilt_OnboardingSearchByPhoneFragment(),
     IOnboardingSearchByPhoneView {
 
     @Inject
     lateinit var phoneUtil: PhoneNumberUtil
 
     @Inject
+    lateinit var factory: OnboardingSearchByPhonePresenterFactory
+
     protected lateinit var presenter: IOnboardingSearchByPhonePresenter
 
     private var phoneTextWatcher: DynamicPhoneTextWatcher = DynamicPhoneTextWatcher(emptyList())
@@ -44,7 +47,7 @@ class OnboardingSearchByPhoneFragment :
     }
 
     @Suppress("DEPRECATION")
-    override fun doInjects(appComponent: BrandAppComponent) {
+    override fun doInjects() {
         // From API 33 the typed getSerializable overload is used; the mode must be present and an
         // OnboardingMode, or the double-bang throws during injection.
         val mode = if (Build.VERSION.SDK_INT >= 33) {
@@ -54,11 +57,7 @@ class OnboardingSearchByPhoneFragment :
             requireArguments().getSerializable("KEY_EXTRA_MODE") as? OnboardingMode
         }!!
 
-        appComponent
-            .plus(
-                OnboardingSearchByPhoneModule(mode)
-            )
-            .inject(this)
+        presenter = factory.create(mode)
     }
 
     override fun getToolbar(): Toolbar = binding.toolbar.tb

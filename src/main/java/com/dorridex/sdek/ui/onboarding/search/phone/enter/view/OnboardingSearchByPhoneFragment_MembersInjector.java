@@ -1,5 +1,6 @@
 package com.dorridex.sdek.ui.onboarding.search.phone.enter.view;
 
+import com.dorridex.sdek.ui.onboarding.di.OnboardingSearchByPhonePresenterFactory;
 import com.dorridex.sdek.ui.onboarding.search.phone.enter.presentation.IOnboardingSearchByPhonePresenter;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -16,5 +17,10 @@ public final class OnboardingSearchByPhoneFragment_MembersInjector {
   public static void injectPresenter(OnboardingSearchByPhoneFragment instance,
       IOnboardingSearchByPhonePresenter presenter) {
     instance.presenter = presenter;
+  }
+
+  public static void injectFactory(OnboardingSearchByPhoneFragment instance,
+      OnboardingSearchByPhonePresenterFactory factory) {
+    instance.factory = factory;
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Inject
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.view.IBaseUserView
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.onboarding.search.phone.OnboardingSearchByPhoneSuccessfulModule
 import com.dorridex.sdek.databinding.FragmentOnboardingSearchByPhoneSuccessfulBinding
 import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
 import com.dorridex.sdek.ui.onboarding.search.phone.success.presentation.IOnboardingSearchByPhoneSuccessfulPresenter
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class OnboardingSearchByPhoneSuccessfulFragment :
-    BaseRxFragment<FragmentOnboardingSearchByPhoneSuccessfulBinding>(), IBaseUserView {
+    Hilt_OnboardingSearchByPhoneSuccessfulFragment(), IBaseUserView {
 
     @Inject
     protected lateinit var presenter: IOnboardingSearchByPhoneSuccessfulPresenter
@@ -23,10 +23,7 @@ class OnboardingSearchByPhoneSuccessfulFragment :
     /**
      * Injection must run before setupUI, which reads the lateinit presenter.
      */
-    override fun doInjects(appComponent: BrandAppComponent) {
-        appComponent
-            .plus(OnboardingSearchByPhoneSuccessfulModule())
-            .inject(this)
+    override fun doInjects() {
     }
 
     override fun providePresenter(): IBasePresenter<*> = presenter

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.loyaltylevels.ui
 
-internal sealed interface UserLoyaltyLevelUiEvent {
+sealed interface UserLoyaltyLevelUiEvent {
     /**
      * pullToRefresh defaults to false, so a plain reload is not treated as a pull gesture.
      */

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 
 @StabilityInferred(parameters = 0)
-internal class UserLoyaltyLevelViewModel(
+class UserLoyaltyLevelViewModel(
     private val userLoyaltyLevelRepository: UserLoyaltyLevelRepository,
     private val errorsHelper: ErrorsHelper,
     private val analytics: LoyaltyProgramAnalytics,

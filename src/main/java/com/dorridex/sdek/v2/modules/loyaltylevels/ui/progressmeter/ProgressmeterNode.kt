@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Holds one node of the progress meter: its division, title and whether it is marked as checked.
  */
 @StabilityInferred(parameters = 0)
-internal class ProgressmeterNode(
+class ProgressmeterNode(
     val division: Int,
     val title: String,
     val checked: Boolean,

@@ -4,7 +4,7 @@ package com.dorridex.sdek.v2.modules.loyaltyprogram.domain.model
  * tabIndex is the tab position, 0 for history and 1 for burning, and must match the tab order on
  * screen.
  */
-internal enum class ViewMode(
+enum class ViewMode(
     val tabIndex: Int
 ) {
     BonusesHistory(0),

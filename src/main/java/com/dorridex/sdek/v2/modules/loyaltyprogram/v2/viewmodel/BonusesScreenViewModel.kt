@@ -24,7 +24,7 @@ import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.model.BonusHistoryViewItem
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-internal class BonusesScreenViewModel(
+class BonusesScreenViewModel(
     private val bonusHistoryUseCase: BonusHistoryUCContract.Input,
     private val bonusBurnUseCase: BonusBurnUCContract.Input,
     private val loyaltyProgramRepository: LoyaltyProgramRepository,

@@ -49,13 +49,13 @@ class EnterLastPhoneDigitsDialogFragment : DialogFragment() {
                 AppTheme {
                     EnterPhoneDigits(
                         viewState = viewState,
-                        onEnteredPhoneChanged = {
+                        onTextChanged = {
                             listener.onEnteredPhoneChanged(it)
                         },
-                        onEnterPhoneDigitsConfirmed = {
+                        onConfirmed = {
                             listener.onEnterPhoneDigitsConfirmed()
                         },
-                        onEnterPhoneDigitsCanceled = {
+                        onCanceled = {
                             listener.onEnterPhoneDigitsCanceled()
                         },
                         modifier = Modifier.fillMaxWidth(),

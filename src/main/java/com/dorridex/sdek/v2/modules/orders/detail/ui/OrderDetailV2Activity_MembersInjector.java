@@ -1,29 +1,17 @@
 package com.dorridex.sdek.v2.modules.orders.detail.ui;
 
-import coil.ImageLoader;
-
 import com.dorridex.sdek.core.app.config.remoteconfig.RemoteConfigHelper;
 import com.dorridex.sdek.core.app.properties.AppProperties;
+import com.dorridex.sdek.core.auth.AuthManager;
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
-import com.dorridex.sdek.features.api.auth.AuthNavigator;
 import com.dorridex.sdek.utils.InAppReviewer;
-import com.dorridex.sdek.v2.modules.orders.detail.viewmodel.ShowOrderDetailViewModelFactory;
 
 /**
  * Field injector for OrderDetailV2Activity; every method writes exactly one field and does no
  * checks of its own.
  */
 public final class OrderDetailV2Activity_MembersInjector {
-  public static void injectFactory(OrderDetailV2Activity instance,
-      ShowOrderDetailViewModelFactory factory) {
-    instance.factory = factory;
-  }
-
-  public static void injectImageLoader(OrderDetailV2Activity instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
-  }
-
   public static void injectAppNavigator(OrderDetailV2Activity instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
@@ -41,9 +29,8 @@ public final class OrderDetailV2Activity_MembersInjector {
     instance.inAppReviewer = inAppReviewer;
   }
 
-  public static void injectAuthNavigator(OrderDetailV2Activity instance,
-      AuthNavigator authNavigator) {
-    instance.authNavigator = authNavigator;
+  public static void injectAuthManager(OrderDetailV2Activity instance, AuthManager authManager) {
+    instance.authManager = authManager;
   }
 
   public static void injectAppProperties(OrderDetailV2Activity instance,

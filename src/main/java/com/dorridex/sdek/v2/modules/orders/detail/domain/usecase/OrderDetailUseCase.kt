@@ -9,6 +9,7 @@ import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.ActionData
 import com.dorridex.sdek.core.app.model.TheResultState
 import com.dorridex.sdek.core.app.model.ValidationResult
+import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
 import com.dorridex.sdek.core.common.domain.usecase.BaseUseCase
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
@@ -16,6 +17,7 @@ import com.dorridex.sdek.core.model.app.applink.ApplinkUtils
 import com.dorridex.sdek.core.model.app.applink.isNullOrUnknown
 import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.info.OrderInfoParams
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
 import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.core.model.domain.employeeevaluation.EmployeeEvaluation
 import com.dorridex.sdek.core.model.domain.office.Office
@@ -23,9 +25,8 @@ import com.dorridex.sdek.core.model.domain.order.cdek.domain.Order
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoint
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.events.OrderSendCodeEventData
 import com.dorridex.sdek.core.utils.ClipBoardUtils
-import com.dorridex.sdek.core.utils.ErrorsHelper
+import com.dorridex.sdek.core.app.errorhelper.v1.ErrorsHelper
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.dagger.common.AppComponent
 import com.dorridex.sdek.data.model.Conditions
 import com.dorridex.sdek.data.repository.api.IServerApiRepository
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager
@@ -35,7 +36,7 @@ import com.dorridex.sdek.feature.order.cdek.analytics.model.MetricsOrigin
 import com.dorridex.sdek.feature.order.cdek.analytics.model.MetricsResult
 import com.dorridex.sdek.feature.order.cdek.documents.domain.model.OrderDocumentKind
 import com.dorridex.sdek.feature.order.cdek.validatephone.domain.repository.params.CheckPhoneParams
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
 import com.dorridex.sdek.ui.order.conditions.view.ChangeConditionsParams
 import com.dorridex.sdek.utils.InAppReviewer
@@ -55,6 +56,7 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.usecase.utils.ScreenVie
 import com.dorridex.sdek.v2.modules.orders.detail.domain.usecase.utils.ScreenViewStateFactoryParams
 import com.dorridex.sdek.v2.modules.orders.detail.domain.usecase.utils.ShareOrderInfoFactory
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.WidgetViewState
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.cashondelivery.CashOnDeliveryWidgetAdapter
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.cashondelivery.CashOnDeliveryWidgetState
@@ -99,19 +101,22 @@ class OrderDetailUseCase @Inject constructor(
     private val notificationsManager: CdekNotificationsManager,
     private val errorsHelper: ErrorsHelper,
     private val serverApiRepository: IServerApiRepository,
-    private val appComponent: AppComponent,
     private val remoteConfigHelper: RemoteConfigHelper,
     private val ordersAnalytics: OrdersAnalytics,
     private val inAppReviewer: InAppReviewer,
     private val notificationManager: NotificationManagerCompat,
-    private val appLinkHandler: AppLinksHandler
+    private val appLinkHandler: AppLinksHandler,
+    private val appProperties: AppProperties,
+    private val tablerFontIconsManager: TablerFontIconsManager,
 ) : BaseUseCase<OrderDetailUseCaseContracts.Output>(), OrderDetailUseCaseContracts.Input {
 
     private val logger: DebugLogger = DebugLogger(
-        type = 6,
+        minPriority = 6,
         tag = "OrderDetailUC",
         prefix = "O: UC: "
     )
+
+    private val appComponent = WidgetDependencies(resourcesProvider, errorsHelper, appProperties)
 
     private val dataSubject = PublishSubject.create<UseCaseData>()
     private val eventsSubject: Subject<OrderDetailEvent> = PublishSubject.create()
@@ -210,8 +215,8 @@ class OrderDetailUseCase @Inject constructor(
     //region input data source
     private fun createWidgetDataSource(): Widget.DataSource {
         return object : Widget.DataSource {
-            override val dataObservable: Observable<UseCaseData> = dataSubject
-            override val eventsObservable: Observable<OrderDetailEvent> = eventsSubject
+            override fun getDataObservable(): Observable<UseCaseData> = dataSubject
+            override fun getEventsObservable(): Observable<OrderDetailEvent> = eventsSubject
         }
     }
     //endregion
@@ -256,11 +261,11 @@ class OrderDetailUseCase @Inject constructor(
         enterPhoneDigitsViewState.clearError()
         val phoneDigits: String = enterPhoneDigitsViewState.text
         val validationResult: ValidationResult = validatePhoneDigits(phoneDigits)
-        val errorMessage = validationResult.firstErrorMessage
+        val errorMessage = validationResult.getFirstErrorMessage()
         if (errorMessage == null) {
             updatePhoneDigitsState { clearError() }
         } else {
-            updatePhoneDigitsState { error = errorMessage }
+            updatePhoneDigitsState { this.errorMessage = errorMessage }
         }
         if (errorMessage == null) {
             checkPhone(
@@ -306,7 +311,7 @@ class OrderDetailUseCase @Inject constructor(
     }
 
     override fun onEnterPhoneDigitsCanceled() {
-        updatePhoneDigitsState { disableScreen = false }
+        updatePhoneDigitsState { isVisible = false }
     }
 
     override fun onOrderStateChanged() {
@@ -455,12 +460,12 @@ class OrderDetailUseCase @Inject constructor(
             .observeOn(Schedulers.computation())
             .map { screenViewStateFactory.createViewState(it) }
             .distinctUntilChanged()
-            .filter { !it.isEmpty }
+            .filter(ScreenNotInitialPredicate)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     logger.d(">>> SCREEN_FACTORY: state >>> $it")
-                    useCaseOutput.viewState = it
+                    useCaseOutput.setViewState(it)
 
                     // The review prompt is checked on every loaded screen state; whether it is
                     // shown is left to mayAskForReview.
@@ -570,6 +575,7 @@ class OrderDetailUseCase @Inject constructor(
                     updateAndEmitData {
                         onLoadingFailure(throwable, reload, pullToRefresh)
                     }
+                    if (pullToRefresh) useCaseOutput.showErrorMessage(errorsHelper.errorMessage(throwable))
                 }
             )
     }
@@ -620,9 +626,9 @@ class OrderDetailUseCase @Inject constructor(
             return
         }
         ordersAnalytics.onOrderRenamed(
-            status = order.status.code,
+            statusCode = order.status.code,
             entryPoint = entryPoint,
-            role = order.userRole
+            userRole = order.userRole
         )
         // Analytics are sent above before this check, so renames to the same title or to an empty
         // title are still counted, though no request is made.
@@ -639,9 +645,7 @@ class OrderDetailUseCase @Inject constructor(
             .subscribe(
                 {
                     onOrderStateChanged()
-                    updateAndEmitData {
-                        onOrderRenamed(order, action.newTitle)
-                    }
+                    updateAndEmitData(RenameOrderUpdate(order, action.newTitle))
                     postEvent(DomainEvent.RenameCompleted())
                 },
                 {
@@ -658,9 +662,9 @@ class OrderDetailUseCase @Inject constructor(
     private fun doCashOnDeliveryPayment(action: OrderAction.CashOnDeliveryPayment) {
         getOrder()?.let {
             ordersAnalytics.doSendCashOnDeliveryPaymentStart(
-                order_status = it.status.code,
+                statusCode = it.status.code,
                 entryPoint = entryPoint,
-                role = it.userRole
+                userRole = it.userRole
             )
         }
 
@@ -685,16 +689,16 @@ class OrderDetailUseCase @Inject constructor(
                     logger.e(error)
                     getOrder()?.let {
                         ordersAnalytics.doSendCashOnDeliveryPaymentResult(
-                            cash_on_delivery_result = false,
-                            order_status = it.status.code,
+                            success = false,
+                            statusCode = it.status.code,
                             entryPoint = entryPoint,
-                            role = it.userRole
+                            userRole = it.userRole
                         )
                     }
                     postEvent(DomainEvent.CashOnDeliveryPaymentCompleted(error))
 
                     useCaseOutput.showErrorMessage(
-                        message = errorsHelper.errorMessage(error)
+                        error = errorsHelper.errorMessage(error)
                     )
                 }
             )
@@ -747,7 +751,7 @@ class OrderDetailUseCase @Inject constructor(
                     postEvent(event = DomainEvent.CashOnDeliveryPaymentCompleted(error = error))
 
                     useCaseOutput.showErrorMessage(
-                        message = errorsHelper.errorMessage(error)
+                        error = errorsHelper.errorMessage(error)
                     )
                 }
             )
@@ -767,7 +771,7 @@ class OrderDetailUseCase @Inject constructor(
         printDisposable = ordersManager
             .pdf.downloadPdf(
                 order = order,
-                documentKind = action.documentKind,
+                kind = action.documentKind,
                 origin = MetricsOrigin.ORIGIN_SHIPPING_DETAILS,
                 entryPoint = entryPoint
             )
@@ -777,7 +781,7 @@ class OrderDetailUseCase @Inject constructor(
                 {
                     postEventPrintComplete(action)
                     useCaseOutput.navigateTo(
-                        NavigateAction.OpenPDF(filePath = it)
+                        NavigateAction.OpenPDF(fileName = it)
                     )
                 },
                 {
@@ -824,7 +828,7 @@ class OrderDetailUseCase @Inject constructor(
 
     private fun openCdekIDInfo(action: OrderAction.OpenCdekIDInfo) {
         logger.d("openCdekIDSmartStart: $action")
-        useCaseOutput.navigateTo(action = NavigateAction.OpenCdekIDInfo)
+        useCaseOutput.navigateTo(NavigateAction.OpenCdekIDInfo)
     }
 
     private fun login() {
@@ -846,30 +850,30 @@ class OrderDetailUseCase @Inject constructor(
         postEvent(DomainEvent.LoadingEvaluationStarted)
         loadEvaluationDisposable = serverApiRepository.evaluationInfo
             .subscribeOn(Schedulers.io())
-            .map { it.toEvaluationInfo(employeeEvaluation) }
+            .map(EvaluationInfoMatcher(employeeEvaluation))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { evaluationInfoBean ->
 
                     ordersAnalytics.onRatingOpen(
-                        order_status = order.status.code,
+                        statusCode = order.status.code,
                         entryPoint = entryPoint,
-                        role = order.userRole
+                        userRole = order.userRole
                     )
                     ordersAnalytics.employeeAppear(
-                        order_status = order.status.code,
+                        statusCode = order.status.code,
                         entryPoint = entryPoint,
-                        role = order.userRole
+                        userRole = order.userRole
                     )
 
                     postEvent(DomainEvent.LoadingEvaluationCompleted)
                     useCaseOutput.navigateTo(
                         NavigateAction.OpenEvaluation(
-                            employee = order.employeeEvaluation!!,
-                            criteriaList = evaluationInfoBean.criterias,
-                            tips = order.tips,
-                            status = order.status,
-                            role = order.userRole,
+                            employeeEvaluation = order.employeeEvaluation!!,
+                            criterias = evaluationInfoBean.criterias,
+                            employeeTips = order.tips,
+                            orderStatus = order.status,
+                            orderUserRole = order.userRole,
                         )
                     )
                 },
@@ -885,9 +889,9 @@ class OrderDetailUseCase @Inject constructor(
     private fun doSendAccessEmployee() {
         getOrder()?.let {
             ordersAnalytics.onRatingSend(
-                order_status = it.status.code,
+                statusCode = it.status.code,
                 entryPoint = entryPoint,
-                role = it.userRole
+                userRole = it.userRole
             )
         }
     }
@@ -895,10 +899,10 @@ class OrderDetailUseCase @Inject constructor(
     private fun doSendCashOnDeliveryPaymentResult(isSuccess: Boolean) {
         getOrder()?.let {
             ordersAnalytics.doSendCashOnDeliveryPaymentResult(
-                cash_on_delivery_result = isSuccess,
-                order_status = it.status.code,
+                success = isSuccess,
+                statusCode = it.status.code,
                 entryPoint = entryPoint,
-                role = it.userRole
+                userRole = it.userRole
             )
         }
     }
@@ -911,9 +915,9 @@ class OrderDetailUseCase @Inject constructor(
         // validation below.
         getOrder()?.let {
             ordersAnalytics.onPaymentOpen(
-                order_status = it.status.code,
+                statusCode = it.status.code,
                 entryPoint = entryPoint,
-                role = it.userRole
+                userRole = it.userRole
             )
         }
 
@@ -925,9 +929,9 @@ class OrderDetailUseCase @Inject constructor(
         }
         order.let {
             ordersAnalytics.onPaymentOpen(
-                order_status = it.status.code,
+                statusCode = it.status.code,
                 entryPoint = entryPoint,
-                role = it.userRole
+                userRole = it.userRole
             )
         }
         useCaseOutput.navigateTo(
@@ -945,9 +949,9 @@ class OrderDetailUseCase @Inject constructor(
     private fun showOrderInfo() {
         getOrder()?.let {
             ordersAnalytics.onOrderInfoOpen(
-                order_status = it.status.code,
+                statusCode = it.status.code,
                 entryPoint = entryPoint,
-                role = it.userRole
+                userRole = it.userRole
             )
 
             val orderInfoParams = OrderInfoParams(
@@ -957,7 +961,7 @@ class OrderDetailUseCase @Inject constructor(
                 null,
             )
             useCaseOutput.navigateTo(
-                NavigateAction.ShowOrderInfo(orderInfoParams = orderInfoParams)
+                NavigateAction.ShowOrderInfo(params = orderInfoParams)
             )
         }
     }
@@ -980,9 +984,9 @@ class OrderDetailUseCase @Inject constructor(
     private fun doShareOrderInfo() {
         getOrder()?.let {
             ordersAnalytics.onSharePackage(
-                order_status = it.status.code,
+                statusCode = it.status.code,
                 entryPoint = entryPoint,
-                role = it.userRole
+                userRole = it.userRole
             )
 
             val shareText = ShareOrderInfoFactory.create(it, appComponent.resourceProvider)
@@ -1013,87 +1017,87 @@ class OrderDetailUseCase @Inject constructor(
 
     private fun initDemoWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
-        val state = DemoWidgetState(order = order)
+        val state = DemoWidgetState(widgetOrder = order)
         demo1WidgetAdapter = DemoWidgetAdapter(
             widgetCode,
-            widgetDataSource = createWidgetDataSource(),
-            dependencies = appComponent,
+            dataSource = createWidgetDataSource(),
+            appComponent = appComponent,
         )
         demo1WidgetAdapter.init(state)
     }
 
     private fun initSendReceivePvzWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
-        val state = SendReceivePvzWidgetState(order = order)
+        val state = SendReceivePvzWidgetState(widgetOrder = order)
         sendReceivePvzWidgetAdapter = SendReceivePvzWidgetAdapter(
             widgetCode,
-            widgetDataSource = createWidgetDataSource()
+            dataSource = createWidgetDataSource()
         )
         sendReceivePvzWidgetAdapter.init(state)
     }
 
     private fun initCourierCallWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
-        val state = CourierCallWidgetState(order = order)
+        val state = CourierCallWidgetState(widgetOrder = order)
         courierCallWidgetAdapter = CourierCallWidgetAdapter(
             widgetCode,
-            widgetDataSource = createWidgetDataSource(),
-            dependencies = appComponent,
+            dataSource = createWidgetDataSource(),
+            appComponent = appComponent,
         )
         courierCallWidgetAdapter.init(state)
     }
 
     private fun initNameWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
-        val state = NameWidgetState(order = order)
+        val state = NameWidgetState(widgetOrder = order)
         nameWidgetAdapter = NameWidgetAdapter(
-            widgetCode = widgetCode,
-            widgetDataSource = createWidgetDataSource(),
-            dependencies = appComponent,
+            code = widgetCode,
+            dataSource = createWidgetDataSource(),
+            appComponent = appComponent,
         )
         nameWidgetAdapter.init(state)
     }
 
     private fun initHowSendReceiveWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
-        val state = HowSendReceiveWidgetState(order = order)
+        val state = HowSendReceiveWidgetState(widgetOrder = order)
         howSendReceiveWidgetAdapter = HowSendReceiveWidgetAdapter(
-            widgetCode = widgetCode,
-            widgetDataSource = createWidgetDataSource(),
-            dependencies = appComponent,
+            code = widgetCode,
+            dataSource = createWidgetDataSource(),
+            appComponent = appComponent,
         )
         howSendReceiveWidgetAdapter.init(state)
     }
 
     private fun initEvaluationWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
-        val state = EvaluationWidgetState(order = order)
+        val state = EvaluationWidgetState(widgetOrder = order)
         evaluationWidgetAdapter = EvaluationWidgetAdapter(
-            widgetCode = widgetCode,
-            widgetDataSource = createWidgetDataSource(),
-            dependencies = appComponent,
+            code = widgetCode,
+            dataSource = createWidgetDataSource(),
+            appComponent = appComponent,
         )
         evaluationWidgetAdapter.init(state)
     }
 
     private fun initPaymentWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
-        val state = PaymentWidgetState(order = order)
+        val state = PaymentWidgetState(widgetOrder = order)
         paymentWidgetAdapter = PaymentWidgetAdapter(
-            widgetCode = widgetCode,
-            widgetDataSource = createWidgetDataSource(),
-            dependencies = appComponent,
+            code = widgetCode,
+            dataSource = createWidgetDataSource(),
+            appComponent = appComponent,
         )
         paymentWidgetAdapter.init(state)
     }
 
     private fun initTracingWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
-        val state = TracingWidgetState(order = order)
+        val state = TracingWidgetState(widgetOrder = order)
         tracingWidgetAdapter = TracingWidgetAdapter(
-            widgetCode = widgetCode,
-            widgetDataSource = createWidgetDataSource(),
-            dependencies = appComponent,
+            code = widgetCode,
+            dataSource = createWidgetDataSource(),
+            appComponent = appComponent,
         )
         tracingWidgetAdapter.init(state)
     }
@@ -1101,9 +1105,9 @@ class OrderDetailUseCase @Inject constructor(
     private fun showOfficeOnMap(office: Office?) {
         getOrder()?.let {
             ordersAnalytics.onShowOnMapOpen(
-                order_status = it.status.code,
+                statusCode = it.status.code,
                 entryPoint = entryPoint,
-                role = it.userRole
+                userRole = it.userRole
             )
         }
 
@@ -1132,31 +1136,31 @@ class OrderDetailUseCase @Inject constructor(
 
     private fun initCashOnDeliveryWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
-        val state = CashOnDeliveryWidgetState(order = order)
+        val state = CashOnDeliveryWidgetState(widgetOrder = order)
         cashOnDeliveryWidgetAdapter = CashOnDeliveryWidgetAdapter(
-            widgetCode = widgetCode,
-            widgetDataSource = createWidgetDataSource(),
-            dependencies = appComponent
+            code = widgetCode,
+            dataSource = createWidgetDataSource(),
+            appComponent = appComponent
         )
         cashOnDeliveryWidgetAdapter.init(state)
     }
 
     private fun initOrderInfoWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
-        val state = OrderDataState(order = order)
+        val state = OrderDataState(widgetOrder = order)
         orderDataAdapter = OrderDataWidgetAdapter(
-            widgetCode = widgetCode,
-            widgetDataSource = createWidgetDataSource()
+            code = widgetCode,
+            dataSource = createWidgetDataSource()
         )
         orderDataAdapter.init(state)
     }
 
     private fun initMessageWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
-        val state = MessageWidgetState(order = order)
+        val state = MessageWidgetState(widgetOrder = order)
         messageWidgetAdapter = MessageWidgetAdapter(
-            widgetCode = widgetCode,
-            widgetDataSource = createWidgetDataSource()
+            code = widgetCode,
+            dataSource = createWidgetDataSource()
         )
         messageWidgetAdapter.init(state)
     }
@@ -1184,7 +1188,7 @@ class OrderDetailUseCase @Inject constructor(
      */
     private fun changeDeliveryConditions() {
         enterPhoneDigitsViewState = EnterPhoneDigitsViewState(
-            disableScreen = true
+            isVisible = true
         )
         enterPhoneDigitsStateSubject.onNext(enterPhoneDigitsViewState)
     }
@@ -1203,9 +1207,9 @@ class OrderDetailUseCase @Inject constructor(
     private val enterPhoneDigitsDisposable = enterPhoneDigitsStateSubject
         .toFlowable(BackpressureStrategy.BUFFER)
         .observeOn(Schedulers.computation())
-        .map { EnterPhoneDigitsViewStateSnapshot(it) }
+        .map { it.createSnapshot() }
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe { useCaseOutput.setEnterPhoneDigitsState(enterPhoneDigitsViewState = it) }
+        .subscribe { useCaseOutput.setEnterPhoneDigitsState(state = it) }
     //endregion
 
     //region phone number check
@@ -1215,7 +1219,7 @@ class OrderDetailUseCase @Inject constructor(
         phoneDigits: String,
     ) {
         val params = CheckPhoneParams(
-            phoneDigits = phoneDigits,
+            lastDigitsCode = phoneDigits,
             orderNumber = orderNumber,
         )
 
@@ -1231,7 +1235,7 @@ class OrderDetailUseCase @Inject constructor(
                 {
                     updatePhoneDigitsState {
                         isLoading = false
-                        disableScreen = false
+                        isVisible = false
                     }
                     // The loading flags are cleared before navigating, so the dialog state is
                     // reset even if goToChangeConditions returns early because no order is loaded.
@@ -1241,7 +1245,7 @@ class OrderDetailUseCase @Inject constructor(
                     logger.e(throwable)
                     updatePhoneDigitsState {
                         isLoading = false
-                        error = errorsHelper.errorMessage(throwable)
+                        errorMessage = errorsHelper.errorMessage(throwable)
                     }
                 }
             )
@@ -1251,14 +1255,14 @@ class OrderDetailUseCase @Inject constructor(
     private fun goToChangeConditions(phoneDigits: String) {
         val order = getOrder() ?: return
         ordersAnalytics.onOrderConditionsOpen(
-            order_status = order.status.code,
+            statusCode = order.status.code,
             entryPoint = entryPoint,
-            role = order.userRole
+            userRole = order.userRole
         )
         val navAction = NavigateAction.ChangeConditions(
             params = ChangeConditionsParams(
                 conditions = Conditions(order, phoneDigits),
-                requireCheck = true,
+                isPhoneCheckEnabled = true,
             )
         )
         useCaseOutput.navigateTo(navAction)

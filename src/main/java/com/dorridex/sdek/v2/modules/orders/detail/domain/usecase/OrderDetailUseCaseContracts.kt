@@ -16,7 +16,7 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.usecase.model.PaymentRe
 /**
  * Contracts between the order detail use case and its presenter side.
  */
-internal interface OrderDetailUseCaseContracts {
+interface OrderDetailUseCaseContracts {
 
     /**
      * Input aggregates every listener the screen forwards, so one object receives all user and

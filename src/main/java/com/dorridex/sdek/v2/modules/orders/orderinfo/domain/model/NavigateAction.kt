@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model
 
-internal sealed interface NavigateAction {
+sealed interface NavigateAction {
     /**
      * Params default to null, meaning exit without a result.
      */

@@ -13,7 +13,7 @@ import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.viewstate.Orde
  * Contract between the order info use case and its caller: Input carries events in, Output carries
  * results back out.
  */
-internal interface OrderInfoUseCaseContracts {
+interface OrderInfoUseCaseContracts {
 
     /**
      * Three entry points: generic action data, send-code events, and actions fired by rows built

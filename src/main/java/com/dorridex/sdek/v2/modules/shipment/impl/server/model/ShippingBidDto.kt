@@ -17,7 +17,7 @@ import androidx.annotation.Keep
  * @property cashOnDeliveryState - признак налож.платежа
  */
 @Keep
-internal data class ShippingBidDto(
+data class ShippingBidDto(
     val orderNumber: String,
     val status: String,
     val iconFrom: String,

@@ -9,7 +9,7 @@ import com.dorridex.sdek.data.model.ShippingOrderShort
  * Only createDate and isRemovable are required; every other field may be null in the payload.
  */
 @Keep
-internal data class ShippingShortOrderDto(
+data class ShippingShortOrderDto(
     val orderNumber: String?,
     val storeOrderNumber: String?,
     val detailedStatus: String?,

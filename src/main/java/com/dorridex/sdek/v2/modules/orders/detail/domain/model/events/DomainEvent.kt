@@ -12,6 +12,8 @@ object DomainEvent {
 
     object CashOnDeliveryPaymentStarted : OrderDetailEvent
 
+    class PaymentSuccessfull : OrderDetailEvent
+
     object LoadingEvaluationCompleted : OrderDetailEvent
 
     object LoadingEvaluationStarted : OrderDetailEvent

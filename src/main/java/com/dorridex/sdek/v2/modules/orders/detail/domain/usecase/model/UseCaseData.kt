@@ -7,7 +7,7 @@ import com.dorridex.sdek.core.model.domain.order.cdek.domain.Order
 /**
  * Mutable state of one order detail screen, read by the view state factory.
  */
-internal class UseCaseData(
+class UseCaseData(
     val params: CdekOrderDetailParams,
 ) {
     var orderState: TheResultState<Order> = TheResultState.Null
@@ -39,6 +39,21 @@ internal class UseCaseData(
 
     fun onUpdateCompleted() {
         isPullToRefreshVisble = false
+    }
+
+    fun onOrderLoaded(order: Order) {
+        orderState = TheResultState.Success(order)
+        orderNumber = order.number
+        onUpdateCompleted()
+    }
+
+    /**
+     * A failed pull-to-refresh keeps the order on screen; any other failure replaces it with the
+     * error.
+     */
+    fun onLoadingFailure(error: Throwable, reload: Boolean, pullToRefresh: Boolean) {
+        if (reload) onUpdateCompleted()
+        if (!pullToRefresh) orderState = TheResultState.Error(error)
     }
 
 }

@@ -12,8 +12,15 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
 
 import io.reactivex.rxjava3.core.Observable
 
+/**
+ * Contract between an order detail widget and its host. The host supplies events and use case
+ * data, and receives view states.
+ */
 interface Widget {
 
+    /**
+     * Both streams are subscribed once, in the widget constructor.
+     */
     interface DataSource {
 
         fun getDataObservable(): Observable<UseCaseData>

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.cashondelivery
 
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.BaseWidget
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget.DataSource
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget.Output
@@ -17,7 +17,7 @@ class CashOnDeliveryWidget(
     code: String,
     output: Output<CashOnDeliveryWidgetViewState>,
     dataSource: DataSource,
-    private val appComponent: AppComponent,
+    private val appComponent: WidgetDependencies,
 ) : BaseWidget<
         CashOnDeliveryWidgetState,
         CashOnDeliveryWidgetStateSnapshot,

@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.cashondelivery
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget.DataSource
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget.Output
 
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class CashOnDeliveryWidgetAdapter(
     code: String,
     dataSource: DataSource,
-    appComponent: AppComponent
+    appComponent: WidgetDependencies
 ) : Output<CashOnDeliveryWidgetViewState> {
     private val logger = DebugLogger(6, "CashOnDeliveryWidgetAdapter", "O: CashOnDeliveryWidgetAdapter: ")
     /**

@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.cashondelivery
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.DomainEvent.CashOnDeliveryPaymentCompleted
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.DomainEvent.CashOnDeliveryPaymentStarted
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.OrderDetailEvent
@@ -16,11 +16,11 @@ class CashOnDeliveryWidgetStateAndData(
     state: CashOnDeliveryWidgetState,
     data: CashOnDeliveryWidgetData?,
     dataSource: DataSource,
-    private val appComponent: AppComponent,
+    private val appComponent: WidgetDependencies,
 ) : WidgetStateAndData<CashOnDeliveryWidgetData, CashOnDeliveryWidgetStateSnapshot, CashOnDeliveryWidgetState>(
     state = state,
     data = data,
-    widgetDataSource = dataSource,
+    dataSource = dataSource,
 ) {
     private val logger = DebugLogger(6, "CashOnDeliveryWidgetStateAndData", "O: ")
 

@@ -7,8 +7,8 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * visible, expanded, idle widget.
  */
 data class CashOnDeliveryWidgetStateSnapshot(
-    override val widgetOrder: Int = 0,
-    override val isVisible: Boolean = true,
-    override val isCollapsed: Boolean = false,
+    val widgetOrder: Int = 0,
+    val isVisible: Boolean = true,
+    val isCollapsed: Boolean = false,
     val isPaymentInProcess: Boolean = false
 ) : WidgetStateSnapshot

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.couriercall
 
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.BaseWidget
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.WidgetDataFactory
@@ -17,7 +17,7 @@ class CourierCallWidget(
     code: String,
     output: Widget.Output<CourierCallWidgetViewState>,
     dataSource: Widget.DataSource,
-    private val appComponent: AppComponent,
+    private val appComponent: WidgetDependencies,
 ) : BaseWidget<CourierCallWidgetState, CourierCallWidgetStateSnapshot, CourierCallWidgetData, CourierCallWidgetViewState>(
     code, output, dataSource
 ) {
@@ -32,7 +32,7 @@ class CourierCallWidget(
     override fun createViewStateFactory(): WidgetViewStateFactory<CourierCallWidgetStateSnapshot, CourierCallWidgetData, CourierCallWidgetViewState> {
         // The widget code is passed into every view state, and text is resolved through the app's
         // resource provider.
-        return CourierCallWidgetViewStateFactory(code, appComponent.getResourceProvider())
+        return CourierCallWidgetViewStateFactory(code, appComponent.resourceProvider)
     }
 
     override fun createStateAndData(

@@ -14,11 +14,11 @@ class CourierCallWidgetState(
     /**
      * The setters are private, so only this class can change the values after construction.
      */
-    override var widgetOrder: Int = widgetOrder
+    var widgetOrder: Int = widgetOrder
         private set
-    override var isVisible: Boolean = isVisible
+    var isVisible: Boolean = isVisible
         private set
-    override var isCollapsed: Boolean = isCollapsed
+    var isCollapsed: Boolean = isCollapsed
         private set
 
     override fun createSnapshot(): CourierCallWidgetStateSnapshot {

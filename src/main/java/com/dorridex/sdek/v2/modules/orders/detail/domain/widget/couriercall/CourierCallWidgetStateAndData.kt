@@ -27,7 +27,7 @@ class CourierCallWidgetStateAndData(
 
         super.onNewData(data)
 
-        setData(data)
+        this.data = data
     }
 
     /**

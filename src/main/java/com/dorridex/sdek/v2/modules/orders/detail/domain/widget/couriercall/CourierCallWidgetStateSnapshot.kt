@@ -6,9 +6,9 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * Immutable copy of the widget state, compared by value.
  */
 class CourierCallWidgetStateSnapshot(
-    override val widgetOrder: Int,
-    override val isVisible: Boolean,
-    override val isCollapsed: Boolean,
+    val widgetOrder: Int,
+    val isVisible: Boolean,
+    val isCollapsed: Boolean,
 ) : WidgetStateSnapshot {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

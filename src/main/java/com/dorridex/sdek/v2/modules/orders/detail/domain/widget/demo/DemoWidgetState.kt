@@ -6,9 +6,9 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * Mutable state changed by events; the view reads it only through snapshots.
  */
 class DemoWidgetState(
-    override val widgetOrder: Int = 0,
-    override val isVisible: Boolean = true,
-    override var isCollapsed: Boolean = false,
+    val widgetOrder: Int = 0,
+    val isVisible: Boolean = true,
+    var isCollapsed: Boolean = false,
     private var isRenameActive: Boolean = false,
     private var isRenameInProgress: Boolean = false,
     private var renameErrorMessage: String? = null

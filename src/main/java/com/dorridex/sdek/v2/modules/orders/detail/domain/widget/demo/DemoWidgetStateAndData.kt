@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.demo
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.CommonWidgetEvent
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.DomainEvent
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.OrderDetailEvent
@@ -13,7 +13,7 @@ class DemoWidgetStateAndData(
     state: DemoWidgetState,
     data: DemoWidgetData?,
     dataSource: Widget.DataSource,
-    private val appComponent: AppComponent
+    private val appComponent: WidgetDependencies
 ) : WidgetStateAndData<
         DemoWidgetData,
         DemoWidgetStateSnapshot,
@@ -30,7 +30,7 @@ class DemoWidgetStateAndData(
     override fun onNewData(data: DemoWidgetData?) {
         logger.d("onNewData: $data ${data?.hashHex()}")
         super.onNewData(data)
-        setData(data)
+        this.data = data
     }
 
     // Base handling runs first, then the event updates the state; events outside these cases are

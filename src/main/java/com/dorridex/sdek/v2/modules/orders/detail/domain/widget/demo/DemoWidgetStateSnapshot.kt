@@ -7,9 +7,9 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * alongside the common order, visibility and collapse fields.
  */
 data class DemoWidgetStateSnapshot(
-    override val widgetOrder: Int,
-    override val isVisible: Boolean,
-    override val isCollapsed: Boolean,
+    val widgetOrder: Int,
+    val isVisible: Boolean,
+    val isCollapsed: Boolean,
     val isRenameActive: Boolean,
     val isRenameInProgress: Boolean,
     val renameErrorMessage: String?,

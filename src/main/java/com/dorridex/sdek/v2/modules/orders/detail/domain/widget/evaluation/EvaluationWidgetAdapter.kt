@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.evaluation
 
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget
 
 import io.reactivex.rxjava3.core.Observable
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class EvaluationWidgetAdapter(
     code: String,
     dataSource: Widget.DataSource,
-    appComponent: AppComponent
+    appComponent: WidgetDependencies
 ) : Widget.Output<EvaluationWidgetViewState> {
 
     /**

@@ -7,9 +7,9 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * not loading.
  */
 class EvaluationWidgetState(
-    override var widgetOrder: Int = 40,
-    override var isVisible: Boolean = true,
-    override var isCollapsed: Boolean = false,
+    var widgetOrder: Int = 40,
+    var isVisible: Boolean = true,
+    var isCollapsed: Boolean = false,
     private var isLoading: Boolean = false
 ) : WidgetState<EvaluationWidgetData, EvaluationWidgetStateSnapshot> {
 

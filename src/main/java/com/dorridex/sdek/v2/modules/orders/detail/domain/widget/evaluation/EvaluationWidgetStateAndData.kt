@@ -24,7 +24,7 @@ internal class EvaluationWidgetStateAndData(
         logger.d("onNewData: $data ${data?.hashHex()}")
         super.onNewData(data)
         // Runs after the base handler, so the stored value is the one just received.
-        setData(data)
+        this.data = data
     }
 
     override fun onNewEvent(event: OrderDetailEvent) {

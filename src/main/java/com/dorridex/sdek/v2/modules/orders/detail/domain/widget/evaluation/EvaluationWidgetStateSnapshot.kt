@@ -6,9 +6,9 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * Snapshot of the widget state used to build the view state; isCollapsed is kept private and is
  * not read by the view state factory.
  */
-internal data class EvaluationWidgetStateSnapshot(
-    override val widgetOrder: Int,
-    override val isVisible: Boolean,
+data class EvaluationWidgetStateSnapshot(
+    val widgetOrder: Int,
+    val isVisible: Boolean,
     private val isCollapsed: Boolean,
     val isLoading: Boolean
 ) : WidgetStateSnapshot

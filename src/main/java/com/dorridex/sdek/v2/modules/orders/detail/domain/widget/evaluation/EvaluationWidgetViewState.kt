@@ -6,7 +6,7 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * Values for rendering the evaluation widget; employeeValue and timer are always non-null, empty
  * or a fallback text when there is no data.
  */
-internal data class EvaluationWidgetViewState(
+data class EvaluationWidgetViewState(
     override val code: String,
     override val widgetOrder: Int,
     override val isVisible: Boolean,

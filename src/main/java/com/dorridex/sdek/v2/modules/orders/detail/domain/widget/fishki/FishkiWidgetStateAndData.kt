@@ -28,7 +28,7 @@ class FishkiWidgetStateAndData(
         super.onNewData(data)
 
         // Update data
-        setData(data)
+        this.data = data
     }
 
     override fun onNewEvent(event: OrderDetailEvent) {

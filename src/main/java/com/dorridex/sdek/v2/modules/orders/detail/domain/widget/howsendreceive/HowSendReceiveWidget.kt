@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.howsendreceive
 
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.BaseWidget
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.WidgetDataFactory
@@ -16,7 +16,7 @@ class HowSendReceiveWidget(
     code: String,
     output: Widget.Output<HowSendReceiveWidgetViewState>,
     dataSource: Widget.DataSource,
-    private val appComponent: AppComponent,
+    private val appComponent: WidgetDependencies,
 ) : BaseWidget<
     HowSendReceiveWidgetState, HowSendReceiveWidgetStateSnapshot,
     HowSendReceiveWidgetData,

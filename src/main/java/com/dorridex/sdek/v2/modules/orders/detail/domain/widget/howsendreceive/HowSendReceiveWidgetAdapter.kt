@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.howsendreceive
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class HowSendReceiveWidgetAdapter(
     code: String,
     dataSource: Widget.DataSource,
-    appComponent: AppComponent,
+    appComponent: WidgetDependencies,
 ) : Widget.Output<HowSendReceiveWidgetViewState> {
 
     private val logger = DebugLogger(6, "HowSendReceiveWidgetAdapter", "O: HowSendReceiveWidgetAdapter: ")

@@ -14,13 +14,13 @@ class HowSendReceiveWidgetState(
     isBarcodeDocumentLoading: Boolean = false,
 ) : WidgetState<HowSendReceiveWidgetData, HowSendReceiveWidgetStateSnapshot> {
 
-    override var widgetOrder: Int = widgetOrder
+    var widgetOrder: Int = widgetOrder
         private set
 
-    override var isVisible: Boolean = isVisible
+    var isVisible: Boolean = isVisible
         private set
 
-    override var isCollapsed: Boolean = isCollapsed
+    var isCollapsed: Boolean = isCollapsed
         private set
 
     private var isOrderDocumentLoading: Boolean = isOrderDocumentLoading

@@ -32,7 +32,7 @@ class HowSendReceiveWidgetStateAndData(
     override fun onNewData(data: HowSendReceiveWidgetData?) {
         logger.d("onNewData: $data ${data?.hashHex()}")
         super.onNewData(data)
-        setData(data)
+        this.data = data
     }
 
     /**

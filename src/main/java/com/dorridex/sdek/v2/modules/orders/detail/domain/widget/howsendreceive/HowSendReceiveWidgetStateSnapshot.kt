@@ -9,9 +9,9 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  */
 @StabilityInferred(parameters = 0)
 data class HowSendReceiveWidgetStateSnapshot(
-    override val widgetOrder: Int = 0,
-    override val isVisible: Boolean = true,
-    override val isCollapsed: Boolean = false,
+    val widgetOrder: Int = 0,
+    val isVisible: Boolean = true,
+    val isCollapsed: Boolean = false,
     var isOrderDocumentLoading: Boolean = false,
     var isBarcodeDocumentLoading: Boolean = false,
 ) : WidgetStateSnapshot

@@ -36,7 +36,7 @@ internal class MessageWidgetStateAndData(
 
         // Stores the data after the base handling, null included, so a failed load clears the
         // previous message.
-        setData(data)
+        this.data = data
 
     }
 

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.name
 
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.BaseWidget
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.WidgetDataFactory
@@ -16,7 +16,7 @@ internal class NameWidget(
     code: String,
     output: Widget.Output<NameWidgetViewState>,
     dataSource: Widget.DataSource,
-    private val appComponent: AppComponent
+    private val appComponent: WidgetDependencies
 ) : BaseWidget<NameWidgetState, NameWidgetStateSnapshot, NameWidgetData, NameWidgetViewState>(
     code,
     output,

@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
 /**
  * Data for the name widget; customOrderTitle is null when the order has no title.
  */
-internal data class NameWidgetData(
+data class NameWidgetData(
     val isVisible: Boolean,
     val customOrderTitle: String?
 ) : WidgetData

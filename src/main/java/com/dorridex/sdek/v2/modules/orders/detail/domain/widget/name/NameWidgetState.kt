@@ -6,7 +6,7 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * Mutable rename state; onRenameCompleted, onRenameStarted and the edit-mode methods set all three
  * rename fields together so they never disagree.
  */
-internal class NameWidgetState(
+class NameWidgetState(
     var widgetOrder: Int = 0,
     var isVisible: Boolean = true,
     var isCollapsed: Boolean = false,

@@ -3,7 +3,7 @@ package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.name
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.DomainEvent.RenameCompleted
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.DomainEvent.RenameStarted
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.OrderDetailEvent
@@ -18,7 +18,7 @@ class NameWidgetStateAndData(
     state: NameWidgetState,
     data: NameWidgetData?,
     dataSource: DataSource,
-    private val appComponent: AppComponent,
+    private val appComponent: WidgetDependencies,
 ) : WidgetStateAndData<NameWidgetData, NameWidgetStateSnapshot, NameWidgetState>(
     state = state,
     data = data,

@@ -8,9 +8,9 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  */
 @StabilityInferred(parameters = 0)
 class NameWidgetStateSnapshot(
-    override val widgetOrder: Int,
-    override val isVisible: Boolean,
-    override val isCollapsed: Boolean,
+    val widgetOrder: Int,
+    val isVisible: Boolean,
+    val isCollapsed: Boolean,
     val isRenameActive: Boolean,
     val isRenameInProgress: Boolean,
     val renameErrorMessage: String?,

@@ -6,7 +6,7 @@ package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.orderbuttons
 
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.WidgetStateSnapshot
 
-internal data class OrderButtonsWidgetStateSnapshot(
+data class OrderButtonsWidgetStateSnapshot(
     val widgetOrder: Int,
     val isVisible: Boolean,
     val isCollapsed: Boolean

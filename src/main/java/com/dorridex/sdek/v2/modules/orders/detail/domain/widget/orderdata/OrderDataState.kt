@@ -7,9 +7,9 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * снапшота - копии состояния.
  */
 class OrderDataState(
-    override val widgetOrder: Int,
-    override var isVisible: Boolean = true,
-    override var isCollapsed: Boolean = false
+    val widgetOrder: Int,
+    var isVisible: Boolean = true,
+    var isCollapsed: Boolean = false
 ) : WidgetState<OrderDataData, OrderDataStateSnapshot> {
 
     /**

@@ -23,6 +23,6 @@ class OrderDataStateAndData(
         // The base handling runs first, then setData stores the value as given, so a null replaces
         // earlier data and the widget becomes hidden.
         super.onNewData(data)
-        setData(data)
+        this.data = data
     }
 }

@@ -11,7 +11,7 @@ data class OrderDataViewState(
     override val code: String,
     override val widgetOrder: Int,
     override val isVisible: Boolean,
-    override val isCollapsed: Boolean,
-    override val isCollapseAvailable: Boolean,
+    val isCollapsed: Boolean,
+    val isCollapseAvailable: Boolean,
     override val isInitialState: Boolean
 ) : WidgetViewState

@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.payment
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.OrderDetailEvent
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.WidgetStateAndData
@@ -11,7 +11,7 @@ class PaymentWidgetStateAndData(
     state: PaymentWidgetState,
     data: PaymentWidgetData?,
     dataSource: Widget.DataSource,
-    private val appComponent: AppComponent
+    private val appComponent: WidgetDependencies
 ) : WidgetStateAndData<PaymentWidgetData, PaymentWidgetStateSnapshot, PaymentWidgetState>(state, data, dataSource) {
 
     private val logger = DebugLogger(
@@ -27,7 +27,7 @@ class PaymentWidgetStateAndData(
     override fun onNewData(data: PaymentWidgetData?) {
         logger.d("onNewData: $data ${data?.hashHex()}")
         super.onNewData(data)
-        setData(data)
+        this.data = data
     }
 
     /**

@@ -6,9 +6,9 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * Defaults place the widget at order 40, visible and expanded.
  */
 class SendReceivePvzWidgetState(
-    override val widgetOrder: Int = 40,
-    override val isVisible: Boolean = true,
-    override val isCollapsed: Boolean = false,
+    val widgetOrder: Int = 40,
+    val isVisible: Boolean = true,
+    val isCollapsed: Boolean = false,
 ) : WidgetState<SendReceivePvzWidgetData, SendReceivePvzWidgetStateSnapshot> {
     /**
      * The snapshot copies the three layout values, so later widgets read this fixed copy.

@@ -29,7 +29,7 @@ class SendReceivePvzWidgetStateAndData(
     override fun onNewData(data: SendReceivePvzWidgetData?) {
         logger.d("onNewData: $data ${data?.hashHex()}")
         super.onNewData(data)
-        setData(data)
+        this.data = data
     }
 
     override fun onNewEvent(event: OrderDetailEvent) {

@@ -20,7 +20,7 @@ fun MutableList<StatusGroupViewState.Item>.addSpacer(height: Int) {
  * Roadmap item carries a flat list of points and group titles. The enclosing state answers only a
  * few queries, such as whether a roadmap or a subtitle is present.
  */
-internal data class StatusGroupViewState(
+data class StatusGroupViewState(
     val groupId: String,
     val isCollapsed: Boolean,
     val isCollapseAvailable: Boolean,

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.tracing
 
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.BaseWidget
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.WidgetDataFactory
@@ -15,7 +15,7 @@ class TracingWidget(
     code: String,
     output: Widget.Output<TracingWidgetViewState>,
     dataSource: Widget.DataSource,
-    private val appComponent: AppComponent
+    private val appComponent: WidgetDependencies
 ) : BaseWidget<TracingWidgetState, TracingWidgetStateSnapshot, TracingWidgetData, TracingWidgetViewState>(code, output, dataSource) {
 
     override fun createEventFilter(): WidgetEventFilter = TracingWidgetEventFilter(code)

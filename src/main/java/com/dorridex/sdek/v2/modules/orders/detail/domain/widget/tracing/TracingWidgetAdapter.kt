@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.utils.hashHex
-import com.dorridex.sdek.dagger.common.AppComponent
+import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget
 
 import io.reactivex.rxjava3.core.Observable
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class TracingWidgetAdapter(
     code: String,
     dataSource: Widget.DataSource,
-    appComponent: AppComponent
+    appComponent: WidgetDependencies
 ) : Widget.Output<TracingWidgetViewState> {
 
     private val logger = DebugLogger(

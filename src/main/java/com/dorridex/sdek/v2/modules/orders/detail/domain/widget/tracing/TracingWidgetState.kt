@@ -3,9 +3,9 @@ package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.tracing
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.WidgetState
 
 class TracingWidgetState(
-    override val widgetOrder: Int = 0,
-    override val isVisible: Boolean = true,
-    override var isCollapsed: Boolean = false,
+    val widgetOrder: Int = 0,
+    val isVisible: Boolean = true,
+    var isCollapsed: Boolean = false,
     var statusGroupStates: List<OrderStatusGroupState> = emptyList()
 ) : WidgetState<TracingWidgetData, TracingWidgetStateSnapshot> {
 

@@ -6,8 +6,8 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * Immutable snapshot of the tracing widget state, compared by value so an unchanged state can be
  * detected and skipped.
  */
-internal class TracingWidgetStateSnapshot(
-    override val widgetOrder: Int,
+class TracingWidgetStateSnapshot(
+    val widgetOrder: Int,
     private val isVisible: Boolean,
     private val isCollapsed: Boolean,
     statusGroupStates: List<OrderStatusGroupStateSnapshot>

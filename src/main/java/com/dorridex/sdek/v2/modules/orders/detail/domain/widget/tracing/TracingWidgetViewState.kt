@@ -6,7 +6,7 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  * View state of the tracing widget; value equality lets the UI layer tell whether a redraw is
  * needed.
  */
-internal class TracingWidgetViewState(
+class TracingWidgetViewState(
     override val code: String,
     override val widgetOrder: Int,
     override val isVisible: Boolean,

@@ -7,7 +7,7 @@ import com.dorridex.sdek.data.repository.api.data.ServerOrderStepStatus
  * Kept from shrinking so the fields keep their names for deserialization.
  */
 @Keep
-internal class OrderStepDto(
+class OrderStepDto(
     val city: String?,
     val statuses: List<ServerOrderStepStatus>?,
 )

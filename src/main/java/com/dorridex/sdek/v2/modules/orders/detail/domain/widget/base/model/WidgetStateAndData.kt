@@ -11,7 +11,7 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget.Data
 abstract class WidgetStateAndData<WD : WidgetData, out WSS : WidgetStateSnapshot, out WS : WidgetState<WD, WSS>>(
     val state: WS,
     var data: WD?,
-    private val widgetDataSource: DataSource,
+    private val dataSource: DataSource,
     private var isInitialState: Boolean = true
 ) {
     fun createSnapshot(): WidgetStateAndDataSnapshot<WD, WSS> {

@@ -1,6 +1,5 @@
 package com.dorridex.sdek.v2.modules.orders.detail.viewmodel
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -12,16 +11,17 @@ import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.ActionData
 import com.dorridex.sdek.core.app.model.ActionDataListener
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
-import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailParams
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.events.OrderSendCodeEventData
+import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestination
+import com.dorridex.sdek.core.model.domain.cdekid.CdekIDAboutOrigin
 import com.dorridex.sdek.core.utils.postSingleEvent
-import com.dorridex.sdek.feature.banners.domain.model.BannerInfo
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.domain.model.bannerblockitem.BannerBlockItem
-import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockViewState
-import com.dorridex.sdek.feature.banners.domain.usecase.ShowBannersUCContract
-import com.dorridex.sdek.feature.banners.ui.viewmodel.ShowBannersViewModel
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerLocation
+import com.dorridex.sdek.feature.common.banners.manager.BannersManager
+import com.dorridex.sdek.feature.common.banners.viewmodel.ShowBannersViewModel
+import com.dorridex.sdek.features.api.alertinfo.usecase.AlertInfoMessagesUseCase
+import com.dorridex.sdek.features.api.user.cdekidinfo.domain.interactor.CdekIDInteractor
+import com.dorridex.sdek.features.common.shopping.features.hotoffers.domain.usecase.ShoppingHotOffersUseCase
 import com.dorridex.sdek.v2.modules.core.domain.actions.ShowMessageAction
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.NavigateAction
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.OrderUiAction
@@ -36,20 +36,28 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.model.screen.OrderDetai
 import com.dorridex.sdek.v2.modules.orders.detail.domain.usecase.EnterPhoneDigits
 import com.dorridex.sdek.v2.modules.orders.detail.domain.usecase.OrderDetailUseCaseContracts
 import com.dorridex.sdek.v2.modules.orders.detail.domain.usecase.model.PaymentResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-import javax.inject.Provider
 
 /**
  * Bridges the screen and the order-detail use case: UI callbacks are forwarded to useCase, and
  * useCase reports back through the Output methods, which publish to Compose state or LiveData. It
  * also drives the bottom banner block at the same time.
  */
-class ShowOrderDetailViewModel(private val useCase: OrderDetailUseCaseContracts.Input, showBannersProvider: Provider<ShowBannersUCContract.Input>) :
+@HiltViewModel
+class ShowOrderDetailViewModel @Inject constructor(
+    private val useCase: OrderDetailUseCaseContracts.Input,
+    alertInfoMessagesUseCase: AlertInfoMessagesUseCase,
+    private val cdekIDInteractor: CdekIDInteractor,
+    override val bannersManager: BannersManager,
+    hotOffers: ShoppingHotOffersUseCase,
+) :
     ViewModel(),
     OrderDetailUseCaseContracts.Output,
     OrderDetailEventListener,
     OrderActionListener,
-    ShowBannersUCContract.Output,
     ShowBannersViewModel,
     ActionDataListener,
     AnalyticsEventListener,
@@ -195,88 +203,13 @@ class ShowOrderDetailViewModel(private val useCase: OrderDetailUseCaseContracts.
         useCase.onSendCodeEvent(eventData)
     }
 
+    /**
+     * Where the CDEK ID button leads depends on the user: login, the CDEK ID offer or the profile.
+     */
+    fun cdekIDNavDestination(): Single<AppNavDestination> =
+        cdekIDInteractor.getCdekIDNavDestination(CdekIDAboutOrigin.SHIPPING_DETAILS)
+
     //region Banner
-    private val bottomBannersUC: ShowBannersUCContract.Input = showBannersProvider.get()
-
-    /**
-     * Runs during construction, after bottomBannersUC above has been initialised. Moving this
-     * block above that property would touch it before it is assigned.
-     */
-    init {
-        bottomBannersUC.init(BannerLocation.OrderDetailsBottom, ShowBannersUCContract.ViewMode.ShowStored, this)
-    }
-
-    // //////////////////////////////////////////////////////////////
-    // MVVM view
-    private val bannerLogger = DebugLogger(6, "ShowOrderDetailViewModel", "BANNER: ")
-
-    /**
-     * Only OrderDetailsBottom is backed by state. setBannerBlockViewState writes here whatever
-     * location it is given.
-     */
-    private var bottomBannersViewState: MutableState<BannersBlockViewState> = mutableStateOf(BannersBlockViewState.NotInitialized)
-
-    override fun setBannerBlockViewState(bannerLocation: BannerLocation, viewState: BannersBlockViewState) {
-        bannerLogger.d("setViewState $bannerLocation $viewState")
-        bottomBannersViewState.value = viewState
-    }
-
-    private var _bannerNavigateAction: MutableLiveData<ViewModelSingleEvent<AppLink>> =
-        MutableLiveData<ViewModelSingleEvent<AppLink>>()
-    override val bannerNavigateAction: LiveData<ViewModelSingleEvent<AppLink>> =
-        _bannerNavigateAction
-
-    override fun executeNavigationAction(bannerLocation: BannerLocation, action: AppLink) {
-        bannerLogger.d("executeNavigationAction $action")
-        _bannerNavigateAction.postSingleEvent(action)
-    }
-
-    /**
-     * Any location other than OrderDetailsBottom throws IllegalStateException.
-     */
-    override fun bannersViewState(bannerLocation: BannerLocation): MutableState<BannersBlockViewState> {
-        return when (bannerLocation) {
-            BannerLocation.OrderDetailsBottom -> {
-                bottomBannersViewState
-            }
-
-            else -> {
-                error("\u041d\u0435\u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u043c\u044b\u0439 \u0442\u0438\u043f $bannerLocation")
-            }
-        }
-    }
-
-    override fun startBanners(bannerLocation: BannerLocation) {
-        bannerLogger.d("startBanners $bannerLocation")
-
-        // Starts loading only while the block is still NotInitialized, so repeated startBanners
-        // calls do not restart the use case. After that, updateBanners is the way to refresh.
-        if (bottomBannersViewState.value == BannersBlockViewState.NotInitialized) bottomBannersUC.start()
-    }
-
-    override fun updateBanners(bannerLocation: BannerLocation) {
-        bannerLogger.d("updateBanners $bannerLocation")
-        bottomBannersUC.updateBanners()
-    }
-
-    override fun onBannerImageLoadResult(
-        bannerLocation: BannerLocation,
-        bannerInfo: BannerInfo,
-        error: Throwable?,
-    ) {
-        // A null error counts as a successful image load. The error is passed on unchanged either
-        // way.
-        val isSuccess = error == null
-        bannerLogger.d("onBannerImageLoadResult $bannerLocation $isSuccess ${bannerInfo.name}")
-        bottomBannersUC.onImageShowResult(bannerInfo, error)
-    }
-
-    override fun onBannerItemSelected(
-        bannerLocation: BannerLocation,
-        item: BannerBlockItem,
-    ) {
-        bannerLogger.d("onItemSelected $bannerLocation $item")
-        bottomBannersUC.onItemSelected(item)
-    }
+    override val bannerLocation: BannerLocation = BannerLocation.OrderDetailsBottom
     //endregion
 }

@@ -47,7 +47,7 @@ sealed interface NavigateAction {
      * back unchanged with no key rules enforced here.
      */
     @StabilityInferred(parameters = 0)
-    data class Exit(val params: Map<String, Any>? = null) : NavigateAction
+    data class Exit(val params: Map<String, Any?>? = null) : NavigateAction
 
     @StabilityInferred(parameters = 0)
     data class ShowPaymentScreen(val order: Order) : NavigateAction

@@ -7,5 +7,5 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.model.orderactions.Orde
  */
 internal class CloseFailedPaymentDialog(private val onOrderAction: (OrderAction) -> Unit): () -> Unit {
     override fun invoke() =
-        onOrderAction(OrderAction.ClosePaymentResultDialog(success = false))
+        onOrderAction(OrderAction.ClosePaymentResultDialog(isSuccessfull = false))
 }

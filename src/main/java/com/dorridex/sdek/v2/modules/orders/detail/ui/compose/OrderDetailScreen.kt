@@ -47,9 +47,8 @@ import com.dorridex.sdek.core.ui.components.composite.toolbar.CdekTopBarGreen
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.ui.theme.apptheme.color.colorLightGreyDF
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.ui.bannerblock.BannersBlock
-import com.dorridex.sdek.feature.banners.ui.viewmodel.ShowBannersViewModel
+import com.dorridex.sdek.feature.common.banners.view.BannerWithFixedHeight
+import com.dorridex.sdek.feature.common.banners.viewmodel.ShowBannersViewModel
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.OrderDetailActions
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.OrderDetailEvent
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.orderactions.OrderAction
@@ -93,7 +92,7 @@ fun OrderDetailScreen(
     val sheetState: ModalBottomSheetState =
         rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmStateChange = {
+            confirmValueChange = {
                 !(it == ModalBottomSheetValue.HalfExpanded)
             }
         )
@@ -230,39 +229,39 @@ private fun DrawWidget(
         is DemoWidgetViewState -> {}
         is CourierCallWidgetViewState -> {
             CourierCallWidget(
-                state = state,
+                viewState = state,
                 modifier = widgetModifier,
-                onAction = onActionData,
-                onOrderAction = onOrderAction,
-                manageBottomSheet = manageBottomSheet
+                onActionData = onActionData,
+                onUiAction = onOrderAction,
+                onOrderAction = manageBottomSheet
             )
         }
 
         is NameWidgetViewState -> {
             // The name widget gets horizontal padding only, with no vertical gap.
             NameWidget(
-                state = state,
+                viewState = state,
                 modifier = modifier.padding(horizontal = 16.dp).fillMaxWidth(),
-                onEvent = onOrderDetailEvent,
+                onWidgetEvent = onOrderDetailEvent,
                 onOrderAction = onOrderAction
             )
         }
 
         is SendReceivePvzWidgetViewState -> {
             SendReceivePvzWidget(
-                widgetState = state,
+                viewState = state,
                 modifier = widgetModifier,
-                onAction = onActionData
+                onActionData = onActionData
             )
         }
 
         is HowSendReceiveWidgetViewState -> {
             HowSendReceiveWidgetUI(
-                state = state,
-                holder = holder,
+                viewState = state,
+                imageLoaderHolder = holder,
                 modifier = widgetModifier,
                 onOrderAction = onOrderAction,
-                onAction = onActionData
+                onActionData = onActionData
             )
         }
 
@@ -270,16 +269,16 @@ private fun DrawWidget(
             // Tracing uses only vertical padding, so it spans the full width with no horizontal
             // inset.
             TracingWidget(
-                state = state,
+                viewState = state,
                 modifier = modifier.padding(top = 8.dp, bottom = 8.dp).fillMaxWidth(),
-                onEvent = onOrderDetailEvent,
+                onWidgetEvent = onOrderDetailEvent,
                 onAction = onActionData
             )
         }
 
         is EvaluationWidgetViewState -> {
             EvaluationWidget(
-                state = state,
+                viewState = state,
                 modifier = widgetModifier,
                 onOrderAction = onOrderAction
             )
@@ -287,7 +286,7 @@ private fun DrawWidget(
 
         is CashOnDeliveryWidgetViewState -> {
             CashOnDeliveryWidgetUI(
-                state = state,
+                viewState = state,
                 modifier = widgetModifier,
                 onOrderAction = onOrderAction
             )
@@ -295,7 +294,7 @@ private fun DrawWidget(
 
         is PaymentWidgetViewState -> {
             PaymentWidget(
-                state = state,
+                viewState = state,
                 modifier = widgetModifier,
                 onOrderAction = onOrderAction
             )
@@ -303,8 +302,8 @@ private fun DrawWidget(
 
         is OrderDataViewState -> {
             OrderDataWidget(
-                state = state,
-                onAction = onActionData,
+                viewState = state,
+                onActionData = onActionData,
                 modifier = widgetModifier
             )
         }
@@ -313,7 +312,7 @@ private fun DrawWidget(
             // A message widget can be in the list yet hide itself through its own isVisible flag.
             // In that case nothing is drawn.
             if (state.isVisible) InfoStateMessage(
-                infoState = state.data,
+                info = state.data,
                 modifier = widgetModifier
             )
         }
@@ -336,17 +335,17 @@ private fun OrderDetailToolbar(
     if (isShareActionAvailable) {
         additionalActions.add(
             ActionData(
-                id = OrderDetailActions.SHARE_ORDER,
+                actionCode = OrderDetailActions.SHARE_ORDER,
                 title = stringResource(R.string.action_share),
-                icon = R.drawable.ic_share
+                iconId = R.drawable.ic_share
             )
         )
     }
     CdekTopBarGreen(
         title = title.orEmpty(),
-        additionalActions = additionalActions,
-        onAction = onActionData,
-        onBack = onBackPressed,
+        actions = additionalActions,
+        onActionData = onActionData,
+        onNavigationIconClick = onBackPressed,
         onTitleLongPress = onTitleLongPress
     )
 }
@@ -374,14 +373,14 @@ fun OrderDetailScreen(
                 isShareActionAvailable = screenState.isShareButtonAvailable,
                 onActionData = onActionData,
                 onBackPressed = onBackPressed,
-                onTitleLongPress = { onOrderAction(OrderAction.TitleLongPress(screenState)) }
+                onTitleLongPress = CopyTitleToClipboard(onOrderAction, screenState)
             )
         }
     ) { innerPaddings ->
 
         val pullRefreshState = rememberPullRefreshState(
             refreshing = viewModel.viewStates.isPullRefreshVisible,
-            onRefresh = { viewModel.pullRefresh() },
+            onRefresh = ReloadOrderAction(viewModel),
         )
         Box(
             modifier = Modifier
@@ -420,7 +419,7 @@ fun OrderDetailScreen(
                             title = stringResource(R.string.order_payment_sucess_title),
                             message = stringResource(R.string.order_payment_sucess_message),
                             iconId = R.drawable.ic_box_midjourney_12,
-                            onAction = { onOrderAction(OrderAction.ClosePaymentResultDialog) }
+                            onAction = CloseSuccessPaymentDialog(onOrderAction)
                         )
                     }
 
@@ -429,7 +428,7 @@ fun OrderDetailScreen(
                             title = stringResource(R.string.order_payment_failure_title),
                             message = stringResource(R.string.order_payment_failure_message),
                             iconId = R.drawable.ic_box_midjourney_10,
-                            onAction = { onOrderAction(OrderAction.ClosePaymentResultDialog) }
+                            onAction = CloseFailedPaymentDialog(onOrderAction)
                         )
                     }
 
@@ -438,7 +437,7 @@ fun OrderDetailScreen(
                             title = stringResource(R.string.order_payment_sbp_title),
                             message = stringResource(R.string.order_payment_sbp_message),
                             iconId = R.drawable.ic_box_midjourney_12,
-                            onAction = { onOrderAction(OrderAction.ClosePaymentResultDialog) }
+                            onAction = CloseSuccessPaymentDialogFromButton(onOrderAction)
                         )
                     }
 
@@ -457,20 +456,11 @@ private fun Banners(
 ) {
     // With no banner view model, the banner block is skipped entirely.
     if (model == null) return
-    val bannerLocation = BannerLocation.OrderDetailsBottom
 
     // Reading .value here subscribes this composable to the banner state for the bottom location
     // only.
-    val viewState = model.bannersViewState(bannerLocation).value
-    BannersBlock(
-        viewState = viewState,
-        location = bannerLocation,
-        imageLoaderHolder = holder,
-        onBannerClick = model::onBannerItemSelected,
-        loadImageCallback = model::onBannerImageLoadResult,
-        contentPadding = 8.dp,
-        paddingBetweenItems = 8.dp
-    )
+    val viewState = model.banner.value
+    BannerWithFixedHeight(viewState, startPadding = 8.dp, endPadding = 8.dp)
 }
 
 @ExperimentalMaterialApi
@@ -492,11 +482,11 @@ private fun OrderDetailContent(
         LottieProgressFullSizeView(modifier)
     } else if (screenState.error != null) {
         ErrorView(
-            error = screenState.error,
+            errorActionData = screenState.error,
             modifier = Modifier.fillMaxSize(),
-            onAction = onActionData
+            onActionSelected = onActionData
         )
-    } else if (screenState == OrderDetailScreenViewState.`null`) {
+    } else if (screenState == OrderDetailScreenViewState.Null) {
         return
     } else {
         ModalBottomSheetLayout(

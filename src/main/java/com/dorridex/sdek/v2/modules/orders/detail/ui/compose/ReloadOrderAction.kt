@@ -9,5 +9,5 @@ import com.dorridex.sdek.v2.modules.orders.detail.viewmodel.ShowOrderDetailViewM
  */
 internal class ReloadOrderAction(private val viewModel: ShowOrderDetailViewModel) : () -> Unit {
     override fun invoke() =
-        viewModel.onOrderAction(OrderAction.ReloadOrder(isSilent = true))
+        viewModel.onOrderAction(OrderAction.ReloadOrder(pullToRefresh = true))
 }

@@ -34,17 +34,17 @@ internal class ScreenViewStateFactory(
 
         return OrderDetailScreenViewState(
             isLoading = isWaiting,
-            isPullToRefreshVisible = isPullToRefreshVisible,
-            errorActionData = errorActionData,
+            isPullRefreshVisible = isPullToRefreshVisible,
+            error = errorActionData,
             title = title,
-            isPaymentDialogVisible = paymentDialogVisible,
+            isPaymentResultDialogVisible = paymentDialogVisible,
             paymentResult = paymentResult,
             widgetViewStates = widgetViewState,
         )
     }
 
     private fun isLoading(orderState: TheResultState<Order>) =
-        orderState is TheResultState.Loading<*>
+        orderState is TheResultState.Loading
 
 
     /**
@@ -90,14 +90,14 @@ internal class ScreenViewStateFactory(
         // A missing order cannot be fixed by reloading, so no reload action is offered then
         val reloadAction: ActionData? = if (!isNoOrderData)
             ActionData(
-                code = OrderDetailActions.RELOAD,
+                actionCode = OrderDetailActions.RELOAD,
                 title = resourcesProvider.getString(R.string.action_refresh),
             ) else null
 
         return ErrorActionData(
             message = errorMessage,
-            action1 = reloadAction,
-            imageRes = imageRes,
+            primaryAction = reloadAction,
+            errorIconId = imageRes,
         )
     }
 }

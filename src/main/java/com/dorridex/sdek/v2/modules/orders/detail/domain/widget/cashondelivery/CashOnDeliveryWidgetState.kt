@@ -14,8 +14,8 @@ class CashOnDeliveryWidgetState(
     override fun createSnapshot(): CashOnDeliveryWidgetStateSnapshot =
         CashOnDeliveryWidgetStateSnapshot(
             widgetOrder = widgetOrder,
-            visible = isVisible,
-            collapsed = isCollapsed,
+            isVisible = isVisible,
+            isCollapsed = isCollapsed,
             isPaymentInProcess = isPaymentInProcess,
         )
 

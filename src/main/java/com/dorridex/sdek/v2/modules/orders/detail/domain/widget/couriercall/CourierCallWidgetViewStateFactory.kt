@@ -20,7 +20,7 @@ class CourierCallWidgetViewStateFactory(
         // Visibility is checked against the current date each time a view state is built, so the
         // same data can hide once the day changes.
         return CourierCallWidgetViewState(
-            widgetCode = widgetCode,
+            code = widgetCode,
             widgetOrder = stateSnapshot.widgetOrder,
             isVisible = isVisible(
                 stateSnapshot = stateSnapshot,
@@ -28,10 +28,10 @@ class CourierCallWidgetViewStateFactory(
                 todayDate = LocalDate.now()
             ),
             isCollapsed = stateSnapshot.isCollapsed,
-            isCollapsedStateChangeDisabled = false,
+            isCollapseAvailable = true,
             isInitialState = isInitialState,
             courierText = createCourierText(data),
-            hasCourierInfo = data?.hasCourierInfo ?: false,
+            hasCourierData = data?.hasCourierInfo ?: false,
             orderStatusMessage = data?.orderStatusMessage
         )
     }

@@ -34,7 +34,7 @@ class DemoWidgetAdapter(
     val viewStateObservable: Observable<DemoWidgetViewState> = viewState
 
     fun init(initialState: DemoWidgetState) {
-        demoWidget.init(state = initialState)
+        demoWidget.init(initialState = initialState)
     }
 
     fun clear() {

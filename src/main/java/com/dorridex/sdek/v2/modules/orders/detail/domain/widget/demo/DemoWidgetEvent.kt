@@ -8,10 +8,10 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.WidgetEven
 
 sealed interface DemoWidgetEvent : WidgetEvent {
     data class OrderRenameActivated(
-        private val widgetCode: String
+        override val widgetCode: String
     ) : DemoWidgetEvent
 
     data class OrderRenameDeactivated(
-        private val widgetCode: String
+        override val widgetCode: String
     ) : DemoWidgetEvent
 }

@@ -48,7 +48,7 @@ class HowSendReceiveWidget(
         HowSendReceiveWidgetStateAndData(
             state = state,
             data = data,
-            widgetDataSource = widgetDataSource,
+            dataSource = widgetDataSource,
         )
 
     private fun baseUrl(): String = appComponent.appProperties.baseUrlAddress

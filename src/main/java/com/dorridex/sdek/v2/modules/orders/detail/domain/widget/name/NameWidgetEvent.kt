@@ -7,10 +7,10 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.WidgetEven
  */
 internal sealed interface NameWidgetEvent : WidgetEvent {
     data class OrderRenameActivated(
-        private val widgetCode: String
+        override val widgetCode: String
     ) : NameWidgetEvent
 
     data class OrderRenameDeactivated(
-        private val widgetCode: String
+        override val widgetCode: String
     ) : NameWidgetEvent
 }

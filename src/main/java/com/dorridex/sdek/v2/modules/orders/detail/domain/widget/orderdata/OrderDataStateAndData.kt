@@ -10,7 +10,7 @@ class OrderDataStateAndData(
     state: OrderDataState,
     data: OrderDataData?,
     widgetDataSource: Widget.DataSource
-) : WidgetStateAndData<OrderDataData?, OrderDataStateSnapshot, OrderDataState>(
+) : WidgetStateAndData<OrderDataData, OrderDataStateSnapshot, OrderDataState>(
     state = state,
     data = data,
     dataSource = widgetDataSource

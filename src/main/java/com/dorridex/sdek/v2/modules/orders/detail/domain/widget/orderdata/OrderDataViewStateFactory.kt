@@ -8,7 +8,7 @@ import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.model.Widge
  */
 class OrderDataViewStateFactory(
     private val widgetCode: String
-) : WidgetViewStateFactory<OrderDataStateSnapshot, OrderDataData?, OrderDataViewState> {
+) : WidgetViewStateFactory<OrderDataStateSnapshot, OrderDataData, OrderDataViewState> {
 
     override fun createViewState(
         stateSnapshot: OrderDataStateSnapshot,

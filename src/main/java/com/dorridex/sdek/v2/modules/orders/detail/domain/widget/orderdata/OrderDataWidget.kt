@@ -43,7 +43,7 @@ class OrderDataWidget(
      * The view state carries this widget's code, so the UI can tell which widget emitted it.
      */
     override fun createViewStateFactory():
-        WidgetViewStateFactory<OrderDataStateSnapshot, OrderDataData?, OrderDataViewState> =
+        WidgetViewStateFactory<OrderDataStateSnapshot, OrderDataData, OrderDataViewState> =
         OrderDataViewStateFactory(
             widgetCode = code
         )
@@ -57,7 +57,7 @@ class OrderDataWidget(
         data: OrderDataData?,
         widgetDataSource: DataSource
     ): WidgetStateAndData<
-        OrderDataData?, OrderDataStateSnapshot, OrderDataState
+        OrderDataData, OrderDataStateSnapshot, OrderDataState
     > =
         OrderDataStateAndData(
             state = state,

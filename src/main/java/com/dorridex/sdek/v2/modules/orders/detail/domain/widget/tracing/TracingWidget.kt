@@ -28,7 +28,7 @@ class TracingWidget(
     override fun createViewStateFactory(): WidgetViewStateFactory<TracingWidgetStateSnapshot, TracingWidgetData, TracingWidgetViewState> =
         TracingWidgetViewStateFactory(
             widgetCode = code,
-            resourceProvider = appComponent.resourceProvider
+            resourcesProvider = appComponent.resourceProvider
         )
 
     override fun createStateAndData(
@@ -39,6 +39,6 @@ class TracingWidget(
         TracingWidgetStateAndData(
             state = state,
             data = data,
-            widgetDataSource = dataSource
+            dataSource = dataSource
         )
 }

@@ -20,9 +20,9 @@ class TracingWidgetAdapter(
 ) : Widget.Output<TracingWidgetViewState> {
 
     private val logger = DebugLogger(
-        level = 6,
+        minPriority = 6,
         tag = "TracingWidgetAdapter",
-        messagePrefix = "O: TracingWidgetAdapter: "
+        prefix = "O: TracingWidgetAdapter: "
     )
 
     /**

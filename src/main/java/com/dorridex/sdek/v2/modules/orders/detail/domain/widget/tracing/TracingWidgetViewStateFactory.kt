@@ -77,10 +77,10 @@ internal class TracingWidgetViewStateFactory(
 
             result.add(
                 StatusGroupViewStateFactory.create(
-                    state = statusGroupState,
-                    statusGroup = statusGroup,
-                    prevStatusGroup = prevStatusGroup,
-                    nextStatusGroup = nextStatusGroup,
+                    groupState = statusGroupState,
+                    groupData = statusGroup,
+                    prevGroupData = prevStatusGroup,
+                    nextGroupData = nextStatusGroup,
                     widgetData = widgetData,
                     resourcesProvider = resourcesProvider
                 )

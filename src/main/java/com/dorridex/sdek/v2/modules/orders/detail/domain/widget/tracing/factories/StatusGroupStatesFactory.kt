@@ -67,7 +67,7 @@ internal object StatusGroupStatesFactory {
                         ?.isCurrent,
                     newStatusGroupData.isCurrent,
                     prevStatusGroupState
-                        ?.isCollapsed
+                        ?.isCollapsed()
                 ) ?: OrderStatusGroupLogic.isCollapsedByDefault(
                     newStatusGroupData
                 )

@@ -21,7 +21,7 @@ object ChronoBarColors {
         /**
          * Если любая из 2х групп в будущем, то отрисовываем серый бар, тк еще ничего не завершилось
          */
-        val isThisOrPrevInFuture = (groupData.isFuture() || prevGroupData.isFuture())
+        val isThisOrPrevInFuture = (groupData.isFuture || prevGroupData.isFuture)
 
         // The top segment is coloured by the previous group's code, and the sub status passed in
         // is the caller's.
@@ -63,7 +63,7 @@ object ChronoBarColors {
         /**
          * Если любая из 2х групп в будущем, то отрисовываем серый бар, тк еще ничего не завершилось
          */
-        val isThisOrNextGroupInFuture = (groupData.isFuture() || nextGroupData.isFuture())
+        val isThisOrNextGroupInFuture = (groupData.isFuture || nextGroupData.isFuture)
 
         // The bottom segment uses this group's code and sub status, not the next group's.
         return bottomChronoBarColorResId(

@@ -11,7 +11,7 @@ object OrderStatusGroupLogic {
      * Initial, current and final groups start expanded; every other group starts collapsed.
      */
     fun isExpandedByDefault(group: OrderStatusGroup): Boolean =
-        group.isInitial() || group.isCurrent() || group.isFinal()
+        group.isInitial || group.isCurrent || group.isFinal
 
     fun isCollapsedByDefault(group: OrderStatusGroup): Boolean =
         !isExpandedByDefault(group)
@@ -25,17 +25,17 @@ object OrderStatusGroupLogic {
             /**
              * Initial можно сворачивать, только если она является также и текущей
              */
-            group.isInitial() -> {
+            group.isInitial -> {
                 // A group that is both initial and current matches this branch first, so its
                 // collapsibility never reaches the final rule.
-                group.isCurrent()
+                group.isCurrent
             }
 
             /**
              * Final, если является также и текущей, сворачивать нельзя
              */
-            group.isFinal() -> {
-                !group.isCurrent()
+            group.isFinal -> {
+                !group.isCurrent
             }
 
             else -> {

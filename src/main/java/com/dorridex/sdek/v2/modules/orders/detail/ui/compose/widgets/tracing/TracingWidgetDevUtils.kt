@@ -36,7 +36,7 @@ object TracingWidgetDevUtils {
         isSmall: Boolean = false,
         wrapByHeaderDate: Boolean = false,
     ) = StatusGroupViewState.Item.Text(
-        uid = "",
+        tag = "",
         text = text,
         isMuted = isMuted,
         isItalic = isItalic,
@@ -80,7 +80,7 @@ object TracingWidgetDevUtils {
             message =
             headerMessage?.let { message ->
                 StatusGroupViewState.Item.Text(
-                    uid = "",
+                    tag = "",
                     text = message,
                     isMuted = true,
                     isItalic = true,
@@ -99,8 +99,8 @@ object TracingWidgetDevUtils {
         code: String = "",
         isAccented: Boolean = false,
     ) = StatusGroupViewState.Item.Action(
-        uid = "",
-        data = ActionData(text = text, code = code),
+        tag = "",
+        actionData = ActionData(title = text, actionCode = code),
         isAccented = isAccented,
     )
 
@@ -138,24 +138,24 @@ object TracingWidgetDevUtils {
      * last two words together.
      */
     fun createCourierDeliveryGroupViewState() = StatusGroupViewState.Item.Group(
-        uid = "",
+        tag = "",
         header = StatusGroupViewState.Item.Group.Header(
             title = "Курьер привезёт",
-            iconResId = R.drawable.icon_medium_car,
+            iconId = R.drawable.icon_medium_car,
         ),
-        items = StatusGroupViewState.ViewStateItems(
+        groupItems = StatusGroupViewState.ViewStateItems(
             items = listOf(
-                StatusGroupViewState.Item.Text(uid = "", text = "г. Примерск, ул. Тестовая 1, кв. 1", isBold = true),
-                StatusGroupViewState.Item.Action(uid = "", data = ActionData(code = "", text = "На карте")),
+                StatusGroupViewState.Item.Text(tag = "", text = "г. Примерск, ул. Тестовая 1, кв. 1", isBold = true),
+                StatusGroupViewState.Item.Action(tag = "", actionData = ActionData(actionCode = "", title = "На карте")),
                 StatusGroupViewState.Item.Spacer(height = 8),
                 StatusGroupViewState.Item.TitleAndText(
-                    uid = "",
+                    tag = "",
                     title = "Дата и время вручения:",
                     text = "22 апреля 2020 с 16:00 до 18:00",
                 ),
                 StatusGroupViewState.Item.Action(
-                    uid = "",
-                    data = ActionData(code = "", text = "Поменять время или\u00a0адрес"),
+                    tag = "",
+                    actionData = ActionData(actionCode = "", title = "Поменять время или\u00a0адрес"),
                     isAccented = true,
                 ),
             ),
@@ -167,17 +167,17 @@ object TracingWidgetDevUtils {
      * empty code and text.
      */
     fun createStorageDateEndGroup() = StatusGroupViewState.Item.Group(
-        uid = "",
+        tag = "",
         header = null,
-        items = StatusGroupViewState.ViewStateItems(
+        groupItems = StatusGroupViewState.ViewStateItems(
             items = listOf(
                 StatusGroupViewState.Item.TitleAndText(
-                    uid = "",
+                    tag = "",
                     title = "Срок хранения до:",
                     text = "16 апреля 2023",
-                    action = StatusGroupViewState.Item.TitleAndText.InfoAction(
-                        icon = R.drawable.ic_infor,
-                        data = ActionData(code = "", text = ""),
+                    infoAction = StatusGroupViewState.Item.TitleAndText.InfoAction(
+                        iconId = R.drawable.ic_infor,
+                        action = ActionData(actionCode = "", title = ""),
                     ),
                 ),
             ),

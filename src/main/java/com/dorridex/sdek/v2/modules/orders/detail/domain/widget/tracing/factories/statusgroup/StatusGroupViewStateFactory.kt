@@ -40,7 +40,7 @@ internal object StatusGroupViewStateFactory {
         resourcesProvider: ResourcesProvider,
     ): StatusGroupViewState {
         return StatusGroupViewState(
-            statusGroupId = groupData.id,
+            groupId = groupData.id,
             isCollapsed = groupState.isCollapsed,
             isCollapseAvailable = isStatusGroupCollapseAvailable(
                 groupData = groupData,
@@ -56,13 +56,13 @@ internal object StatusGroupViewStateFactory {
                 groupData = groupData,
                 nextGroupData = nextGroupData,
             ),
-            chronoState = groupData.chronoState,
+            groupState = groupData.chronoState,
             statusCode = groupData.statusCode,
             subStatusCode = groupData.subStatusCode,
             header = header(
                 groupData = groupData,
             ),
-            items = createItems(
+            content = createItems(
                 widgetData = widgetData,
                 groupData = groupData,
                 nextGroupData = nextGroupData,
@@ -85,9 +85,9 @@ internal object StatusGroupViewStateFactory {
     private fun groupColor(
         groupData: OrderStatusGroup,
     ): Int = TracingWidgetViewHelper.statusGroupColorResId(
-        statusCode = groupData.statusCode,
-        subStatusCode = groupData.subStatusCode,
-        isOverdue = groupData.isFuture,
+        statusGroupCode = groupData.statusCode,
+        subStatus = groupData.subStatusCode,
+        isInFuture = groupData.isFuture,
     )
 
     /**
@@ -99,8 +99,8 @@ internal object StatusGroupViewStateFactory {
         prevGroupData: OrderStatusGroup?,
     ): Int? = ChronoBarColors.topChronoBarColorResId(
         groupData = groupData,
-        current = groupData.subStatusCode,
-        old = prevGroupData,
+        subStatusGroupCode = groupData.subStatusCode,
+        prevGroupData = prevGroupData,
     )
 
     /**
@@ -201,7 +201,7 @@ internal object StatusGroupViewStateFactory {
     ): StatusGroupViewState.ViewStateItems {
         return InProgressStatusGroupItemsFactory.create(
             groupData = groupData,
-            nextChrono = nextChrono,
+            nextGroupStatusStage = nextChrono,
             groupState = groupState,
         )
     }
@@ -213,7 +213,7 @@ internal object StatusGroupViewStateFactory {
     ): StatusGroupViewState.ViewStateItems {
         return CourierInProgressStatusGroupItemsFactory.create(
             groupData = groupData,
-            nextChrono = nextChrono,
+            nextGroupStatusStage = nextChrono,
             groupState = groupState,
         )
     }
@@ -225,7 +225,7 @@ internal object StatusGroupViewStateFactory {
     ): StatusGroupViewState.ViewStateItems {
         return ReadyForPickupGroupItemsFactory.create(
             groupData = groupData,
-            nextChrono = nextChrono,
+            nextGroupStatusStage = nextChrono,
             groupState = groupState,
         )
     }
@@ -251,7 +251,7 @@ internal object StatusGroupViewStateFactory {
     ): StatusGroupViewState.ViewStateItems {
         return UnknownGroupItemsFactory.create(
             groupData = groupData,
-            nextChrono = nextChrono,
+            nextGroupStatusStage = nextChrono,
             groupState = groupState,
         )
     }

@@ -40,8 +40,8 @@ object RoadmapFactory {
         }
         val items = listOf(
             StatusGroupViewState.Item.Roadmap.RoadmapItem.Point(
-                title = title,
-                subtitle = DateTimeFormat.LocalDateValue.shortStyle(item.date),
+                text = title,
+                date = DateTimeFormat.LocalDateValue.shortStyle(item.date),
                 isMuted = false
             )
         )
@@ -59,8 +59,8 @@ object RoadmapFactory {
             step.city?.let { city ->
                 items.add(
                     StatusGroupViewState.Item.Roadmap.RoadmapItem.GroupTitle(
-                        title = city,
-                        muted = true
+                        text = city,
+                        isBold = false
                     )
                 )
             }
@@ -68,8 +68,8 @@ object RoadmapFactory {
             for (item in step.items) {
                 items.add(
                     StatusGroupViewState.Item.Roadmap.RoadmapItem.Point(
-                        title = item.title,
-                        subtitle = DateTimeFormat.LocalDateValue.shortStyle(item.date),
+                        text = item.title,
+                        date = DateTimeFormat.LocalDateValue.shortStyle(item.date),
                         isMuted = isRoadmapPointColorMuted(step)
                     )
                 )

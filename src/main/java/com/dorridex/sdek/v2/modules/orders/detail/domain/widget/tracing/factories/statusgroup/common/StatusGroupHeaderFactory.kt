@@ -12,8 +12,8 @@ object StatusGroupHeaderFactory {
     fun create(groupData: OrderStatusGroup) = StatusGroupViewState.Header(
         title = groupData.title,
         date = headerDate(groupData),
-        iconResId = headerIconId(groupData.statusCode, groupData.subStatusCode),
-        subTitle = subTitleText(groupData.message)
+        iconId = headerIconId(groupData.statusCode, groupData.subStatusCode),
+        subTitleText = subTitleText(groupData.message)
     )
 
     // The date is shown only when no roadmap step has items
@@ -39,13 +39,10 @@ object StatusGroupHeaderFactory {
     private fun subTitleText(message: String?) = message
         ?.let {
             StatusGroupViewState.Item.Text(
-                id = "headerSubtitleText",
-                value = it,
+                tag = "headerSubtitleText",
+                text = it,
                 isSmall = true,
-                isContrast = true,
-                isWarning = false,
-                isWrap = true,
-                isStrongEmphasis = false,
+                wrapByHeaderDate = true,
             )
         }
 }

@@ -17,10 +17,10 @@ object CourierInProgressStatusGroupItemsFactory {
     ) = when {
         // A future group shows only a spacer, so its roadmap is never built even when it has
         // steps.
-        groupData.isFuture() -> createFutureContent()
+        groupData.isFuture -> createFutureContent()
         // Order matters: the future check wins over the collapsed state, so a collapsed future
         // group still gets only the spacer.
-        groupState.isCollapsed() -> createCollapsedContent(groupData, nextGroupStatusStage)
+        groupState.isCollapsed -> createCollapsedContent(groupData, nextGroupStatusStage)
         else -> createExpandedContent(groupData, nextGroupStatusStage)
     }
 

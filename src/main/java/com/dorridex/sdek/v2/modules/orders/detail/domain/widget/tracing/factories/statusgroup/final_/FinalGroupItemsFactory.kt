@@ -98,25 +98,25 @@ object FinalGroupItemsFactory {
         resourcesProvider: ResourcesProvider
     ): StatusGroupViewState.Item.Group {
         return StatusGroupViewState.Item.Group(
-            parentItemId = "senderInfoGroup",
+            tag = "senderInfoGroup",
             header = StatusGroupViewState.Item.Group.Header(
                 title = receiverHeaderTitle(
                     widgetData.receiveMode,
                     resourcesProvider,
                     widgetData.courierDeliveryDateTimeInfo
                 ),
-                iconRes = receiveModeIcon(widgetData.receiveMode),
-                action = when(widgetData.receiveMode) {
+                iconId = receiveModeIcon(widgetData.receiveMode),
+                actionData = when(widgetData.receiveMode) {
                     Order.DeliveryStatus.PVZ -> ActionData(
-                        data = OrderDetailActions.SHOW_RECEIVER_OFFICE_ON_MAP,
-                        label = resourcesProvider.getString(
+                        actionCode = OrderDetailActions.SHOW_RECEIVER_OFFICE_ON_MAP,
+                        title = resourcesProvider.getString(
                             R.string.action_show_on_map
                         )
                     )
 
                     Order.DeliveryStatus.POSTOMATE -> ActionData(
-                        data = OrderDetailActions.SHOW_RECEIVER_POSTAMATE_ON_MAP,
-                        label = resourcesProvider.getString(
+                        actionCode = OrderDetailActions.SHOW_RECEIVER_POSTAMATE_ON_MAP,
+                        title = resourcesProvider.getString(
                             R.string.action_show_on_map
                         )
                     )
@@ -124,7 +124,7 @@ object FinalGroupItemsFactory {
                     Order.DeliveryStatus.HOME -> null
                 }
             ),
-            viewState = StatusGroupViewState.ViewStateItems(
+            groupItems = StatusGroupViewState.ViewStateItems(
                 when(widgetData.receiveMode) {
                     Order.DeliveryStatus.PVZ -> receiveDataGroupOffice(widgetData, resourcesProvider)
                     Order.DeliveryStatus.POSTOMATE -> receiveDataGroupPostamate(widgetData, resourcesProvider)
@@ -143,7 +143,7 @@ object FinalGroupItemsFactory {
         items.add(StatusGroupViewState.Item.Spacer(16))
 
         items.add(
-            deliveryAddressItem(widgetData).copy(isCentered = true)
+            deliveryAddressItem(widgetData)
         )
 
         items.add(StatusGroupViewState.Item.Spacer(4))
@@ -187,7 +187,7 @@ object FinalGroupItemsFactory {
         items.add(StatusGroupViewState.Item.Spacer(16))
 
         items.add(
-            deliveryAddressItem(widgetData).copy(isCentered = true)
+            deliveryAddressItem(widgetData)
         )
 
         if (widgetData.isReceiveConditionsChangeAvailable) {
@@ -227,7 +227,7 @@ object FinalGroupItemsFactory {
             StatusGroupViewState.ViewStateItems(
                 listOf(
                     StatusGroupViewState.Item.TitleAndText(
-                        id = "storageDateInfoText",
+                        tag = "storageDateInfoText",
                         title = provider.getString(R.string.order_storedate),
                         text = provider.getString(
                             R.string.datetime_period_to,
@@ -236,7 +236,7 @@ object FinalGroupItemsFactory {
                         infoAction = infoUrl?.let {
                             StatusGroupViewState.Item.TitleAndText.InfoAction(
                                 R.drawable.ic_info,
-                                data = ActionData(OrderDetailActions.SHOW_STORAGE_END_DATE_INFO, "")
+                                action = ActionData(OrderDetailActions.SHOW_STORAGE_END_DATE_INFO, "")
                             )
                         }
                     )
@@ -264,10 +264,8 @@ object FinalGroupItemsFactory {
         val title = receiverChangeConditionsTitle(widgetData.receiveMode, resourcesProvider)
 
         return StatusGroupViewState.Item.Action(
-            id = "changeReceiveConditions",
-            action = ActionData(OrderDetailActions.CHANGE_DELIVERY_CONDITIONS, title),
-            isOutline = true
-        )
+            tag = "changeReceiveConditions",
+            actionData = ActionData(OrderDetailActions.CHANGE_DELIVERY_CONDITIONS, title))
     }
 
     private fun deliveryAddressItem(
@@ -276,16 +274,16 @@ object FinalGroupItemsFactory {
         // This item is shared by the collapsed, current and expanded views. Callers vary it with
         // copy() for bold or centered text, so the id stays "receiverAddressText" in all of them.
         return StatusGroupViewState.Item.Text(
-            id = "receiverAddressText",
+            tag = "receiverAddressText",
             text = AddressBuilder.To.buildAddress(
                 AddressBuilder.To.Params(
-                    deliveryType = widgetData.receiveMode,
-                    city = widgetData.receiveCity,
+                    receiveMode = widgetData.receiveMode,
+                    receiveCity = widgetData.receiveCity,
                     receiver = widgetData.receiver,
-                    office = widgetData.receiveOffice
+                    receiveOffice = widgetData.receiveOffice
                 )
             ),
-            isHint = true
+            isMuted = true
         )
     }
 
@@ -296,12 +294,10 @@ object FinalGroupItemsFactory {
         plannedDeliveryDateNote: String
     ): StatusGroupViewState.Item.Text {
         return StatusGroupViewState.Item.Text(
-            id = "plannedDeliveryNotAvailableNote",
+            tag = "plannedDeliveryNotAvailableNote",
             text = plannedDeliveryDateNote,
             isBold = true,
-            isSmall = true,
-            isLink = true
-        )
+            isSmall = true)
     }
 
     private fun plannedDeliveryDateItem(
@@ -311,7 +307,7 @@ object FinalGroupItemsFactory {
         // The note is the title and the formatted date is the text, which is the reverse of the
         // storage row.
         return StatusGroupViewState.Item.TitleAndText(
-            id = "plannedDeliveryDate",
+            tag = "plannedDeliveryDate",
             title = plannedDeliveryNote,
             text = DateTimeFormat.LocalDateValue.longStyle(plannedDeliveryDate)
         )

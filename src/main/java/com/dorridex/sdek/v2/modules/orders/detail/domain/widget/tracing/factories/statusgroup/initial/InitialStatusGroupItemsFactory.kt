@@ -88,10 +88,10 @@ object InitialStatusGroupItemsFactory {
         isMuted: Boolean = false,
         isBold: Boolean = false
     ) = StatusGroupViewState.Item.Text(
-        id = "senderAddressText",
-        textData = AddressBuilder.From.buildAddress(
+        tag = "senderAddressText",
+        text = AddressBuilder.From.buildAddress(
             AddressBuilder.From.Params(
-                deliveryType = widgetData.sendMode,
+                sendMode = widgetData.sendMode,
                 senderCity = widgetData.senderCity,
                 sender = widgetData.sender,
                 senderOffice = widgetData.senderOffice
@@ -99,7 +99,7 @@ object InitialStatusGroupItemsFactory {
         ),
         isMuted = isMuted,
         isBold = isBold,
-        isCompact = true
+        isSmall = true
     )
 
     private fun sendDataGroup(
@@ -130,7 +130,7 @@ object InitialStatusGroupItemsFactory {
     ): StatusGroupViewState.Item.Group {
         val headerData = StatusGroupViewState.Item.Group.Header(
             title = sendHeaderTitle(widgetData.sendMode, resourcesProvider),
-            drawableRes = sendModeIcon(widgetData.sendMode),
+            iconId = sendModeIcon(widgetData.sendMode),
         )
 
         val itemsViewState = StatusGroupViewState.ViewStateItems(
@@ -145,9 +145,9 @@ object InitialStatusGroupItemsFactory {
         // All three send modes share the "senderInfoGroup" id, so only one of them appears at a
         // time.
         return StatusGroupViewState.Item.Group(
-            id = "senderInfoGroup",
+            tag = "senderInfoGroup",
             header = headerData,
-            itemsViewState = itemsViewState,
+            groupItems = itemsViewState,
         )
     }
 
@@ -157,9 +157,9 @@ object InitialStatusGroupItemsFactory {
     ): StatusGroupViewState.Item.Group {
         val headerData = StatusGroupViewState.Item.Group.Header(
             title = sendHeaderTitle(widgetData.sendMode, resourcesProvider),
-            drawableRes = sendModeIcon(widgetData.sendMode),
+            iconId = sendModeIcon(widgetData.sendMode),
             actionData = ActionData(
-                action = OrderDetailActions.SHOW_SENDER_POSTAMATE_ON_MAP,
+                actionCode = OrderDetailActions.SHOW_SENDER_POSTAMATE_ON_MAP,
                 title = resourcesProvider.getString(R.string.action_show_on_map)
             )
         )
@@ -179,9 +179,9 @@ object InitialStatusGroupItemsFactory {
         )
 
         return StatusGroupViewState.Item.Group(
-            id = "senderInfoGroup",
+            tag = "senderInfoGroup",
             header = headerData,
-            itemsViewState = itemsViewState,
+            groupItems = itemsViewState,
         )
     }
 
@@ -196,7 +196,7 @@ object InitialStatusGroupItemsFactory {
                 resourcesProvider,
                 widgetData.courierPickUp
             ),
-            drawableRes = sendModeIcon(widgetData.sendMode),
+            iconId = sendModeIcon(widgetData.sendMode),
         )
 
 
@@ -215,9 +215,9 @@ object InitialStatusGroupItemsFactory {
         )
 
         return StatusGroupViewState.Item.Group(
-            id = "senderInfoGroup",
+            tag = "senderInfoGroup",
             header = headerData,
-            itemsViewState = itemsViewState,
+            groupItems = itemsViewState,
         )
     }
 

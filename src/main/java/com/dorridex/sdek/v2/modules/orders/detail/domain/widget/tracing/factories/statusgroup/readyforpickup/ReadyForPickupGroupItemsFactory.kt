@@ -21,14 +21,14 @@ object ReadyForPickupGroupItemsFactory {
         when {
             // The future check comes first, so a future group gets only a spacer even when its
             // snapshot says collapsed or expanded.
-            groupData.isFuture() -> {
+            groupData.isFuture -> {
                 createFutureContent()
             }
 
             /**
              * Collapsed содержимое
              */
-            groupState.isCollapsed() -> {
+            groupState.isCollapsed -> {
                 // Collapsed and expanded differ only in the isCollapseStatusGroup flag passed to
                 // RoadmapFactory.
                 createCollapsedContent(groupData, nextGroupStatusStage)
@@ -73,7 +73,7 @@ object ReadyForPickupGroupItemsFactory {
          */
         RoadmapFactory.create(
             groupData = groupData,
-            isCollapseStatusGroup = true,
+            isGroupCollapsed = true,
             nextGroupStatusStage = nextGroupStatusStage,
         )?.let { collapsedStateItems.add(it) }
 
@@ -100,7 +100,7 @@ object ReadyForPickupGroupItemsFactory {
          */
         RoadmapFactory.create(
             groupData = groupData,
-            isCollapseStatusGroup = false,
+            isGroupCollapsed = false,
             nextGroupStatusStage = nextGroupStatusStage,
         )?.let { expandedStateItems.add(it) }
 

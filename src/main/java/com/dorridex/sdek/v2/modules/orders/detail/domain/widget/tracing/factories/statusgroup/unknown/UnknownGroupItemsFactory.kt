@@ -21,14 +21,14 @@ object UnknownGroupItemsFactory {
         when {
             // The future check comes before the collapsed check, so a future group never shows a
             // roadmap.
-            groupData.isFuture() -> {
+            groupData.isFuture -> {
                 createFutureContent()
             }
 
             /**
              * Collapsed содержимое
              */
-            groupState.isCollapsed() -> {
+            groupState.isCollapsed -> {
                 createCollapsedContent(groupData, nextGroupStatusStage)
             }
 
@@ -69,7 +69,7 @@ object UnknownGroupItemsFactory {
          */
         RoadmapFactory.create(
             groupData = groupData,
-            isCollapseStatusGroup = true,
+            isGroupCollapsed = true,
             nextGroupStatusStage = nextGroupStatusStage,
         )?.let { collapsedStateItems.add(it) }
 
@@ -97,7 +97,7 @@ object UnknownGroupItemsFactory {
          */
         RoadmapFactory.create(
             groupData = groupData,
-            isCollapseStatusGroup = false,
+            isGroupCollapsed = false,
             nextGroupStatusStage = nextGroupStatusStage,
         )?.let { expandedStateItems.add(it) }
 

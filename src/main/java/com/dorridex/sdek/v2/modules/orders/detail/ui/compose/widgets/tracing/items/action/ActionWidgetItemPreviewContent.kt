@@ -27,7 +27,6 @@ internal fun ActionWidgetItemPreviewContent() {
     ) {
         ActionWidgetItem(
             itemData = StatusGroupViewState.Item.Action(
-                path = "",
                 actionData = ActionData(
                     iconPath = "",
                     title = "Поменять время или\u00A0адрес"
@@ -39,13 +38,10 @@ internal fun ActionWidgetItemPreviewContent() {
         Spacer(modifier = Modifier.height(8.dp))
         ActionWidgetItem(
             itemData = StatusGroupViewState.Item.Action(
-                path = "",
                 actionData = ActionData(
                     iconPath = "",
                     title = "Поменять время или\u00A0адрес"
-                ),
-                isDisabled = true
-            ),
+                )),
             performAction = {}
         )
     }

@@ -80,7 +80,6 @@ fun GroupHeader(
                 // in a keyed list.
                 ActionWidgetItem(
                     item = StatusGroupViewState.Item.Action(
-                        key = "",
                         actionData = actionData
                     ),
                     onActionData = onActionData

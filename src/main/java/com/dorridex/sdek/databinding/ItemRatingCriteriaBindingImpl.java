@@ -67,7 +67,7 @@ public class ItemRatingCriteriaBindingImpl extends ItemRatingCriteriaBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.dorridex.sdek.data.model.rating.Criteria) variable);
+            setItem((com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ItemRatingCriteriaBindingImpl extends ItemRatingCriteriaBinding {
             return variableSet;
     }
 
-    public void setItem(@Nullable com.dorridex.sdek.data.model.rating.Criteria Item) {
+    public void setItem(@Nullable com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,8 +96,8 @@ public class ItemRatingCriteriaBindingImpl extends ItemRatingCriteriaBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorridex.sdek.data.model.rating.Criteria item = mItem;
-        if (item != null) { androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, item.getTitle()); }
+        com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria item = mItem;
+        if (item != null) { androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, item.getName()); }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

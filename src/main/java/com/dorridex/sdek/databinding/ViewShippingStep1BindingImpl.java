@@ -207,7 +207,7 @@ public class ViewShippingStep1BindingImpl extends ViewShippingStep1Binding {
             case 9 :
                 return onChangeScreenModelCurrencyFieldAvailable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeScreenModelShippingTypes((androidx.databinding.ObservableArrayList<com.dorridex.sdek.data.model.CheckableWrapper<com.dorridex.sdek.data.model.step.ShippingType>>) object, fieldId);
+                return onChangeScreenModelShippingTypes((androidx.databinding.ObservableArrayList<com.dorridex.sdek.data.model.CheckableWrapper<com.dorridex.sdek.core.model.domain.shipment.model.ShippingType>>) object, fieldId);
             case 11 :
                 return onChangeStepErrors((com.dorridex.sdek.databinding.ErrorsBinding) object, fieldId);
             case 12 :
@@ -313,7 +313,7 @@ public class ViewShippingStep1BindingImpl extends ViewShippingStep1Binding {
         }
         return false;
     }
-    private boolean onChangeScreenModelShippingTypes(androidx.databinding.ObservableArrayList<com.dorridex.sdek.data.model.CheckableWrapper<com.dorridex.sdek.data.model.step.ShippingType>> ScreenModelShippingTypes, int fieldId) {
+    private boolean onChangeScreenModelShippingTypes(androidx.databinding.ObservableArrayList<com.dorridex.sdek.data.model.CheckableWrapper<com.dorridex.sdek.core.model.domain.shipment.model.ShippingType>> ScreenModelShippingTypes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -365,7 +365,7 @@ public class ViewShippingStep1BindingImpl extends ViewShippingStep1Binding {
         boolean screenModelIsBothCitySelectedGet = false;
         androidx.databinding.ObservableBoolean screenModelCurrencyFieldAvailable = null;
         boolean screenModelCurrencyFieldAvailableGet = false;
-        androidx.databinding.ObservableArrayList<com.dorridex.sdek.data.model.CheckableWrapper<com.dorridex.sdek.data.model.step.ShippingType>> screenModelShippingTypes = null;
+        androidx.databinding.ObservableArrayList<com.dorridex.sdek.data.model.CheckableWrapper<com.dorridex.sdek.core.model.domain.shipment.model.ShippingType>> screenModelShippingTypes = null;
         boolean screenModelShippingTypesSizeInt1 = false;
         int screenModelShippingTypesSize = 0;
         androidx.databinding.ObservableBoolean screenModelMoscowHintVisible = null;

@@ -11,7 +11,7 @@ import com.dorridex.sdek.data.mapper.CalculatorRatesMapper
 import com.dorridex.sdek.data.model.calculator.CalculatorGroupUI
 import com.dorridex.sdek.data.model.calculator.CalculatorPackageType
 import com.dorridex.sdek.data.model.step.Restriction
-import com.dorridex.sdek.data.model.step.ShippingType
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.repository.api.IServerApiRepository
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager

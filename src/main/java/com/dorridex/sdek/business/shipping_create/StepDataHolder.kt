@@ -23,7 +23,7 @@ import com.dorridex.sdek.data.model.step.EstimationDetails
 import com.dorridex.sdek.data.model.step.OnlineStoreData
 import com.dorridex.sdek.data.model.step.ShippingGroupsAndFiltersUI
 import com.dorridex.sdek.data.model.step.ShippingParcelUI
-import com.dorridex.sdek.data.model.step.ShippingType
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.model.step.ShippingUserData
 import com.dorridex.sdek.data.model.step.VatType
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest

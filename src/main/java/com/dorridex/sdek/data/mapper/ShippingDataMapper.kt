@@ -22,7 +22,7 @@ import com.dorridex.sdek.data.model.step.PackageItem
 import com.dorridex.sdek.data.model.step.PackageItemShort
 import com.dorridex.sdek.data.model.step.Payment
 import com.dorridex.sdek.data.model.step.ShippingParcelUI
-import com.dorridex.sdek.data.model.step.ShippingType
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.model.step.ShippingUserData
 import com.dorridex.sdek.data.model.step.VatType
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest

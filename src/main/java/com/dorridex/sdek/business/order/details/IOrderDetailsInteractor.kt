@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.dorridex.sdek.business.base.IBaseInteractor
 import com.dorridex.sdek.data.model.Order
-import com.dorridex.sdek.data.model.UrlContent
+import com.dorridex.sdek.core.model.domain.UrlContent
 import com.dorridex.sdek.data.model.rating.EvaluationInfo
 import com.dorridex.sdek.data.repository.api.request.OrderPaymentUrlRequest
 import com.dorridex.sdek.v2.modules.core.domain.SimpleOptional

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.dorridex.sdek.business.base.BaseInteractor
 import com.dorridex.sdek.data.model.Order
-import com.dorridex.sdek.data.model.UrlContent
+import com.dorridex.sdek.core.model.domain.UrlContent
 import com.dorridex.sdek.data.model.rating.EvaluationInfo
 import com.dorridex.sdek.data.repository.ICommonAppDataRepository
 import com.dorridex.sdek.data.repository.api.IServerApiRepository

@@ -10,7 +10,7 @@ import com.dorridex.sdek.data.model.step.Creator
 import com.dorridex.sdek.data.model.step.PackageItem
 import com.dorridex.sdek.data.model.step.Restriction
 import com.dorridex.sdek.data.model.step.ShippingGroupsAndFiltersUI
-import com.dorridex.sdek.data.model.step.ShippingType
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
 
 import io.reactivex.rxjava3.core.Single

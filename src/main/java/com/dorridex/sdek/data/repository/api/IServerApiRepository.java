@@ -22,7 +22,7 @@ import com.dorridex.sdek.data.model.step.PackageItem;
 import com.dorridex.sdek.data.model.step.Payment;
 import com.dorridex.sdek.data.model.step.Restriction;
 import com.dorridex.sdek.data.model.step.ShippingRates;
-import com.dorridex.sdek.data.model.step.ShippingType;
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType;
 import com.dorridex.sdek.data.model.step.ShortOrderInfo;
 import com.dorridex.sdek.data.model.step.VatType;
 import com.dorridex.sdek.data.repository.api.request.CheckOfficeForOrderRequest;

@@ -28,7 +28,7 @@ import com.dorridex.sdek.data.model.step.PackageItem
 import com.dorridex.sdek.data.model.step.PackageItemShort
 import com.dorridex.sdek.data.model.step.Restriction
 import com.dorridex.sdek.data.model.step.RestrictionType
-import com.dorridex.sdek.data.model.step.ShippingType
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
 import com.dorridex.sdek.ui.calculator.data.CalculatorState
 import com.dorridex.sdek.ui.calculator.data.DimensHolder

@@ -1,7 +1,7 @@
 package com.dorridex.sdek.ui.rating.presentation
 
 import com.dorridex.sdek.data.model.CheckableWrapper
-import com.dorridex.sdek.data.model.rating.Criteria
+import com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria
 import com.dorridex.sdek.ui.common.base.IBasePresenter
 
 /**

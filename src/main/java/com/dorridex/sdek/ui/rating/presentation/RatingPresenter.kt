@@ -5,7 +5,7 @@ import android.content.Context
 import com.dorridex.sdek.analytics.AnalyticsCenter
 import com.dorridex.sdek.business.rating.IRatingInteractor
 import com.dorridex.sdek.data.model.CheckableWrapper
-import com.dorridex.sdek.data.model.rating.Criteria
+import com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria
 import com.dorridex.sdek.ui.common.base.RxBasePresenter
 import com.dorridex.sdek.ui.rating.data.RatingData
 import com.dorridex.sdek.ui.rating.data.RatingMode

@@ -10,7 +10,7 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.dagger.common.BrandAppComponent
 import com.dorridex.sdek.data.common.ObservableCustomField
 import com.dorridex.sdek.data.model.CheckableWrapper
-import com.dorridex.sdek.data.model.rating.Criteria
+import com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria
 import com.dorridex.sdek.databinding.RatingFragmentBinding
 import com.dorridex.sdek.ui.common.base.IBasePresenter
 import com.dorridex.sdek.ui.common.model.BaseScreenModel

@@ -2,7 +2,7 @@ package com.dorridex.sdek.data.repository.api.data
 
 import androidx.annotation.Keep
 import com.dorridex.sdek.core.common.data.Parseble
-import com.dorridex.sdek.data.model.step.ShippingType
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.model.step.ShippingTypeCode
 import timber.log.Timber
 

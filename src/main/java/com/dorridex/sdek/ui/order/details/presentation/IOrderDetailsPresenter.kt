@@ -1,6 +1,6 @@
 package com.dorridex.sdek.ui.order.details.presentation
 
-import com.dorridex.sdek.data.model.UrlContent
+import com.dorridex.sdek.core.model.domain.UrlContent
 import com.dorridex.sdek.ui.common.base.IBasePresenter
 import com.dorridex.sdek.ui.order.details.view.IOrderDetailsView
 import com.dorridex.sdek.ui.payment.data.PaymentInfoResult

@@ -10,8 +10,8 @@ import com.dorridex.sdek.data.DataConverter
 import com.dorridex.sdek.data.common.ObservableCustomField
 import com.dorridex.sdek.data.model.Conditions
 import com.dorridex.sdek.data.model.Order
-import com.dorridex.sdek.data.model.UrlContent
-import com.dorridex.sdek.data.model.rating.Criteria
+import com.dorridex.sdek.core.model.domain.UrlContent
+import com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria
 import com.dorridex.sdek.data.model.rating.EmployeeEvaluation
 import com.dorridex.sdek.data.model.rating.EvaluationInfo
 import com.dorridex.sdek.data.repository.api.request.OrderPaymentUrlRequest

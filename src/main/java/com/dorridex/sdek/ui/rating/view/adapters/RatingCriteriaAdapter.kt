@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 
 import com.dorridex.sdek.data.model.CheckableWrapper
-import com.dorridex.sdek.data.model.rating.Criteria
+import com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria
 import com.dorridex.sdek.databinding.ItemRatingCriteriaBinding
 import com.dorridex.sdek.ui.common.view.adapter.BaseDiffDataBindingAdapter
 

@@ -20,7 +20,7 @@ import com.dorridex.sdek.data.model.ShippingOrderRequirements
 import com.dorridex.sdek.data.model.step.CourierArrivalTime
 import com.dorridex.sdek.data.model.step.CreatorAndPaymentData
 import com.dorridex.sdek.data.model.step.EstimationDetails
-import com.dorridex.sdek.data.model.step.ShippingType
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.model.step.ShippingTypeCode
 import com.dorridex.sdek.data.model.step.ShippingUserData
 import com.dorridex.sdek.data.model.step.ShortOrderInfo

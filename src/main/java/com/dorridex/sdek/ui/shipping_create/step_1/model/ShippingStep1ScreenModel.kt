@@ -20,7 +20,7 @@ import com.dorridex.sdek.data.model.CheckableWrapper
 import com.dorridex.sdek.data.model.step.PackageItem
 import com.dorridex.sdek.data.model.step.PackageItemShort
 import com.dorridex.sdek.data.model.step.Restriction
-import com.dorridex.sdek.data.model.step.ShippingType
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.CashOnDeliveryRequestData
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.ParcelRequest

@@ -4,7 +4,7 @@ import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.core.model.domain.city.CityRole
 import com.dorridex.sdek.core.model.domain.currency.CurrencyInfo
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
-import com.dorridex.sdek.data.model.step.ShippingType
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.ui.shipping_create.step.presentation.IStepPresenter
 import com.dorridex.sdek.ui.shipping_create.step_1.data.PackageItemUI
 import com.dorridex.sdek.ui.shipping_create.step_1.presenter.cashondelivery.view.CashOnDeliveryStep1Listener

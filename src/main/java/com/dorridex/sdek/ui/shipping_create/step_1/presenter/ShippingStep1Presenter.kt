@@ -27,7 +27,7 @@ import com.dorridex.sdek.data.model.db.toDb
 import com.dorridex.sdek.data.model.db.toDomain
 import com.dorridex.sdek.data.model.step.DealType
 import com.dorridex.sdek.data.model.step.ShippingGroupsAndFiltersUI
-import com.dorridex.sdek.data.model.step.ShippingType
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.model.step.ShippingTypeCode
 import com.dorridex.sdek.feature.order.cdek.analytics.OrdersAnalytics
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.dorridex.sdek.R
-import com.dorridex.sdek.data.model.step.ShippingType
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.ui.shipping_create.step.view.adapter.NonFilterableAdapter
 
 class ShippingTypesSpinnerAdapter(

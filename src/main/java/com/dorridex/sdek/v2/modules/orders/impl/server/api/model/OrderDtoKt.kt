@@ -5,7 +5,7 @@ import com.dorridex.sdek.data.model.Order
 import com.dorridex.sdek.data.model.OrderCurrency
 import com.dorridex.sdek.data.model.OrderStatusType
 import com.dorridex.sdek.data.model.PaymentStatus
-import com.dorridex.sdek.data.model.UrlContent
+import com.dorridex.sdek.core.model.domain.UrlContent
 import com.dorridex.sdek.utils.general.orFalse
 import com.dorridex.sdek.utils.general.orZero
 

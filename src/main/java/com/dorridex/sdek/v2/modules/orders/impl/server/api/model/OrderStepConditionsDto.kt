@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.dorridex.sdek.data.model.CdekIdInformStatusIcon
 import com.dorridex.sdek.data.model.Order
 import com.dorridex.sdek.data.model.OrderStepConditions
-import com.dorridex.sdek.data.model.UrlContent
+import com.dorridex.sdek.core.model.domain.UrlContent
 import com.dorridex.sdek.data.repository.api.data.Parseble
 import com.dorridex.sdek.v2.modules.user.v2.domain.model.NextStepConditionsActionType
 

@@ -3,7 +3,7 @@ package com.dorridex.sdek.v2.modules.orders.impl.server.api.model
 import com.dorridex.sdek.data.model.CdekIdInformStatusIcon
 import com.dorridex.sdek.data.model.Order
 import com.dorridex.sdek.data.model.OrderStepConditions
-import com.dorridex.sdek.data.model.UrlContent
+import com.dorridex.sdek.core.model.domain.UrlContent
 import com.dorridex.sdek.v2.modules.user.v2.domain.model.NextStepConditionsActionType
 
 /**

@@ -10,7 +10,7 @@ import com.dorridex.sdek.core.model.app.applink.AppLinkParams
  * Ссылка на экран, которого нет в приложении; хранит исходный url без изменений
  */
 data class UnknownAppLink internal constructor(
-    override val params: UnknownAppLinkParams
+    val params: UnknownAppLinkParams
 ) : AppLink(params) {
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Persists an office in ObjectBox with its server id and coordinates as columns, storing the type
- * enum as a string through OfficeTypeConverter and linking its city through a ToOne relation to
+ * enum as its ordinal through OfficeTypeDBConverter and linking its city through a ToOne relation to
  * CityEntityOne.
  */
 package com.dorridex.sdek.core.db.objectbox.model
@@ -22,7 +22,7 @@ data class OfficeEntity(
     val cityId: Long = 0,
     val latitude: Double,
     val longitude: Double,
-    @Convert(converter = OfficeTypeConverter::class, dbType = String::class)
+    @Convert(converter = OfficeTypeDBConverter::class, dbType = Int::class)
     val type: Office.Type,
     val cityName: String? = null,
     val countryName: String? = null,
@@ -34,6 +34,7 @@ data class OfficeEntity(
      * works through.
      */
     @Transient
+    @JvmField
     internal var __boxStore: BoxStore? = null
-    lateinit var city: ToOne<CityEntityOne>
+    var city: ToOne<CityEntityOne> = ToOne(this, OfficeEntity_.city)
 }

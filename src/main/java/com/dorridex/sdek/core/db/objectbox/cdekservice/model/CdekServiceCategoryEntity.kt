@@ -4,6 +4,7 @@
  */
 package com.dorridex.sdek.core.db.objectbox.cdekservice.model
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -13,7 +14,11 @@ class CdekServiceCategoryEntity(
     @Id var id: Long = 0,
     val name: String = ""
 ) {
-    lateinit var services: ToMany<CdekServiceEntity>
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
+    var services: ToMany<CdekServiceEntity> = ToMany(this, CdekServiceCategoryEntity_.services)
 
     /**
      * Compares only id and name, so categories whose linked services differ still count as equal;

@@ -5,6 +5,7 @@
  */
 package com.dorridex.sdek.core.db.objectbox.cdekservice.model
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -16,7 +17,11 @@ class CdekServicesInfoEntity(
     val defaultTagFilter: String? = "",
     val userInfo: String? = null,
 ) {
-    lateinit var categories: ToMany<CdekServiceCategoryEntity>
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
+    var categories: ToMany<CdekServiceCategoryEntity> = ToMany(this, CdekServicesInfoEntity_.categories)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,6 +4,7 @@
  */
 package com.dorridex.sdek.core.db.objectbox.orders.shippings.model
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -18,9 +19,12 @@ data class OnlineStoreDataEntity(
     val additionalFee: String = "",
     val additionalFeeWithVat: String = "",
 ) {
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
     /**
-     * lateinit because ObjectBox sets up this relation when it builds or attaches the entity;
-     * reading it before then throws.
+     * Created with the entity, so it can be set before the entity is first put.
      */
-    lateinit var selectedVatType: ToOne<VatTypeEntity>
+    var selectedVatType: ToOne<VatTypeEntity> = ToOne(this, OnlineStoreDataEntity_.selectedVatType)
 }

@@ -4,6 +4,7 @@
  */
 package com.dorridex.sdek.core.db.objectbox.orders.shippings.model
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -22,10 +23,14 @@ data class ProductEntity(
     val payment: String = "",
     val vatSum: String = ""
 ) {
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore these links.
      */
-    lateinit var parcel: ToOne<ShippingParcelEntity>
-    lateinit var vatType: ToOne<VatTypeEntity>
-    lateinit var shipping: ToOne<ShippingEntity>
+    var parcel: ToOne<ShippingParcelEntity> = ToOne(this, ProductEntity_.parcel)
+    var vatType: ToOne<VatTypeEntity> = ToOne(this, ProductEntity_.vatType)
+    var shipping: ToOne<ShippingEntity> = ToOne(this, ProductEntity_.shipping)
 }

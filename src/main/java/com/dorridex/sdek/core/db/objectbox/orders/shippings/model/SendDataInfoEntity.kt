@@ -4,6 +4,7 @@
  */
 package com.dorridex.sdek.core.db.objectbox.orders.shippings.model
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -15,5 +16,9 @@ data class SendDataInfoEntity(
     val totalPriceTitle: String = "",
     val totalPriceAmount: String = ""
 ) {
-    lateinit var arrivalTime: ToOne<CourierArrivalTimeEntity>
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
+    var arrivalTime: ToOne<CourierArrivalTimeEntity> = ToOne(this, SendDataInfoEntity_.arrivalTime)
 }

@@ -4,6 +4,7 @@
  */
 package com.dorridex.sdek.core.db.objectbox.orders.shippings.model
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -14,5 +15,9 @@ data class ShippingAdditionalServiceArgumentEntity(
     val name: String = "",
     val value: String = ""
 ) {
-    lateinit var service: ToOne<ShippingAdditionalServiceEntity>
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
+    var service: ToOne<ShippingAdditionalServiceEntity> = ToOne(this, ShippingAdditionalServiceArgumentEntity_.service)
 }

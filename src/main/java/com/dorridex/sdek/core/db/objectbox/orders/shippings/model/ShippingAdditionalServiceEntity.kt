@@ -4,6 +4,7 @@
  */
 package com.dorridex.sdek.core.db.objectbox.orders.shippings.model
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
@@ -15,12 +16,16 @@ data class ShippingAdditionalServiceEntity(
     @Id var id: Long = 0,
     val serverId: Int = 0
 ) {
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
     /**
      * Built from each argument's service relation rather than stored on this side.
      */
     @Backlink
-    lateinit var arguments: ToMany<ShippingAdditionalServiceArgumentEntity>
-    lateinit var shipping: ToOne<ShippingEntity>
+    var arguments: ToMany<ShippingAdditionalServiceArgumentEntity> = ToMany(this, ShippingAdditionalServiceEntity_.arguments)
+    var shipping: ToOne<ShippingEntity> = ToOne(this, ShippingAdditionalServiceEntity_.shipping)
 
     /**
      * Gives "serverId = 7; " and, only when arguments exist, a header plus one line per argument.

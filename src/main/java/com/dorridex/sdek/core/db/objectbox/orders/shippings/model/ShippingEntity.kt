@@ -3,13 +3,13 @@
  * dateOfLastUpdate; everything else is reached through ToOne and ToMany relations. The backlinked
  * lists are filled from child entities whose ToOne points back here, as
  * ShippingPackageEntity.shipping does for packages. equals, hashCode and toString look only at the
- * four scalar fields, so two shippings with different relations still compare equal. Reading a
- * lateinit relation before it has been set throws UninitializedPropertyAccessException.
+ * four scalar fields, so two shippings with different relations still compare equal.
  */
 package com.dorridex.sdek.core.db.objectbox.orders.shippings.model
 
 import com.dorridex.sdek.core.db.objectbox.model.CityEntityOne
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Backlink
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
@@ -25,38 +25,42 @@ class ShippingEntity(
         var dateOfLastUpdate: Long = 0
 ) {
 
-    @Backlink
-    lateinit var products: ToMany<ProductEntity>
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
 
     @Backlink
-    lateinit var additionalServices: ToMany<ShippingAdditionalServiceEntity>
+    var products: ToMany<ProductEntity> = ToMany(this, ShippingEntity_.products)
+
+    @Backlink
+    var additionalServices: ToMany<ShippingAdditionalServiceEntity> = ToMany(this, ShippingEntity_.additionalServices)
 
     /**
      * Filled from ShippingPackageEntity.shipping: setting that target on a package and storing it
      * makes the package appear in this list.
      */
     @Backlink
-    lateinit var packages: ToMany<ShippingPackageEntity>
+    var packages: ToMany<ShippingPackageEntity> = ToMany(this, ShippingEntity_.packages)
 
-    lateinit var sendDataInfo: ToOne<SendDataInfoEntity>
-    lateinit var customsDataInfo: ToOne<OrderCustomsDataInfoEntity>
-    lateinit var cashOnDelivery: ToOne<CashOnDeliveryEntity>
-    lateinit var onlineStoreData: ToOne<OnlineStoreDataEntity>
-    lateinit var shippingType: ToOne<ShippingTypeEntity>
+    var sendDataInfo: ToOne<SendDataInfoEntity> = ToOne(this, ShippingEntity_.sendDataInfo)
+    var customsDataInfo: ToOne<OrderCustomsDataInfoEntity> = ToOne(this, ShippingEntity_.customsDataInfo)
+    var cashOnDelivery: ToOne<CashOnDeliveryEntity> = ToOne(this, ShippingEntity_.cashOnDelivery)
+    var onlineStoreData: ToOne<OnlineStoreDataEntity> = ToOne(this, ShippingEntity_.onlineStoreData)
+    var shippingType: ToOne<ShippingTypeEntity> = ToOne(this, ShippingEntity_.shippingType)
 
     /**
      * receiver and sender target the same entity type, but each keeps its own relation id, so they
      * can point at different rows.
      */
-    lateinit var receiver: ToOne<ShippingUserDataEntity>
-    lateinit var sender: ToOne<ShippingUserDataEntity>
-    lateinit var creatorPayment: ToOne<ShippingCreatorPaymentEntity>
+    var receiver: ToOne<ShippingUserDataEntity> = ToOne(this, ShippingEntity_.receiver)
+    var sender: ToOne<ShippingUserDataEntity> = ToOne(this, ShippingEntity_.sender)
+    var creatorPayment: ToOne<ShippingCreatorPaymentEntity> = ToOne(this, ShippingEntity_.creatorPayment)
 
-    lateinit var rate: ToOne<ShippingRateEntity>
-    lateinit var currency: ToOne<CurrencyEntity>
+    var rate: ToOne<ShippingRateEntity> = ToOne(this, ShippingEntity_.rate)
+    var currency: ToOne<CurrencyEntity> = ToOne(this, ShippingEntity_.currency)
 
-    lateinit var cityTo: ToOne<CityEntityOne>
-    lateinit var cityFrom: ToOne<CityEntityOne>
+    var cityTo: ToOne<CityEntityOne> = ToOne(this, ShippingEntity_.cityTo)
+    var cityFrom: ToOne<CityEntityOne> = ToOne(this, ShippingEntity_.cityFrom)
 
 
     /**

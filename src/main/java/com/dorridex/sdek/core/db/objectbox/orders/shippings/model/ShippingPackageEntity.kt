@@ -7,6 +7,7 @@
  */
 package com.dorridex.sdek.core.db.objectbox.orders.shippings.model
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -23,12 +24,16 @@ class ShippingPackageEntity(
     var volumeWeight: String? = null,
     var isCalcByVolumeWeight: Boolean? = false
 ) {
-    lateinit var packageItem: ToOne<ShippingPackageItemEntity>
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
+    var packageItem: ToOne<ShippingPackageItemEntity> = ToOne(this, ShippingPackageEntity_.packageItem)
 
     /**
      * This is the relation that ShippingEntity.packages reads back.
      */
-    lateinit var shipping: ToOne<ShippingEntity>
+    var shipping: ToOne<ShippingEntity> = ToOne(this, ShippingPackageEntity_.shipping)
 
     override fun toString(): String {
         val sb = StringBuilder()

@@ -5,6 +5,7 @@
 package com.dorridex.sdek.core.db.objectbox.orders.shippings.model
 
 import com.dorridex.sdek.core.db.objectbox.model.OfficeEntity
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -20,9 +21,12 @@ data class ShippingUserDataEntity(
     val house: String = "",
     val flat: String = ""
 ) {
+    @JvmField
+    @Transient
+    var __boxStore: BoxStore? = null
+
     /**
-     * ObjectBox fills in this lateinit relation, and it stores only a reference to the office
-     * entity.
+     * Stores only a reference to the office entity.
      */
-    lateinit var office: ToOne<OfficeEntity>
+    var office: ToOne<OfficeEntity> = ToOne(this, ShippingUserDataEntity_.office)
 }

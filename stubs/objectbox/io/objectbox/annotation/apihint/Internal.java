@@ -1,0 +1,12 @@
+/*
+ * Stand-in for ObjectBox (io.objectbox), whose native store has no Linux Arm build: a small
+ * in-memory store with the members the app calls. Data lives as long as the BoxStore.
+ */
+package io.objectbox.annotation.apihint;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface Internal {
+}

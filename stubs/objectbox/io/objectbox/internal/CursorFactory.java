@@ -1,0 +1,13 @@
+/*
+ * Stand-in for ObjectBox (io.objectbox), whose native store has no Linux Arm build: a small
+ * in-memory store with the members the app calls. Data lives as long as the BoxStore.
+ */
+package io.objectbox.internal;
+
+import io.objectbox.BoxStore;
+import io.objectbox.Cursor;
+import io.objectbox.Transaction;
+
+public interface CursorFactory<T> {
+    Cursor<T> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities);
+}

@@ -8,7 +8,7 @@ object ShoppingUrls {
      * Fixed at first access of ShoppingUrls, so AppBuildInfoHolder must be ready before then.
      */
     val Shopping: String =
-        if (AppBuildInfoHolder.value.isProdServer()) {
+        if (AppBuildInfoHolder.value.isProdServer) {
             "https://market.example"
         } else {
             "https://dev.market.example"

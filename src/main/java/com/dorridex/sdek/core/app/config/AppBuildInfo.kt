@@ -11,6 +11,13 @@ class AppBuildInfo(
     val isRcBuild: Boolean,
     val featuresLevel: String
 ) {
+    /** The device the app runs on, for support requests. */
+    val manufacturer: String get() = android.os.Build.MANUFACTURER
+
+    val model: String get() = android.os.Build.MODEL
+
+    val osVersion: String get() = android.os.Build.VERSION.RELEASE
+
     /**
      * NULL holds placeholder values used before the real build info is set: empty version and
      * endpoint, release feature level.

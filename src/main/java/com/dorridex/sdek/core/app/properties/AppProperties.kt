@@ -14,7 +14,7 @@ class AppProperties @Inject constructor(
     private val context: Context,
     private val appBuildInfo: AppBuildInfo
 ) {
-    val isDebugEnabled: Boolean by lazy { appBuildInfo.isDebugEnabled() }
+    val isDebugEnabled: Boolean by lazy { appBuildInfo.isDebugEnabled }
     val proxyProperties: ProxyProperties? by lazy { readProxyProperties() }
     /**
      * Captured once at construction, which forces the lazy debug flag immediately.
@@ -31,9 +31,9 @@ class AppProperties @Inject constructor(
      */
     val baseUrlAddress: String by lazy { "$serverAddress$BASE_ENDPOINT" }
 
-    val isRcBuild: Boolean by lazy { appBuildInfo.isRcBuild() }
+    val isRcBuild: Boolean by lazy { appBuildInfo.isRcBuild }
 
-    val isProdServer: Boolean by lazy { appBuildInfo.isProdServer() }
+    val isProdServer: Boolean by lazy { appBuildInfo.isProdServer }
 
     /**
      * A production release needs both an RC build and the production server.
@@ -83,7 +83,7 @@ class AppProperties @Inject constructor(
 
     // Debug builds may override the server address from preferences
     private fun getServerHost(): String {
-        val defaultServer = appBuildInfo.getServerEndPoint()
+        val defaultServer = appBuildInfo.serverEndPoint
         if (!isDebugEnabled) {
             return defaultServer
         }

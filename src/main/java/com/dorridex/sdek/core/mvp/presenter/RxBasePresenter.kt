@@ -95,8 +95,8 @@ abstract class RxBasePresenter<V : IBaseView, M : BaseScreenModel>(
         mModel.isV2LoggedIn.set(interactor.isV2LoggedIn())
     }
 
-    override fun logout() {
-        provideInteractor().logout(true)
+    override fun logout(isRequestedByUser: Boolean) {
+        provideInteractor().logout(isRequestedByUser)
         updateLoginStatus()
     }
 

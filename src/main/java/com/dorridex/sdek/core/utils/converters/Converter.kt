@@ -3,6 +3,6 @@ package com.dorridex.sdek.core.utils.converters
 /**
  * Converts one value of FROM into TO through the invoke operator.
  */
-interface Converter<FROM, TO> {
+fun interface Converter<FROM, TO> {
     operator fun invoke(value: FROM): TO
 }

@@ -1,8 +1,8 @@
 package com.dorridex.sdek.core.utils.converters
 
 /**
- * Same shape as Converter, declared as a separate type.
+ * Like Converter, but gives null for a value it cannot convert.
  */
-interface SafeConverter<FROM, TO> {
-    operator fun invoke(value: FROM): TO
+fun interface SafeConverter<FROM, TO> {
+    operator fun invoke(value: FROM): TO?
 }

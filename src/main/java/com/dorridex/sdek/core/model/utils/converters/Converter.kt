@@ -1,6 +1,6 @@
 package com.dorridex.sdek.core.model.utils.converters
 
-interface Converter<FROM: Any, TO: Any> {
+fun interface Converter<FROM: Any, TO: Any> {
     /**
      * FROM and TO are bounded by Any, so a converter never takes or returns null.
      */

@@ -1,3 +1,8 @@
 package com.dorridex.sdek.core.model.utils.converters
 
-interface SafeConverter<FROM, TO>
+fun interface SafeConverter<FROM, TO> {
+    /**
+     * Null in gives null out.
+     */
+    operator fun invoke(value: FROM?): TO?
+}

@@ -58,7 +58,7 @@ class RemoteConfigHelperImpl
             remoteConfigSettings {
                 fetchTimeoutInSeconds = 10
                 // RC-сборки запрашивают конфиг не чаще раза в час
-                minimumFetchIntervalInSeconds = if (appBuildInfo.isRcBuild()) {
+                minimumFetchIntervalInSeconds = if (appBuildInfo.isRcBuild) {
                     TimeUnit.HOURS.toSeconds(1)
                 } else {
                     // Effectively fetches on every call outside RC builds.

@@ -67,7 +67,7 @@ class CdekAuthenticator @Inject constructor(
             return null
         }
 
-        val storedToken = (authManager.getAuthToken() as? AuthToken.V2Token)?.accessToken
+        val storedToken = (authManager.authToken as? AuthToken.V2Token)?.accessToken
         if (storedToken == null) {
             logger.d("... no token or v1-token, do nothing")
             return null
@@ -108,20 +108,19 @@ class CdekAuthenticator @Inject constructor(
 
                 // Only presence is logged, never the token values themselves.
                 val accessToken =
-                    if ((authManager.getAuthToken() as? AuthToken.V2Token)?.accessToken != null) "(set)" else "(none)"
+                    if ((authManager.authToken as? AuthToken.V2Token)?.accessToken != null) "(set)" else "(none)"
                 val refreshToken =
-                    if ((authManager.getAuthToken() as? AuthToken.V2Token)?.refreshToken != null) "(set)" else "(none)"
+                    if ((authManager.authToken as? AuthToken.V2Token)?.refreshToken != null) "(set)" else "(none)"
                 logSentryEvent(
                     message = "Token refresh error",
                     level = SentryLevel.ERROR,
                     throwable = throwable,
-                    tag = "Auth",
-                    values = mapOf(
+                    useCaseTag = "Auth",
+                    extra = mapOf(
                         "message" to errorMessage,
                         "accessToken" to accessToken,
                         "refreshToken" to refreshToken
-                    ),
-                    skipRecord = "refreshToken"
+                    )
                 )
 
                 tokenRefreshErrorHandler.onTokenRefreshError()

@@ -80,10 +80,10 @@ class TokenRefreshErrorHandlerImpl @Inject constructor(
 		showDebugToastMessage("On Token Refresh Error")
 
 		// Force logout
-		val authToken = authManager.getAuthToken()
+		val authToken = authManager.authToken
 		// The subscription is not kept, so logout runs to completion and its errors are not
 		// handled here.
-		authManager.logout(showMessage = true, isAuthLogout = false)
+		authManager.logout(isTokenExpired = true, isRequestedByUser = false)
 				.subscribe()
 
 		//Do a new login based on the previous Auth Token
@@ -107,8 +107,8 @@ class TokenRefreshErrorHandlerImpl @Inject constructor(
 		showDebugToastMessage("On 401 Error")
 
 		// Force logout
-		val authToken = authManager.getAuthToken()
-		authManager.logout(showMessage = true, isAuthLogout = false)
+		val authToken = authManager.authToken
+		authManager.logout(isTokenExpired = true, isRequestedByUser = false)
 				.subscribe()
 
 		// Only a V1 token leads to login and password; every other case, including no token, uses
@@ -121,7 +121,7 @@ class TokenRefreshErrorHandlerImpl @Inject constructor(
 	}
 
 	private fun showDebugToastMessage(message: String) {
-		if(appProperties.isDebugEnabled()) {
+		if(appProperties.isDebugEnabled) {
 			context.toastShort(message)
 		}
 	}

@@ -15,6 +15,7 @@ interface AppInfo {
     val locale: String
     val deviceId: String
     val deviceManufacturer: String
+    val deviceModel: String
     val fcmToken: Single<TheResult<String>>
     val installationId: Single<TheResult<String>>
     fun createWebViewUserAgent(settingsUserAgent: String): String

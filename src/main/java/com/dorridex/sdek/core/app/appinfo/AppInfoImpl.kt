@@ -27,7 +27,7 @@ class AppInfoImpl @Inject constructor(
      * Resolved once on first access; a null or failing lookup yields "empty" so callers always get
      * a non-null string.
      */
-    @SuppressLint("HardwareIds")
+    @get:SuppressLint("HardwareIds")
     override val deviceId: String by lazy {
         try {
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "empty"
@@ -38,6 +38,8 @@ class AppInfoImpl @Inject constructor(
     }
 
     override val deviceManufacturer: String = Build.MANUFACTURER
+
+    override val deviceModel: String = Build.MODEL
 
     override val versionName: String = appBuildInfo.versionName
 

@@ -4,4 +4,4 @@
 package com.dorridex.sdek.core.app.eventbus
 
 @Suppress("ClassNaming")
-class ActionTagEvent protected constructor() : Event<Any>(null)
+class ActionTagEvent protected constructor() : Event<Any?>(null)

@@ -6,14 +6,14 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Базовая ошибка от сервера при аутентификации.
  */
 @StabilityInferred(parameters = 0)
-internal open class AuthServerApiException(
+open class AuthServerApiException(
     e: ServerApiException,
     isCrashlyticsLogEnabled: Boolean = true,
     sentryFingerprint: String? = null,
     useCase: String? = null,
     sentryExtras: Map<String, String>? = null,
 ) : ServerApiException(
-    t = e,
+    e = e,
     isCrashlyticsLogEnabled = isCrashlyticsLogEnabled,
     sentryFingerprint = sentryFingerprint,
     useCase = useCase,

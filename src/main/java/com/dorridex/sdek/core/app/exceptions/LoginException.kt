@@ -10,5 +10,5 @@ abstract class LoginException(
     e: ServerApiException
 ) : AuthServerApiException(
     e = e,
-    functionalityTag = "Login"
+    useCase = "Login"
 )

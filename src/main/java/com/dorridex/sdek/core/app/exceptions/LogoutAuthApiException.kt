@@ -11,5 +11,5 @@ abstract class LogoutAuthApiException(
     e: ServerApiException
 ) : AuthServerApiException(
     e = e,
-    functionalityTag = "Logout"
+    useCase = "Logout"
 )

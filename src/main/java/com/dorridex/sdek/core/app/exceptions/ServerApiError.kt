@@ -4,8 +4,10 @@ import android.os.Parcelable
 
 import androidx.compose.runtime.internal.StabilityInferred
 
+import com.dorridex.sdek.core.app.richtext.RichTextData
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
 
+import java.net.HttpURLConnection
 import kotlinx.parcelize.Parcelize
 
 @StabilityInferred(parameters = 0)
@@ -13,15 +15,16 @@ import kotlinx.parcelize.Parcelize
 data class ServerApiError(
     val httpStatusCode: Int,
     val statusCode: Int?,
-    private val error: String?,
+    val error: String?,
     val errorCode: String?,
     val errors: List<String>?,
     val alerts: List<ServerApiAlert>?,
-    val warnings: List<String>?
+    val warnings: List<String>?,
+    val errorRichText: RichTextData? = null
 ) : Parcelable {
     // An empty string means the error is described only by alerts
     fun getErrorMessageStrict() =
-        error?.takeIf { isNotNullOrBlank(it) }
+        error?.takeIf { it.isNotNullOrBlank() }
             ?: errors?.firstOrNull { it != null }
             ?: ("".takeIf { !alerts.isNullOrEmpty() })
 
@@ -30,7 +33,7 @@ data class ServerApiError(
      * alert's message; null if all are empty.
      */
     fun getErrorMessage() = when {
-        isNotNullOrBlank(error) -> error
+        error.isNotNullOrBlank() -> error
         // For example, errors ["a","b"] gives "a\nb".
         !errors.isNullOrEmpty() -> errors.joinToString("\n")
         !warnings.isNullOrEmpty() -> warnings.joinToString("\n")
@@ -43,5 +46,11 @@ data class ServerApiError(
      * Compares codes ignoring case; an alert with a null code never matches; returns null without
      * alerts.
      */
+    val is4xxError: Boolean
+        get() = httpStatusCode in 400..499
+
+    val isValidationError: Boolean
+        get() = httpStatusCode == HttpURLConnection.HTTP_BAD_REQUEST
+
     fun getAlertByCode(code: String) = alerts?.find { it.code.equals(code, true) }
 }

@@ -11,7 +11,7 @@ open class ServerApiException(
     isCrashlyticsLogEnabled: Boolean = true,
     sentryFingerprint: String? = null,
     useCase: String? = null,
-    sentryExtras: Map<String, String?>? = null,
+    sentryExtras: Map<String, String>? = null,
 ) : AppException(
     message,
     cause,
@@ -30,7 +30,7 @@ open class ServerApiException(
         isCrashlyticsLogEnabled: Boolean,
         sentryFingerprint: String? = null,
         useCase: String? = null,
-        sentryExtras: Map<String, String?>? = null
+        sentryExtras: Map<String, String>? = null
     ) : this(
         e.code,
         e.message,

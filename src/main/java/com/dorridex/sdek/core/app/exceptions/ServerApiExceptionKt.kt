@@ -3,14 +3,21 @@
 package com.dorridex.sdek.core.app.exceptions
 
 /**
- * Maps to a more specific subtype; the 500 check runs first, and any other case returns e
- * unchanged.
+ * Maps to a more specific subtype; the 500 check runs first, and any other case returns the
+ * exception unchanged.
  */
-fun specifyServerApiException(e: ServerApiException): ServerApiException =
+fun ServerApiException.specifyServerApiException(): ServerApiException =
     when {
-        e.code == 500 -> Error500ApiException(e)
-        e.serverApiError?.errorCode == "invalid_token" -> {
-            AccessTokenExpiredApiException(e)
+        code == 500 -> Error500ApiException(this)
+        serverApiError?.errorCode == "invalid_token" -> {
+            AccessTokenExpiredApiException(this)
         }
         else -> null
-    } ?: e
+    } ?: this
+
+/**
+ * The HTTP status of a server error (the one the response carried, else the exception's code);
+ * null for any other error.
+ */
+fun Throwable.httpStatusCode(): Int? =
+    (this as? ServerApiException)?.let { it.serverApiError?.httpStatusCode ?: it.code }

@@ -8,6 +8,7 @@ import coil.request.CachePolicy
 import com.dorridex.sdek.core.app.appinfo.AppInfo
 import com.dorridex.sdek.core.app.config.feature.DebugFeatures
 import com.dorridex.sdek.core.app.properties.AppProperties
+import com.dorridex.sdek.core.network.AddImageAcceptInterceptor
 import com.dorridex.sdek.core.network.OkHttpClientFactory
 
 /**

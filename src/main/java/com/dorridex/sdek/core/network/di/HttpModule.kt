@@ -27,7 +27,7 @@ interface HttpModule {
             return Retrofit.Builder()
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl(appProperties.getBaseUrlAddress())
+                    .baseUrl(appProperties.baseUrlAddress)
                     .client(okHttpClient)
                     .build()
         }

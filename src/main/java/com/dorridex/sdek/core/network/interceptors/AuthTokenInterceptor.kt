@@ -21,7 +21,7 @@ class AuthTokenInterceptor(
         // A request carrying a "no-access-token" header is sent without any auth header; the
         // marker header itself is left on the request.
         if (original.header("no-access-token") == null) {
-            createTokenHeaderInfo(authManager.getAuthToken())?.run {
+            createTokenHeaderInfo(authManager.authToken)?.run {
                 if (headerValue != null) {
                     request.addHeader(headerName, headerValue)
                 }

@@ -12,7 +12,7 @@ import okhttp3.Response
  */
 class QueryHashInterceptor(private val appInfo: AppInfo) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val deviceId = appInfo.getDeviceId()
+        val deviceId = appInfo.deviceId
         val checksum = createCheckSum(deviceId)
         return chain.proceed(
                 chain.request().newBuilder()

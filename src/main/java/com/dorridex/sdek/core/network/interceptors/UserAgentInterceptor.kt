@@ -16,7 +16,7 @@ class UserAgentInterceptor : Interceptor {
     /**
      * Read lazily on first request, so the holder must be filled before any request goes through.
      */
-    private val appBuildInfo: AppBuildInfo by lazy { AppBuildInfoHolder.getValue() }
+    private val appBuildInfo: AppBuildInfo by lazy { AppBuildInfoHolder.value }
 
     @Suppress("LeakingThis")
     private val userAgent: String by lazy {

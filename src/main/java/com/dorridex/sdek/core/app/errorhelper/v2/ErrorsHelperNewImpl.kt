@@ -33,10 +33,10 @@ class ErrorsHelperNewImpl @Inject constructor(
     override fun createViewErrorData(error: Throwable): ErrorScreenViewData {
         val serverApiException = error as? ServerApiException
         return ErrorScreenViewData(
-            errorCode = serverApiException?.code,
+            statusCode = serverApiException?.code,
             title = title(error, serverApiException),
-            errorMessage = errorMessage(error, serverApiException),
-            errorRichTextMessage = errorRichTextMessage(serverApiException),
+            message = errorMessage(error, serverApiException),
+            messageRichText = errorRichTextMessage(serverApiException),
             debugMessage = debugMessage(error, serverApiException),
             errorImageId = errorImageId(error, serverApiException),
             serverApiError = serverApiException?.serverApiError

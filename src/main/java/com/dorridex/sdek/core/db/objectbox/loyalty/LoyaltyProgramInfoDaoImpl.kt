@@ -74,7 +74,7 @@ class LoyaltyProgramInfoDaoImpl @Inject constructor(
     }
 
     private fun doSave(info: LoyaltyProgramInfo) {
-        val userInfo = authManager.getAuthToken().userInfo
+        val userInfo = authManager.authToken.userInfo
         // Updating a found row keeps its id, so each userInfo keeps one row instead of gaining one
         // per save.
         val stored = doLoadStored()
@@ -109,7 +109,7 @@ class LoyaltyProgramInfoDaoImpl @Inject constructor(
     }
 
     private fun doLoadStored(): LoyaltyProgramInfoEntity? {
-        val userInfo = authManager.getAuthToken().userInfo
+        val userInfo = authManager.authToken.userInfo
         return box.query(LoyaltyProgramInfoEntity_.userInfo equal userInfo)
             .build()
             .use { query -> query.findFirst() }

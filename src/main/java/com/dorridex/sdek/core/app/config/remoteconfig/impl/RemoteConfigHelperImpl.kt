@@ -37,7 +37,7 @@ class RemoteConfigHelperImpl
         // Blank or missing JSON, and any parse failure below, yield the built-in defaults instead
         // of an error.
         if (json.isNullOrBlank()) {
-            return AppRemoteConfigProperties.default
+            return AppRemoteConfigProperties.Default
         }
 
         return try {
@@ -45,7 +45,7 @@ class RemoteConfigHelperImpl
             dto.toDomain()
         } catch (e: Exception) {
             logger.e(e)
-            AppRemoteConfigProperties.default
+            AppRemoteConfigProperties.Default
         }
     }
 

@@ -10,9 +10,9 @@ object CdekErrorDtoConverter {
 
   fun toDomain(dto: CdekErrorDto, httpStatus: Int): CdekError {
     return CdekError(
-        httpStatus = httpStatus,
-        fieldError = fieldValidationErrorsToDomain(dto.field),
-        contentError = contetnValidationErrorsToDomain(dto.content),
+        httpStatusCode = httpStatus,
+        fieldValidationErrors = fieldValidationErrorsToDomain(dto.field),
+        contentValidationErrors = contetnValidationErrorsToDomain(dto.content),
         generalError = dto.general?.let { generalErrorToDomain(it) }
     )
   }

@@ -43,9 +43,9 @@ private fun contentValidationErrorToDomain(dto: CdekErrorDto.ContentValidationEr
   val extention = extension?.let(::mobileExtentionToDomain)
   CdekError.ContentValidationError(
     error = error,
-    errorRichText = extention?.data?.error?.let(::toDomain),
+    errorRichText = extention?.data?.error?.toDomain(),
     description = description,
-    descriptionRichText = extention?.data?.description?.let(::toDomain),
+    descriptionRichText = extention?.data?.description?.toDomain(),
     errorCode = errorCode,
     actions = extention?.data?.actions,
   )
@@ -56,9 +56,9 @@ fun generalErrorToDomain(dto: CdekErrorDto.GeneralErrorDto): CdekError.GeneralEr
     val extention = extension?.let(::mobileExtentionToDomain)
     CdekError.GeneralError(
       error = error,
-      errorRichText = extention?.data?.error?.let(::toDomain),
+      errorRichText = extention?.data?.error?.toDomain(),
       description = description,
-      descriptionRichText = extention?.data?.description?.let(::toDomain),
+      descriptionRichText = extention?.data?.description?.toDomain(),
       errorCode = errorCode,
       // unknown or missing values fall back to UNKNOWN
       type =
@@ -104,7 +104,7 @@ private fun mobileExtensionActionToDomain(action: CdekErrorDto.MobileExtensionDt
     title = title,
     url = url,
     // unknown or missing values fall back to Default
-    style =
+    type =
     if (!style.isNullOrBlank()) {
       // For example, a style of "default" matches UiActionType.Default because the comparison
       // ignores case; any other non-blank value without a match is logged and also becomes

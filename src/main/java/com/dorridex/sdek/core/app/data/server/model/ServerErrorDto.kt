@@ -25,7 +25,7 @@ class ServerErrorDto(
      */
     override fun toDomain(httpStatus: Int): ServerApiError {
         return ServerApiError(
-            httpStatus = httpStatus,
+            httpStatusCode = httpStatus,
             statusCode = statusCode ?: status,
             error = error,
             errorCode = errorCode,

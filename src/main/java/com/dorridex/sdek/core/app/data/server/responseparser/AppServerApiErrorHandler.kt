@@ -16,9 +16,9 @@ class AppServerApiErrorHandler @Inject constructor(
      * Debug builds log at DEBUG priority; otherwise messages go out at ERROR priority.
      */
     private val logger = DebugLogger(
-        messagePriority = if (appProperties.isDebugEnabled) Log.DEBUG else Log.ERROR,
-        methodTag = "ERR_HANDLER",
-        appExceptionMessagePrefix = "APP_ERROR: ",
+        minPriority = if (appProperties.isDebugEnabled) Log.DEBUG else Log.ERROR,
+        tag = "ERR_HANDLER",
+        prefix = "APP_ERROR: ",
     )
 
     /**

@@ -27,7 +27,7 @@ class HandleResponseBody @Inject constructor(
         source.onErrorResumeNext { throwable ->
             val error =
                 ServerErrorConverter.handleError(
-                    throwable = throwable,
+                    error = throwable,
                     gson = gson
                 )
             appServerApiErrorHandler.handleError(error)
@@ -52,7 +52,7 @@ class HandleResponseBody @Inject constructor(
             // calling the handler.
             response.errorBody()?.let {
                 val error = ServerErrorConverter.errorBodyToError(
-                    httpStatus = statusCode,
+                    statusCode = statusCode,
                     errorBody = it,
                     defaultException = HandleResponseException(useCase),
                     gson = gson

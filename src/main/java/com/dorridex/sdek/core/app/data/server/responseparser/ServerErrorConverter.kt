@@ -37,7 +37,7 @@ internal object ServerErrorConverter {
             // absent.
             error = ServerApiException(
                 serverApiError.statusCode ?: serverApiError.httpStatusCode,
-                serverApiError.errorMessage,
+                serverApiError.getErrorMessage(),
                 defaultException,
                 serverApiError,
             ).specifyServerApiException()

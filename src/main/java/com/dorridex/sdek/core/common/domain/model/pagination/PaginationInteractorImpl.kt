@@ -143,11 +143,11 @@ abstract class PaginationInteractorImpl<P : PaginationRequestParams, T : Any, R 
                     // The error placeholder carries a RELOAD action, so its button sends the same
                     // flow back through onAction.
                     val errorPlaceHolderData = ErrorActionData(
-                        errorTitle = resources.getString(R.string.bonus_error_message),
-                        errorDescription = errorsHelper.errorMessage(error),
-                        actionData = ActionData(
-                            actionId = Actions.RELOAD,
-                            actionText = resources.getString(R.string.action_reload)
+                        message = resources.getString(R.string.bonus_error_message),
+                        description = errorsHelper.errorMessage(error),
+                        primaryAction = ActionData(
+                            actionCode = Actions.RELOAD,
+                            title = resources.getString(R.string.action_reload)
                         )
                     )
                     if (isRefresh) {
@@ -185,10 +185,10 @@ abstract class PaginationInteractorImpl<P : PaginationRequestParams, T : Any, R 
                     // On failure the items already loaded are kept, and the retry action calls
                     // loadMore for the same page.
                     val errorPlaceHolderData = ErrorActionData(
-                        errorTitle = resources.getString(R.string.data_load_error),
-                        actionData = ActionData(
-                            actionId = Actions.LOAD_MORE,
-                            actionText = resources.getString(R.string.action_retry)
+                        message = resources.getString(R.string.data_load_error),
+                        primaryAction = ActionData(
+                            actionCode = Actions.LOAD_MORE,
+                            title = resources.getString(R.string.action_retry)
                         )
                     )
                     sendEvent(PaginationResultEvent.LoadMoreError(data.items, errorPlaceHolderData))

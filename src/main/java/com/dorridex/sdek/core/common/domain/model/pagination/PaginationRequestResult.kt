@@ -1,6 +1,6 @@
 package com.dorridex.sdek.core.common.domain.model.pagination
 
-interface PaginationRequestResult<P : PaginationRequestParams, T : Any> {
+interface PaginationRequestResult<P : PaginationRequestParams, T> {
 
     val params: P
 

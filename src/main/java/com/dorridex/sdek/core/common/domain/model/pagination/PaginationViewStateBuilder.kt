@@ -14,7 +14,7 @@ class PaginationViewStateBuilder<T> {
     fun onFirstPageLoading(): PaginationViewState<T> {
         return PaginationViewState(
             type = PaginationViewState.Type.FirstPageLoading,
-            showFirstLoadingIndicator = true
+            isFullProgressVisible = true
         )
     }
 
@@ -30,16 +30,16 @@ class PaginationViewStateBuilder<T> {
             PaginationViewState(
                 type = PaginationViewState.Type.FirstPageSuccess,
                 items = loadedItems,
-                isRefreshing = false,
-                hasMoreItems = hasMore
+                isRefreshIndicatorVisible = false,
+                isLoadMoreListenerEnabled = hasMore
             )
         } else {
             PaginationViewState(
                 type = PaginationViewState.Type.FirstPageSuccess,
-                noDataErrorTitle = noDataTitle,
-                noDataErrorMessage = noDataMessage,
+                noDataTitle = noDataTitle,
+                noDataMessage = noDataMessage,
                 items = emptyList(),
-                hasMoreItems = false
+                isLoadMoreListenerEnabled = false
             )
         }
     }
@@ -61,8 +61,8 @@ class PaginationViewStateBuilder<T> {
     fun onLoadMoreStarted(state: PaginationViewState<T>): PaginationViewState<T> {
         return state.copy(
             type = PaginationViewState.Type.LoadMoreLoading,
-            showLoadMoreIndicator = true,
-            hasMoreItems = false
+            isLoadMoreActive = true,
+            isLoadMoreListenerEnabled = false
         )
     }
 
@@ -77,7 +77,7 @@ class PaginationViewStateBuilder<T> {
         return PaginationViewState(
             type = PaginationViewState.Type.LoadMoreSuccess,
             items = loadedItems,
-            hasMoreItems = hasMore
+            isLoadMoreListenerEnabled = hasMore
         )
     }
 
@@ -89,8 +89,8 @@ class PaginationViewStateBuilder<T> {
     ): PaginationViewState<T> {
         return state.copy(
             type = PaginationViewState.Type.LoadMoreError,
-            showLoadMoreIndicator = false,
-            hasMoreItems = true
+            isLoadMoreActive = false,
+            isLoadMoreListenerEnabled = true
         )
     }
 
@@ -104,8 +104,8 @@ class PaginationViewStateBuilder<T> {
         return state.copy(
             type = PaginationViewState.Type.RefreshStarted,
             errorActionData = null,
-            showFirstLoadingIndicator = false,
-            isRefreshing = true
+            isFullProgressVisible = false,
+            isRefreshIndicatorVisible = true
         )
     }
 
@@ -117,8 +117,8 @@ class PaginationViewStateBuilder<T> {
     ): PaginationViewState<T> {
         return state.copy(
             type = PaginationViewState.Type.RefreshError,
-            showFirstLoadingIndicator = false,
-            isRefreshing = false
+            isFullProgressVisible = false,
+            isRefreshIndicatorVisible = false
         )
     }
 }

@@ -25,7 +25,7 @@ import timber.log.Timber
  * cleared when the last view is unbound), and shows the model's progress while a wrapped stream
  * runs.
  */
-abstract class RxBasePresenter<V : IBaseView, M : BaseScreenModel>(
+abstract class RxBasePresenter<V, M : BaseScreenModel>(
     @JvmField protected val mModel: M,
     context: Context
 ) : IBasePresenter<V> {
@@ -65,7 +65,7 @@ abstract class RxBasePresenter<V : IBaseView, M : BaseScreenModel>(
     override fun bindView(view: V, tag: String) {
         val wasEmpty = views.isEmpty()
         views[tag] = view
-        view.setScreenModel(mModel)
+        (view as? IBaseView)?.setScreenModel(mModel)
         if (!isFirstViewBound) {
             isFirstViewBound = true
             onBindFirstView(disposables)

@@ -2,12 +2,10 @@ package com.dorridex.sdek.core.mvp.viewcommand;
 
 import androidx.annotation.NonNull;
 
-import com.dorridex.sdek.core.mvp.view.IBaseView;
-
 /**
  * Команда, призванная изменить View.
  */
-public interface ViewCommand<T extends IBaseView> {
+public interface ViewCommand<T> {
     /**
      * Применяет команду к View.
      *

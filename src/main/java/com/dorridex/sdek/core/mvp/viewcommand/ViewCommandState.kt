@@ -1,8 +1,6 @@
 package com.dorridex.sdek.core.mvp.viewcommand
 
-import com.dorridex.sdek.core.mvp.view.IBaseView
-
-class ViewCommandState<T : IBaseView> {
+class ViewCommandState<T> {
     private val mViewCommands: MutableCollection<ViewCommand<T>> = ArrayList<ViewCommand<T>>(
         DEFAULT_ARRAY_SIZE
     )

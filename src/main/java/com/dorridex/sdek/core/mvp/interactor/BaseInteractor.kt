@@ -3,8 +3,9 @@ package com.dorridex.sdek.core.mvp.interactor
 import android.content.Context
 import com.dorridex.sdek.core.app.AppContextHolder
 import com.dorridex.sdek.core.auth.AuthManager
-import com.dorridex.sdek.core.auth.AuthManagerProvider
+import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepository
+import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @Suppress("MemberVisibilityCanBePrivate", "CanBeParameter")
@@ -17,7 +18,7 @@ abstract class BaseInteractor(
      */
     protected val appContext: Context by lazy { AppContextHolder.appContext }
     protected val authManager: AuthManager by lazy {
-        (appContext as AuthManagerProvider).authManager()
+        EntryPointAccessors.fromApplication(appContext, AuthManagerEntryPoint::class.java).authManager()
     }
 
     /**

@@ -25,7 +25,7 @@ import timber.log.Timber
  * cleared when the last view is unbound), and shows the model's progress while a wrapped stream
  * runs.
  */
-abstract class RxBasePresenter<V, M : BaseScreenModel>(
+abstract class RxBasePresenter<V : Any, M : BaseScreenModel>(
     @JvmField protected val mModel: M,
     context: Context
 ) : IBasePresenter<V> {

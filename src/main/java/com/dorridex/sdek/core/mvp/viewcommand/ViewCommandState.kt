@@ -1,6 +1,6 @@
 package com.dorridex.sdek.core.mvp.viewcommand
 
-class ViewCommandState<T> {
+class ViewCommandState<T : Any> {
     private val mViewCommands: MutableCollection<ViewCommand<T>> = ArrayList<ViewCommand<T>>(
         DEFAULT_ARRAY_SIZE
     )

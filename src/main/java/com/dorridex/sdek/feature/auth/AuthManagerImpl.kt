@@ -9,10 +9,10 @@ package com.dorridex.sdek.feature.auth
 import com.dorridex.sdek.core.app.model.TheResult
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.auth.model.AuthToken
-import com.dorridex.sdek.feature.auth.authtoken.domain.interactors.MigrateAuthData
-import com.dorridex.sdek.feature.auth.authtoken.domain.interactors.RefreshV2Token
-import com.dorridex.sdek.feature.auth.authtoken.domain.repository.TokenRepository
-import com.dorridex.sdek.feature.auth.login.v2.domain.interactors.CheckV2Token
+import com.dorridex.sdek.feature.auth.authtoken.migrate.domain.MigrateAuthData
+import com.dorridex.sdek.feature.auth.authtoken.v2.domain.interactors.RefreshV2Token
+import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository
+import com.dorridex.sdek.feature.auth.authtoken.v2.domain.interactors.CheckV2Token
 import com.dorridex.sdek.feature.auth.logout.common.domain.interactors.Logout
 
 import dagger.Lazy
@@ -28,14 +28,14 @@ import javax.inject.Inject
  */
 class AuthManagerImpl @Inject constructor(
     private val migrateAuthDataLazy: Lazy<MigrateAuthData>,
-    private val tokenRepository: TokenRepository,
+    private val tokenRepository: AuthTokenStorageRepository,
     private val refreshTokenLazy: Lazy<RefreshV2Token>,
     private val checkV2TokenLazy: Lazy<CheckV2Token>,
     private val logoutLazy: Lazy<Logout>,
 ) : AuthManager {
 
     override val isLoggedIn: Boolean
-        get() = tokenRepository.isLoggedIn()
+        get() = tokenRepository.isLoggedIn
 
     override val isNotLoggedIn: Boolean
         get() = !isLoggedIn
@@ -45,7 +45,7 @@ class AuthManagerImpl @Inject constructor(
      * again from the repository.
      */
     override val authToken: AuthToken
-        get() = tokenRepository.getToken()
+        get() = tokenRepository.token
 
     /**
      * isV1Authorized and isV2Authorized are both false when the token is neither subclass, which

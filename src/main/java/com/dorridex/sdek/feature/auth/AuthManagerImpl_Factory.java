@@ -1,9 +1,9 @@
 package com.dorridex.sdek.feature.auth;
 
-import com.dorridex.sdek.feature.auth.authtoken.domain.interactors.MigrateAuthData;
-import com.dorridex.sdek.feature.auth.authtoken.domain.interactors.RefreshV2Token;
-import com.dorridex.sdek.feature.auth.authtoken.domain.repository.TokenRepository;
-import com.dorridex.sdek.feature.auth.login.v2.domain.interactors.CheckV2Token;
+import com.dorridex.sdek.feature.auth.authtoken.migrate.domain.MigrateAuthData;
+import com.dorridex.sdek.feature.auth.authtoken.v2.domain.interactors.RefreshV2Token;
+import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository;
+import com.dorridex.sdek.feature.auth.authtoken.v2.domain.interactors.CheckV2Token;
 import com.dorridex.sdek.feature.auth.logout.common.domain.interactors.Logout;
 
 import dagger.Lazy;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
   private final Provider<MigrateAuthData> migrateAuthDataLazyProvider;
 
-  private final Provider<TokenRepository> tokenRepositoryProvider;
+  private final Provider<AuthTokenStorageRepository> tokenRepositoryProvider;
 
   private final Provider<RefreshV2Token> refreshTokenLazyProvider;
 
@@ -28,7 +28,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
   private final Provider<Logout> logoutLazyProvider;
 
   public AuthManagerImpl_Factory(Provider<MigrateAuthData> migrateAuthDataLazyProvider,
-      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<AuthTokenStorageRepository> tokenRepositoryProvider,
       Provider<RefreshV2Token> refreshTokenLazyProvider,
       Provider<CheckV2Token> checkV2TokenLazyProvider, Provider<Logout> logoutLazyProvider) {
     this.migrateAuthDataLazyProvider = migrateAuthDataLazyProvider;
@@ -48,7 +48,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
 
   public static AuthManagerImpl_Factory create(
       Provider<MigrateAuthData> migrateAuthDataLazyProvider,
-      Provider<TokenRepository> tokenRepositoryProvider,
+      Provider<AuthTokenStorageRepository> tokenRepositoryProvider,
       Provider<RefreshV2Token> refreshTokenLazyProvider,
       Provider<CheckV2Token> checkV2TokenLazyProvider, Provider<Logout> logoutLazyProvider) {
     return new AuthManagerImpl_Factory(migrateAuthDataLazyProvider, tokenRepositoryProvider, refreshTokenLazyProvider, checkV2TokenLazyProvider, logoutLazyProvider);
@@ -58,7 +58,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
    * Takes Lazy handles, so callers that bypass get() must supply their own deferral.
    */
   public static AuthManagerImpl newInstance(Lazy<MigrateAuthData> migrateAuthDataLazy,
-      TokenRepository tokenRepository, Lazy<RefreshV2Token> refreshTokenLazy,
+      AuthTokenStorageRepository tokenRepository, Lazy<RefreshV2Token> refreshTokenLazy,
       Lazy<CheckV2Token> checkV2TokenLazy, Lazy<Logout> logoutLazy) {
     return new AuthManagerImpl(migrateAuthDataLazy, tokenRepository, refreshTokenLazy, checkV2TokenLazy, logoutLazy);
   }

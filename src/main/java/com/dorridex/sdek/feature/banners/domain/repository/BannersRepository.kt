@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Banner data source, keyed by screen code.
  */
-internal interface BannersRepository {
+interface BannersRepository {
 
     fun loadAll(params: LoadBannersParams): Single<List<ScreenBannersInfo>>
 

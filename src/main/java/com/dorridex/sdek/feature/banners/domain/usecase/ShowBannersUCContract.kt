@@ -9,7 +9,7 @@ import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockView
 /**
  * Контракт UseCase показа баннеров.
  */
-internal interface ShowBannersUCContract {
+interface ShowBannersUCContract {
 
     /**
      * Calls into the use case; init has to come first.

@@ -6,10 +6,10 @@ import com.dorridex.sdek.core.app.exceptions.AppException
  * A null json is stored as an empty string under the "json" key, so the extra map always holds
  * that key.
  */
-internal class GalvenorException(message: String, errorCategory: String, useCase: String, json: String?) :
+internal class GalvenorException(message: String, type: String, operation: String, rawError: String?) :
     AppException(
         message = message,
-        codeStr = errorCategory,
-        extra = mapOf("json" to (json ?: "")),
-        useCase = useCase
+        codeStr = type,
+        extra = mapOf("json" to (rawError ?: "")),
+        useCase = operation
     )

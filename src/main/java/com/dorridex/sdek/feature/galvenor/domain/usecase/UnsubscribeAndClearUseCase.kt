@@ -17,7 +17,7 @@ internal class UnsubscribeAndClearUseCase @Inject constructor(
 ) {
     private val logger = DebugLogger(6, "GALVENOR", "CLEAR: ")
 
-    fun invoke(): Completable {
+    operator fun invoke(): Completable {
         logger.dt("UnsubscribeAndClearUseCase")
         // Clearing runs only after the logged-out event completes; an error in either step skips
         // the clear.

@@ -6,7 +6,7 @@ import com.dorridex.sdek.core.app.model.Availability
  * Both flags default to false, so an unknown availability reads as unavailable until a known value
  * replaces it.
  */
-private data class UseCaseData(
+internal data class UseCaseData(
     private val galvenorAvailability: Availability = Availability.Unknown,
     val isAlreadySubscribed: Boolean = false,
     val phoneNumber: String? = null,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * Bridges the use case's Rx streams to StateFlow and LiveData on the main thread; UI events go
  * straight to the use case input.
  */
-internal class PvzSearchViewModel(
+class PvzSearchViewModel(
     private val useCase: PvzSearchUseCaseContract,
     private val resourcesProvider: ResourcesProvider
 ) : ViewModel(), PvzSearchUiEventListener {

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Repository calls are cold Rx sources: nothing is sent until they are subscribed to.
  */
-internal interface NotificationsRepository {
+interface NotificationsRepository {
     fun markNotificationAsDelivered(notificationId: Long): Completable
     fun markNotificationsListAsDelivered(notificationsIds: List<Long>): Completable
 

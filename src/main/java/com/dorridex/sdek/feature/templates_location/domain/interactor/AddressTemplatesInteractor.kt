@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * Интерактор, предоставляющий доступ к шаьлонам адреса получения/доставки заказа
  */
-internal interface AddressTemplatesInteractor {
+interface AddressTemplatesInteractor {
 
     val input: Input
 

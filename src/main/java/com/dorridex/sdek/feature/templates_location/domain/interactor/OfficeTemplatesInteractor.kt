@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * Интерактор, предоставляющий доступ к шаблонам ПВЗ получения/доставки заказа
  */
-internal interface OfficeTemplatesInteractor {
+interface OfficeTemplatesInteractor {
 
     val input: Input
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.prefs.SdekPrefs
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorage
 
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -4,7 +4,7 @@
  */
 package com.dorridex.sdek.feature.auth.authtoken.storage.data
 
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 
 interface AuthDataStorage {
 

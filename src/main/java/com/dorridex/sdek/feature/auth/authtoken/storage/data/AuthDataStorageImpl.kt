@@ -13,7 +13,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -84,7 +84,7 @@ class AuthDataStorageImpl @Inject constructor(
 
     /**
      * The backing field holds UNKNOWN_AUTH_TOKEN only until the first get or set. After that it
-     * holds a loaded or assigned token, AuthToken.Null included, so preferences are read at most
+     * holds a loaded or assigned token, AuthToken.NULL_TOKEN included, so preferences are read at most
      * once.
      */
     override var authToken: AuthToken = UNKNOWN_AUTH_TOKEN
@@ -104,8 +104,8 @@ class AuthDataStorageImpl @Inject constructor(
                     saveV2Token(value)
                 }
                 // Null clears both key sets, so a later fresh load finds neither access token and
-                // yields AuthToken.Null.
-                AuthToken.Null -> {
+                // yields AuthToken.NULL_TOKEN.
+                AuthToken.NULL_TOKEN -> {
                     clearV1Token()
                     clearV2Token()
                 }
@@ -150,7 +150,7 @@ class AuthDataStorageImpl @Inject constructor(
             putString(PREF_KEY_USER_INFO, token.userInfo)
             putString(PREF_KEY_TOKEN_V2, token.accessToken)
             putString(PREF_KEY_TOKEN_V2_REFRESH, token.refreshToken)
-            val validUntil = token.isValidUntil()
+            val validUntil = token.isValidUntil
             // A token with no expiry is written as -1, and loadV2Token maps -1 back to null. For
             // example, isValidUntil() returning null stores -1, which reloads as validUntil null.
             putLong(PREF_KEY_TOKEN_V2_VALID_UNTIL, validUntil ?: -1)
@@ -164,13 +164,13 @@ class AuthDataStorageImpl @Inject constructor(
 
     override fun clearToken() {
         logger.d("clearToken")
-        authToken = AuthToken.Null
+        authToken = AuthToken.NULL_TOKEN
     }
 
     private fun loadAuthToken(): AuthToken {
         // V1 is tried first, so when both V1 and V2 access keys exist the V1 token is returned.
-        // When neither exists the result is AuthToken.Null.
-        return loadV1Token() ?: loadV2Token() ?: AuthToken.Null
+        // When neither exists the result is AuthToken.NULL_TOKEN.
+        return loadV1Token() ?: loadV2Token() ?: AuthToken.NULL_TOKEN
     }
 
     private fun loadV1Token(): AuthToken.V1Token? {
@@ -195,7 +195,7 @@ class AuthDataStorageImpl @Inject constructor(
             userInfo = loadUserInfo(),
             accessToken = accessToken,
             refreshToken = refreshToken,
-            validUntil = validUntil.takeIf { it != -1L },
+            isValidUntil = validUntil.takeIf { it != -1L },
         )
     }
 

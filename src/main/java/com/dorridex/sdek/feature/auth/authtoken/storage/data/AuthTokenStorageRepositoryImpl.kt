@@ -1,10 +1,10 @@
 /*
  * Exposes the stored auth token to the domain layer by delegating every read and write to
- * AuthDataStorage. Login state depends only on whether that token differs from AuthToken.Null.
+ * AuthDataStorage. Login state depends only on whether that token differs from AuthToken.NULL_TOKEN.
  */
 package com.dorridex.sdek.feature.auth.authtoken.storage.data
 
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository
 
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class AuthTokenStorageRepositoryImpl @Inject constructor(
         get() = authDataStorage.authToken
 
     override val isLoggedIn: Boolean
-        get() = token != AuthToken.Null
+        get() = token != AuthToken.NULL_TOKEN
 
     override fun clear() {
         authDataStorage.clearToken()

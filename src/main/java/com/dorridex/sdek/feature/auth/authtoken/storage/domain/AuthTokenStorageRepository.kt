@@ -3,7 +3,7 @@
  */
 package com.dorridex.sdek.feature.auth.authtoken.storage.domain
 
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 
 interface AuthTokenStorageRepository {
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface BannersApi {
+interface BannersApi {
 
     /**
      * Retrofit sends each screen code as a repeated screenCodes parameter and leaves out latitude

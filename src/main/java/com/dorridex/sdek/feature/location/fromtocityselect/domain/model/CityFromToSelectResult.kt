@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel in an Intent result; a city is null when that side was not selected.
  */
 @Parcelize
-internal data class CityFromToSelectResult(
+data class CityFromToSelectResult(
     val selectKind: CitySelectKind,
     val cityFrom: City2?,
     val cityTo: City2?,

@@ -3,7 +3,7 @@ package com.dorridex.sdek.feature.location.fromtocityselect.domain.model
 /**
  * Which of the two city fields the screen offers.
  */
-internal enum class CitySelectKind {
+enum class CitySelectKind {
     BOTH,
     FROM_ONLY,
     TO_ONLY,

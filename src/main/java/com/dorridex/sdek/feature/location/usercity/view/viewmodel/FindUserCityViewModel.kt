@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 @HiltViewModel
-internal class FindUserCityViewModel @Inject constructor(
+class FindUserCityViewModel @Inject constructor(
     private val useCase: FindUserCityUseCase,
     resourcesProvider: ResourcesProvider
 ) : ViewModel() {

@@ -16,7 +16,7 @@ import retrofit2.http.Query
 /**
  * Paths are relative to the Retrofit base URL.
  */
-internal interface NotificationsApi {
+interface NotificationsApi {
 
     /**
      * sort is sent as is; page and size set the page, and fcmToken may be null, which leaves that

@@ -3,7 +3,7 @@ package com.dorridex.sdek.feature.templates_location.impl.repository.model
 /**
  * One saved address; uuid identifies it, and name labels it.
  */
-internal data class AddressTemplate(
+data class AddressTemplate(
     val uuid: String,
     val name: String,
     val searchString: String,

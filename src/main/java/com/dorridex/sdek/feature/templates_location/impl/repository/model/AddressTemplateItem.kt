@@ -5,7 +5,7 @@ import com.dorridex.sdek.core.model.domain.city.City2
 /**
  * Street, flat and floor may be null; house and postcode are always present.
  */
-internal data class AddressTemplateItem(
+data class AddressTemplateItem(
     val city: City2,
     val street: AddressTemplateStreet?,
     val house: String,

@@ -3,6 +3,6 @@ package com.dorridex.sdek.feature.templates_location.impl.repository.model
 /**
  * Wrapper for the mapped address result; the list may be empty.
  */
-internal data class AddressTemplateList(
+data class AddressTemplateList(
     val addresses: List<AddressTemplate>
 )

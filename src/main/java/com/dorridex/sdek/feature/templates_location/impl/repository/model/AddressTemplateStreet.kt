@@ -3,7 +3,7 @@ package com.dorridex.sdek.feature.templates_location.impl.repository.model
 /**
  * Street name is required, while its type may be null.
  */
-internal data class AddressTemplateStreet(
+data class AddressTemplateStreet(
     val name: String,
     val type: String?
 )

@@ -5,7 +5,7 @@ import com.dorridex.sdek.core.model.domain.office.Office
 /**
  * Pairs a saved label with the Office it refers to.
  */
-internal data class OfficeTemplate(
+data class OfficeTemplate(
     val name: String,
     val office: Office
 )

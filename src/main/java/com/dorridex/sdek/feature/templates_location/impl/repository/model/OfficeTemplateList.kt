@@ -3,6 +3,6 @@ package com.dorridex.sdek.feature.templates_location.impl.repository.model
 /**
  * Wrapper for the mapped office result; the list may be empty.
  */
-internal data class OfficeTemplateList(
+data class OfficeTemplateList(
     val offices: List<OfficeTemplate>
 )

@@ -11,7 +11,7 @@ package com.dorridex.sdek.feature.auth.authtoken.trackbyphone.data.repository
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckCompletableError
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.auth.AuthManager
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorage
 import com.dorridex.sdek.feature.auth.authtoken.trackbyphone.data.api.PhoneTokenApi
 import com.dorridex.sdek.feature.auth.authtoken.trackbyphone.data.api.model.PhoneConfirmationCodeRequestResultDto

@@ -6,7 +6,7 @@
 package com.dorridex.sdek.feature.auth.authtoken.v2.data.repository
 
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckCompletableError
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.feature.auth.authtoken.v2.data.api.CheckV2TokenApi
 import com.dorridex.sdek.feature.auth.authtoken.v2.domain.repository.CheckV2TokenRepository
 import io.reactivex.rxjava3.core.Completable

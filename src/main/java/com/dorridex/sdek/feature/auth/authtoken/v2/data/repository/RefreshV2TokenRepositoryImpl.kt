@@ -17,7 +17,7 @@ import com.dorridex.sdek.core.app.exceptions.NoValidTokenException
 import com.dorridex.sdek.core.app.exceptions.ServerApiException
 import com.dorridex.sdek.core.app.model.TheResult
 import com.dorridex.sdek.core.app.properties.AppProperties
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.network.OkHttpClientFactory
 import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository
 import com.dorridex.sdek.feature.auth.authtoken.v2.data.api.RefreshTokenRequestParamsDto

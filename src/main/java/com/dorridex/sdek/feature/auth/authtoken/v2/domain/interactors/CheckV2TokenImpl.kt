@@ -5,7 +5,7 @@
 package com.dorridex.sdek.feature.auth.authtoken.v2.domain.interactors
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository
 import com.dorridex.sdek.feature.auth.authtoken.v2.domain.repository.CheckV2TokenRepository
 import io.reactivex.rxjava3.core.Completable

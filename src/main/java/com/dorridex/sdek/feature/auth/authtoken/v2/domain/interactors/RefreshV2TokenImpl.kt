@@ -5,7 +5,7 @@
 package com.dorridex.sdek.feature.auth.authtoken.v2.domain.interactors
 
 import com.dorridex.sdek.core.app.model.TheResult
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.feature.auth.authtoken.v2.domain.repository.RefreshV2TokenRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

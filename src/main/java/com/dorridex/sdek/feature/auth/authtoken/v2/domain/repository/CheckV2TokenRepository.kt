@@ -3,7 +3,7 @@
  */
 package com.dorridex.sdek.feature.auth.authtoken.v2.domain.repository
 
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import io.reactivex.rxjava3.core.Completable
 
 interface CheckV2TokenRepository {

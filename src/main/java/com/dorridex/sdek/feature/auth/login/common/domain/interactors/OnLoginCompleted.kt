@@ -4,7 +4,7 @@
  */
 package com.dorridex.sdek.feature.auth.login.common.domain.interactors
 
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.model.domain.auth.LoginOrigin2
 
 interface OnLoginCompleted {

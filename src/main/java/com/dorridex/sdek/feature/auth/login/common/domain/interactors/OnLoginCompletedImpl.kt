@@ -12,7 +12,7 @@ import android.annotation.SuppressLint
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.model.domain.auth.LoginOrigin2
 import com.dorridex.sdek.core.network.OkHttpCacheManager
 import com.dorridex.sdek.core.utils.doNothing
@@ -129,7 +129,7 @@ class OnLoginCompletedImpl @Inject constructor(
         val event = when (authToken) {
             is AuthToken.V1Token -> CAPEvent.V1LoggedIn(loginOrigin)
             is AuthToken.V2Token -> CAPEvent.V2LoggedIn(loginOrigin)
-            is AuthToken.Null -> error("Unexpected token type")
+            is AuthToken.NULL_TOKEN -> error("Unexpected token type")
         }
         capManager.onEvent(event)
     }
@@ -161,7 +161,7 @@ class OnLoginCompletedImpl @Inject constructor(
     private fun registerPushToken() {
         logger.d("... register push token")
         // The unread-count refresh runs only from the registration's completion callback.
-        pushSubscriptionManager.updateOrRegisterAsync(tag = "V2LoginNew") {
+        pushSubscriptionManager.updateOrRegisterAsync(requestOrigin = "V2LoginNew") {
             updateUnreadNotificationsCount()
         }
     }

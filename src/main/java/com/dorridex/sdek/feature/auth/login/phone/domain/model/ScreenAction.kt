@@ -3,7 +3,7 @@
  */
 package com.dorridex.sdek.feature.auth.login.phone.domain.model
 
-internal sealed interface ScreenAction {
+sealed interface ScreenAction {
     sealed interface OtpScreen : ScreenAction {
         data object ShowKeyboard : OtpScreen
     }

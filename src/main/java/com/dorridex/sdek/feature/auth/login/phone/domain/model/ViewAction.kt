@@ -7,7 +7,7 @@ package com.dorridex.sdek.feature.auth.login.phone.domain.model
 import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2ActivityParams
 import com.dorridex.sdek.core.model.domain.phone.FilterMode
 
-internal sealed interface ViewAction {
+sealed interface ViewAction {
 
     data object NoAction : ViewAction
     data object ContactUs : ViewAction

@@ -12,7 +12,7 @@ import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpReq
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestResult
 import io.reactivex.rxjava3.core.Single
 
-internal interface LoginByPhoneV2Repository {
+interface LoginByPhoneV2Repository {
     fun requestChannel(params: GetOtpChannelRequestParams): Single<GetOtpChannelRequestResult>
     /**
      * The request carries the phone, the country ISO code and a nullable channel, and its Success

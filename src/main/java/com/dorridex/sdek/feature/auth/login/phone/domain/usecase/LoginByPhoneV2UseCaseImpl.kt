@@ -23,7 +23,7 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2Ac
 import com.dorridex.sdek.core.model.components.snackbar.CdekSnackbarData
 import com.dorridex.sdek.core.model.components.snackbar.CdekSnackbarImageData
 import com.dorridex.sdek.core.model.components.snackbar.CdekSnackbarStyle
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.model.domain.country.Country
 import com.dorridex.sdek.core.model.domain.phone.FilterMode
 import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactory

@@ -6,7 +6,7 @@ import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
 /**
  * Параметры для запроса баннеров.
  */
-internal data class LoadBannersParams(
+data class LoadBannersParams(
     val location: GeoLocation?,
     val screenCodes: List<String> = BannerLocation.allScreensCodes
 )

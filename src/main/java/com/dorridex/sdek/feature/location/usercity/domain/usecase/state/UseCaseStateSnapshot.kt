@@ -8,7 +8,7 @@ import com.dorridex.sdek.core.model.domain.location.GetUserCityResult
 import com.dorridex.sdek.feature.location.usercity.domain.model.FindGeoLocationResult
 import com.dorridex.sdek.feature.location.usercity.domain.model.RequestLocationPermissionResult
 
-internal class UseCaseStateSnapshot(
+class UseCaseStateSnapshot(
     private val requestLocationPermissionResult: RequestLocationPermissionResult?,
     private val findGeoLocationResult: FindGeoLocationResult?,
     val findCityResult: GetUserCityResult?

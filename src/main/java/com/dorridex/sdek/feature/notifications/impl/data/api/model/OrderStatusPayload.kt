@@ -3,6 +3,6 @@ package com.dorridex.sdek.feature.notifications.impl.data.api.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class OrderStatusPayload(
+data class OrderStatusPayload(
     val orderNumber: String
 )

@@ -3,7 +3,7 @@ package com.dorridex.sdek.feature.order.cdek.documents.domain.model
 /**
  * Which order document to fetch: the printable invoice or the cargo place barcode.
  */
-internal enum class OrderDocumentKind {
+enum class OrderDocumentKind {
     INVOICE,
     BAR_CODE
 }

@@ -8,7 +8,7 @@ package com.dorridex.sdek.feature.order.cdek.order.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class OrderDeliveryStep(
+data class OrderDeliveryStep(
     val city: String?,
     val items: List<OrderDeliveryStepItem>
 ) : Parcelable {

@@ -9,7 +9,7 @@ import android.os.Parcelable
 
 import java.time.LocalDate
 
-internal data class OrderDeliveryStepItem(
+data class OrderDeliveryStepItem(
     val title: String,
     val date: LocalDate
 ) : Parcelable {

@@ -10,7 +10,7 @@ import android.os.Parcelable
 
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
 
-internal data class OrderMember(
+data class OrderMember(
     val name: String? = null,
     val address: String? = null,
     val phone: String? = null,

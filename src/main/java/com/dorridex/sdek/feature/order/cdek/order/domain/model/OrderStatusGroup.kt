@@ -10,7 +10,7 @@ import android.os.Parcelable
 
 import java.time.LocalDate
 
-internal data class OrderStatusGroup(
+data class OrderStatusGroup(
     val id: String,
     val statusCode: StatusGroupCode,
     val subStatusCode: String?,

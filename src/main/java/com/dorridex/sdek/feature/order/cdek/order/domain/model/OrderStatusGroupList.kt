@@ -7,7 +7,7 @@ package com.dorridex.sdek.feature.order.cdek.order.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class OrderStatusGroupList(
+data class OrderStatusGroupList(
     val statusGroups: List<OrderStatusGroup>
 ) : Parcelable {
 

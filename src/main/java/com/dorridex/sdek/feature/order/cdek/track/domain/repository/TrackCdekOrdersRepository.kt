@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-internal interface TrackCdekOrdersRepository {
+interface TrackCdekOrdersRepository {
 
     /**
      * Emits a TrackedOrdersInvalidatedEvent, whose moment keeps repeated invalidations from

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import javax.inject.Inject
 
-internal class TrackOrdersUserMessageRepositoryImpl @Inject constructor(
+class TrackOrdersUserMessageRepositoryImpl @Inject constructor(
     private val dao: TraskOrdersUserMessageStateDao,
 ) : TrackOrdersUserMessageRepository {
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * Stored user info behind a memory cache; the invalidated flag is only a marker that save and
  * clear reset.
  */
-internal interface UserInfoDao {
+interface UserInfoDao {
     fun load(): Single<SimpleOptional<UserInfo>>
     fun save(userInfo: UserInfo?): Completable
     fun clear(): Completable

@@ -6,7 +6,7 @@ package com.dorridex.sdek.feature.auth.login.password.domain.usecase.state
 
 import com.dorridex.sdek.feature.auth.login.password.domain.repository.model.LoginRequestResult
 
-internal data class UseCaseStateSnapshot(
+data class UseCaseStateSnapshot(
     val errorMessage: String?,
     val loginFieldErrorMessage: String?,
     val passwordFieldErrorMessage: String?,

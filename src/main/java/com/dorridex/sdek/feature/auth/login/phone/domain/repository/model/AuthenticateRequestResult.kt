@@ -4,7 +4,7 @@
  */
 package com.dorridex.sdek.feature.auth.login.phone.domain.repository.model
 
-internal sealed interface AuthenticateRequestResult {
+sealed interface AuthenticateRequestResult {
     data class Executing(private val params: AuthenticateRequestParams) : AuthenticateRequestResult
     data class Success(
         private val params: AuthenticateRequestParams,

@@ -4,7 +4,7 @@
  */
 package com.dorridex.sdek.feature.auth.login.phone.domain.repository.model
 
-internal sealed interface OtpRequestResult {
+sealed interface OtpRequestResult {
     val params: OtpRequestParams
 
     data class Executing(override val params: OtpRequestParams) : OtpRequestResult

@@ -3,7 +3,7 @@
  */
 package com.dorridex.sdek.feature.auth.login.phone.domain.usecase.state
 
-internal enum class Page {
+enum class Page {
     /** данные и экран для ввода номера телефона */
     EnterPhone,
 

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Kept so Gson can still bind the field by name after shrinking.
  */
 @Keep
-internal class PhoneConfirmationCodeRequestResultDto(
+class PhoneConfirmationCodeRequestResultDto(
     val nextSendingSecondsRemain: Long?
 )

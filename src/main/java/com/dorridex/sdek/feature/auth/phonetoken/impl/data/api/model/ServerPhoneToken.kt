@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.dorridex.sdek.core.common.data.Parseble
 
 @Keep
-internal class ServerPhoneToken(
+class ServerPhoneToken(
     val smsAuthToken: String?
 ) : Parseble<String> {
 

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Ответ об улице.
  */
 @Keep
-internal class AutocompleteAddressStreetResponseDto(
+class AutocompleteAddressStreetResponseDto(
     val name: String,
     val type: String?,
 )

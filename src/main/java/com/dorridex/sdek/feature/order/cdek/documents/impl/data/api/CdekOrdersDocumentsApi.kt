@@ -10,7 +10,7 @@ import retrofit2.http.Path
  * Retrofit endpoints returning raw PDF bodies; the full Response is kept so status codes reach the
  * error handling.
  */
-internal interface CdekOrdersDocumentsApi {
+interface CdekOrdersDocumentsApi {
 
     /**
      * @param orderNumber - Номер заказа

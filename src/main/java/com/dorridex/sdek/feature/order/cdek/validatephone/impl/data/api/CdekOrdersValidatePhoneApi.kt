@@ -14,7 +14,7 @@ import retrofit2.http.POST
  * Retrofit service for phone checks; paths are relative to the client's base URL, and each call
  * runs only when subscribed.
  */
-internal interface CdekOrdersValidatePhoneApi {
+interface CdekOrdersValidatePhoneApi {
 
     /**
      * The response body carries a status code and alerts, so a rejected phone arrives as data

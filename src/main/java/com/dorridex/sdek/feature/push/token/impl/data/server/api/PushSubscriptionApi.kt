@@ -14,7 +14,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-internal interface PushSubscriptionApi {
+interface PushSubscriptionApi {
 
     @POST("notifications/device")
     fun registerDevice(

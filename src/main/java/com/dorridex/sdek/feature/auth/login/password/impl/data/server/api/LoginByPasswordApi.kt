@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface LoginByPasswordApi {
+interface LoginByPasswordApi {
 
     @POST("/api/v3/token")
     fun login(

@@ -6,7 +6,7 @@ package com.dorridex.sdek.feature.auth.login.phone.domain.interactors.channel.mo
 
 import com.dorridex.sdek.feature.auth.login.phone.domain.interactors.channel.model.request.GetOtpChannelRequestParams
 
-internal sealed class GetOtpChannelState(open val params: GetOtpChannelRequestParams) {
+sealed class GetOtpChannelState(open val params: GetOtpChannelRequestParams) {
     data class Running(override val params: GetOtpChannelRequestParams) :
         GetOtpChannelState(params)
 

@@ -6,7 +6,7 @@ package com.dorridex.sdek.feature.auth.login.phone.domain.usecase.state.states
 
 import com.dorridex.sdek.core.app.errorhelper.v2.model.ErrorScreenViewData
 
-internal data class EnterPhoneNumberStateSnapshot(
+data class EnterPhoneNumberStateSnapshot(
     val userAgreementRichText: String,
     val phoneNumberErrorMessage: String?,
     val errorScreenViewData: ErrorScreenViewData?,

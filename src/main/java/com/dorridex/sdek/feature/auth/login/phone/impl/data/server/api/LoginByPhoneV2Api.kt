@@ -16,7 +16,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface LoginByPhoneV2Api {
+interface LoginByPhoneV2Api {
 
     /**
      * Asks which channel the code went out on; needs the cotp token from requestOtpCode.

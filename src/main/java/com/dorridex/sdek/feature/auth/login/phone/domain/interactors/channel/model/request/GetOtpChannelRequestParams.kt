@@ -3,7 +3,7 @@
  */
 package com.dorridex.sdek.feature.auth.login.phone.domain.interactors.channel.model.request
 
-internal data class GetOtpChannelRequestParams(
+data class GetOtpChannelRequestParams(
     val phone: String,
     val cotpToken: String
 )

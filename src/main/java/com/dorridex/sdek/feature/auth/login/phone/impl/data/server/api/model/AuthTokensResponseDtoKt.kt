@@ -3,7 +3,7 @@
  */
 package com.dorridex.sdek.feature.auth.login.phone.impl.data.server.api.model
 
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 
 /**
  * The phone comes from the caller, not the server; expiresIn is in seconds, so 300 gives expiresAt

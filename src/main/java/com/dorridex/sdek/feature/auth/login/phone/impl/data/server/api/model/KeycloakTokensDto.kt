@@ -6,7 +6,7 @@ package com.dorridex.sdek.feature.auth.login.phone.impl.data.server.api.model
 import androidx.annotation.Keep
 
 @Keep
-internal class KeycloakTokensDto(
+class KeycloakTokensDto(
     val accessToken: String,
     val refreshToken: String,
     val expiresIn: Long,

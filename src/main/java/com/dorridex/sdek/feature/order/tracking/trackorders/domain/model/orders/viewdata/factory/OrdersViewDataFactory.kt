@@ -9,7 +9,7 @@ import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.orders.
  * Builds the whole screen state from several data sources at once; all sources' orders end up in
  * one sorted list.
  */
-internal interface OrdersViewDataFactory {
+interface OrdersViewDataFactory {
     fun createViewData(
         orderStatusMap: Map<String, OrderStatusType?>,
         ordersDataStates: List<TrackOrdersDataStateSnapshot<out TrackOrderData>>

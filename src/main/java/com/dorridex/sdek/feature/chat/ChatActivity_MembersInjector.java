@@ -12,4 +12,8 @@ public final class ChatActivity_MembersInjector {
   public static void injectAnalyticsCenter(ChatActivity instance, AnalyticsCenter analyticsCenter) {
     instance.analyticsCenter = analyticsCenter;
   }
+
+  public static void injectChatInitializer(ChatActivity instance, ChatInitializer chatInitializer) {
+    instance.chatInitializer = chatInitializer;
+  }
 }

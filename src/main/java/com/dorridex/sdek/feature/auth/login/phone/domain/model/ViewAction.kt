@@ -21,7 +21,7 @@ sealed interface ViewAction {
      * Because filterMode is private, it cannot be read from outside, but it still takes part in
      * equals and hashCode.
      */
-    data class SelectPhoneCountry(private val filterMode: FilterMode) : ViewAction
+    data class SelectPhoneCountry(val filterMode: FilterMode) : ViewAction
     data class ExitSuccess(val params: LoginV2ActivityParams) : ViewAction
     data class ExitCancelled(val params: LoginV2ActivityParams) : ViewAction
 }

@@ -177,9 +177,9 @@ class LoginByPhoneV2ViewModel @Inject constructor(
     private fun createViewData(useCaseState: UseCaseStateSnapshot) = ViewData(
         viewState = viewStateFactory.create(useCaseState, useCase.input),
         phoneData = EnterPhoneNumberData(
-            phone = useCaseState.data.phone,
+            phoneNumber = useCaseState.data.phone,
             country = useCaseState.data.phoneCountry,
-            error = useCaseState.enterPhoneState.phoneNumberErrorMessage
+            phoneErrorMessage = useCaseState.enterPhoneState.phoneNumberErrorMessage
         ),
         isEnterPhoneFieldEnabled = !(
             useCaseState.data.activePage == Page.EnterPhone &&

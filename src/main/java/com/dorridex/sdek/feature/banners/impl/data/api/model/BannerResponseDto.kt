@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Keep stops minification from renaming fields that JSON parsing maps by name.
  */
 @Keep
-internal data class BannerResponseDto(
+data class BannerResponseDto(
     val uuid: String,
     val name: String?,
     val actionLink: String,

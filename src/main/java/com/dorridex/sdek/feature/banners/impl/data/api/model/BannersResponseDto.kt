@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Keep preserves field names that JSON parsing depends on.
  */
 @Keep
-internal data class BannersResponseDto(
+data class BannersResponseDto(
     val orderType: String,
     val screenCode: String,
     val banners: List<BannerResponseDto>?

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.feature.notifications.impl.data.api.model
 
-internal class NotificationTypeSubscriptionStateDto(
+class NotificationTypeSubscriptionStateDto(
     val type: String? = null,
 
     val isOn: Boolean? = null,

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
  * @param badge badge counter
  */
 @Keep
-internal class NotificationsCountDto(
+class NotificationsCountDto(
     val unreadCount: Int?,
     val badge: Int?,
 )

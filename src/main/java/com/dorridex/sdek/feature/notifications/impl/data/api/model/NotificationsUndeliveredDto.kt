@@ -2,7 +2,7 @@ package com.dorridex.sdek.feature.notifications.impl.data.api.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class NotificationsUndeliveredDto(
+data class NotificationsUndeliveredDto(
     @SerializedName("idList")
     private val idList: List<Long>,
 )

@@ -5,7 +5,7 @@ import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.TrackOr
 /**
  * Stores the two message visibility flags.
  */
-internal interface TraskOrdersUserMessageStateDao {
+interface TraskOrdersUserMessageStateDao {
     fun save(state: TrackOrdersUserMessageState)
     fun load(): TrackOrdersUserMessageState
 }

@@ -3,7 +3,7 @@
  */
 package com.dorridex.sdek.feature.auth.login.phone.domain.repository.model
 
-internal class AuthenticateRequestParams(
+class AuthenticateRequestParams(
     val code: String,
     val cotpToken: String,
     val phone: String,

@@ -3,7 +3,7 @@
  */
 package com.dorridex.sdek.feature.auth.login.phone.domain.repository.model
 
-internal class OtpRequestParams(
+class OtpRequestParams(
     val channel: String?,
     val countryIsoCode: String,
     val phone: String,

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal class AzoftDeviceIdInfoDto(
+class AzoftDeviceIdInfoDto(
 
     @SerializedName("id")
     val id: Long?

@@ -6,7 +6,7 @@ package com.dorridex.sdek.feature.push.token.impl.data.server.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class PushSubscriptionRegisterRequest(
+data class PushSubscriptionRegisterRequest(
     val type: String,
     val fcmToken: String,
     val enabled: Boolean,

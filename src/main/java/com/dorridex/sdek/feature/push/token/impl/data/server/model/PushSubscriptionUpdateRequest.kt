@@ -6,7 +6,7 @@ package com.dorridex.sdek.feature.push.token.impl.data.server.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class PushSubscriptionUpdateRequest(
+data class PushSubscriptionUpdateRequest(
     val type: String,
     val fcmToken: String?,
     val enabled: Boolean,

@@ -3,7 +3,7 @@
  */
 package com.dorridex.sdek.feature.auth.login.phone.domain.interactors.channel.model
 
-internal enum class GetOtpChannelResultStatus {
+enum class GetOtpChannelResultStatus {
     IN_PROGRESS,
     COMPLETED
 }

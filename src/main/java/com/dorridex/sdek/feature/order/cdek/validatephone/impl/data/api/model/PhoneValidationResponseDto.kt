@@ -7,4 +7,4 @@ import com.dorridex.sdek.core.app.data.server.model.ServerApiAlertDto
  * Kept so minification does not rename fields the JSON converter maps by name.
  */
 @Keep
-internal class PhoneValidationResponseDto(val statusCode: Int, val alerts: List<ServerApiAlertDto>?)
+class PhoneValidationResponseDto(val statusCode: Int, val alerts: List<ServerApiAlertDto>?)

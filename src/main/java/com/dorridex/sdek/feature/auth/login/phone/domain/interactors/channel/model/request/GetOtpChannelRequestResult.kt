@@ -9,7 +9,7 @@ import com.dorridex.sdek.feature.auth.login.phone.domain.interactors.channel.mod
 /**
  * The base keeps params private; each subclass exposes its own public copy.
  */
-internal sealed class GetOtpChannelRequestResult(private val params: GetOtpChannelRequestParams) {
+sealed class GetOtpChannelRequestResult(private val params: GetOtpChannelRequestParams) {
     data class Success(
         val params: GetOtpChannelRequestParams,
         val channel: String?,

@@ -6,7 +6,7 @@ package com.dorridex.sdek.feature.auth.login.phone.impl.data.server.api.model
 import androidx.annotation.Keep
 
 @Keep
-internal class AuthCodeV3RequestDto(
+class AuthCodeV3RequestDto(
     val channel: String? = null,
     val countryISO: String,
     val phone: String,

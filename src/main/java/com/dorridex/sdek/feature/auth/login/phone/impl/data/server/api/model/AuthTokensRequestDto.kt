@@ -6,7 +6,7 @@ package com.dorridex.sdek.feature.auth.login.phone.impl.data.server.api.model
 import androidx.annotation.Keep
 
 @Keep
-internal class AuthTokensRequestDto(
+class AuthTokensRequestDto(
     val code: String,
     val cotpToken: String,
     val phone: String,

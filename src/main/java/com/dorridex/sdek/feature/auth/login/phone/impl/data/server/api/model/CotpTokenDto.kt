@@ -6,7 +6,7 @@ package com.dorridex.sdek.feature.auth.login.phone.impl.data.server.api.model
 import androidx.annotation.Keep
 
 @Keep
-internal class CotpTokenDto(
+class CotpTokenDto(
     val codeLength: Int,
     val cotpToken: String,
     val nextGetCode: Int,

@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.core.SingleEmitter
 
 import java.io.Serializable
 
-import okhttp3.internal.Util
 
 fun doNothing() {}
 
@@ -19,7 +18,7 @@ val DoNothing: () -> Unit = { doNothing() }
  * Skips the action once the subscriber has disposed, so no value or error is emitted to a finished
  * stream.
  */
-fun <T> SingleEmitter<T>.ifSubscribed(action: () -> Unit) {
+fun <T : Any> SingleEmitter<T>.ifSubscribed(action: () -> Unit) {
     if (!isDisposed) action()
 }
 
@@ -34,7 +33,7 @@ fun CompletableEmitter.ifSubscribed(action: () -> Unit) {
 @Suppress("SuspiciousEqualsCombination")
 fun Any?.hashHex(): String? =
     if (this === null) null
-    else Util.toHexString(hashCode())?.let { "[${it}]". uppercase() }
+    else Integer.toHexString(hashCode())?.let { "[${it}]". uppercase() }
 
 /**
  * Branch order matters: String and Bundle are matched before the broader CharSequence, Parcelable

@@ -18,7 +18,7 @@ sealed interface AlertInfoMessageUiState {
         /**
          * A ready-made sample state that shows the regular warning message data.
          */
-        val mockMessage: ShowMessage = ShowMessage(CdekMessageViewData.Regular.mockWarning)
+        val mockMessage: ShowMessage = ShowMessage(CdekMessageViewData.Regular.MockWarning)
     }
 
     @Immutable

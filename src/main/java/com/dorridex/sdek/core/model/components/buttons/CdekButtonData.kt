@@ -3,4 +3,4 @@ package com.dorridex.sdek.core.model.components.buttons
 /**
  * A built model for the button styles description.
  */
-sealed interface CdekButtonData
+interface CdekButtonData

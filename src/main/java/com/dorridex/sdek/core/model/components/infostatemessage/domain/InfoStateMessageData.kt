@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.dorridex.sdek.core.model.components.richtext.domain.RichTextData
 import com.dorridex.sdek.core.model.domain.infotype.InfoStateType
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is written by hand, so writeToParcel and CREATOR must read and write the fields in
@@ -15,17 +16,17 @@ data class InfoStateMessageData(
     val title: String? = null,
     val text: String,
     val richText: RichTextData? = null,
-    private val sizeClass: SizeType = SizeType.REGULAR,
+    val sizeClass: SizeType = SizeType.REGULAR,
     val imageInfo: ImageInfo? = null,
-    private val button: ButtonData? = null
+    val button: ButtonData? = null
 ) : Parcelable {
 
     interface ImageInfo : Parcelable {
         @Parcelize
         data class Image(
-            private val size: ImageSize,
-            private val uri: String?,
-            private val code: String?
+            val size: ImageSize,
+            val uri: String?,
+            val code: String?
         ) : ImageInfo {
             enum class ImageSize {
                 SMALL,
@@ -39,8 +40,8 @@ data class InfoStateMessageData(
 
     @Parcelize
     data class ButtonData(
-        private val title: String,
-        private val url: String
+        val title: String,
+        val url: String
     ) : Parcelable
 
     /**
@@ -101,14 +102,14 @@ data class InfoStateMessageData(
                     richText = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        RichTextData.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<RichTextData>().createFromParcel(parcel)
                     },
                     sizeClass = SizeType.valueOf(parcel.readString().orEmpty()),
                     imageInfo = parcel.readParcelable(InfoStateMessageData::class.java.classLoader),
                     button = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        ButtonData.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ButtonData>().createFromParcel(parcel)
                     }
                 )
             }

@@ -1,26 +1,32 @@
 package com.dorridex.sdek.v2.modules.splash.ui
 
+import android.Manifest
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginTitleAndText
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2ActivityParams
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2NavDestination
+import com.dorridex.sdek.core.model.domain.auth.LoginOrigin2
+import com.dorridex.sdek.core.services.permissions.PermissionsManager
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
 import com.dorridex.sdek.features.api.appsflyer.AppsFlyerManager
 import com.dorridex.sdek.ui.onboarding.root.view.OnboardingRootActivity
 import com.dorridex.sdek.ui.root.view.RootActivity
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
+import com.dorridex.sdek.v2.modules.appstart.domain.model.viewaction.AppStartViewAction
 import com.dorridex.sdek.v2.modules.location.ui.usercity.UserCitySelectActivity
 import com.dorridex.sdek.v2.modules.splash.ui.model.SplashActivityViewState
 import com.dorridex.sdek.v2.modules.splash.ui.viewmodel.SplashViewModel
-import com.dorridex.sdek.v2.modules.splash.ui.viewmodel.SplashViewModelFactory
+
+import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -31,34 +37,38 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-class SplashV2Activity : BaseV2Activity() {
-
-    @Inject
-    lateinit var factory: SplashViewModelFactory
+@AndroidEntryPoint
+class SplashV2Activity : Hilt_SplashV2Activity() {
 
     @Inject
     lateinit var appsFlyerManager: AppsFlyerManager
 
     @Inject
-    lateinit var appNavigator: AppNavigator
+    lateinit var permissionsManager: PermissionsManager
 
     @Inject
-    lateinit var appLinksHandler: AppLinksHandler
+    lateinit var appNavigator: AppNavigator
 
-    private val viewModel: SplashViewModel by viewModels { factory }
+    private val viewModel: SplashViewModel by viewModels()
+
+    // Both results end the running app start action, so the next task starts.
+    private val loginLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            viewModel.onAppStartActionCompleted()
+        }
+
+    private val postNotificationsPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (!isGranted) permissionsManager.markPostNotificationsPermissionAsSessionRejected()
+            viewModel.onAppStartActionCompleted()
+        }
 
     private var appsFlyerAppLinkDisposable: Disposable = Disposable.disposed()
 
     private val logger = DebugLogger(6, "SplashV2Activity", "XXX: ")
     private val appLinkLogger = DebugLogger(6, "SplashV2Activity", "NAVIGATION: ")
 
-    /**
-     * Injection happens before super.onCreate so the factory and managers are set before anything
-     * can use them.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (this.applicationContext as SimpleUiComponentProvider).simpleUiComponent().inject(this)
-
         super.onCreate(savedInstanceState)
 
         // On API 31+ the system splash is kept on screen because the pre-draw listener always
@@ -88,7 +98,7 @@ class SplashV2Activity : BaseV2Activity() {
                 .subscribe({
                     // contentIfNotHandled is read here so the link is consumed by this screen and
                     // later readers see it as handled.
-                    val appLink = it.contentIfNotHandled
+                    val appLink = it.getContentIfNotHandled()
                     viewModel.init(appLink)
                     appsFlyerAppLinkDisposable.dispose()
                 }, {
@@ -108,8 +118,41 @@ class SplashV2Activity : BaseV2Activity() {
             appLinkLogger.d("navigationAction: $it")
             // Each navigation action is handed to the app-link handler, passing false as its last
             // flag.
-            appLinksHandler.process(this, it, false)
+            viewModel.processAppLink(this, it)
         }
+
+        viewModel.appStartViewActions.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { handleAppStartAction(it) }
+        }
+    }
+
+    private fun handleAppStartAction(action: AppStartViewAction) {
+        when (action) {
+            AppStartViewAction.StartAuth -> loginLauncher.launch(
+                appNavigator.createIntent(this) {
+                    LoginV2NavDestination(
+                        LoginV2ActivityParams(
+                            titleAndText = LoginTitleAndText.Default,
+                            loginOrigin = LoginOrigin2.FIRST_START,
+                            isBusinessLoginAvailable = true,
+                        )
+                    )
+                }
+            )
+            AppStartViewAction.RequestPostNotificationsPermission ->
+                postNotificationsPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            else -> viewModel.onAppStartActionCompleted()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
+    override fun onPause() {
+        viewModel.onPause()
+        super.onPause()
     }
 
     private fun initMarketingPush() {

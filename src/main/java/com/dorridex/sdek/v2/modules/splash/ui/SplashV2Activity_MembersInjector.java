@@ -1,9 +1,8 @@
 package com.dorridex.sdek.v2.modules.splash.ui;
 
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
+import com.dorridex.sdek.core.services.permissions.PermissionsManager;
 import com.dorridex.sdek.features.api.appsflyer.AppsFlyerManager;
-import com.dorridex.sdek.v2.modules.splash.ui.viewmodel.SplashViewModelFactory;
 
 /**
  * Sets the activity's fields directly, with no null checks; a later call replaces an earlier
@@ -15,13 +14,9 @@ public final class SplashV2Activity_MembersInjector {
         instance.appNavigator = appNavigator;
     }
 
-    public static void injectAppLinksHandler(SplashV2Activity instance,
-                                             AppLinksHandler appLinksHandler) {
-        instance.appLinksHandler = appLinksHandler;
-    }
-
-    public static void injectFactory(SplashV2Activity instance, SplashViewModelFactory factory) {
-        instance.factory = factory;
+    public static void injectPermissionsManager(SplashV2Activity instance,
+                                                PermissionsManager permissionsManager) {
+        instance.permissionsManager = permissionsManager;
     }
 
     /**

@@ -84,10 +84,9 @@ import com.dorridex.sdek.features.api.office.map.ShowOnMapParams
 import com.dorridex.sdek.ui.office.list.view.MapActivity
 import com.dorridex.sdek.ui.office.search.view.OfficeSearchActivity
 import com.dorridex.sdek.ui.root.view.RootActivity
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.location.ui.offices.model.MapAndListData
 import com.dorridex.sdek.v2.modules.location.ui.offices.viewModel.OfficesViewModel
-import com.dorridex.sdek.v2.modules.location.ui.offices.viewModel.OfficesViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -105,7 +104,8 @@ import permissions.dispatcher.PermissionUtils
 import permissions.dispatcher.RuntimePermissions
 
 @RuntimePermissions
-class OfficesV2Fragment : BaseV2Fragment(), CheckLocationSettingsContract.Output {
+@AndroidEntryPoint
+class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContract.Output {
 
     companion object
 
@@ -113,15 +113,12 @@ class OfficesV2Fragment : BaseV2Fragment(), CheckLocationSettingsContract.Output
     lateinit var checkSettings: CheckLocationSettingsContract.Input
 
     @Inject
-    lateinit var factory: OfficesViewModelFactory
-
-    @Inject
     lateinit var locationHelper: LocationHelper
 
     @Inject
     lateinit var appNavigator: AppNavigator
 
-    internal val viewModel: OfficesViewModel by viewModels { factory }
+    internal val viewModel: OfficesViewModel by viewModels()
     internal lateinit var params: ShowOnMapParams
 
     private var clusterManager: ClusterManager<OfficeItem>? = null
@@ -336,13 +333,6 @@ class OfficesV2Fragment : BaseV2Fragment(), CheckLocationSettingsContract.Output
             officeDetailsFeatures,
             R.string.offices_toolbar
         )
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        val applicationContext = requireContext().applicationContext
-        val component = (applicationContext as SimpleUiComponentProvider).simpleUiComponent()
-        component.inject(this)
     }
 
     override fun onCreateView(

@@ -3,7 +3,6 @@ package com.dorridex.sdek.v2.modules.location.ui.offices;
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 import com.dorridex.sdek.core.model.domain.office.utils.LocationHelper;
 import com.dorridex.sdek.feature.location.checksettings.domain.interactors.CheckLocationSettingsContract;
-import com.dorridex.sdek.v2.modules.location.ui.offices.viewModel.OfficesViewModelFactory;
 
 /**
  * Dagger field injector for OfficesV2Fragment; it sets package-visible fields and performs no
@@ -12,10 +11,6 @@ import com.dorridex.sdek.v2.modules.location.ui.offices.viewModel.OfficesViewMod
 public final class OfficesV2Fragment_MembersInjector {
   public static void injectAppNavigator(OfficesV2Fragment instance, AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;
-  }
-
-  public static void injectFactory(OfficesV2Fragment instance, OfficesViewModelFactory factory) {
-    instance.factory = factory;
   }
 
   public static void injectLocationHelper(OfficesV2Fragment instance,

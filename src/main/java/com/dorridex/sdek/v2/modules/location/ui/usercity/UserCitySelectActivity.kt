@@ -13,30 +13,34 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.dorridex.sdek.app.App
+import com.dorridex.sdek.app.interactors.OnAppPermissionChanged
 import com.dorridex.sdek.core.app.AppSessionSettings
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
 import com.dorridex.sdek.core.model.domain.city.City
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
+import com.dorridex.sdek.core.services.permissions.PermissionsManager
 import com.dorridex.sdek.databinding.UserCitySelectActivityBinding
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.ui.selection.city.view.SelectCityActivity
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.location.ui.usercity.model.UserCitySelectViewState
 import com.dorridex.sdek.v2.modules.location.ui.usercity.viewmodel.UserCitySelectViewModel
-import com.dorridex.sdek.v2.modules.location.ui.usercity.viewmodel.UserCitySelectViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 import permissions.dispatcher.PermissionUtils
 
-class UserCitySelectActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class UserCitySelectActivity : Hilt_UserCitySelectActivity() {
     companion object
 
     lateinit var binding: UserCitySelectActivityBinding
 
     @Inject
-    lateinit var factory: UserCitySelectViewModelFactory
-    private val viewModel by viewModels<UserCitySelectViewModel> { factory }
+    lateinit var permissionsManager: PermissionsManager
+
+    @Inject
+    lateinit var onAppPermissionChanged: OnAppPermissionChanged
+
+    private val viewModel by viewModels<UserCitySelectViewModel>()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -57,14 +61,7 @@ class UserCitySelectActivity : BaseV2Activity() {
         }
     }
 
-    /**
-     * Injection must run first because the lazy viewModels delegate reads factory the first time
-     * viewModel is used, which is when it is assigned to the binding.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider)
-            .simpleUiComponent()
-            .inject(this)
         super.onCreate(savedInstanceState)
         binding = UserCitySelectActivityBinding.inflate(layoutInflater)
         binding.viewModel = viewModel
@@ -117,7 +114,7 @@ class UserCitySelectActivity : BaseV2Activity() {
         // This hands the result to the dispatcher extension, which acts only on its own request
         // code.
         onRequestPermissionsResult(requestCode, grantResults)
-        (applicationContext as App).onAppPermissionChanged()
+        onAppPermissionChanged()
     }
 
     private fun initViewModel() {
@@ -138,7 +135,7 @@ class UserCitySelectActivity : BaseV2Activity() {
             }
         }
         viewModel.errorData.observe(this) {
-            it.contentIfNotHandled?.let { errorActionData ->
+            it.getContentIfNotHandled()?.let { errorActionData ->
                 showError(
                     binding.root,
                     errorActionData

@@ -1,16 +1,20 @@
 package com.dorridex.sdek.v2.modules.location.ui.usercity;
 
-import com.dorridex.sdek.v2.modules.location.ui.usercity.viewmodel.UserCitySelectViewModelFactory;
+import com.dorridex.sdek.app.interactors.OnAppPermissionChanged;
+import com.dorridex.sdek.core.services.permissions.PermissionsManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class UserCitySelectActivity_MembersInjector {
-  // Assigns the field directly, so the activity must call this before it first reads factory; the
-  // value is stored as given, with no null check.
-  public static void injectFactory(UserCitySelectActivity instance,
-      UserCitySelectViewModelFactory factory) {
-    instance.factory = factory;
+  public static void injectPermissionsManager(UserCitySelectActivity instance,
+      PermissionsManager permissionsManager) {
+    instance.permissionsManager = permissionsManager;
+  }
+
+  public static void injectOnAppPermissionChanged(UserCitySelectActivity instance,
+      OnAppPermissionChanged onAppPermissionChanged) {
+    instance.onAppPermissionChanged = onAppPermissionChanged;
   }
 }

@@ -42,8 +42,8 @@ import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.ui.theme.apptheme3.shadow.preview.ShadowConfigActivity
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerLocation
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.features.api.auth.AuthNavigator
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginDestination
@@ -52,14 +52,13 @@ import com.dorridex.sdek.ui.common.view.activity.BaseActivity
 import com.dorridex.sdek.ui.onboarding.root.view.OnboardingRootActivity
 import com.dorridex.sdek.ui.root.view.IRootView
 import com.dorridex.sdek.ui.selection.city.view.SelectCityActivity
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.TestActivity
 import com.dorridex.sdek.v2.modules.experiments.testing.testactivity1.Test1RouteActivity
 import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.BonusesScreenActivity
 import com.dorridex.sdek.v2.modules.menu.v3.ui.compose.MenuV3Screen
 import com.dorridex.sdek.v2.modules.menu.v3.ui.compose.menublock.MenuV3ItemCode
 import com.dorridex.sdek.v2.modules.menu.v3.ui.viewmodel.MenuV3ViewModel
-import com.dorridex.sdek.v2.modules.menu.v3.ui.viewmodel.MenuV3ViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
 import com.dorridex.sdek.v2.modules.prefs.ui.debugsettings.DebugSettingsActivity
 import com.dorridex.sdek.v2.modules.voucher.domain.analytics.CashVoucherAnalytics
 import com.dorridex.sdek.v2.modules.voucher.ui.list.CashVoucherListActivity
@@ -69,7 +68,8 @@ import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class MenuV3Fragment : BaseV2Fragment() {
+@AndroidEntryPoint
+class MenuV3Fragment : Hilt_MenuV3Fragment() {
 
     companion object
 
@@ -77,9 +77,7 @@ class MenuV3Fragment : BaseV2Fragment() {
         DebugLogger(6, "MenuFragment", "MENU: ")
     }
 
-    val viewModel by viewModels<MenuV3ViewModel> { viewModeFactory }
-    @Inject
-    lateinit var viewModeFactory: MenuV3ViewModelFactory
+    val viewModel by viewModels<MenuV3ViewModel>()
 
 
     @Inject
@@ -141,19 +139,6 @@ class MenuV3Fragment : BaseV2Fragment() {
         }
     }
 
-    /**
-     * Injection runs in onAttach, before onCreate, so viewModeFactory and the other lateinit
-     * fields are set before the viewModels delegate or any launcher callback can read them. The
-     * cast throws if the application does not implement SimpleUiComponentProvider.
-     */
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        val applicationContext = requireContext().applicationContext
-        (applicationContext as SimpleUiComponentProvider)
-            .simpleUiComponent()
-            .inject(this)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         logger.d("onCreate")
@@ -192,7 +177,7 @@ class MenuV3Fragment : BaseV2Fragment() {
                     Surface(color = MaterialTheme.colors.background) {
                         MenuV3Screen(
                             viewModel = viewModel,
-                            imageLoaderProvider = imageLoaderHolder
+                            imageLoaderHolder = imageLoaderHolder
                         )
                     }
                 }
@@ -202,18 +187,20 @@ class MenuV3Fragment : BaseV2Fragment() {
             // duplicated when the view is recreated. contentIfNotHandled makes each event fire
             // once, so a re-subscription after recreation does not replay a navigation.
             viewModel.menuItemSelected.observe(viewLifecycleOwner) { event ->
-                event.contentIfNotHandled?.let { menuItemCode ->
+                event.getContentIfNotHandled()?.let { menuItemCode ->
                     onMenuItemSelected(menuItemCode)
                 }
             }
 
             viewModel.bannerNavigateAction.observe(viewLifecycleOwner) { event ->
-                event.contentIfNotHandled?.let {
-                    // Banner taps are passed as user clicks, which the app-link handler may treat
-                    // differently from links that open automatically.
-                    appLinksHandler.process(requireContext(), it, isFromUserClick = true)
+                event.getContentIfNotHandled()?.let {
+                    // Service taps are passed as internal transitions, which the app-link handler
+                    // may treat differently from links that open the app from outside.
+                    appLinksHandler.process(requireContext(), it, true)
                 }
             }
+
+            viewModel.subscribeBannerEvents(viewLifecycleOwner, requireActivity())
         }
     }
 
@@ -308,13 +295,13 @@ class MenuV3Fragment : BaseV2Fragment() {
         // requestCode -1 means no result is expected back here; the menu reacts to login state
         // through checkDataIsActual in onResume instead.
         authNavigator.startLogin(
-            fragment = this,
+            intentStarter = this,
             requestCode = -1,
             options = options.toBundle(),
             loginOrigin = LoginOrigin.MENU,
-            loginByPhoneParamsStyle = LoginByPhoneParams.Style.DEFAULT,
-            loginDestination = LoginDestination.MENU,
-            registrationDestination = LoginDestination.MENU
+            style = LoginByPhoneParams.Style.DEFAULT,
+            successDestination = LoginDestination.MENU,
+            skipDestination = LoginDestination.MENU
         )
     }
 
@@ -343,7 +330,7 @@ class MenuV3Fragment : BaseV2Fragment() {
         startActivity(
             appNavigator.createIntent(
                 requireContext(),
-                destinationProvider = { ComponentsCatalogNavDestination() }
+                create = { ComponentsCatalogNavDestination() }
             )
         )
     }
@@ -364,7 +351,7 @@ class MenuV3Fragment : BaseV2Fragment() {
         startActivity(
             appNavigator.createIntent(
                 requireContext(),
-                destinationProvider = {
+                create = {
                     CreateShippmentNavDestination(
                         CreateShippmentParams()
                     )
@@ -376,11 +363,10 @@ class MenuV3Fragment : BaseV2Fragment() {
     private fun showPayOnline() {
         appNavigator.executeAction(
             requireContext(),
-            actionProvider = {
+            create = {
                 val openBrowserParams = OpenBrowserParams(
-                    url = Urls.onlinePayment,
+                    link = Urls.OnlinePayment,
                     title = getString(R.string.online_payment_title),
-                    withServiceData = true
                 )
                 OpenBrowserAppNavAction(openBrowserParams)
             })
@@ -402,7 +388,7 @@ class MenuV3Fragment : BaseV2Fragment() {
                 userProfileLauncher.launch(
                     appNavigator.createIntent(
                         requireContext(),
-                        destinationProvider = { UserProfileNavDestination() }
+                        create = { UserProfileNavDestination() }
                     )
                 )
             }
@@ -416,11 +402,11 @@ class MenuV3Fragment : BaseV2Fragment() {
                 userProfileLauncher.launch(
                     appNavigator.createIntent(
                         requireContext(),
-                        destinationProvider = {
+                        create = {
                             UserProfileV2NavDestination(
                                 UserProfileAppLinkParams(
-                                    from = CdekIDAboutOrigin.LKFIZ,
-                                    isFromLoyaltyBonusScreen = true
+                                    origin = CdekIDAboutOrigin.LKFIZ,
+                                    openCdekIdScreen = true
                                 )
                             )
                         }
@@ -442,7 +428,7 @@ class MenuV3Fragment : BaseV2Fragment() {
 
     private fun showBonusInfo() {
         BonusesScreenActivity.start(
-            fragment = this,
+            intentStarter = this,
             params = BonusesScreenActivity.Params(origin = BonusHistoryScreenOrigin.Menu)
         )
     }
@@ -451,7 +437,7 @@ class MenuV3Fragment : BaseV2Fragment() {
         startActivity(
             appNavigator.createIntent(
                 requireContext(),
-                destinationProvider = {
+                create = {
                     UserProfileV2NavDestination(
                         UserProfileAppLinkParams(
                             CdekIDAboutOrigin.MENU,
@@ -471,7 +457,7 @@ class MenuV3Fragment : BaseV2Fragment() {
         startActivity(
             appNavigator.createIntent(
                 requireActivity(),
-                destinationProvider = {
+                create = {
                     WebViewNavDestination(
                         WebViewActivityParams(
                             url = "https://mobileapp-cdn.example/mobileapp/html/ru-RU/applinks.html",

@@ -4,9 +4,8 @@ import coil.ImageLoader;
 
 import com.dorridex.sdek.core.auth.AuthManager;
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
 import com.dorridex.sdek.features.api.auth.AuthNavigator;
-import com.dorridex.sdek.v2.modules.menu.v3.ui.viewmodel.MenuV3ViewModelFactory;
 import com.dorridex.sdek.v2.modules.voucher.domain.analytics.CashVoucherAnalytics;
 
 /**
@@ -14,13 +13,6 @@ import com.dorridex.sdek.v2.modules.voucher.domain.analytics.CashVoucherAnalytic
  * non-private for these writes to compile.
  */
 public final class MenuV3Fragment_MembersInjector {
-  public static void injectViewModeFactory(MenuV3Fragment instance,
-      MenuV3ViewModelFactory viewModeFactory) {
-    // The field name viewModeFactory must match the fragment's field exactly; renaming one side
-    // alone breaks compilation.
-    instance.viewModeFactory = viewModeFactory;
-  }
-
   public static void injectAuthManager(MenuV3Fragment instance, AuthManager authManager) {
     instance.authManager = authManager;
   }

@@ -3,34 +3,39 @@ package com.dorridex.sdek.v2.modules.splash.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import android.content.Context
 
-import com.dorridex.sdek.core.app.config.remoteconfig.RemoteConfigHelper
+import com.dorridex.sdek.core.app.AppSessionSettings
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
-import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepository
+import com.dorridex.sdek.core.app.prefs.appprefs.AppPrefs
+import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
 import com.dorridex.sdek.core.model.app.applink.ApplinkUtils
 import com.dorridex.sdek.core.model.app.applink.isUnknown
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.core.token_refresh_error.TokenRefreshErrorHandler
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
-import com.dorridex.sdek.features.api.location.UserLocationManager
-import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager
+import com.dorridex.sdek.v2.modules.appstart.domain.model.AppStartUseCaseParams
+import com.dorridex.sdek.v2.modules.appstart.domain.model.viewaction.AppStartViewAction
+import com.dorridex.sdek.v2.modules.appstart.domain.usecase.AppStartUseCase
+import com.dorridex.sdek.v2.modules.appstart.domain.usecase.tasks.factory.SplashActivityAppStartTasksFactory
 import com.dorridex.sdek.v2.modules.splash.ui.model.SplashActivityViewState
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class SplashViewModel(
+import javax.inject.Inject
+
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     tokenRefreshErrorHandler: TokenRefreshErrorHandler,
-    private val commonAppDataRepository: CommonAppDataRepository,
-    private val fcmSubscriptionManager: FcmSubscriptionManager,
-    private val notificationsManager: CdekNotificationsManager,
-    private val userLocationManager: UserLocationManager,
-    private val remoteConfigHelper: RemoteConfigHelper,
     private val appLinksHandler: AppLinksHandler,
-) : ViewModel() {
+    private val appStartUseCase: AppStartUseCase.Input,
+    private val taskFactory: SplashActivityAppStartTasksFactory,
+    private val appPrefs: AppPrefs,
+) : ViewModel(),
+    AppStartUseCase.Output,
+    AppStartUseCase.DataSource
+{
 
     private val logger =
         DebugLogger(6, "SplashViewModel")
@@ -46,62 +51,71 @@ class SplashViewModel(
     }
 
 
-    /**
-     * Starts already disposed so onCleared can dispose it even when no subscription was made.
-     */
-    private var disposable: Disposable = Disposable.disposed()
+    private var resumed = false
+    // The use case may be resumed only after its init.
+    private var appStartInitialized = false
 
     private val _state = MutableLiveData<SplashActivityViewState>()
     private val _navigateAction = MutableLiveData<AppLink>()
+    private val _appStartViewActions = MutableLiveData<ViewModelSingleEvent<AppStartViewAction>>()
 
     fun init(appLinkUrl: String?) {
         appLinkLogger.d("appLink: $appLinkUrl")
-        // The returned subscription is not kept, so onCleared does not cancel it; it runs
-        // independently of the screen decision.
-        updateFcmInfo()
         // Wait is set before any link handling so observers never see an empty state while the
         // city lookup runs.
         _state.value = SplashActivityViewState.Wait
         doHandleAppLink(appLinkUrl)
     }
 
-    override fun onCleared() {
-        disposable.dispose()
-        super.onCleared()
+    fun onResume() {
+        resumed = true
+        if (appStartInitialized) appStartUseCase.onResume()
     }
 
+    fun onPause() {
+        resumed = false
+    }
+
+    override fun isResumed(): Boolean = resumed
+
+    /**
+     * Onboarding wins over the app start tasks, and the flag is written here so it shows only
+     * once; otherwise the splash tasks (auth, city, notifications permission) run, and the main
+     * screen follows when they are done.
+     */
     private fun doPlainStart() {
-        disposable =
-            userLocationManager
-                .userCity
-                .isLocationCityDefined()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { isUserLocationSelected ->
-                        val viewState = when {
-                            // Onboarding wins over the location check, and the flag is written
-                            // here so it shows only once even if the city lookup repeats.
-                            showOnboarding() -> {
-                                commonAppDataRepository.onboardingIntroShown = true
-                                SplashActivityViewState.ShowOnboardingScreen
-                            }
-                            isUserLocationSelected -> {
-                                SplashActivityViewState.ShowMainScreen
-                            }
-                            else -> {
-                                SplashActivityViewState.SelectLocation
-                            }
-                        }
-                        logger.d("XXX viewState: ${viewState::class.java.simpleName}")
-                        _state.value = viewState
-                    }, { ex ->
-                        logger.e(ex)
-                        // Any error in the city lookup still lets the user in, going to the main
-                        // screen instead of hanging on Wait.
-                        _state.value = SplashActivityViewState.ShowMainScreen
-                    }
-                )
+        if (showOnboarding()) {
+            appPrefs.putBoolean(KEY_ONBOARDING_INTRO_SHOWN, true)
+            _state.value = SplashActivityViewState.ShowOnboardingScreen
+            return
+        }
+        appStartUseCase.init(
+            AppStartUseCaseParams(appLink = null, isVeryFirstAppLaunch = AppSessionSettings.veryFirstAppLaunch),
+            taskFactory, this, this
+        )
+        appStartInitialized = true
+        appStartUseCase.onResume()
+    }
+
+    override fun executeAction(action: AppStartViewAction) {
+        logger.d("executeAction: ${action.javaClass.simpleName}")
+        if (action is AppStartViewAction.SelectMyCity) {
+            _state.value = SplashActivityViewState.SelectLocation
+        } else {
+            _appStartViewActions.value = ViewModelSingleEvent(action)
+        }
+    }
+
+    override fun onAppStartScenarioCompleteed() {
+        _state.value = SplashActivityViewState.ShowMainScreen
+    }
+
+    fun onAppStartActionCompleted() {
+        appStartUseCase.onAppStartActionCompleted()
+    }
+
+    fun processAppLink(context: Context, appLink: AppLink) {
+        appLinksHandler.process(context, appLink, false)
     }
 
     private fun doHandleAppLink(appLinkUrl: String?) {
@@ -140,29 +154,7 @@ class SplashViewModel(
     /**
      * нужно ли выводить окно onboarding
      */
-    private fun showOnboarding(): Boolean = !commonAppDataRepository.onboardingIntroShown
-
-    /**
-     * обновляет FCM информацию и информацию уведомлений
-     */
-    private fun updateFcmInfo(): Disposable = fcmSubscriptionManager
-        .updateStoredFcmInfo("Splash.updateFcmInfo")
-        .subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(
-            { success ->
-                if (success) {
-                    logger.d("updateFcmInfo successfull")
-                    // The notification count is refreshed only when the FCM info update reports
-                    // success.
-                    notificationsManager.refreshNotificationsCount()
-                } else {
-                    logger.d("updateFcmInfo unsuccessfull")
-                }
-            }, { ex ->
-                logger.e(ex, "updateFcmInfo fail")
-            }
-        )
+    private fun showOnboarding(): Boolean = appPrefs.getBoolean(KEY_ONBOARDING_INTRO_SHOWN) != true
 
     //region LiveData
 
@@ -171,5 +163,12 @@ class SplashViewModel(
 
     val state: LiveData<SplashActivityViewState>
         get() = _state
+
+    val appStartViewActions: LiveData<ViewModelSingleEvent<AppStartViewAction>>
+        get() = _appStartViewActions
     //endregion
+
+    private companion object {
+        const val KEY_ONBOARDING_INTRO_SHOWN = "KEY_SHOW_ONBOARDING_INTRO"
+    }
 }

@@ -42,10 +42,13 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 
-class OfficesViewModel(
+@HiltViewModel
+class OfficesViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val errorsHelper: ErrorsHelper,
     private val userLocationManager: UserLocationManager,

@@ -10,14 +10,18 @@ import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.features.api.location.UserLocationManager
 import com.dorridex.sdek.v2.modules.location.ui.usercity.model.UserCitySelectViewState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class UserCitySelectViewModel(
-    private val appContext: Context,
+@HiltViewModel
+internal class UserCitySelectViewModel @Inject constructor(
+    @ApplicationContext private val appContext: Context,
     private val userLocationManager: UserLocationManager
 ) : ViewModel() {
 

@@ -34,8 +34,8 @@ class UserInfoStateInteractorImpl @Inject constructor(
 
     private val logger = DebugLogger(
         6,
-        logTag = "UserInfoStateInteractor",
-        logMessagePrefix = "USERINFO: "
+        "UserInfoStateInteractor",
+        "USERINFO: "
     )
 
     override val input: UserInfoStateInteractor.Input = this
@@ -117,7 +117,7 @@ class UserInfoStateInteractorImpl @Inject constructor(
     private fun doCheckCurrentState() {
         // A logged-out user always resets the state to NotLoggedIn, whatever load or data was
         // shown before.
-        val isNotLoggedIn = authManager.isNotLoggedIn
+        val isNotLoggedIn = authManager.isNotLoggedIn()
         if (isNotLoggedIn) {
             setCurrentState(UserInfoState.NotLoggedIn)
             return
@@ -127,7 +127,7 @@ class UserInfoStateInteractorImpl @Inject constructor(
             UserInfoState.Loading -> doNothing()
             UserInfoState.Null -> load(force = false)
             UserInfoState.NotLoggedIn -> {
-                if (authManager.isLoggedIn) {
+                if (authManager.isLoggedIn()) {
                     load(force = false)
                 } else {
                     doNothing()
@@ -155,7 +155,7 @@ class UserInfoStateInteractorImpl @Inject constructor(
         // Only one storage check runs at a time; a newer call cancels the pending one so an older
         // result cannot overwrite the state.
         checkIsActualDisposable.dispose()
-        checkIsActualDisposable = userInfoManager.getStoredUserInfo()
+        checkIsActualDisposable = userInfoManager.storedUserInfo
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { optionalStoredUserInfo ->
@@ -186,7 +186,7 @@ class UserInfoStateInteractorImpl @Inject constructor(
         logger.d("refresh user info")
         // Repeats the login check because doLoad is also reached directly from the storage check,
         // not only through checkCurrentState.
-        val isNotLoggedIn = !authManager.isLoggedIn
+        val isNotLoggedIn = !authManager.isLoggedIn()
         if (isNotLoggedIn) {
             setCurrentState(UserInfoState.NotLoggedIn)
             return
@@ -246,8 +246,8 @@ class UserInfoStateInteractorImpl @Inject constructor(
                 }
                 else -> UserInfoState.Error(
                     userInfo = minimalUserInfo,
-                    message = errorMessage,
-                    throwable = null
+                    errorMessage = errorMessage,
+                    error = null
                 )
             }
             setCurrentState(newState)
@@ -272,8 +272,8 @@ class UserInfoStateInteractorImpl @Inject constructor(
             }
             else -> UserInfoState.Error(
                 userInfo = minimalUserInfo,
-                message = errorMessage,
-                throwable = error
+                errorMessage = errorMessage,
+                error = error
             )
         }
         setCurrentState(newState)

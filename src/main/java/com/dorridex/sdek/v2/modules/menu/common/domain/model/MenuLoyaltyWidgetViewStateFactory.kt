@@ -39,8 +39,8 @@ object MenuLoyaltyWidgetViewStateFactory {
                                         // No coin animation here, so it can only play once loading
                                         // has finished.
                                         LoyaltyWidgetViewState.HasCdekIdLoyaltyLoaded(
-                                            cdCoinsAmount = loyaltyInfoState.balance.amount,
-                                            soonExpiresCdCoinsAmount = loyaltyInfoState.balance
+                                            loyaltyAmount = loyaltyInfoState.balance.amount,
+                                            loyaltyAmountBurning = loyaltyInfoState.balance
                                                 .forecastExpiringAmount
                                         )
                                     } else {
@@ -48,10 +48,10 @@ object MenuLoyaltyWidgetViewStateFactory {
                                     }
                                 } else {
                                     LoyaltyWidgetViewState.HasCdekIdLoyaltyLoaded(
-                                        cdCoinsAmount = loyaltyInfoState.balance.amount,
-                                        soonExpiresCdCoinsAmount = loyaltyInfoState.balance
+                                        loyaltyAmount = loyaltyInfoState.balance.amount,
+                                        loyaltyAmountBurning = loyaltyInfoState.balance
                                             .forecastExpiringAmount,
-                                        showCoinsAnimation = loyaltyInfoState.showCoinsAnimation
+                                        animateCoins = loyaltyInfoState.showCoinsAnimation
                                     )
                                 }
                             }

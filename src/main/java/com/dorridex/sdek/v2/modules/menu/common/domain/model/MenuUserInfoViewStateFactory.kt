@@ -15,7 +15,7 @@ object MenuUserInfoViewStateFactory {
         }
         return UserInfoViewState(
             userInfoState = userInfoState,
-            avatarUrl = avatarUrl
+            loyaltyLevelAvatarUri = avatarUrl
         )
     }
 }

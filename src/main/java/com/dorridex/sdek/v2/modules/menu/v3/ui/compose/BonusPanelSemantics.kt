@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 /**
  * Semantic label for the bonus panel.
  */
-private object BonusPanelSemantics : (SemanticsPropertyReceiver) -> Unit {
+internal object BonusPanelSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // This fixed English label is read by accessibility services and is not localized.
         semantics.contentDescription = "Bonus Panel"

@@ -30,74 +30,74 @@ object MenuItemsFactory {
             MenuV3ItemCode.LogIn to MenuItemInfo(
                 code = MenuV3ItemCode.LogIn,
                 title = resources.getString(R.string.auth_account),
-                iconResId = R.drawable.ic_login
+                iconId = R.drawable.ic_login
             ),
             MenuV3ItemCode.Location to MenuItemInfo(
                 code = MenuV3ItemCode.Location,
                 title = resources.getString(R.string.please_wait),
-                subtitle = resources.getString(R.string.locate_current),
-                iconResId = R.drawable.ic_tabler_location,
-                isEnabled = false
+                caption = resources.getString(R.string.locate_current),
+                iconId = R.drawable.ic_tabler_location,
+                isLoading = true
             ),
             MenuV3ItemCode.NotificationList to MenuItemInfo(
                 code = MenuV3ItemCode.NotificationList,
                 title = resources.getString(R.string.menu_item_notifications),
-                iconResId = R.drawable.ic_tabler_bell_ringing
+                iconId = R.drawable.ic_tabler_bell_ringing
             ),
             MenuV3ItemCode.CallCourier to MenuItemInfo(
                 code = MenuV3ItemCode.CallCourier,
                 title = resources.getString(R.string.menu_item_call_courier),
-                iconResId = R.drawable.ic_tabler_user_search
+                iconId = R.drawable.ic_tabler_user_search
             ),
             MenuV3ItemCode.PayOnline to MenuItemInfo(
                 code = MenuV3ItemCode.PayOnline,
                 title = resources.getString(R.string.menu_item_online_payment),
-                iconResId = R.drawable.ic_tabler_credit_card
+                iconId = R.drawable.ic_tabler_credit_card
             ),
             MenuV3ItemCode.CashVouchers to MenuItemInfo(
                 code = MenuV3ItemCode.CashVouchers,
                 title = resources.getString(R.string.menu_item_cash_vouchers),
-                iconResId = R.drawable.ic_tabler_receipt
+                iconId = R.drawable.ic_tabler_receipt
             ),
             MenuV3ItemCode.Contacts to MenuItemInfo(
                 code = MenuV3ItemCode.Contacts,
                 title = resources.getString(R.string.menu_item_questions_and_answers),
-                iconResId = R.drawable.ic_tabler_help
+                iconId = R.drawable.ic_tabler_help
             ),
             MenuV3ItemCode.TestSettings to MenuItemInfo(
                 code = MenuV3ItemCode.TestSettings,
                 title = resources.getString(R.string.debug_settings_item),
-                iconResId = R.drawable.ic_baseline_settings_24,
+                iconId = R.drawable.ic_baseline_settings_24,
                 isDebug = true
             ),
             MenuV3ItemCode.CompomnentsCatalog to MenuItemInfo(
                 code = MenuV3ItemCode.CompomnentsCatalog,
                 title = "Компоненты",
-                iconResId = R.drawable.ic_baseline_touch_app_24,
+                iconId = R.drawable.ic_baseline_touch_app_24,
                 isDebug = true
             ),
             MenuV3ItemCode.ShadowsConfigActivity to MenuItemInfo(
                 code = MenuV3ItemCode.ShadowsConfigActivity,
                 title = "Тени",
-                iconResId = R.drawable.ic_baseline_touch_app_24,
+                iconId = R.drawable.ic_baseline_touch_app_24,
                 isDebug = true
             ),
             MenuV3ItemCode.TestMenuItem to MenuItemInfo(
                 code = MenuV3ItemCode.TestMenuItem,
                 title = "Test Activity",
-                iconResId = R.drawable.ic_baseline_touch_app_24,
+                iconId = R.drawable.ic_baseline_touch_app_24,
                 isDebug = true
             ),
             MenuV3ItemCode.WebViewAppLinks to MenuItemInfo(
                 code = MenuV3ItemCode.WebViewAppLinks,
                 title = "WebView/ App Links",
-                iconResId = R.drawable.ic_baseline_touch_app_24,
+                iconId = R.drawable.ic_baseline_touch_app_24,
                 isDebug = true
             ),
             MenuV3ItemCode.StartOnboarding to MenuItemInfo(
                 code = MenuV3ItemCode.StartOnboarding,
                 title = "Onboarding",
-                iconResId = R.drawable.ic_baseline_touch_app_24,
+                iconId = R.drawable.ic_baseline_touch_app_24,
                 isDebug = true
             )
         ).associate { it }

@@ -12,8 +12,8 @@ private class MenuV3PullRefreshAction(
         // A manual pull passes clearCache = true, so the profile data is reloaded rather than
         // served from cache.
         viewModel.refreshProfileData(
-            withLoter = true,
-            clearCache = true,
+            force = true,
+            isPullToRefreshVisible = true,
         )
     }
 }

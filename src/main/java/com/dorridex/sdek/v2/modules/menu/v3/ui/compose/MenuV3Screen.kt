@@ -55,8 +55,7 @@ import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.ui.theme.apptheme.color.colorLightGreyEF
 import com.dorridex.sdek.core.ui.theme.apptheme.color.colorLightGreyF7
 import com.dorridex.sdek.core.ui.theme.apptheme.typography.subtitle2Normal
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.ui.bannerblock.BannersBlock
+import com.dorridex.sdek.feature.common.banners.view.BannerWithFixedHeight
 import com.dorridex.sdek.v2.modules.menu.common.domain.model.GetUserCityResult
 import com.dorridex.sdek.v2.modules.menu.common.domain.model.UserInfoState
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekService
@@ -81,7 +80,7 @@ fun MenuV3Screen(viewModel: MenuV3ViewModel, imageLoaderHolder: ImageLoaderHolde
         backgroundColor = AppTheme.cdekColors.backgroundVariant
     ) {
 
-        val isRefreshing = viewModel.isPullToRefreshVisible().value
+        val isRefreshing = viewModel.isPullToRefreshVisible.value
         // Pulling to refresh only reloads the CDEK services; the indicator stays visible for as
         // long as the view model reports the refresh as running.
         val pullRefreshState = rememberPullRefreshState(isRefreshing, { viewModel.loadCdekServices(isRefreshing = true) })
@@ -92,7 +91,7 @@ fun MenuV3Screen(viewModel: MenuV3ViewModel, imageLoaderHolder: ImageLoaderHolde
                 .fillMaxSize()
                 .pullRefresh(pullRefreshState)
                 .padding(it)
-                .semantics { csInnerScreenSemantics() },
+                .semantics { TestTagsAsResourceIdSemantics(this) },
             contentAlignment = Alignment.TopStart
         ) {
             // Everything below resolves its Coil image loader from the holder instead of the app
@@ -125,7 +124,7 @@ fun MenuV3Screen(viewModel: MenuV3ViewModel, imageLoaderHolder: ImageLoaderHolde
                     // Showing a snackbar suspends until it is dismissed, so it runs in a scope
                     // tied to this composition rather than blocking recomposition.
                     coroutineScope.launch {
-                        scaffoldState.snackbarHostState.showErrorSnackbar(message = it)
+                        scaffoldState.showMenuV3Snackbar(message = it)
                     }
                 }
             }
@@ -134,7 +133,7 @@ fun MenuV3Screen(viewModel: MenuV3ViewModel, imageLoaderHolder: ImageLoaderHolde
 }
 
 @Composable
-private fun MenuV3ScreenContent(
+internal fun MenuV3ScreenContent(
     viewModel: MenuV3ViewModel,
     imageLoaderHolder: ImageLoaderHolder,
     onCdekServiceSelected: (CdekService) -> Unit,
@@ -158,8 +157,8 @@ private fun MenuV3ScreenContent(
                 // logged in, the other when not.
                 if (userInfoState !is UserInfoState.NotLoggedIn) {
                     UserInfoStateView(
-                        userInfoState = userInfoViewState,
-                        onUserInfoViewTap = { onMenuItemSelected(MenuV3ItemCode.ShowProfile) }
+                        state = userInfoViewState,
+                        onShowProfileClick = { onMenuItemSelected(MenuV3ItemCode.ShowProfile) }
                     )
                 }
             }
@@ -169,10 +168,10 @@ private fun MenuV3ScreenContent(
                 LoyaltyWidget(
                     modifier = Modifier
                         .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 8.dp)
-                        .semantics { bonusPanelSemantics() }
+                        .semantics { BonusPanelSemantics(this) }
                         .setTestTag("BonusPanel"),
                     viewState = loyaltyWidgetViewState,
-                    onEvent = ::onLoyaltyUiEvent,
+                    onUiEvent = ::onLoyaltyUiEvent,
                 )
             }
             if (userInfoViewState.userInfoState is UserInfoState.NotLoggedIn) {
@@ -201,11 +200,11 @@ private fun MenuV3ScreenContent(
             // re-renders both from one value.
             FilterBlock(
                 viewState = cdekServicesViewState().value,
-                onChange = ::onFilterItemSelectionChanged,
+                onFilterChanged = ::onFilterItemSelectionChanged,
             )
             CdekServicesGridLayout(
-                adapterModel = cdekServicesViewState().value,
-                onCdekServiceSelected = onCdekServiceSelected
+                viewState = cdekServicesViewState().value,
+                onItemSelected = onCdekServiceSelected
             )
         }
     }
@@ -213,16 +212,7 @@ private fun MenuV3ScreenContent(
 
 @Composable
 private fun Banners(viewModel: MenuV3ViewModel, imageLoaderHolder: ImageLoaderHolder) = with(viewModel) {
-    val location = BannerLocation.MenuTop
-    BannersBlock(
-        viewState = bannersViewState(location).value,
-        location = location,
-        imageLoaderHolder = imageLoaderHolder,
-        onBannerItemSelected = ::onBannerItemSelected,
-        onBannerImageLoadResult = ::onBannerImageLoadResult,
-        contentPaddingHorizontal = 16.dp,
-        paddingTop = 16.dp
-    )
+    BannerWithFixedHeight(banner.value, topPadding = 16.dp, startPadding = 16.dp, endPadding = 16.dp)
 }
 
 @Composable
@@ -235,7 +225,7 @@ private fun MenuItems(
     fun MenuItem(code: MenuV3ItemCode) {
         // Every code passed here must be in the map, or the non-null assertion throws during
         // composition.
-        MenuItemCardView(info = menuItemsInfoMap[code]!!, onItemTap = ::onMenuItemSelected)
+        MenuItemCardView(menuItemInfo = menuItemsInfoMap[code]!!, onMenuItemSelected = ::onMenuItemSelected)
     }
 
     // Shown only while the staging debug settings feature is active
@@ -309,8 +299,8 @@ private fun MyLocationMenuItem(
     // The factory entry is a template; only the title and loading flag are swapped in, and the
     // icon and code come from the map.
     MenuItemView(
-        info = templateMenuItemInfo.copy(title = title, isLoading = getUserCityResult is GetUserCityResult.Loading),
-        onItemTap = onMenuItemSelected,
+        menuItemInfo = templateMenuItemInfo.copy(title = title, isLoading = getUserCityResult is GetUserCityResult.Loading),
+        onMenuItemSelected = onMenuItemSelected,
     )
 }
 
@@ -320,8 +310,8 @@ private fun NotificationListMenuItem(
     templateMenuItemInfo: MenuItemInfo,
     onMenuItemSelected: (MenuV3ItemCode) -> Unit,
 ) = MenuItemCardView(
-    info = templateMenuItemInfo.copy(badgeCount = count),
-    onItemTap = onMenuItemSelected
+    menuItemInfo = templateMenuItemInfo.copy(counter = count),
+    onMenuItemSelected = onMenuItemSelected
 )
 
 @Composable
@@ -334,7 +324,7 @@ internal fun MenuLogin(onLoginClick: () -> Unit) {
             .background(colorLightGreyF7)
             .padding(horizontal = 16.dp)
             .padding(top = 16.dp, bottom = 8.dp)
-            .clip(MenuV3UiConstants.loginCornerShape)
+            .clip(MenuV3UiConstants.LoginCornerShape)
             .fillMaxWidth()
             .setTestTag("MenuLoginItem")
     ) {
@@ -364,7 +354,7 @@ internal fun MenuLogin(onLoginClick: () -> Unit) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .setTestTag("MenuLoginItemButton"),
-                    shape = MenuV3UiConstants.loginCornerShape,
+                    shape = MenuV3UiConstants.LoginCornerShape,
                     border = BorderStroke(1.dp, MaterialTheme.colors.primary),
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = backgroundColor,

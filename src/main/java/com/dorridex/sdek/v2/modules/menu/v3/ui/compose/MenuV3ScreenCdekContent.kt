@@ -17,6 +17,6 @@ internal fun MenuV3ScreenCdekContent(
     MenuV3ScreenContent(
         viewModel = viewModel,
         imageLoaderHolder = imageLoaderHolder,
-        onCdekServicesItemSelected = viewModel::onCdekServicesItemSelected,
+        onCdekServiceSelected = viewModel::onCdekServicesItemSelected,
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
  * Semantics setup that exposes test tags as resource ids.
  */
 @OptIn(ExperimentalComposeUiApi::class)
-private object TestTagsAsResourceIdSemantics : (SemanticsPropertyReceiver) -> Unit {
+internal object TestTagsAsResourceIdSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Set this on an ancestor node so UI test tools can find its descendants by testTag as if the
      * tag were a resource id.

@@ -8,23 +8,26 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
+import com.dorridex.sdek.core.app.prefs.appprefs.AppPrefs
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.app.applink.AppLink
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.shareddata.SharedDataManager
 import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.core.ui.components.composite.loyaltywidget.domain.LoyaltyWidgetViewState
 import com.dorridex.sdek.core.ui.components.composite.loyaltywidget.ui.common.LoyaltyWidgetUiEvent
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.postSingleEvent
-import com.dorridex.sdek.feature.banners.domain.model.BannerInfo
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.domain.model.bannerblockitem.BannerBlockItem
-import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockViewState
-import com.dorridex.sdek.feature.banners.domain.usecase.ShowBannersUCContract
-import com.dorridex.sdek.feature.banners.ui.viewmodel.ShowBannersViewModel
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerLocation
+import com.dorridex.sdek.feature.common.banners.manager.BannersManager
+import com.dorridex.sdek.feature.common.banners.viewmodel.ShowBannersViewModel
+import com.dorridex.sdek.features.api.alertinfo.usecase.AlertInfoMessagesUseCase
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.features.api.location.UserLocationManager
 import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
+import com.dorridex.sdek.features.api.user.UserInfoManager
+import com.dorridex.sdek.features.api.user.cdekidinfo.domain.interactor.CdekIDInteractor
 import com.dorridex.sdek.v2.modules.loyaltyprogram.domain.interactors.LoyaltyProgramInfoInteractor
 import com.dorridex.sdek.v2.modules.menu.common.domain.interactors.UserInfoStateInteractor
 import com.dorridex.sdek.v2.modules.menu.common.domain.model.GetUserCityResult
@@ -45,19 +48,27 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.schedulers.Schedulers
-import javax.inject.Provider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class MenuV3ViewModel(
+@HiltViewModel
+class MenuV3ViewModel @Inject constructor(
   private val userLocationManager: UserLocationManager,
   private val notificationsManager: CdekNotificationsManager,
   private val userInfoStateInteractor: UserInfoStateInteractor,
   private val loyaltyProgramInteractor: LoyaltyProgramInfoInteractor,
   private val analyticsCenter: AnalyticsCenter,
   private val authManager: AuthManager,
-  showBannersProvider: Provider<ShowBannersUCContract.Input>,
   private val showCdekServices: ShowCdekServicesUCContract.Input,
-) : ViewModel(), ShowBannersUCContract.Output, ShowBannersViewModel, ShowCdekServicesUCContract.Output {
+  private val sharedDataManager: SharedDataManager,
+  private val alertInfoMessagesUseCase: AlertInfoMessagesUseCase,
+  private val appLinksHandler: AppLinksHandler,
+  private val userInfoManager: UserInfoManager,
+  private val cdekIDInteractor: CdekIDInteractor,
+  private val appPrefs: AppPrefs,
+  override val bannersManager: BannersManager,
+) : ViewModel(), ShowBannersViewModel, ShowCdekServicesUCContract.Output {
 
   /**
    * Lazy, so it is created on first use. The first use is the first logged call, which may come
@@ -66,8 +77,8 @@ class MenuV3ViewModel(
   private val logger: DebugLogger by lazy {
     DebugLogger(
       6,
-      logTag = "MenuV3ViewModel",
-      subTag = "MENU: ",
+      "MenuV3ViewModel",
+      "MENU: ",
     )
   }
   /**
@@ -95,17 +106,14 @@ class MenuV3ViewModel(
 
   private val bannerLogger = DebugLogger(
     6,
-    logTag = "MenuV3ViewModel",
-    subTag = "BANNER: ",
+    "MenuV3ViewModel",
+    "BANNER: ",
   )
   private val cdekServicesLogger = DebugLogger(
     6,
-    logTag = "MenuV3ViewModel",
-    subTag = "CDEK_SERVICES: ",
+    "MenuV3ViewModel",
+    "CDEK_SERVICES: ",
   )
-
-  private val topBannersViewState: MutableState<BannersBlockViewState> =
-    mutableStateOf(BannersBlockViewState.NotInitialized)
 
   private val cdekServicesViewState: MutableState<CdekServicesBlockViewState> =
     mutableStateOf(CdekServicesBlockViewState.NotInitialized)
@@ -122,7 +130,7 @@ class MenuV3ViewModel(
    * stay above the init block below, because that block calls topBannersUC.init and startBanners.
    * If it moved lower, those calls would hit an uninitialized property.
    */
-  private val topBannersUC: ShowBannersUCContract.Input = showBannersProvider.get()
+  override val bannerLocation: BannerLocation = BannerLocation.MenuTop
 
   val bannerNavigateAction: LiveData<ViewModelSingleEvent<AppLink>>
     get() = _navigationAction
@@ -131,16 +139,6 @@ class MenuV3ViewModel(
 
   init {
     // Init banners
-    val bannerLocation = BannerLocation.MenuTop
-    // ShowStored view mode with this ViewModel as the output: results come back through
-    // setBannerBlockViewState and executeNavigationAction.
-    topBannersUC.init(
-      bannerLocation = bannerLocation,
-      viewMode = ShowBannersUCContract.ViewMode.ShowStored,
-      output = this,
-    )
-    // Called directly from init, and again safely from the UI, because of the NotInitialized
-    // guard.
     startBanners(bannerLocation)
 
     // Init cdek services
@@ -160,7 +158,6 @@ class MenuV3ViewModel(
     logger.d("onCleared")
     // Releases the use cases and interactors before disposing local subscriptions, then the base
     // class last.
-    topBannersUC.clear()
     showCdekServices.clear()
     userInfoStateInteractor.input.clear()
     loyaltyProgramInteractor.input.clear()
@@ -200,7 +197,7 @@ class MenuV3ViewModel(
       LoyaltyWidgetUiEvent.OpenLoyaltyInfo -> onMenuItemSelected(MenuV3ItemCode.ShowLoyaltyProgram)
       // The widget's load request always forces a refresh, bypassing any cached loyalty info.
       LoyaltyWidgetUiEvent.LoadLoyaltyInfo -> loyaltyProgramInteractor.input.load(
-        forceRefresh = true
+        force = true
       )
     }
   }
@@ -210,7 +207,7 @@ class MenuV3ViewModel(
     // Disposes any pending lookup first. Otherwise a slower findMyLocation result could arrive
     // after this call and overwrite the city the user just picked.
     getMyCityDisposable.dispose()
-    getMyCityDisposable = userLocationManager.getUserCity().saveUserCity(city)
+    getMyCityDisposable = userLocationManager.userCity.saveUserCity(city)
       .map<GetUserCityResult> {
         GetUserCityResult.Success(city)
       }
@@ -253,8 +250,8 @@ class MenuV3ViewModel(
   private fun getUserCity(): Single<GetUserCityResult> {
     // askPermission = false means this lookup never prompts for location permission on its own. It
     // uses a stored city or a location that is already available.
-    return userLocationManager.getUserCity().getStoredOrByLocation(
-      askPermission = false
+    return userLocationManager.userCity.getStoredOrByLocation(
+      isPermissionGranted = false
     ).map<GetUserCityResult> { city ->
       GetUserCityResult.Success(city)
     }.doOnError {
@@ -306,62 +303,16 @@ class MenuV3ViewModel(
 
   /// Feature: Show banners /////////////////////////////////////////////////////////////////////////
 
-  // Banners display logic
-  override fun bannersViewState(bannerLocation: BannerLocation): MutableState<BannersBlockViewState> {
-    // Only MenuTop is backed by state here. Any other location throws, so adding a location
-    // requires a new state holder here and in setBannerBlockViewState.
-    return when (bannerLocation) {
-      BannerLocation.MenuTop -> topBannersViewState
-      else -> throw IllegalStateException("Unknown location: $bannerLocation")
-    }
-  }
-
-  override fun startBanners(bannerLocation: BannerLocation) {
+  // Banners display logic: the banners manager holds the banner state of this location, and a
+  // banner tap is processed by the manager once the fragment subscribes to its events.
+  fun startBanners(bannerLocation: BannerLocation) {
     bannerLogger.d("startBanners")
-
-    // Starts the use case only on the first call. Later calls, once a view state has been set,
-    // leave the running block alone. Use updateBanners for an explicit reload.
-    if (topBannersViewState.value == BannersBlockViewState.NotInitialized) {
-      topBannersUC.start()
-    }
+    bannersManager.start(bannerLocation)
   }
 
-  override fun updateBanners(bannerLocation: BannerLocation) {
+  fun updateBanners(bannerLocation: BannerLocation) {
     bannerLogger.d("updateBanners")
-
-    topBannersUC.updateBanners()
-  }
-
-  // Banners interaction logic
-  override fun onBannerItemSelected(bannerLocation: BannerLocation, item: BannerBlockItem) {
-    topBannersUC.onItemSelected(item)
-  }
-
-  override fun onBannerImageLoadResult(
-    bannerLocation: BannerLocation,
-    bannerInfo: BannerInfo,
-    error: Throwable?,
-  ) {
-    topBannersUC.onImageShowResult(bannerInfo, error)
-  }
-
-  override fun setBannerBlockViewState(
-    bannerLocation: BannerLocation,
-    viewState: BannersBlockViewState,
-  ) {
-    when (bannerLocation) {
-      BannerLocation.MenuTop -> topBannersViewState.value = viewState
-      else -> throw IllegalStateException("Unknown location: $bannerLocation")
-    }
-  }
-
-  override fun executeNavigationAction(
-    bannerLocation: BannerLocation,
-    action: AppLink,
-  ) {
-    bannerLogger.d("executeNavigationAction: $action")
-    // Banner and service navigation share one LiveData, so a single observer handles both sources.
-    _navigationAction.postSingleEvent(action)
+    bannersManager.start(bannerLocation)
   }
 
   /// Feature: show cdek services ////////////////////////////////////////////////////////////////////
@@ -392,7 +343,14 @@ class MenuV3ViewModel(
     showCdekServices.updateCdekServices()
   }
 
+  fun loadCdekServices(isRefreshing: Boolean) {
+    refreshProfileData(force = true, isPullToRefreshVisible = isRefreshing)
+    updateCdekServices()
+  }
+
   // Interaction logic
+  fun onCdekServiceSelected(item: CdekService) = onCdekServicesItemSelected(item)
+
   fun onCdekServicesItemSelected(item: CdekService) {
     cdekServicesLogger.d("onCdekServicesItemSelected: ${item.name}")
     showCdekServices.onItemSelected(item)
@@ -413,7 +371,7 @@ class MenuV3ViewModel(
     // every emission from either one rebuilds all three view states together.
     compositeDisposable += Flowable.combineLatest(
       userInfoStateInteractor.output.infoStateFlowable,
-      loyaltyProgramInteractor.output.infoStateFlowable,
+      loyaltyProgramInteractor.output.getInfoStateFlowable(),
       { userInfoState, loyaltyProgramInfoState ->
         createWidgetsViewStateData(userInfoState, loyaltyProgramInfoState)
       }
@@ -428,7 +386,7 @@ class MenuV3ViewModel(
 
     compositeDisposable += Flowable.merge(
       userInfoStateInteractor.output.errorMessages,
-      loyaltyProgramInteractor.output.errorMessages,
+      loyaltyProgramInteractor.output.getErrorMessages(),
     )
       .subscribe {
         _errorMessage.value = ViewModelSingleEvent(it)

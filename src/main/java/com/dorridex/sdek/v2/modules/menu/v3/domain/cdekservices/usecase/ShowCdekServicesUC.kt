@@ -5,8 +5,8 @@ import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
 import com.dorridex.sdek.core.model.app.applink.ApplinkUtils
 import com.dorridex.sdek.core.model.app.applink.isNullOrUnknown
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
-import com.dorridex.sdek.v2.modules.menu.v3.analytics.CdekServicesAnalytics
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
+import com.dorridex.sdek.v2.modules.menu.v3.analytics.MenuAnalytics
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekService
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceCategory
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceUserGroupCategory
@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 internal class ShowCdekServicesUC @Inject constructor(
     private val repository: CdekServicesRepository,
-    private val analytics: CdekServicesAnalytics,
+    private val analytics: MenuAnalytics,
     private val authManager: AuthManager,
     private val appLinkHandler: AppLinksHandler,
 ) : ShowCdekServicesUCContract.Input {
@@ -166,9 +166,9 @@ internal class ShowCdekServicesUC @Inject constructor(
     override fun onItemSelected(item: CdekService) {
         logger.d("onItemSelected ${item.name} ${item.actionLink}")
         val applink = appLinkHandler.parse(
-            applinkLocation = item.actionLink,
+            url = item.actionLink,
             origin = AppLinkRequestOrigin.InternalAppLink,
-            allowDynamicLink = true,
+            enablePlainWebLinks = true,
         )
         if(applink.isNullOrUnknown()){
             ApplinkUtils.logUnknownAppLinkSentryEvent(item.actionLink)
@@ -177,7 +177,7 @@ internal class ShowCdekServicesUC @Inject constructor(
             output.executeNavigationAction(applink!!)
         }
         // Analytics records the click even when the applink could not be parsed.
-        analytics.onCdekServiceClick(cdekServiceId = item.serviceId)
+        analytics.onCdekServiceClick(serviceAllias = item.serviceId)
     }
 
     private fun showData(data: CdekServicesInfo?) {

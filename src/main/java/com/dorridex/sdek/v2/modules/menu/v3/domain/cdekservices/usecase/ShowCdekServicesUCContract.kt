@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServic
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceUserGroupCategory
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.viewstate.CdekServicesBlockViewState
 
-internal interface ShowCdekServicesUCContract {
+interface ShowCdekServicesUCContract {
 
     /**
      * init must be called first; clear stops any running load.

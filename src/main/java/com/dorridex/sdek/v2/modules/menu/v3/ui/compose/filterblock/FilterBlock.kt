@@ -142,7 +142,7 @@ private fun FilterChip(
             .setTestTag("CdekServicesFilterChip" + chip.tag.name),
         shape = RoundedCornerShape(50.dp),
         color = if (isSelected) MaterialTheme.colors.primary
-        else MenuV3UiConstants.filterUnselectedBackgroundColor,
+        else MenuV3UiConstants.FilterUnselectedBackgroundColor,
         elevation = 1.dp,
     ) {
         Row(

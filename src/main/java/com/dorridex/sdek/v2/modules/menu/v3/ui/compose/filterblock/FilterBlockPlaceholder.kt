@@ -34,7 +34,7 @@ internal fun FilterBlockPlaceholder() {
             horizontalAlignment = Alignment.Start,
     ) {
         // The header uses the real title string, so only the chips shimmer while content loads.
-        FilterGroupHeader(title = stringResource(id = R.string.services_filters_title))
+        FilterGroupHeader(text = stringResource(id = R.string.services_filters_title))
         // The row is fixed at 56.dp. Each chip fills its height minus 16.dp top and 8.dp bottom
         // padding, giving 32.dp chips.
         Row(

@@ -80,7 +80,7 @@ fun MenuItemCardView(
                 .shadow(
                     elevation = 12.dp,
                     shape = shape,
-                    spotColor = MenuV3UiConstants.shadowSpotColor,
+                    spotColor = MenuV3UiConstants.ShadowSpotColor,
                 )
                 .setTestTag(menuItemInfo.code::class.java.simpleName + "Card"),
             shape = shape,

@@ -54,8 +54,8 @@ fun UserInfoStateView(
                     ) {
                         UserInfoStateShowProfileView(
                             padding = contentPadding,
-                            state = state,
-                            onClick = onShowProfileClick
+                            userInfoViewState = state,
+                            onShowProfileClick = onShowProfileClick
                         )
                         // The error view sits below the profile and takes the same padding, so the
                         // profile row keeps its position when an error appears.
@@ -68,8 +68,8 @@ fun UserInfoStateView(
                 is UserInfoState.ShowData -> {
                     UserInfoStateShowProfileView(
                         padding = contentPadding,
-                        state = state,
-                        onClick = onShowProfileClick
+                        userInfoViewState = state,
+                        onShowProfileClick = onShowProfileClick
                     )
                 }
                 else -> doNothing()

@@ -39,7 +39,7 @@ fun CdekServiceEntity.toDomain() = CdekService(
             null
         }
     },
-    id = serviceId.orEmpty(),
+    serviceId = serviceId.orEmpty(),
 )
 
 /**
@@ -83,6 +83,6 @@ fun CdekServicesInfoEntity.toDomain() = CdekServicesInfo(
                 if (result == null) Timber.e("unknown enum value: $tagFilter")
             }
         },
-    updateDate = createdAt,
+    createdAt = createdAt,
     userInfo = userInfo,
 )

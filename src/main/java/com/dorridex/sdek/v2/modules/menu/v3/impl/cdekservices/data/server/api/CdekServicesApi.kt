@@ -4,7 +4,7 @@ import com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.server.model.
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 
-internal interface CdekServicesApi {
+interface CdekServicesApi {
 
     /**
      * Loads the showcase relative to the Retrofit base URL; errors surface through the Single.

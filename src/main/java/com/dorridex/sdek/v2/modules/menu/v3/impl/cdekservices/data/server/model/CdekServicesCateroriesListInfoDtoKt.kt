@@ -18,8 +18,8 @@ internal fun ShowcaseResponseDto.toDomain(userInfo: String): CdekServicesInfo {
 
     return CdekServicesInfo(
         categories = categories,
-        defaultFilterState = defaultUserGroup,
-        expireIn = System.currentTimeMillis(),
+        defaultUserGroupCategory = defaultUserGroup,
+        createdAt = System.currentTimeMillis(),
         userInfo = userInfo
     )
 }
@@ -50,7 +50,7 @@ internal fun ShowcaseItemResponseDto.toDomain(): CdekService {
         description = description,
         actionLink = actionLink,
         userGroups = userGroups,
-        id = serviceId
+        serviceId = serviceId
     )
 }
 

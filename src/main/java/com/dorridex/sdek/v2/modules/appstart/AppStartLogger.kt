@@ -9,8 +9,8 @@ import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 object AppStartLogger {
     fun createLogger(tag: String): DebugLogger =
         DebugLogger(
-            logcatBuildType = 6,
+            minPriority = 6,
             tag = tag,
-            logPrefix = "APPSTART: "
+            prefix = "APPSTART: "
         )
 }

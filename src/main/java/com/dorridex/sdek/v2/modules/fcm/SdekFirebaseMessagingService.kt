@@ -2,20 +2,17 @@ package com.dorridex.sdek.v2.modules.fcm
 
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.dorridex.sdek.app.SdekApplication
 import com.dorridex.sdek.core.app.config.feature.DebugFeatures
 import com.dorridex.sdek.core.app.config.remoteconfig.RemoteConfigHelper
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.logs.sentry.logSentryEvent
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.domain.notifications.UpdateUnreadNotificationCountEvent
-import com.dorridex.sdek.dagger.common.AppComponent
 import com.dorridex.sdek.feature.notifications.impl.workers.MarkNotificationAsDeliveredWorker
 import com.dorridex.sdek.feature.notifications.impl.workers.RefreshNotificationsCountWorker
-import com.dorridex.sdek.feature.push.token.FcmTokenUpdater
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager
 import com.dorridex.sdek.v2.modules.core.utils.NotificationsHelper
 import com.dorridex.sdek.v2.modules.fcm.domain.JsonToPushNotificationDataConverter
 import com.dorridex.sdek.v2.modules.fcm.domain.model.PushNotificationData
@@ -25,11 +22,13 @@ import com.dorridex.sdek.v2.modules.fcm.domain.pushprocessor.base.PushProcessor
 import com.dorridex.sdek.v2.modules.fcm.domain.pushprocessor.base.PushProcessorResult
 import com.dorridex.sdek.v2.modules.fcm.domain.pushprocessor.processors.MarketingPushProcessor
 import com.dorridex.sdek.v2.modules.fcm.domain.pushprocessor.processors.GalvenorPushProcessor
+import dagger.hilt.android.AndroidEntryPoint
 import io.sentry.SentryLevel
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
-class SdekFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint
+class SdekFirebaseMessagingService : Hilt_SdekFirebaseMessagingService() {
 
     @Inject
     internal lateinit var jsonToPushDataConverter: JsonToPushNotificationDataConverter
@@ -47,38 +46,23 @@ class SdekFirebaseMessagingService : FirebaseMessagingService() {
     internal lateinit var appLinksHandler: AppLinksHandler
 
     @Inject
-    internal lateinit var tokenUpdater: FcmTokenUpdater
+    internal lateinit var pushSubscriptionManager: PushSubscriptionManager
 
     @Inject
     internal lateinit var remoteConfigHelper: RemoteConfigHelper
 
     private val logger = DebugLogger(
-        minVersion = 6,
+        minPriority = 6,
         tag = SdekFirebaseMessagingService::class.java.simpleName,
         prefix = "FCM: "
     )
 
-    private val appComponent: AppComponent by lazy {
-        SdekApplication.INSTANCE.appComponent
-    }
-
-    override fun onCreate() {
-        super.onCreate()
-        appComponent.fcmComponent.inject(this)
-    }
-
     override fun onNewToken(token: String) {
-        tokenUpdater.onNewToken(token)
+        pushSubscriptionManager.onNewToken(token)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         logger.i("Handle Push")
-
-        val app = application
-        if (app !is SdekApplication) {
-            logger.e(RuntimeException("Application class is not SdekApplication class"))
-            return
-        }
 
         val processed = processMessage(remoteMessage)
 
@@ -95,13 +79,13 @@ class SdekFirebaseMessagingService : FirebaseMessagingService() {
 
         val notificationId = pushData?.data?.notificationId
         logSentryEvent(
-            text = "Push: Received",
+            message = "Push: Received",
             tags = mapOf(
                 "notificationId" to notificationId?.toString().orEmpty()
             ),
-            category = "Push",
+            useCaseTag = "Push",
             level = SentryLevel.INFO,
-            additionalFilterTags = listOf("Push-Process-Received")
+            fingerprints = listOf("Push-Process-Received")
         )
 
         if (DebugFeatures.DEBUG_FEATURE_PRINT_PUSH_CONTENT.isActive()) {
@@ -120,14 +104,14 @@ class SdekFirebaseMessagingService : FirebaseMessagingService() {
         }.also { processed ->
             if (!processed) {
                 logSentryEvent(
-                    text = "Push: NOT Processed",
+                    message = "Push: NOT Processed",
                     tags = mapOf(
                         "payload" to (remoteMessage.data["payload"] ?: "null"),
                         "notificationId" to notificationId?.toString().orEmpty()
                     ),
-                    category = "Push",
+                    useCaseTag = "Push",
                     level = SentryLevel.ERROR,
-                    additionalFilterTags = listOf("Push-Process-NotProcessed")
+                    fingerprints = listOf("Push-Process-NotProcessed")
                 )
             }
         }
@@ -151,14 +135,14 @@ class SdekFirebaseMessagingService : FirebaseMessagingService() {
             jsonToPushDataConverter.convert(json)
         } catch (e: Exception) {
         logSentryEvent(
-            text = "Push: BAD Json",
+            message = "Push: BAD Json",
             tags = mapOf(
                 "payload" to (remoteMessage.data["payload"] ?: "null"),
                 "json" to json
             ),
-            category = "Push",
+            useCaseTag = "Push",
             level = SentryLevel.ERROR,
-            additionalFilterTags = listOf("Push-Process-Bad-Json")
+            fingerprints = listOf("Push-Process-Bad-Json")
         )
 
             val exception = PushNotificationPayloadProcessException(

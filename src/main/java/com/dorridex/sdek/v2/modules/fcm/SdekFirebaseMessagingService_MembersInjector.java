@@ -4,8 +4,8 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.dorridex.sdek.core.app.config.remoteconfig.RemoteConfigHelper;
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
-import com.dorridex.sdek.feature.push.token.FcmTokenUpdater;
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager;
 import com.dorridex.sdek.v2.modules.core.utils.NotificationsHelper;
 import com.dorridex.sdek.v2.modules.fcm.domain.JsonToPushNotificationDataConverter;
 
@@ -18,9 +18,9 @@ public final class SdekFirebaseMessagingService_MembersInjector {
    * Injection runs after the service is constructed, so these fields are still null inside its
    * constructor and are set only once injection completes.
    */
-  public static void injectTokenUpdater(SdekFirebaseMessagingService instance,
-      FcmTokenUpdater tokenUpdater) {
-    instance.tokenUpdater = tokenUpdater;
+  public static void injectPushSubscriptionManager(SdekFirebaseMessagingService instance,
+      PushSubscriptionManager pushSubscriptionManager) {
+    instance.pushSubscriptionManager = pushSubscriptionManager;
   }
 
   public static void injectJsonToPushDataConverter(SdekFirebaseMessagingService instance,

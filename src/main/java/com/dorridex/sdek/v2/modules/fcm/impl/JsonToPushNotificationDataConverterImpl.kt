@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Turns a raw push JSON string into domain notification data in two steps: JSON to payload, then
  * payload to notification data.
  */
-class JsonToPushNotificationDataConverterImpl @Inject constructor(
+class JsonToPushNotificationDataConverterImpl @Inject internal constructor(
     private val jsonToPayloadConverter: JsonToPayloadConverter,
     private val payloadToNotificationDataConverter: PayloadToNotificationDataConverter,
 ) : JsonToPushNotificationDataConverter {

@@ -16,5 +16,5 @@ internal class PushNotificationPayloadProcessException(
     cause,
     sentryFingerprint = sentryFingerprint,
     sentryExtras = sentryExtras,
-    sentryLoggerName = "Push"
+    useCase = "Push"
 )

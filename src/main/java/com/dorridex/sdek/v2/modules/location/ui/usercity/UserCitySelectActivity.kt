@@ -64,8 +64,8 @@ class UserCitySelectActivity : Hilt_UserCitySelectActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = UserCitySelectActivityBinding.inflate(layoutInflater)
-        binding.viewModel = viewModel
-        binding.activity = this
+        binding.setViewModel(viewModel)
+        binding.setActivity(this)
         // Setting a lifecycle owner lets the layout's bindings follow LiveData changes from the
         // view model.
         binding.lifecycleOwner = this

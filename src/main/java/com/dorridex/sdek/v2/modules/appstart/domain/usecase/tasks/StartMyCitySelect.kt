@@ -22,7 +22,7 @@ class StartMyCitySelect(
     override fun shouldBeExcecuted(): Boolean {
         return !isStarted()
                 && !appStartManager.isMyCitySelectScenarioExecuted()
-                && !userLocationManager.getUserCity().isLocationCityDefined().blockingGet()
+                && !userLocationManager.userCity.isLocationCityDefined().blockingGet()
     }
 
     override fun createAction(): AppStartViewAction {

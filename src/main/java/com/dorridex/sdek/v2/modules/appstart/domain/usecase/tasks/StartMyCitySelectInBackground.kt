@@ -21,7 +21,7 @@ class StartMyCitySelectInBackground(
     override fun shouldBeExcecuted(): Boolean {
         return !isStarted()
                 && appStartManager.isMyCitySelectScenarioExecuted()
-                && !userLocationManager.getUserCity().isLocationCityDefined().blockingGet()
+                && !userLocationManager.userCity.isLocationCityDefined().blockingGet()
     }
 
     override fun createAction(): AppStartViewAction {

@@ -21,7 +21,7 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.det
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoint
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.events.OrderSendCodeEvent
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.events.OrderSendCodeEventData
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.features.api.applinks.model.CdekOrderDetailAppLink
 import com.dorridex.sdek.features.api.applinks.model.CdekOrderInfoAppLink
 import com.dorridex.sdek.features.api.applinks.model.TextNotificationAppLink
@@ -85,7 +85,7 @@ class AppLinkPushProcessor(
         if (!areNotificationsEnabled(isHighPriorityNotification)) {
             logMessage("norifications are disabled, skip")
             // Only text-notification links use the high-priority channel and settings.
-            return PushProcessorResult.Processed(canNavigate = false)
+            return PushProcessorResult.Processed(shouldMarkAsDelivered = false)
         }
 
         // A null PendingIntent leaves the push unhandled rather than showing a notification that
@@ -105,7 +105,7 @@ class AppLinkPushProcessor(
                 notificationId = remoteData.notificationId
             )
             EventBus.getDefault()
-                .post(OrderSendCodeEvent(eventData = orderSendCodeEventData))
+                .post(OrderSendCodeEvent(data = orderSendCodeEventData))
         }
 
         val canNavigate = true

@@ -13,7 +13,7 @@ internal object RemoteMessageConverter {
         val remoteDataDto = createRemoteMessageDataDto(remoteMessage)
         // isValid is trusted to guarantee "id" is non-null and numeric; otherwise the !! or toLong
         // throws here.
-        return if (remoteDataDto.isValid()) {
+        return if (remoteDataDto.isValid) {
             RemoteMessageData(
                 notificationId = remoteDataDto.notificationId!!.toLong(),
                 title = remoteDataDto.title.orEmpty(),

@@ -58,14 +58,14 @@ class LoadOfficesByLocation @Inject constructor(
         params: LoadOfficesByLocationParams
     ): LoadOfficesByLocationRequestParams = with(params) {
         LoadOfficesByLocationRequestParams(
-            cityID = city?.id,
-            requestLocation = GeoLocation(
-                latitude = requestLocation.latitude,
-                longitude = requestLocation.longitude
+            cityId = city?.id,
+            centerCoordinates = GeoLocation(
+                latitude = getRequestLocation().latitude,
+                longitude = getRequestLocation().longitude
             ),
-            isNearOnly = filter.isNearOnly,
-            isHeavyOnly = filter.isHeavyOnly,
-            isOpenNowOnly = filter.isOpenNowOnly,
+            isNearby = filter.isNearOnly,
+            isOverweight = filter.isHeavyOnly,
+            isOpen = filter.isOpenNowOnly,
             types = if (filter.isPostamatsOnly) {
                 listOf(Office.Type.POSTOMATE)
             } else if (filter.isPVZ) {
@@ -80,10 +80,10 @@ class LoadOfficesByLocation @Inject constructor(
         params: LoadOfficesByLocationParams
     ) = with(params) {
         LoadPvzByLocationParams(
-            count = 50,
+            radius = 50,
             location = GeoLocation(
-                latitude = requestLocation.latitude,
-                longitude = requestLocation.longitude
+                latitude = getRequestLocation().latitude,
+                longitude = getRequestLocation().longitude
             )
         )
     }

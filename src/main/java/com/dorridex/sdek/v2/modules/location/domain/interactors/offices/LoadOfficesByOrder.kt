@@ -18,9 +18,9 @@ class LoadOfficesByOrder @Inject constructor(
     fun invoke(params: LoadOfficesByOrderParams): Single<LoadOfficesResult> =
         Single.just(params)
             .flatMap { repository.searchOfficeByOrder(it) }
-            .map<LoadOfficesResult> { LoadOfficesResult.Success(params = null, items = it) }
+            .map<LoadOfficesResult> { LoadOfficesResult.Success(requestParams = null, offices = it) }
             .onErrorReturn {
                 Timber.e(it)
-                LoadOfficesResult.Error(params = null, throwable = it)
+                LoadOfficesResult.Error(requestParams = null, error = it)
             }
 }

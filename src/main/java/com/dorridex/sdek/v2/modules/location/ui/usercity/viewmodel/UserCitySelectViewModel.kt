@@ -80,8 +80,8 @@ internal class UserCitySelectViewModel @Inject constructor(
     private fun findUserCity() {
         // Each call replaces the held disposable without disposing the previous one, so only the
         // latest subscription is cancelled in onCleared.
-        disposable = userLocationManager.getUserCity()
-            .getStoredOrByLocation(useCache = true)
+        disposable = userLocationManager.userCity
+            .getStoredOrByLocation(isPermissionGranted = true)
             .flatMap { saveUserCity(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +97,7 @@ internal class UserCitySelectViewModel @Inject constructor(
     }
 
     private fun saveUserCity(city: City): Single<City> {
-        return userLocationManager.getUserCity()
+        return userLocationManager.userCity
             .saveUserCity(city)
             .doOnError {
                 // postValue because this runs on whichever thread the save fails on, not

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Keep preserves field names, which the JSON mapping relies on.
  */
 @Keep
-internal data class ShowcaseCategoryResponseDto(
+data class ShowcaseCategoryResponseDto(
     val name: String?,
     val items: List<ShowcaseItemResponseDto>?
 )

@@ -3,7 +3,7 @@ package com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.server.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class ShowcaseItemResponseDto(
+data class ShowcaseItemResponseDto(
     val uuid: String?,
     val name: String?,
     val description: String?,

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * when the field is absent.
  */
 @Keep
-internal data class ShowcaseResponseDto(
+data class ShowcaseResponseDto(
     val categories: List<ShowcaseCategoryResponseDto>? = emptyList(),
     val defaultTagFilter: String
 )

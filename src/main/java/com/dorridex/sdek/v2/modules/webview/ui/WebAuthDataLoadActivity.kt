@@ -9,18 +9,18 @@ import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.webauthloaddata.WebAuthDataLoadNavDestination
 import com.dorridex.sdek.core.model.domain.webauth.WebAuthHostsInfo
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.databinding.WebAuthDataLoadActivityBinding
 import com.dorridex.sdek.features.api.webview.domain.interactor.WebAuthInteractor
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.webview.domain.WebAuthManager
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
-class WebAuthDataLoadActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class WebAuthDataLoadActivity : Hilt_WebAuthDataLoadActivity() {
     @Inject
     lateinit var webAuthInteractor: WebAuthInteractor
     @Inject
@@ -30,7 +30,6 @@ class WebAuthDataLoadActivity : BaseV2Activity() {
     private var disposable: Disposable = Disposable.disposed()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider).simpleUiComponent().inject(this)
         super.onCreate(savedInstanceState)
         val binding = WebAuthDataLoadActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -1,6 +1,5 @@
 package com.dorridex.sdek.v2.modules.webview.ui
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -8,28 +7,31 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.webkit.WebViewClient
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ShareCompat
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.appinfo.AppInfo
+import com.dorridex.sdek.core.app.errorhelper.v2.ErrorsHelperNew
+import com.dorridex.sdek.core.app.properties.AppProperties
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.domain.webauth.WebAuthTokenData
 import com.dorridex.sdek.core.model.domain.webauth.WebViewActivityParams
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
+import com.dorridex.sdek.core.ui.common.webview.DefaultOverrideUrlLoadingProcessor
+import com.dorridex.sdek.core.ui.common.webview.DefaultWebViewClient
 import com.dorridex.sdek.core.utils.ClipBoardUtils
 import com.dorridex.sdek.core.utils.toastShort
 import com.dorridex.sdek.databinding.WebViewActivityBinding
 import com.dorridex.sdek.features.api.webview.navigation.WebViewNavDestination
-import com.dorridex.sdek.ui.payment.view.PaymentWebViewClient
 import com.dorridex.sdek.utils.general.Intents
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
-import com.dorridex.sdek.v2.modules.common.ui.web.DefaultWebViewClient
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import javax.inject.Inject
 import timber.log.Timber
 
-class WebViewActivity : BaseV2Activity(), DefaultWebViewClient.Listener {
+@AndroidEntryPoint
+open class WebViewActivity : Hilt_WebViewActivity(), DefaultWebViewClient.Listener {
 
-    private lateinit var binding: WebViewActivityBinding
+    protected lateinit var binding: WebViewActivityBinding
 
     lateinit var params: WebViewActivityParams
 
@@ -37,26 +39,35 @@ class WebViewActivity : BaseV2Activity(), DefaultWebViewClient.Listener {
     lateinit var appInfo: AppInfo
 
     @Inject
-    lateinit var webViewClientFactory: DefaultWebViewClient.Factory
-    /**
-     * Created lazily because webViewClientFactory is injected only in onCreate. Reading it earlier
-     * would throw an UninitializedPropertyAccessException.
-     */
-    private val clientViewWeb: WebViewClient by lazy { webViewClientFactory.create(context = context(), listener = this) }
+    lateinit var errorsHelper: ErrorsHelperNew
+
+    @Inject
+    lateinit var appProperties: AppProperties
+
+    @Inject
+    lateinit var appNavigator: AppNavigator
+
+    @Inject
+    lateinit var appLinksHandler: AppLinksHandler
 
     /**
-     * Registration must happen as the activity is constructed, which is why this is a property
-     * initializer. Whatever the bank app returns, this screen reports RESULT_OK and closes.
+     * Created lazily, in onCreate, once the fields are injected: the processor registers its bank
+     * app launcher (SBP payments hand the payment link to a bank app) before the activity starts.
      */
-    private val openBankApp = registerForActivityResult(
-        contract = ActivityResultContracts.StartActivityForResult()
-    ) {
-        setResult(RESULT_OK)
-        finish()
+    private val clientViewWeb: WebViewClient by lazy {
+        DefaultWebViewClient(
+            appProperties,
+            this,
+            DefaultOverrideUrlLoadingProcessor(
+                activity = this,
+                appNavigator = appNavigator,
+                appLinksHandler = appLinksHandler,
+                isSpbPayEnabled = params.isSbp,
+            )
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider).simpleUiComponent().inject(this)
         super.onCreate(savedInstanceState)
         binding = WebViewActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -104,38 +115,16 @@ class WebViewActivity : BaseV2Activity(), DefaultWebViewClient.Listener {
         }
     }
 
-    override fun exit() {
+    open fun exit() {
         exitCanceled()
     }
 
     private fun initView() {
         binding.toolbar.title = params.title
         binding.webView.apply {
-            // SBP payments use a client that hands deep links to a bank app. All other pages use
-            // the shared default client.
-            webViewClient = if (params.isSbp) {
-                PaymentWebViewClient(
-                    onDeepLink = { urlLink ->
-                        try {
-                            Intent(Intent.ACTION_VIEW, Uri.parse(urlLink)).also {
-                                openBankApp.launch(it)
-                            }
-                            // finish() is called straight after launch, before any result can
-                            // arrive. If no app handles the link, launch throws first, so the
-                            // screen stays open and shows the snackbar.
-                            finish()
-                        } catch (e: ActivityNotFoundException) {
-                            Timber.e(e)
-                            this@WebViewActivity.showSnackbarMessage(getString(R.string.error_app_not_found), true)
-                        }
-                    },
-                    onReturnToSdek = {
-                        finish()
-                    }
-                )
-            } else {
-                clientViewWeb
-            }
+            // SBP payments hand the payment link to a bank app through the processor. All pages
+            // use the shared default client.
+            webViewClient = clientViewWeb
             settings.loadsImagesAutomatically = true
             settings.allowContentAccess = true
             settings.javaScriptEnabled = true
@@ -191,7 +180,7 @@ class WebViewActivity : BaseV2Activity(), DefaultWebViewClient.Listener {
     private fun copyURL() {
         val completed = ClipBoardUtils.clipText(
             context = this,
-            title = getCurrentWebTitle(),
+            label = getCurrentWebTitle(),
             text = getCurrentURL()
         )
         // The toast is shown only when the clipboard write reports success.
@@ -225,6 +214,10 @@ class WebViewActivity : BaseV2Activity(), DefaultWebViewClient.Listener {
 
     companion object {
         private const val ARG_PARAMS = "params"
+
+        fun setWebActivityParams(intent: Intent, params: WebViewActivityParams) {
+            intent.putExtra(ARG_PARAMS, params)
+        }
 
         fun createIntent(
             context: Context,

@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object AboutAppContentTopConstraints : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) = with(constrain) {
-        top linkTo parent.top
-        start linkTo parent.start
-        end linkTo parent.end
+        top.linkTo(parent.top)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
     }
 }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 internal object BottomConstraints : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) = with(constrain) {
-        bottom linkTo parent.bottom
-        start linkTo parent.start
-        end linkTo parent.end
+        bottom.linkTo(parent.bottom)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
     }
 }

@@ -11,8 +11,8 @@ internal class LogoConstraints(
     private val logoRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) = with(constrain) {
-        top linkTo logoRef.bottom
-        start linkTo parent.start
-        end linkTo parent.end
+        top.linkTo(logoRef.bottom)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
     }
 }

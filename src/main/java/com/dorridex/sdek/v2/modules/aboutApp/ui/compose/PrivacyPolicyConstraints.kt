@@ -11,8 +11,8 @@ internal class PrivacyPolicyConstraints(
     private val privacyPoliceRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) = with(constrain) {
-        bottom linkTo privacyPoliceRef.top
-        start linkTo parent.start
-        end linkTo parent.end
+        bottom.linkTo(privacyPoliceRef.top)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
     }
 }

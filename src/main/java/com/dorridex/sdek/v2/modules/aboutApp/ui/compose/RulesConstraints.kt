@@ -11,8 +11,8 @@ internal class RulesConstraints(
     private val rulesPlacingOrderShoppingRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) = with(constrain) {
-        bottom linkTo rulesPlacingOrderShoppingRef.top
-        start linkTo parent.start
-        end linkTo parent.end
+        bottom.linkTo(rulesPlacingOrderShoppingRef.top)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
     }
 }

@@ -11,8 +11,8 @@ internal class TitleConstraints(
     private val titleRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) = with(constrain) {
-        top linkTo titleRef.bottom
-        start linkTo parent.start
-        end linkTo parent.end
+        top.linkTo(titleRef.bottom)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
+import com.dorridex.sdek.R
 import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.resources.databinding.FragmentContainer2Binding

@@ -19,6 +19,7 @@ import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreference
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.dorridex.sdek.R
 import com.dorridex.sdek.core.services.makeasnew.di.MakeAsNewEntryPoint
 import com.dorridex.sdek.feature.appinfo.ui.AppInfoActivity
 import com.dorridex.sdek.features.api.ApplicationEntryPointsHelper

@@ -40,7 +40,7 @@ class WebAuthInteractorImpl @Inject constructor(
         logger.d("getWebAuthTokenData, url: ${params.url}")
 
         val storedHosts = webAuthManager.getStored()
-        val authorized = authManager.isV2Authorized
+        val authorized = authManager.isV2Authorized()
 
         // Only this branch waits for host data. The load screen is expected to call
         // onWebAuthDataLoaded, and no refresh is triggered here.
@@ -127,7 +127,7 @@ class WebAuthInteractorImpl @Inject constructor(
             -> null
             WebAuthType.CDEK_KEYCLOAK -> {
                 WebAuthTokenData.Keycloak(
-                    accessToken = authManager.authToken.accessToken,
+                    token = authManager.authToken.accessToken,
                 )
             }
         }

@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 fun WebAuthHostsInfoDto.toDomain(): WebAuthHostsInfo {
     return WebAuthHostsInfo(
-        expirationTimestamp = System.currentTimeMillis() + WebAuthConstants.expirationPeriod,
+        isValidUntil = System.currentTimeMillis() + WebAuthConstants.expirationPeriod,
         hosts = this.parameters.map { it.toDomain() },
     )
 }

@@ -5,7 +5,7 @@
 package com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.domain
 
 sealed class PhoneBookComposeAction {
-    data class ExitSuccess(val params: Map<String, Any>?) : PhoneBookComposeAction()
+    data class ExitSuccess(val params: Map<String, Any?>?) : PhoneBookComposeAction()
     object ExitCanceled : PhoneBookComposeAction()
     object GoToSettings : PhoneBookComposeAction()
 }

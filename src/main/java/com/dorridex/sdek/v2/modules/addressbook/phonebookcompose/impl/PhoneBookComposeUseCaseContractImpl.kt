@@ -125,7 +125,7 @@ class PhoneBookComposeUseCaseContractImpl @Inject constructor(
                 // With no contacts, the searchable cache holds only the user's own number.
                 viewItems = immutableListOf(formMyNumber())
                 it.onPermissionCheckFalse(
-                    isPresented = true,
+                    isAddressBookForbidden = true,
                     myNumber = formMyNumber(),
                 )
             }
@@ -155,7 +155,7 @@ class PhoneBookComposeUseCaseContractImpl @Inject constructor(
                         addressBookContacts.map {
                             ContactView(
                                 name = it.contactData.displayName,
-                                phone = it.phoneData.normalizedNumber,
+                                normalizedPhone = it.phoneData.normalizedNumber,
                                 formattedPhone = it.phoneData.formattedNumber,
                             )
                         }
@@ -180,7 +180,7 @@ class PhoneBookComposeUseCaseContractImpl @Inject constructor(
      */
     private fun formMyNumber() = ContactView(
         name = context.getString(string.my_phone_number_title),
-        phone = userPhoneNumber,
+        normalizedPhone = userPhoneNumber,
         formattedPhone = formatNumber(userPhoneNumber),
     )
 
@@ -223,7 +223,7 @@ class PhoneBookComposeUseCaseContractImpl @Inject constructor(
                                 listOf(
                                     ContactView(
                                         name = "",
-                                        phone = localSearchText,
+                                        normalizedPhone = localSearchText,
                                         formattedPhone = formatNumber(localSearchText)
                                     ),
                                     formMyNumber(),

@@ -59,7 +59,7 @@ class PhoneBookComposeViewModel @Inject constructor(
         _viewState.value = viewStateSnapshot
     }
 
-    override fun exitSuccess(params: Map<String, Any>?) {
+    override fun exitSuccess(params: Map<String, Any?>?) {
         _actions.postValue(
             ViewModelSingleEvent(
                 PhoneBookComposeAction.ExitSuccess(

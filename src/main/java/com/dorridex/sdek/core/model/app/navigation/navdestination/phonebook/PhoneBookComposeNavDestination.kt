@@ -8,4 +8,4 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinat
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class PhoneBookComposeNavDestination(val params: PhoneBookComposeParams) : AppNavDestination
+data class PhoneBookComposeNavDestination(val params: PhoneBookComposeParams) : AppNavDestination

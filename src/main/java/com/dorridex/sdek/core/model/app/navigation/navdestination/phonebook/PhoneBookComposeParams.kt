@@ -8,7 +8,7 @@ import com.dorridex.sdek.core.model.app.applink.AppLinkParams
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class PhoneBookComposeParams(
+data class PhoneBookComposeParams(
     val userPhone: String,
     val enteredPhone: String,
     val title: String

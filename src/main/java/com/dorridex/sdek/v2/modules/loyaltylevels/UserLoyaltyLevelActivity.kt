@@ -1,11 +1,12 @@
 package com.dorridex.sdek.v2.modules.loyaltylevels
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import coil.ImageLoader
+import coil.imageLoader
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.app.navigation.navaction.actions.OpenLoyaltyProgramRulesNavAction
@@ -15,17 +16,14 @@ import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.loyaltylevels.domain.model.UserLoyaltyLevelViewAction
 import com.dorridex.sdek.v2.modules.loyaltylevels.ui.UserLoyaltyLevelScreen
 import com.dorridex.sdek.v2.modules.loyaltylevels.viewmodel.UserLoyaltyLevelViewModel
 import com.dorridex.sdek.v2.modules.loyaltylevels.viewmodel.UserLoyaltyLevelViewModelFactory
 import javax.inject.Inject
 
-class UserLoyaltyLevelActivity : BaseV2Activity() {
-
-    @Inject
-    lateinit var imageLoader: ImageLoader
+@AndroidEntryPoint
+class UserLoyaltyLevelActivity : Hilt_UserLoyaltyLevelActivity() {
 
     @Inject
     internal lateinit var appLinksHandler: AppLinksHandler
@@ -33,10 +31,8 @@ class UserLoyaltyLevelActivity : BaseV2Activity() {
     @Inject
     internal lateinit var appNavigator: AppNavigator
 
-    @Inject
-    internal lateinit var viewModelFactory: UserLoyaltyLevelViewModelFactory
 
-    internal val viewModel by viewModels<UserLoyaltyLevelViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<UserLoyaltyLevelViewModel>()
 
     /**
      * Injection runs before super.onCreate so the lateinit fields, including the factory the
@@ -44,14 +40,6 @@ class UserLoyaltyLevelActivity : BaseV2Activity() {
      * state can touch them.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The cast throws ClassCastException when the application does not implement
-        // SimpleUiComponentProvider; there is no fallback.
-        val simpleUiComponentProvider =
-            applicationContext as SimpleUiComponentProvider
-        simpleUiComponentProvider
-            .simpleUiComponent()
-            .inject(this)
-
         super.onCreate(savedInstanceState)
 
         setContent {

@@ -1,10 +1,8 @@
 package com.dorridex.sdek.v2.modules.loyaltylevels;
 
-import coil.ImageLoader;
 
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
-import com.dorridex.sdek.v2.modules.loyaltylevels.viewmodel.UserLoyaltyLevelViewModelFactory;
 
 @SuppressWarnings({
     "unchecked",
@@ -23,15 +21,7 @@ public final class UserLoyaltyLevelActivity_MembersInjector {
     instance.appLinksHandler = appLinksHandler;
   }
 
-  public static void injectImageLoader(UserLoyaltyLevelActivity instance,
-      ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
-  }
 
   // The view model factory is stored as passed. The order of injection among these four setters
   // does not matter, because none of them reads another field.
-  public static void injectViewModelFactory(UserLoyaltyLevelActivity instance,
-      UserLoyaltyLevelViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
 }

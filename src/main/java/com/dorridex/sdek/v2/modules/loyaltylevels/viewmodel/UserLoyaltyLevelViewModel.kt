@@ -1,5 +1,7 @@
 package com.dorridex.sdek.v2.modules.loyaltylevels.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.runtime.mutableStateOf
@@ -18,7 +20,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 
 @StabilityInferred(parameters = 0)
-class UserLoyaltyLevelViewModel(
+@HiltViewModel
+class UserLoyaltyLevelViewModel @Inject constructor(
     private val userLoyaltyLevelRepository: UserLoyaltyLevelRepository,
     private val errorsHelper: ErrorsHelper,
     private val analytics: LoyaltyProgramAnalytics,

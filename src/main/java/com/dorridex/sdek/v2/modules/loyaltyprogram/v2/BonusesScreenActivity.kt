@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.loyaltyprogram.v2
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
@@ -13,7 +14,6 @@ import com.dorridex.sdek.core.model.domain.loyaltyprogram.bonushistory.BonusHist
 import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.loyaltyprogram.domain.model.BonusNavigationRequest
 import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.compose.BonusesScreen
 import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.viewmodel.BonusesScreenViewModel
@@ -21,18 +21,16 @@ import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.viewmodel.BonusesScreenVie
 import javax.inject.Inject
 import timber.log.Timber
 
-class BonusesScreenActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class BonusesScreenActivity : Hilt_BonusesScreenActivity() {
 
     @Inject
     internal lateinit var appNavigator: AppNavigator
 
-    @Inject
-    internal lateinit var viewModelFactory: BonusesScreenViewModelFactory
 
-    internal val viewModel: BonusesScreenViewModel by viewModels { viewModelFactory }
+    internal val viewModel: BonusesScreenViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider).simpleUiComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         // From API 33 the class-typed getParcelableExtra is used. Either way the safe cast gives

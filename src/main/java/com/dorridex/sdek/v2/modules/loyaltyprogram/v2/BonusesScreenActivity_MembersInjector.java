@@ -1,7 +1,6 @@
 package com.dorridex.sdek.v2.modules.loyaltyprogram.v2;
 
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
-import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.viewmodel.BonusesScreenViewModelFactory;
 
 /**
  * Assigns the fields of BonusesScreenActivity directly, so those fields must not be private.
@@ -13,8 +12,4 @@ public final class BonusesScreenActivity_MembersInjector {
     instance.appNavigator = appNavigator;
   }
 
-  public static void injectViewModelFactory(BonusesScreenActivity instance,
-      BonusesScreenViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
 }

@@ -1,5 +1,7 @@
 package com.dorridex.sdek.v2.modules.loyaltyprogram.v2.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -24,7 +26,8 @@ import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.model.BonusHistoryViewItem
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class BonusesScreenViewModel(
+@HiltViewModel
+class BonusesScreenViewModel @Inject constructor(
     private val bonusHistoryUseCase: BonusHistoryUCContract.Input,
     private val bonusBurnUseCase: BonusBurnUCContract.Input,
     private val loyaltyProgramRepository: LoyaltyProgramRepository,

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.editperson.ui
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -17,7 +18,6 @@ import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.toIntent
 import com.dorridex.sdek.feature.location.countries.ui.SelectCountryActivity
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.country.ui.helper.EnterPhoneNumberContracts
 import com.dorridex.sdek.v2.modules.country.ui.helper.compose.EnterPhoneNumberComposeAdapter
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.NavigateAction
@@ -28,13 +28,12 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import timber.log.Timber
 
-class EditPersonActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class EditPersonActivity : Hilt_EditPersonActivity() {
 
-    @Inject
-    internal lateinit var factory: EditPersonViewModelFactory
     private lateinit var enterPhoneNumberAdapter: EnterPhoneNumberComposeAdapter
 
-    private val viewModel by viewModels<EditPersonViewModel> { factory }
+    private val viewModel by viewModels<EditPersonViewModel>()
 
     /**
      * ORDER filtering is passed both to the adapter and to the country picker it opens.
@@ -90,7 +89,6 @@ class EditPersonActivity : BaseV2Activity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider).simpleUiComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         // API 33 added a typed getParcelableExtra; older releases only have the deprecated untyped

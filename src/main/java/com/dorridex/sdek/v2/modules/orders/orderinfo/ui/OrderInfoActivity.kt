@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.orderinfo.ui
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -19,26 +20,26 @@ import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.ClipBoardUtils
 import com.dorridex.sdek.core.utils.toIntent
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.orders.editperson.ui.EditPersonActivity
 import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.NavigateAction
 import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.OrderInfoAction
 import com.dorridex.sdek.v2.modules.orders.orderinfo.ui.compose.OrderInfoScreen
 import com.dorridex.sdek.v2.modules.orders.orderinfo.ui.viewmodel.OrderInfoViewModel
-import com.dorridex.sdek.v2.modules.orders.orderinfo.ui.viewmodel.OrderInfoViewModelFactory
+import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@AndroidEntryPoint
 class OrderInfoActivity :
-    BaseV2Activity(),
+    Hilt_OrderInfoActivity(),
     ContactBottomSheetFragment.Listener {
 
     @Inject
-    lateinit var factory: OrderInfoViewModelFactory
+    lateinit var appNavigator: AppNavigator
 
-    val viewModel by viewModels<OrderInfoViewModel> { factory }
+    val viewModel by viewModels<OrderInfoViewModel>()
 
     private val editReceiverLauncher =
         registerForActivityResult(
@@ -55,7 +56,6 @@ class OrderInfoActivity :
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider).simpleUiComponent().inject(this)
         super.onCreate(savedInstanceState)
         // Observers are attached before start() so that navigation or message events emitted
         // during start are not missed.

@@ -1,13 +1,12 @@
 package com.dorridex.sdek.v2.modules.orders.orderinfo.ui;
 
-import com.dorridex.sdek.v2.modules.orders.orderinfo.ui.viewmodel.OrderInfoViewModelFactory;
+import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 
 /**
- * Assigns the view model factory directly into the activity's field.
+ * Assigns the navigator directly into the activity's field.
  */
 public final class OrderInfoActivity_MembersInjector {
-  public static void injectFactory(OrderInfoActivity instance,
-      OrderInfoViewModelFactory factory) {
-    instance.factory = factory;
+  public static void injectAppNavigator(OrderInfoActivity instance, AppNavigator appNavigator) {
+    instance.appNavigator = appNavigator;
   }
 }

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.voucher.ui.detail
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -30,7 +31,6 @@ import com.dorridex.sdek.core.utils.show
 import com.dorridex.sdek.databinding.CashVoucherBottomSheetBinding
 import com.dorridex.sdek.databinding.CashVoucherDetailsActivityBinding
 import com.dorridex.sdek.utils.general.Intents
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.voucher.domain.analytics.CashVoucherAnalytics
 import com.dorridex.sdek.v2.modules.voucher.domain.model.ViewAction
 import com.dorridex.sdek.v2.modules.voucher.ui.detail.model.CashVoucherDetailViewState
@@ -44,15 +44,14 @@ import timber.log.Timber
 /**
  * Экран отображения одного CashVoucher.
  */
-internal class CashVoucherDetailsActivity : BaseV2Activity() {
+@AndroidEntryPoint
+internal class CashVoucherDetailsActivity : Hilt_CashVoucherDetailsActivity() {
 
-    private val viewModel: CashVoucherDetailsViewModel by viewModels { viewModelFactory }
+    private val viewModel: CashVoucherDetailsViewModel by viewModels()
 
     @Inject
     lateinit var appFeatures: AppFeatures
 
-    @Inject
-    internal lateinit var viewModelFactory: CashVoucherDetailsViewModelFactory
 
     @Inject
     internal lateinit var appNavigator: AppNavigator
@@ -72,7 +71,6 @@ internal class CashVoucherDetailsActivity : BaseV2Activity() {
      * viewModel, are set before any restored state or fragment can touch them.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider).simpleUiComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         val incomingParams: CashVoucherDetailParams? = run {

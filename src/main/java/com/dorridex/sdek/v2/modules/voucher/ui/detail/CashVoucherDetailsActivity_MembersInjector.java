@@ -3,7 +3,6 @@ package com.dorridex.sdek.v2.modules.voucher.ui.detail;
 import com.dorridex.sdek.core.app.config.feature.AppFeatures;
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 import com.dorridex.sdek.v2.modules.voucher.domain.analytics.CashVoucherAnalytics;
-import com.dorridex.sdek.v2.modules.voucher.ui.detail.viewmodel.CashVoucherDetailsViewModelFactory;
 
 /**
  * Sets the four CashVoucherDetailsActivity fields directly; each field stays null until its setter
@@ -15,10 +14,6 @@ public final class CashVoucherDetailsActivity_MembersInjector {
     instance.analytics = analytics;
   }
 
-  public static void injectViewModelFactory(CashVoucherDetailsActivity instance,
-      CashVoucherDetailsViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
 
   /**
    * AppFeatures is stored by reference, so the activity sees whatever state that object holds

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.voucher.ui.list
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -8,7 +9,6 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.contacts.Conta
 import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.voucher.domain.analytics.CashVoucherAnalytics
 import com.dorridex.sdek.v2.modules.voucher.domain.model.CashVoucherViewItem
 import com.dorridex.sdek.v2.modules.voucher.ui.detail.CashVoucherDetailParams
@@ -18,24 +18,21 @@ import com.dorridex.sdek.v2.modules.voucher.ui.list.viewmodel.CashVoucherListVie
 import com.dorridex.sdek.v2.modules.voucher.ui.list.viewmodel.CashVoucherListViewModelFactory
 import javax.inject.Inject
 
-class CashVoucherListActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class CashVoucherListActivity : Hilt_CashVoucherListActivity() {
 
     /**
      * The factory is read lazily on first access of viewModel, which happens inside setContent
      * after injection, so viewModelFactory is already set by then.
      */
-    private val viewModel: CashVoucherListViewModel by viewModels {
-        viewModelFactory
-    }
+    private val viewModel: CashVoucherListViewModel by viewModels()
 
     @Inject
     lateinit var appNavigator: AppNavigator
 
     @Inject internal lateinit var analytics: CashVoucherAnalytics
-    @Inject internal lateinit var viewModelFactory: CashVoucherListViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider).simpleUiComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         // This runs on every onCreate, so a configuration change or recreation logs the open event

@@ -2,7 +2,6 @@ package com.dorridex.sdek.v2.modules.voucher.ui.list;
 
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 import com.dorridex.sdek.v2.modules.voucher.domain.analytics.CashVoucherAnalytics;
-import com.dorridex.sdek.v2.modules.voucher.ui.list.viewmodel.CashVoucherListViewModelFactory;
 
 /**
  * Field setters for CashVoucherListActivity; viewModelFactory has to be set before the activity
@@ -14,10 +13,6 @@ public final class CashVoucherListActivity_MembersInjector {
     instance.analytics = analytics;
   }
 
-  public static void injectViewModelFactory(CashVoucherListActivity instance,
-      CashVoucherListViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
 
   public static void injectAppNavigator(CashVoucherListActivity instance,
       AppNavigator appNavigator) {

@@ -1,5 +1,7 @@
 package com.dorridex.sdek.v2.modules.orders.editperson.ui.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -23,7 +25,8 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Forwards UI calls to the use case and receives its callbacks as Output; state is pushed to
  * Compose and LiveData observers.
  */
-internal class EditPersonViewModel(
+@HiltViewModel
+internal class EditPersonViewModel @Inject constructor(
     private val useCase: EditPersonUseCase
 ) : ViewModel(),
     EditPersonUseCase.Output {

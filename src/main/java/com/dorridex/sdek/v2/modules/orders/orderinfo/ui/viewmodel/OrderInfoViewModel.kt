@@ -1,5 +1,7 @@
 package com.dorridex.sdek.v2.modules.orders.orderinfo.ui.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -23,7 +25,8 @@ import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.usecase.OrderInfoUse
  * Bridges the screen and the use case: UI calls are forwarded to Input, and the use case reports
  * back through the Output methods below.
  */
-class OrderInfoViewModel(
+@HiltViewModel
+class OrderInfoViewModel @Inject constructor(
     private val useCase: Input,
 ) : ViewModel(), Output {
 

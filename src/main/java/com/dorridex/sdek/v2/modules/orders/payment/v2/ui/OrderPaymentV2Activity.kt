@@ -1,5 +1,10 @@
 package com.dorridex.sdek.v2.modules.orders.payment.v2.ui
 
+import dagger.hilt.android.AndroidEntryPoint
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginTitleAndText
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2ActivityParams
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2NavDestination
+import com.dorridex.sdek.core.model.domain.auth.LoginOrigin2
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -29,7 +34,6 @@ import com.dorridex.sdek.feature.location.countries.ui.SelectCountryActivity
 import com.dorridex.sdek.features.api.auth.AuthNavigator
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import com.dorridex.sdek.ui.payment.view.PaymentWebActivity
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.country.ui.helper.EnterPhoneNumberContracts
 import com.dorridex.sdek.v2.modules.country.ui.helper.compose.EnterPhoneNumberComposeAdapter
 import com.dorridex.sdek.v2.modules.orders.payment.v2.domain.model.OrderPaymentV2AnalyticsEvent
@@ -41,7 +45,8 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import timber.log.Timber
 
-class OrderPaymentV2Activity : BaseV2Activity() {
+@AndroidEntryPoint
+class OrderPaymentV2Activity : Hilt_OrderPaymentV2Activity() {
 
     companion object {
 
@@ -58,24 +63,15 @@ class OrderPaymentV2Activity : BaseV2Activity() {
     private val logger: DebugLogger =
         DebugLogger(6, "ACTIVITY", "ORDERS: ")
 
-    @Inject
-    internal lateinit var factory: OrderPaymentV2ViewModelFactory
-    private val viewModel by viewModels<OrderPaymentV2ViewModel> { factory }
+    private val viewModel by viewModels<OrderPaymentV2ViewModel>()
 
     @Inject
     lateinit var appNavigator: AppNavigator
 
-    @Inject
-    lateinit var authNavigator: AuthNavigator
 
     private lateinit var enterPhoneNumberAdapter: EnterPhoneNumberComposeAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection has to happen before super.onCreate, because the viewModels delegate reads
-        // factory on first access and a restored state may touch injected fields early.
-        val uiComponentProvider = applicationContext as SimpleUiComponentProvider
-        uiComponentProvider.simpleUiComponent().inject(this)
-
         super.onCreate(savedInstanceState)
 
         // The extra is read as a plain Parcelable and then cast, so a missing or foreign-typed
@@ -137,14 +133,9 @@ class OrderPaymentV2Activity : BaseV2Activity() {
     }
 
     private fun showLogin() {
-        val intent = authNavigator.createStartLoginByPhoneIntent(
-            this,
-            LoginOrigin.ORDER_PAYMENT,
-            LoginByPhoneParams.Style.DEFAULT,
-            null,
-            null,
-            false,
-        )
+        val intent = appNavigator.createIntent(this) {
+            LoginV2NavDestination(LoginV2ActivityParams(LoginTitleAndText.Default, LoginOrigin2.FEATURE, false))
+        }
         showLoginByPhoneLauncher.launch(intent)
     }
 

@@ -1,5 +1,7 @@
 package com.dorridex.sdek.v2.modules.orders.rating.ui.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -23,7 +25,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
-class RatingViewModel(
+@HiltViewModel
+class RatingViewModel @Inject constructor(
     private val phoneTokenManager: PhoneTokenManager,
     private val cdekOrdersManager: CdekOrdersManager,
     private val ordersAnalytics: OrdersAnalytics,

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.voucher.ui.detail.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -26,6 +27,7 @@ import java.io.File
 import javax.inject.Inject
 import timber.log.Timber
 
+@HiltViewModel
 class CashVoucherDetailsViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val repository: CashVoucherRepository,

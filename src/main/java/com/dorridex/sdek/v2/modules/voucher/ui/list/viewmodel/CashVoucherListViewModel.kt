@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.voucher.ui.list.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
@@ -30,6 +31,7 @@ import javax.inject.Inject
  * Shows cash vouchers as a paged list; interactor pagination events become a PaginationViewState
  * held in Compose state.
  */
+@HiltViewModel
 class CashVoucherListViewModel @Inject constructor(
     private val interactor: CashVoucherInteractor,
     private val dateTimeHelper: DateTimeHelper

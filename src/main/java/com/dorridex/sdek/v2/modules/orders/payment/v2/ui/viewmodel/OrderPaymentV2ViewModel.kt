@@ -1,5 +1,8 @@
 package com.dorridex.sdek.v2.modules.orders.payment.v2.ui.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import com.dorridex.sdek.features.api.user.cdekidinfo.domain.interactor.CdekIDInteractor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -29,8 +32,10 @@ import kotlinx.coroutines.flow.asStateFlow
  * The input and output go through useCase, so this class only forwards events and republishes its
  * streams on the main thread.
  */
-class OrderPaymentV2ViewModel(
+@HiltViewModel
+class OrderPaymentV2ViewModel @Inject constructor(
     private val useCase: OrderPaymentV2UseCaseContract,
+    private val cdekIDInteractor: CdekIDInteractor,
 ) : ViewModel() {
 
     private val logger = DebugLogger(6, "VM", "ORDERS: ")

@@ -1,6 +1,5 @@
 package com.dorridex.sdek.feature.shopping.main
 
-import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,24 +10,25 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.app.ShareCompat
 
-import coil.ImageLoader
+import coil.imageLoader
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
-import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
+import com.dorridex.sdek.core.model.domain.auth.LoginOrigin2
 import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.model.app.applink.applinks.ShoppingAppLink
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginTitleAndText
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2ActivityParams
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2NavDestination
 import com.dorridex.sdek.core.model.app.navigation.navdestination.shopping.checkout.ShoppingCheckoutNavDestination
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityApi
-import com.dorridex.sdek.core.ui.base.BaseV2Fragment
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
+import com.dorridex.sdek.feature.common.banners.manager.BannersManager
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigateAction
 import com.dorridex.sdek.feature.shopping.common.imageviewer.ImageViewerActivity
-import com.dorridex.sdek.feature.shopping.di.ComponentsHolder
-import com.dorridex.sdek.feature.shopping.di.ShoppingComponent
-import com.dorridex.sdek.feature.shopping.di.ShoppingComponentProvider
 import com.dorridex.sdek.feature.shopping.main.compose.ShoppingMainScreen
 import com.dorridex.sdek.feature.shopping.navigation.deeplinks.ShoppingAppLinkConverter
 import com.dorridex.sdek.feature.shopping.screens.destinations.CartScreenDestination
@@ -36,17 +36,16 @@ import com.dorridex.sdek.feature.shopping.screens.destinations.CatalogScreenDest
 import com.dorridex.sdek.feature.shopping.screens.destinations.GoodsDetailScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.destinations.GoodsListScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.destinations.SearchScreenDestination
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
-import com.dorridex.sdek.features.api.auth.AuthNavProvider
-import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import com.ramcosta.composedestinations.spec.DestinationSpec
 
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class ShoppingFragment : BaseV2Fragment() {
+@AndroidEntryPoint
+class ShoppingFragment : Hilt_ShoppingFragment() {
 
     @Inject
     lateinit var appNavigator: AppNavigator
@@ -58,7 +57,7 @@ class ShoppingFragment : BaseV2Fragment() {
     lateinit var shoppingAppLinkConverter: ShoppingAppLinkConverter
 
     @Inject
-    lateinit var imageLoader: ImageLoader
+    lateinit var bannersManager: BannersManager
 
     private val logger = DebugLogger(6, "ShoppingFragment", "SHOPPING: ")
 
@@ -73,14 +72,14 @@ class ShoppingFragment : BaseV2Fragment() {
     val deepLinksFlowable: Flowable<ViewModelSingleEvent<Uri>> = deepLinkProcessor
 
     /**
-     * finishPrevious is always true for banner links, and requireContext throws if the click
+     * Banner links are processed as internal, and requireContext throws if the click
      * arrives after the fragment is detached.
      */
     val bannerClickListener: (appLink: AppLink) -> Unit = { appLink ->
         appLinksHandler.process(
             context = requireContext(),
             appLink = appLink,
-            finishPrevious = true
+            isInternal = true
         )
     }
 
@@ -115,22 +114,6 @@ class ShoppingFragment : BaseV2Fragment() {
     }
 
 
-    lateinit var componentsHolder: ComponentsHolder
-
-    private lateinit var shoppingComponent: ShoppingComponent
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        // Requires the application to implement ShoppingComponentProvider; otherwise the cast
-        // throws ClassCastException during attach.
-        shoppingComponent = (context.applicationContext as ShoppingComponentProvider)
-            .shoppingComponent()
-        // Injection must come before createComponentsHolder and before onCreateView, which reads
-        // imageLoader and componentsHolder; both lateinit fields throw if read earlier.
-        shoppingComponent.inject(this)
-        componentsHolder = createComponentsHolder(shoppingComponent)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -141,17 +124,16 @@ class ShoppingFragment : BaseV2Fragment() {
             // on window detach, so the screen state survives while the fragment's view is kept but
             // detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            val imageLoaderHolder = ImageLoaderHolder(imageLoader)
+            val imageLoaderHolder = ImageLoaderHolder(requireContext().imageLoader)
             setContent {
                 AppTheme {
                     ShoppingMainScreen(
-                        deepLinksFlow = deepLinksFlowable,
+                        deeplinksFlow = deepLinksFlowable,
                         imageLoaderHolder = imageLoaderHolder,
-                        componentsHolder = componentsHolder,
-                        shareText = { share(it) },
-                        finishScreen = onBack(),
+                        onAction = { share(it) },
+                        onBackPressed = onBack(),
                         bannerClickListener = bannerClickListener,
-                        navigateAction = navigateActionListener,
+                        navigateActionListner = navigateActionListener,
                         destinationChangeLintener = destinationChangeLintener
                     )
                 }
@@ -184,33 +166,23 @@ class ShoppingFragment : BaseV2Fragment() {
         requireActivity().finish()
     }
 
-    /**
-     * Each screen factory is created once per attach from the same ShoppingComponent, so all
-     * shopping screens share that component's scope.
-     */
-    private fun createComponentsHolder(shoppingComponent: ShoppingComponent): ComponentsHolder =
-        ComponentsHolder(
-            startScreenComponentFactory = shoppingComponent.startScreenComponent().create(),
-            catalogComponentFactory = shoppingComponent.catalogComponent().create(),
-            detailComponentFactory = shoppingComponent.detailScreenComponent().create(),
-            goodsListComponentFactory = shoppingComponent.goodsListComponent().create(),
-            searchComponentFactory = shoppingComponent.searchComponent().create(),
-            cartComponentFactory = shoppingComponent.cartScreenComponent().create()
-        )
 
     /**
-     * The application must implement AuthNavProvider. The request code is -1, so no result is
-     * routed back to this fragment.
+     * Opens the login screen; the shopping origin tells analytics where the login came from.
      */
     private fun requestLogin() {
-        (requireContext().applicationContext as AuthNavProvider)
-            .authNav()
-            .startLoginByPhone(
-                fragment = this@ShoppingFragment,
-                requestCode = -1,
-                origin = LoginOrigin.SHOPPING,
-                style = LoginByPhoneParams.Style.DEFAULT
+        startActivity(
+            appNavigator.createIntent(
+                requireContext(),
+                LoginV2NavDestination(
+                    LoginV2ActivityParams(
+                        titleAndText = LoginTitleAndText.Default,
+                        loginOrigin = LoginOrigin2.SHOPPING,
+                        isBusinessLoginAvailable = false,
+                    )
+                )
             )
+        )
     }
     private fun openCheckout() {
         startActivity(appNavigator.createIntent(requireContext(), ShoppingCheckoutNavDestination()))

@@ -1,10 +1,9 @@
 package com.dorridex.sdek.feature.shopping.main;
 
-import coil.ImageLoader;
-
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
+import com.dorridex.sdek.feature.common.banners.manager.BannersManager;
 import com.dorridex.sdek.feature.shopping.navigation.deeplinks.ShoppingAppLinkConverter;
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
 
 @SuppressWarnings({
     "KotlinInternal",
@@ -13,8 +12,8 @@ import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
 })
 public final class ShoppingFragment_MembersInjector {
   // Overwrites any value already present; nothing checks for null.
-  public static void injectImageLoader(ShoppingFragment instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectBannersManager(ShoppingFragment instance, BannersManager bannersManager) {
+    instance.bannersManager = bannersManager;
   }
 
   public static void injectAppNavigator(ShoppingFragment instance, AppNavigator appNavigator) {

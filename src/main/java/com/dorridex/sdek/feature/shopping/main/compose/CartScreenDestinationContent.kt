@@ -1,13 +1,9 @@
 package com.dorridex.sdek.feature.shopping.main.compose
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigateAction
-import com.dorridex.sdek.feature.shopping.di.ComponentsHolder
 import com.dorridex.sdek.feature.shopping.screens.cart.ui.compose.CartScreen
 import com.dorridex.sdek.feature.shopping.screens.cart.viewmodel.CartScreenViewModel
 import com.dorridex.sdek.feature.shopping.screens.destinations.CartScreenDestination
@@ -18,9 +14,8 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
  * Composable body for the cart destination; the listeners are passed in so this class reports
  * destination changes and forwards navigation actions without owning navigation state.
  */
-private class CartScreenDestinationContent(
+internal class CartScreenDestinationContent(
     private val destinationChangeLintener: (DestinationSpec<*>) -> Unit,
-    private val componentsHolder: ComponentsHolder,
     private val imageLoaderHolder: ImageLoaderHolder,
     private val navigateActionListner: (NavigateAction) -> Unit
 ) {
@@ -29,20 +24,7 @@ private class CartScreenDestinationContent(
         // Runs on every recomposition, so the listener may receive the same destination repeatedly
         // and must tolerate duplicates.
         destinationChangeLintener(CartScreenDestination)
-        val assistedFactory: CartScreenViewModel.Factory = componentsHolder
-            .cartScreenComponent
-            .cartScreenViewModelFactory()
-
-        val viewModel: CartScreenViewModel = viewModel(
-            factory = viewModelFactory {
-                initializer {
-                    // The initializer runs only when no ViewModel is stored for this entry yet;
-                    // later recompositions reuse the stored one, and the SavedStateHandle carries
-                    // the destination's navigation arguments.
-                    assistedFactory.create(createSavedStateHandle())
-                }
-            }
-        )
+        val viewModel: CartScreenViewModel = hiltViewModel()
         // navigateActionListner goes straight to CartScreen, so cart actions leave this screen
         // without going through the destinations navigator.
         CartScreen(viewModel, scope.destinationsNavigator, imageLoaderHolder, navigateActionListner)

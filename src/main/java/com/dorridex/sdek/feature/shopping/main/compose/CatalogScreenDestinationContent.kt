@@ -1,12 +1,8 @@
 package com.dorridex.sdek.feature.shopping.main.compose
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
-import com.dorridex.sdek.feature.shopping.di.ComponentsHolder
 import com.dorridex.sdek.feature.shopping.screens.catalog.ui.compose.CatalogScreen
 import com.dorridex.sdek.feature.shopping.screens.catalog.ui.compose.CatalogScreenParams
 import com.dorridex.sdek.feature.shopping.screens.catalog.viewmodel.CatalogScreenViewModel
@@ -18,9 +14,8 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
  * Composable body for the catalog destination; it receives CatalogScreenParams through the scope
  * but reads them only via the SavedStateHandle given to the ViewModel.
  */
-private class CatalogScreenDestinationContent(
+internal class CatalogScreenDestinationContent(
     private val destinationChangeLintener: (DestinationSpec<*>) -> Unit,
-    private val componentsHolder: ComponentsHolder,
     private val imageLoaderHolder: ImageLoaderHolder
 ) {
     @Composable
@@ -28,20 +23,7 @@ private class CatalogScreenDestinationContent(
         // Called on each recomposition, not once per visit, so the listener should treat repeated
         // calls as the same destination.
         destinationChangeLintener(CatalogScreenDestination)
-        val assistedFactory: CatalogScreenViewModel.Factory = componentsHolder.catalogScreenComponent
-            .rootCatalogViewModelFactory()
-
-        val viewModel: CatalogScreenViewModel = viewModel(
-            factory = viewModelFactory {
-                // The lambda runs only when the ViewModel is first created for this back stack
-                // entry; the factory fetched each recomposition is otherwise unused.
-                initializer {
-                    // createSavedStateHandle exposes the navigation arguments, which is how
-                    // CatalogScreenParams reach the ViewModel.
-                    assistedFactory.create(createSavedStateHandle())
-                }
-            }
-        )
+        val viewModel: CatalogScreenViewModel = hiltViewModel()
 
         CatalogScreen(viewModel, imageLoaderHolder, scope.destinationsNavigator)
     }

@@ -1,10 +1,9 @@
 package com.dorridex.sdek.feature.shopping.main.compose
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigateAction
-import com.dorridex.sdek.feature.shopping.di.ComponentsHolder
 import com.dorridex.sdek.feature.shopping.screens.destinations.GoodsDetailScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.detail.ui.compose.GoodsDetailScreen
 import com.dorridex.sdek.feature.shopping.screens.detail.ui.compose.GoodsDetailScreenParams
@@ -18,7 +17,6 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
  */
 internal class GoodsDetailDestinationContent(
     private val destinationChangeLintener: (DestinationSpec<*>) -> Unit,
-    private val componentsHolder: ComponentsHolder,
     private val imageLoaderHolder: ImageLoaderHolder,
     private val onAction: (action: String) -> Unit,
     private val navigateActionListner: (NavigateAction) -> Unit,
@@ -29,17 +27,9 @@ internal class GoodsDetailDestinationContent(
         // Runs on every recomposition, so the listener must tolerate repeated calls with the same
         // destination.
         destinationChangeLintener(GoodsDetailScreenDestination)
-        // Only the first composition's factory is used; viewModel() keeps the existing instance
-        // afterwards and skips the initializer.
-        val savedStateFactory = componentsHolder
-            .detailScreenComponent
-            .goodsDetailScreenViewModelFactory()
-            .let(::GoodsDetailSavedStateFactory)
         with(scope) {
             GoodsDetailScreen(
-                viewModel = viewModel(
-                    initializer = { savedStateFactory(this) as GoodsDetailScreenViewModel }
-                ),
+                viewModel = hiltViewModel<GoodsDetailScreenViewModel>(),
                 imageLoaderHolder = imageLoaderHolder,
                 navigator = destinationsNavigator,
                 onAction = onAction,

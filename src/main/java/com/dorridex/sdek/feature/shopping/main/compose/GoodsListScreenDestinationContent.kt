@@ -1,13 +1,9 @@
 package com.dorridex.sdek.feature.shopping.main.compose
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewDataFactory
-import com.dorridex.sdek.feature.shopping.di.ComponentsHolder
 import com.dorridex.sdek.feature.shopping.screens.destinations.GoodsListScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.goodslist.ui.GoodsListScreen
 import com.dorridex.sdek.feature.shopping.screens.goodslist.ui.GoodsListScreenParams
@@ -19,9 +15,8 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
  * Composable body for the goods list destination; GoodsListScreenParams arrive through the
  * SavedStateHandle rather than being passed to the screen directly.
  */
-private class GoodsListScreenDestinationContent(
+internal class GoodsListScreenDestinationContent(
     private val destinationChangeLintener: (DestinationSpec<*>) -> Unit,
-    private val componentsHolder: ComponentsHolder,
     private val imageLoaderHolder: ImageLoaderHolder
 ) {
     @Composable
@@ -30,19 +25,7 @@ private class GoodsListScreenDestinationContent(
         // destination many times in a row.
         destinationChangeLintener(GoodsListScreenDestination)
 
-        val assistedFactory: GoodsListViewModel.Factory = componentsHolder
-            .goodsListComponent
-            .viewModelFactory()
-
-        val viewModel: GoodsListViewModel = viewModel(
-            factory = viewModelFactory {
-                initializer {
-                    // Executed only when no GoodsListViewModel exists yet for this entry, so the
-                    // saved state handle is captured once and reused after recomposition.
-                    assistedFactory.create(createSavedStateHandle())
-                }
-            }
-        )
+        val viewModel: GoodsListViewModel = hiltViewModel()
 
         // A new GoodsShortInfoViewDataFactory is created on every recomposition because it is not
         // remembered.

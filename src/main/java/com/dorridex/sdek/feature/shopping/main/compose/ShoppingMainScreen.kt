@@ -21,7 +21,6 @@ import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigateAction
-import com.dorridex.sdek.feature.shopping.di.ComponentsHolder
 import com.dorridex.sdek.feature.shopping.screens.NavGraphs
 import com.dorridex.sdek.feature.shopping.screens.destinations.CartScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.destinations.CatalogScreenDestination
@@ -41,7 +40,6 @@ import io.reactivex.rxjava3.core.Flowable
 @Composable
 fun ShoppingMainScreen(
     deeplinksFlow: Flowable<ViewModelSingleEvent<Uri>>,
-    componentsHolder: ComponentsHolder,
     imageLoaderHolder: ImageLoaderHolder,
     onAction: (String) -> Unit,
     onBackPressed: () -> Unit,
@@ -73,7 +71,6 @@ fun ShoppingMainScreen(
                 WindowInsets.statusBars
                 ShoppingNavHost(
                     navController,
-                    componentsHolder,
                     imageLoaderHolder,
                     onAction,
                     bannerClickListener,
@@ -84,7 +81,7 @@ fun ShoppingMainScreen(
                 // and is disposed only when it leaves; recomposition does not resubscribe, so a
                 // new deeplinksFlow passed later is not picked up.
                 DisposableEffect("deeplinks") {
-                    deeplinksDisposableEffect(deeplinksFlow, navController)
+                    DeeplinkEffectLambda(deeplinksFlow, navController).invoke(this)
                 }
             }
         },
@@ -94,7 +91,6 @@ fun ShoppingMainScreen(
 @Composable
 private fun ShoppingNavHost(
     navController: NavHostController,
-    holder: ComponentsHolder,
     imageLoaderHolder: ImageLoaderHolder,
     onAction: (String) -> Unit,
     bannerClickListener: (bannerLink: AppLink) -> Unit,
@@ -111,38 +107,36 @@ private fun ShoppingNavHost(
             composable(StartScreenDestination) {
                 // Every screen reports itself through destinationChangeLintener so the caller can
                 // track the visible destination.
-                startScreen(
+                StartScreenDestinationContent(
                     destinationChangeLintener,
-                    holder,
                     imageLoaderHolder,
                     bannerClickListener,
                     navigateActionListner,
-                )
+                ).Content(this)
             }
             composable(GoodsDetailScreenDestination) {
-                goodsDetailScreen(
+                GoodsDetailDestinationContent(
                     destinationChangeLintener,
-                    holder,
                     imageLoaderHolder,
                     onAction,
                     navigateActionListner,
-                )
+                ).Content(this)
             }
             composable(CartScreenDestination) {
-                cartScreen(destinationChangeLintener, holder, imageLoaderHolder, navigateActionListner)
+                CartScreenDestinationContent(destinationChangeLintener, imageLoaderHolder, navigateActionListner)(this)
             }
 
             composable(CatalogScreenDestination) {
-                catalogScreen(destinationChangeLintener, holder, imageLoaderHolder)
+                CatalogScreenDestinationContent(destinationChangeLintener, imageLoaderHolder)(this)
             }
             composable(GoodsListScreenDestination) {
-                goodsListScreen(destinationChangeLintener, holder, imageLoaderHolder)
+                GoodsListScreenDestinationContent(destinationChangeLintener, imageLoaderHolder)(this)
             }
 
             composable(SearchScreenDestination) {
                 // Search gets no image loader or navigation listener, unlike the cart and detail
                 // screens.
-                searchScreen(destinationChangeLintener, holder)
+                ShoppingNavHostSearchDestination(destinationChangeLintener)
             }
         },
     )

@@ -1,11 +1,10 @@
 package com.dorridex.sdek.feature.shopping.main.compose
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigateAction
-import com.dorridex.sdek.feature.shopping.di.ComponentsHolder
 import com.dorridex.sdek.feature.shopping.screens.destinations.StartScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.start.screen.ui.StartScreen
 import com.dorridex.sdek.feature.shopping.screens.start.screen.viewmodel.StartScreenViewModel
@@ -18,8 +17,6 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
  */
 internal class StartScreenDestinationContent(
     private val destinationChangeLintener: (DestinationSpec<*>) -> Unit,
-    private val componentsHolder: ComponentsHolder,
-
     private val imageLoaderHolder: ImageLoaderHolder,
 
     private val bannerClickListener: (AppLink) -> Unit,
@@ -31,17 +28,9 @@ internal class StartScreenDestinationContent(
         // Called on every recomposition, not only on first entry, so the listener may receive the
         // same destination repeatedly.
         destinationChangeLintener(StartScreenDestination)
-        // The factory is rebuilt each recomposition, but viewModel() runs the initializer only
-        // when no instance exists yet.
-        val savedStateFactory = componentsHolder
-            .startScreenComponent
-            .viewModelFactory()
-            .let(::StartScreenSavedStateFactory)
         with(scope) {
             StartScreen(
-                viewModel = viewModel(
-                    initializer = { savedStateFactory(this) as StartScreenViewModel }
-                ),
+                viewModel = hiltViewModel<StartScreenViewModel>(),
                 navigator = destinationsNavigator,
                 imageLoaderHolder = imageLoaderHolder,
                 bannerClickListener = bannerClickListener,

@@ -248,11 +248,11 @@ internal class ShoppingCartImpl @Inject constructor(
 //======================================================================================================================
 
     private fun getCartProductId(shoppingCartItemId: ShoppingCartItemId) = getCartItem(shoppingCartItemId)?.cartProductId
-    private fun getCartProductPrice(shoppingCartItemId: ShoppingCartItemId) = getCartItem(shoppingCartItemId)?.price?.value
+    private fun getCartProductPrice(shoppingCartItemId: ShoppingCartItemId) = getCartItem(shoppingCartItemId)?.priceInfo?.value
     /**
      * Returns null when there is no cart or no match. If ids repeat, the first match wins.
      */
-    private fun getCartItem(shoppingCartItemId: ShoppingCartItemId) = cartState.cart?.items?.find { it.id == shoppingCartItemId }
+    private fun getCartItem(shoppingCartItemId: ShoppingCartItemId) = cartState.cart?.items?.find { it.uid == shoppingCartItemId }
 
 //======================================================================================================================
 

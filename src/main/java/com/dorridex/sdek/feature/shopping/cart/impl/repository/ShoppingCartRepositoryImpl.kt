@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Every call returns the whole cart as the server sends it back, mapped to the domain model, so
  * callers replace their cart state rather than patching it.
  */
-class ShoppingCartRepositoryImpl @Inject constructor(
+internal class ShoppingCartRepositoryImpl @Inject constructor(
     private val api: ShoppingCartApi,
     private val checkSingleError: CheckSingleError,
     private val appsFlyerManager: AppsFlyerManager,
@@ -35,11 +35,11 @@ class ShoppingCartRepositoryImpl @Inject constructor(
         shoppingCartItemId: ShoppingCartItemId,
         count: Int,
     ): Single<Cart> =
-        appsFlyerManager.getAppsFlyerHeader().flatMap { appsFlyerHeader ->
+        appsFlyerManager.appsFlyerHeader.flatMap { appsFlyerHeader ->
             api.addToCart(
-                header = appsFlyerHeader,
-                products = AddGoodsParams(
-                    id = shoppingCartItemId.goodsId,
+                event = appsFlyerHeader,
+                params = AddGoodsParams(
+                    productId = shoppingCartItemId.goodsId,
                     quantity = count,
                     sizeValue = shoppingCartItemId.size?.sizeValue,
                     sizeType = shoppingCartItemId.size?.sizeType,
@@ -62,11 +62,11 @@ class ShoppingCartRepositoryImpl @Inject constructor(
      * cartProductId is the cart line id, not the goods id used by add.
      */
     override fun updateCount(cartProductId: String, count: Int): Single<Cart> {
-        return appsFlyerManager.getAppsFlyerHeader().flatMap { appsFlyerHeader ->
+        return appsFlyerManager.appsFlyerHeader.flatMap { appsFlyerHeader ->
             api.updateCart(
-                header = appsFlyerHeader,
-                goodsData = UpdateCartParams(
-                    id = cartProductId,
+                event = appsFlyerHeader,
+                params = UpdateCartParams(
+                    cartProductId = cartProductId,
                     quantity = count,
                 ),
             )

@@ -40,7 +40,7 @@ internal class CheckoutRepositoryImpl @Inject constructor(
         } else {
             // The AppsFlyer header is fetched first because every API call takes it; a failure
             // here fails the whole Single before any request is sent.
-            appsFlyerManager.getAppsFlyerHeader()
+            appsFlyerManager.appsFlyerHeader
                 .flatMap { api.createOrder(it, dto) }
                 .compose(checkSingleError())
                 .map { it.toDomain() }
@@ -51,7 +51,7 @@ internal class CheckoutRepositoryImpl @Inject constructor(
      * Same chain as createOrder: header, request, error check via checkSingleError, then mapping
      * to the domain model.
      */
-    override fun loadCheckout(): Single<Checkout> = appsFlyerManager.getAppsFlyerHeader()
+    override fun loadCheckout(): Single<Checkout> = appsFlyerManager.appsFlyerHeader
         .flatMap { api.loadCheckout(it) }
         .compose(checkSingleError())
         .map { it.toDomain() }

@@ -3,7 +3,7 @@ package com.dorridex.sdek.feature.shopping.ckeckout.ui.model
 /**
  * Distinguishes general errors from input validation errors.
  */
-internal enum class ErrorMessageType {
+enum class ErrorMessageType {
 
     ERROR,
     VALIDATION,

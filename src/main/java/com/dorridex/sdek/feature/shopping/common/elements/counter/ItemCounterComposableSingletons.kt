@@ -25,70 +25,70 @@ object ItemCounterComposableSingletons {
             // repeats it while pending.
             ItemCounter(
                 ItemCounterStateViewData(
-                    isPending = false,
-                    enabled = true,
-                    amount = 0,
-                    minAmount = 1,
+                    isLoading = false,
+                    isEnabled = true,
+                    count = 0,
+                    minValue = 1,
                 ),
-                onAmountChanged = { _, _ -> doNothing() },
+                onCountChanged = { _, _ -> doNothing() },
             )
             ItemCounter(
                 ItemCounterStateViewData(
-                    isPending = true,
-                    enabled = true,
-                    amount = 0,
-                    minAmount = 1,
+                    isLoading = true,
+                    isEnabled = true,
+                    count = 0,
+                    minValue = 1,
                 ),
-                onAmountChanged = { _, _ -> doNothing() },
+                onCountChanged = { _, _ -> doNothing() },
             )
             // Amount 1 equals minAmount, the boundary value, shown first idle and then pending.
             ItemCounter(
                 ItemCounterStateViewData(
-                    isPending = false,
-                    enabled = true,
-                    amount = 1,
-                    minAmount = 1,
+                    isLoading = false,
+                    isEnabled = true,
+                    count = 1,
+                    minValue = 1,
                 ),
-                onAmountChanged = { _, _ -> doNothing() },
+                onCountChanged = { _, _ -> doNothing() },
             )
             ItemCounter(
                 ItemCounterStateViewData(
-                    isPending = true,
-                    enabled = true,
-                    amount = 1,
-                    minAmount = 1,
+                    isLoading = true,
+                    isEnabled = true,
+                    count = 1,
+                    minValue = 1,
                 ),
-                onAmountChanged = { _, _ -> doNothing() },
+                onCountChanged = { _, _ -> doNothing() },
             )
             // Amount 2 is one above the minimum.
             ItemCounter(
                 ItemCounterStateViewData(
-                    isPending = false,
-                    enabled = true,
-                    amount = 2,
-                    minAmount = 1,
+                    isLoading = false,
+                    isEnabled = true,
+                    count = 2,
+                    minValue = 1,
                 ),
-                onAmountChanged = { _, _ -> doNothing() },
+                onCountChanged = { _, _ -> doNothing() },
             )
             ItemCounter(
                 ItemCounterStateViewData(
-                    isPending = true,
-                    enabled = true,
-                    amount = 2,
-                    minAmount = 1,
+                    isLoading = true,
+                    isEnabled = true,
+                    count = 2,
+                    minValue = 1,
                 ),
-                onAmountChanged = { _, _ -> doNothing() },
+                onCountChanged = { _, _ -> doNothing() },
             )
             // This is the only disabled sample. It keeps amount 2 and isPending false, so it
             // differs from the first amount-2 sample only in enabled.
             ItemCounter(
                 ItemCounterStateViewData(
-                    isPending = false,
-                    enabled = false,
-                    amount = 2,
-                    minAmount = 1,
+                    isLoading = false,
+                    isEnabled = false,
+                    count = 2,
+                    minValue = 1,
                 ),
-                onAmountChanged = { _, _ -> doNothing() },
+                onCountChanged = { _, _ -> doNothing() },
             )
         }
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.common.elements.navigation
 
+import com.dorridex.sdek.core.model.domain.shopping.FilterWidgetData
 import com.dorridex.sdek.feature.shopping.cart.domain.model.cart.ShoppingCartItemId
 import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEvent
 
@@ -30,4 +31,8 @@ sealed interface NavigationRequestEvent : ShoppingUiEvent {
      * By default the current screen stays on the back stack.
      */
     data class GoToSearchScreen(val popBackStack: Boolean = false) : NavigationRequestEvent
+    data class GoToFiltersListScreen(
+        val filtersUrl: String,
+        val filter: FilterWidgetData.DropDownListFilterData,
+    ) : NavigationRequestEvent
 }

@@ -1,9 +1,9 @@
 package com.dorridex.sdek.feature.shopping.common.elements.topbar
 
 /**
- * Private to this file, so no other file can refer to these badge sizes.
+ * Badge sizes of the top bar icons.
  */
-private enum class BadgeKind {
+internal enum class BadgeKind {
     None,
     Small,
     Big,

@@ -106,7 +106,7 @@ internal fun ShoppingTopBarSearchMock(
         cartIsEmpty = cartIsEmpty,
         content = {
             SearchMockPanel(
-                onGoToSearchSelected = { onUiEvent(NavigationRequestEvent.GoToSearch) },
+                onGoToSearchSelected = { onUiEvent(NavigationRequestEvent.GoToSearchScreen()) },
                 modifier = Modifier.fillMaxWidth(),
             )
         },

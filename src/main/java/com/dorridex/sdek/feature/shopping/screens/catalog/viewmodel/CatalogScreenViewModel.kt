@@ -40,7 +40,7 @@ class CatalogScreenViewModel(
     private val navArgs: CatalogScreenParams = CatalogScreenDestination.argsFrom(savedStateHandle)
     private val logger = DebugLogger(6, "CatalogScreenViewModel", "SHOPPING: ")
 
-    private val categoryId: String = navArgs.id
+    private val categoryId: String = navArgs.initialCategoryId
     private val id: String = ""
 
     /**

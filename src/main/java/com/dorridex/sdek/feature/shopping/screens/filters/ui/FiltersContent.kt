@@ -154,7 +154,7 @@ private fun FromToInput(
         // This runs in the composable body, not in an effect, so the event is sent on every
         // composition in which both conditions hold. The text is passed unparsed and may be empty
         // or contain spaces.
-        onUiEvent(ShoppingUiEvent.FilterFromToValueChanged(type = type, value = text.value))
+        onUiEvent(ShoppingUiEvent.FilterFromToValueChanged(inputType = type, value = text.value))
 
     // When focused, the box gets a different border colour and a transparent background. When not
     // focused, it gets the text-field background. Both states are clipped to the same 8dp rounded

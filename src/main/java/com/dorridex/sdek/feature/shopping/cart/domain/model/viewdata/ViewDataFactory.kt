@@ -35,18 +35,18 @@ class ViewDataFactory @Inject constructor() {
      */
     private fun cartViewData(cart: Cart): CartViewData {
         return CartViewData(
-            totalPriceFormatted = cart.totalPrice.formatCurrency(),
-            totalPrice = cart.totalPrice,
+            totalPrice = cart.totalPrice.formatCurrency(),
+            totalPriceValue = cart.totalPrice,
             totalPriceHint = cart.totalPriceHint,
             totalCount = cart.totalCount,
-            productsPriceFormatted = cart.productsPrice.formatCurrency(),
-            productsPrice = cart.productsPrice,
-            productsPriceHint = cart.productsPriceHint,
-            productsPriceInfo = cart.productsPriceInfo,
-            deliveryPriceFormatted = cart.deliveryPrice.formatCurrency(),
-            deliveryPrice = cart.deliveryPrice,
+            productsPrice = cart.productPrice.formatCurrency(),
+            productsPriceValue = cart.productPrice,
+            productsPriceHint = cart.productPriceHint,
+            productsPriceInfo = cart.productPriceToolTip,
+            deliveryPrice = cart.deliveryPrice.formatCurrency(),
+            deliveryPriceValue = cart.deliveryPrice,
             deliveryPriceHint = cart.deliveryPriceHint,
-            deliveryPriceInfo = cart.deliveryPriceInfo,
+            deliveryPriceInfo = cart.deliveryPriceToolTip,
             deliveryDisclaimer = cart.deliveryDisclaimer,
             checkoutUrl = cart.checkoutUrl,
             items = cartItemsViewData(cart.items)
@@ -62,25 +62,25 @@ class ViewDataFactory @Inject constructor() {
      */
     private fun cartItemViewData(cartItem: CartItem): CartItemViewData {
         return CartItemViewData(
-            id = cartItem.id,
+            cartItemId = cartItem.uid,
             count = cartItem.count,
             isOutOfStock = cartItem.isOutOfStock,
-            goodsInfo = GoodsShortInfoViewData(
-                id = cartItem.id.goodsId,
+            goodsShortInfoViewData = GoodsShortInfoViewData(
+                id = cartItem.uid.goodsId,
                 name = cartItem.name,
-                images = listOf(cartItem.imageUrl),
-                price = PriceViewData(cartItem.price.formatCurrency()),
-                priceResult = PriceViewData(
-                    cartItem.price
-                        .copy(value = cartItem.price.value * cartItem.count)
+                images = listOf(cartItem.image),
+                price = PriceViewData(cartItem.priceInfo.formatCurrency()),
+                countPrice = PriceViewData(
+                    cartItem.priceInfo
+                        .copy(value = cartItem.priceInfo.value * cartItem.count)
                         .formatCurrency()
                 ),
-                null,
-                null,
-                countryIsoCode = cartItem.country,
-                null,
+                rawPrice = null,
+                label = null,
+                country = cartItem.country,
+                countryFlagUrl = null,
                 deliveryEstimation = cartItem.deliveryEstimation,
-                size = cartItem.id.size,
+                goodsSize = cartItem.uid.size,
                 count = cartItem.count
             )
         )

@@ -4,11 +4,13 @@ import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigationR
 import com.dorridex.sdek.feature.shopping.screens.catalog.ui.compose.CatalogScreenParams
 import com.dorridex.sdek.feature.shopping.screens.destinations.CartScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.destinations.CatalogScreenDestination
+import com.dorridex.sdek.feature.shopping.screens.destinations.FiltersListScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.destinations.GoodsDetailScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.destinations.GoodsListScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.destinations.SearchScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.destinations.StartScreenDestination
 import com.dorridex.sdek.feature.shopping.screens.detail.ui.compose.GoodsDetailScreenParams
+import com.dorridex.sdek.feature.shopping.screens.filters.ui.FiltersListScreenArgs
 import com.dorridex.sdek.feature.shopping.screens.goodslist.ui.GoodsListScreenParams
 
 object NavigationRequestEventProcessor {
@@ -38,19 +40,19 @@ object NavigationRequestEventProcessor {
             // which passes event.catalogId to the same destination.
             NavigationRequestEvent.GoToRootCatalog -> DirectionRequest(
                 direction = CatalogScreenDestination(
-                    params = CatalogScreenParams(initialCategoryId = "")
+                    navArgs = CatalogScreenParams(initialCategoryId = "")
                 )
             )
 
             is NavigationRequestEvent.GoToSubCatalog -> DirectionRequest(
                 direction = CatalogScreenDestination(
-                    params = CatalogScreenParams(initialCategoryId = event.catalogId)
+                    navArgs = CatalogScreenParams(initialCategoryId = event.catalogId)
                 )
             )
 
             is NavigationRequestEvent.GoToGoodsDetail -> DirectionRequest(
                 direction = GoodsDetailScreenDestination(
-                    params = GoodsDetailScreenParams(
+                    navArgs = GoodsDetailScreenParams(
                         id = event.id,
                         title = event.title
                     )
@@ -68,11 +70,20 @@ object NavigationRequestEventProcessor {
 
             is NavigationRequestEvent.GoToGoodsList -> DirectionRequest(
                 direction = GoodsListScreenDestination(
-                    params = GoodsListScreenParams(
-                        loadDataUrl = event.loadDataUrl,
+                    navArgs = GoodsListScreenParams(
+                        url = event.loadDataUrl,
                         title = event.title,
                         searchMode = event.searchMode,
-                        initialSearchString = event.searchString
+                        searchString = event.searchString
+                    )
+                )
+            )
+
+            is NavigationRequestEvent.GoToFiltersListScreen -> DirectionRequest(
+                direction = FiltersListScreenDestination(
+                    FiltersListScreenArgs(
+                        filtersUrl = event.filtersUrl,
+                        dropDownFilterListData = event.filter
                     )
                 )
             )

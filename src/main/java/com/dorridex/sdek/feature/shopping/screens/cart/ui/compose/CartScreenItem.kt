@@ -178,8 +178,8 @@ fun CartScreenItem(
                 // The change callback sends the counter's count and change values under this
                 // card's cartItemId; whether taps arrive while disabled is up to ItemCounter.
                 ItemCounter(
-                    itemState = itemCounterState,
-                    onClick = { count, change ->
+                    viewData = itemCounterState,
+                    onCountChanged = { count, change ->
                         onUiEvent.invoke(
                             CartScreenUiEvent.UpdateAction(
                                 itemData.cartItemId,

@@ -120,7 +120,7 @@ public fun CartBottomSheet(
                                     viewState.count,
                                     0,
                                 ),
-                                onCountChange = { value, countChanger ->
+                                onCountChanged = { value, countChanger ->
                                     onUiEvent(DetailScreenUiEvent.UpdateCart(value, countChanger))
                                 },
                             )

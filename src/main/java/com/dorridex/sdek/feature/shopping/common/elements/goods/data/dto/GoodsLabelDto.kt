@@ -2,6 +2,7 @@ package com.dorridex.sdek.feature.shopping.common.elements.goods.data.dto
 
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsLabel
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsLabelType
+import com.dorridex.sdek.features.common.shopping.models.goods.dto.GoodsLabelDto
 
 import timber.log.Timber
 

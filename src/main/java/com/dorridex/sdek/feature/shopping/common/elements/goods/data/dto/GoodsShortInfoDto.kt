@@ -7,6 +7,7 @@ import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.Goo
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.PriceInfo
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.PriceStyle
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.ShoppingItemPrice
+import com.dorridex.sdek.features.common.shopping.models.goods.dto.GoodsLabelDto
 
 import timber.log.Timber
 

@@ -34,7 +34,7 @@ fun GoodsCard(
         GoodsLayoutType.PORTRAIT,
         GoodsLayoutType.UNKNOWN -> GoodsCardPortrait(
             viewData = viewData,
-            style = style,
+            cardStyle = style,
             imageLoaderHolder = imageLoaderHolder,
             onSelected = onSelected,
             isShowAllCard = isShowAllCard,
@@ -43,7 +43,7 @@ fun GoodsCard(
 
         GoodsLayoutType.HORIZONTAL_PLAIN -> GoodsCardHorizontalPlain(
             viewData = viewData,
-            style = style,
+            cardStyle = style,
             imageLoaderHolder = imageLoaderHolder,
             onSelected = onSelected,
             modifier = modifier,
@@ -51,7 +51,7 @@ fun GoodsCard(
 
         GoodsLayoutType.HORIZONTAL_CARD -> GoodsCardHorizontalCard(
             viewData = viewData,
-            style = style,
+            cardStyle = style,
             imageLoaderHolder = imageLoaderHolder,
             onSelected = onSelected,
             modifier = modifier,
@@ -62,7 +62,7 @@ fun GoodsCard(
         // layouts drop it.
         GoodsLayoutType.CART_ITEM -> GoodsCardCartItem(
             viewData = viewData,
-            style = style,
+            cardStyle = style,
             imageLoaderHolder = imageLoaderHolder,
             onSelected = onSelected,
             modifier = modifier,
@@ -72,14 +72,14 @@ fun GoodsCard(
         // these two types and they are not clickable through it.
         GoodsLayoutType.CARD_MINI_ITEM -> GoodsCardMiniCard(
             viewData = viewData,
-            style = style,
+            cardStyle = style,
             imageLoaderHolder = imageLoaderHolder,
             modifier = modifier,
         )
 
         GoodsLayoutType.CHECKOUT_ITEM -> GoodsCardCheckoutItem(
             viewData = viewData,
-            style = style,
+            cardStyle = style,
             imageLoaderHolder = imageLoaderHolder,
             modifier = modifier,
         )

@@ -91,7 +91,7 @@ private fun MainContent(
         // Only the first image is shown. With an empty list, firstOrNull passes null, and
         // GoodsCardImage has to handle a missing URL.
         GoodsCardImage(
-            imageUrl = viewData.images.firstOrNull(),
+            url = viewData.images.firstOrNull(),
             cardStyle = cardStyle,
             imageLoaderHolder = imageLoaderHolder,
             modifier = Modifier.setTestTag("GoodsImage")

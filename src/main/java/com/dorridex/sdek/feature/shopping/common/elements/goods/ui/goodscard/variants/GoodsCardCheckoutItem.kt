@@ -116,9 +116,9 @@ private fun MainContent(
         // Only the first image is used; an empty image list passes null and leaves the fallback to
         // GoodsCardImage.
         GoodsCardImage(
-            image = viewData.images.firstOrNull(),
-            style = cardStyle,
-            holder = imageLoaderHolder,
+            url = viewData.images.firstOrNull(),
+            cardStyle = cardStyle,
+            imageLoaderHolder = imageLoaderHolder,
             modifier = Modifier
                 .setTestTag("GoodsImage"),
         )

@@ -90,9 +90,9 @@ private fun MainContent(
 
         // An empty image list passes null instead of throwing.
         GoodsCardImage(
-            imageUrl = data.images.firstOrNull(),
-            style = style,
-            holder = holder,
+            url = data.images.firstOrNull(),
+            cardStyle = style,
+            imageLoaderHolder = holder,
             modifier = Modifier
                 .constrainAs(imageRef) {
                     top.linkTo(parent.top)

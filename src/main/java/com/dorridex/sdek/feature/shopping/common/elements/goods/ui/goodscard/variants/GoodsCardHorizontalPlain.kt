@@ -68,7 +68,7 @@ fun GoodsCardHorizontalPlain(
             // corner. It shares the start padding with MainContent but sits 8.dp from the top,
             // independent of cardContentTopPadding.
             CountryFromImage(
-                countryFlagUrl = viewData.countryFlagUrl,
+                url = viewData.countryFlagUrl,
                 imageLoaderHolder = imageLoaderHolder,
                 modifier = Modifier.padding(
                     start = cardStyle.cardContentStartPadding,

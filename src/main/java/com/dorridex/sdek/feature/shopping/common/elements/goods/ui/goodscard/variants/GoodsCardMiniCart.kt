@@ -68,8 +68,8 @@ private fun MainContent(
     ) {
         // Only the first image is shown; an empty list passes null to the image element.
         GoodsCardImage(
-            imageUrl = data.images.firstOrNull(),
-            style = style,
+            url = data.images.firstOrNull(),
+            cardStyle = style,
             imageLoaderHolder = holder,
             modifier = Modifier.setTestTag("GoodsImage")
         )

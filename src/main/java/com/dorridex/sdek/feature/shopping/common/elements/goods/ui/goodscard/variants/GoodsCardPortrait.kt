@@ -176,7 +176,7 @@ private fun MainCardContent(
         // Declared after the image so the flag is drawn above it in the top-start corner; placed
         // before the image it would be hidden underneath.
         CountryFromImage(
-            imageUrl = viewData.countryFlagUrl,
+            url = viewData.countryFlagUrl,
             imageLoaderHolder = imageLoaderHolder,
             modifier = Modifier
                 .constrainAs(countryFlagRef) {

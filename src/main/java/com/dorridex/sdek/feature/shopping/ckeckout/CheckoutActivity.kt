@@ -176,7 +176,7 @@ class CheckoutActivity : BaseV2Activity() {
         // Each action is wrapped so that contentIfNotHandled hands it out once. A LiveData
         // redelivery after rotation therefore does not reopen screens or re-run payment.
         viewModel.action.observe(this) {
-            it.contentIfNotHandled?.let { it1 -> onCheckoutAction(it1) }
+            it.getContentIfNotHandled()?.let { it1 -> onCheckoutAction(it1) }
         }
     }
 

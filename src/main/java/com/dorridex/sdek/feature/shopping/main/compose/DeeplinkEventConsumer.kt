@@ -12,7 +12,7 @@ internal class DeeplinkEventConsumer(
     override fun accept(it: ViewModelSingleEvent<Uri>) {
         // The event is consumed once; after the first read contentIfNotHandled is null, so a
         // repeated emission does not navigate again.
-        it.contentIfNotHandled?.let { navController.navigate(it) }
+        it.getContentIfNotHandled()?.let { navController.navigate(it) }
     }
 
 }

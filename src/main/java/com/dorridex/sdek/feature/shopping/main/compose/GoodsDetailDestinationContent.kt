@@ -33,7 +33,7 @@ internal class GoodsDetailDestinationContent(
                 imageLoaderHolder = imageLoaderHolder,
                 navigator = destinationsNavigator,
                 onAction = onAction,
-                navigateAction = navigateActionListner
+                navigateActionListner = navigateActionListner
             )
         }
     }

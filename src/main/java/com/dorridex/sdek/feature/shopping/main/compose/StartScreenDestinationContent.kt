@@ -34,7 +34,7 @@ internal class StartScreenDestinationContent(
                 navigator = destinationsNavigator,
                 imageLoaderHolder = imageLoaderHolder,
                 bannerClickListener = bannerClickListener,
-                navigateAction = navigateActionListner
+                navigateActionListner = navigateActionListner
             )
         }
     }

@@ -27,7 +27,7 @@ import com.ramcosta.composedestinations.spec.Direction
 object FiltersListScreenDestination :
     TypedDestination<FiltersListScreenNavArgs> {
 
-    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute: String
         get() = "filtersList"
 
@@ -42,6 +42,8 @@ object FiltersListScreenDestination :
      * The arguments become a single path segment, so the result looks like filtersList/<serialized
      * args>, which fills the placeholder in route.
      */
+    override operator fun invoke(navArgs: FiltersListScreenNavArgs): Direction = invoke(navArgs.args)
+
     operator fun invoke(args: FiltersListScreenArgs): Direction =
         Direction("$baseRoute/${filtersListScreenArgsNavType.serializeValue(args)}")
 
@@ -76,7 +78,7 @@ object FiltersListScreenDestination :
      * Performs the same lookup through a SavedStateHandle and has the same failure on a missing
      * value.
      */
-    fun argsFrom(savedStateHandle: SavedStateHandle): FiltersListScreenNavArgs =
+    override fun argsFrom(savedStateHandle: SavedStateHandle): FiltersListScreenNavArgs =
         filtersListScreenArgsNavType.get(savedStateHandle, "args")?.let {
             FiltersListScreenNavArgs(it)
         } ?: throw RuntimeException("'args' argument is mandatory, but was not present!")

@@ -26,7 +26,7 @@ import com.ramcosta.composedestinations.spec.Direction
 
 object FiltersScreenDestination : TypedDestination<FiltersScreenNavArgs> {
 
-    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute: String
         get() = "filters"
 
@@ -40,6 +40,8 @@ object FiltersScreenDestination : TypedDestination<FiltersScreenNavArgs> {
     /**
      * For example, invoke(args) yields filters/<serialized args>, filling {args} in route.
      */
+    override operator fun invoke(navArgs: FiltersScreenNavArgs): Direction = invoke(navArgs.args)
+
     operator fun invoke(args: FiltersScreenArgs): Direction =
         Direction("$baseRoute/${filtersScreenArgsNavType.serializeValue(args)}")
 
@@ -71,7 +73,7 @@ object FiltersScreenDestination : TypedDestination<FiltersScreenNavArgs> {
     /**
      * Throws the same RuntimeException when reading from saved state finds no value.
      */
-    fun argsFrom(savedStateHandle: SavedStateHandle): FiltersScreenNavArgs =
+    override fun argsFrom(savedStateHandle: SavedStateHandle): FiltersScreenNavArgs =
         filtersScreenArgsNavType.get(savedStateHandle, "args")?.let {
             FiltersScreenNavArgs(it)
         } ?: throw RuntimeException("'args' argument is mandatory, but was not present!")

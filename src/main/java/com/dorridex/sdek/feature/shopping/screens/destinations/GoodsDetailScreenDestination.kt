@@ -15,6 +15,7 @@ import com.dorridex.sdek.feature.shopping.screens.detail.ui.compose.GoodsDetailS
 import com.dorridex.sdek.feature.shopping.screens.detail.ui.viewmodel.GoodsDetailScreenViewModel
 import com.dorridex.sdek.feature.shopping.screens.navtype.shoppingCartItemIdNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 

@@ -17,7 +17,7 @@ import com.dorridex.sdek.feature.shopping.screens.goodslist.ui.GoodsListScreenPa
 import com.dorridex.sdek.feature.shopping.screens.goodslist.viewmodel.GoodsListViewModel
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 
@@ -69,7 +69,7 @@ object GoodsListScreenDestination : TypedDestination<GoodsListScreenParams> {
         )
     }
 
-    operator fun invoke(navArgs: GoodsListScreenParams): Direction =
+    override operator fun invoke(navArgs: GoodsListScreenParams): Direction =
         invoke(url=navArgs.url, title=navArgs.title, searchMode=navArgs.searchMode, searchString=navArgs.searchString)
 
     operator fun invoke(
@@ -120,9 +120,8 @@ object GoodsListScreenDestination : TypedDestination<GoodsListScreenParams> {
 
     @Composable
     override fun DestinationScope<GoodsListScreenParams>.Content() {
-        // The cast assumes buildDependencies returns this concrete container, since require is
-        // called on it.
-        val dependenciesContainerBuilder = buildDependencies() as DestinationDependenciesContainerImpl
+        // require looks each dependency up by its type in the container.
+        val dependenciesContainerBuilder = buildDependencies()
 
         // Each dependency is looked up by type; the false flag is passed unchanged to require for
         // every lookup.

@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dorridex.sdek.core.model.domain.shopping.FilterWidgetData
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import android.net.Uri
 
 /**
  * Класс для передачи ArrayList<FilterWidgetData> между экранами с помощью Navigation
@@ -62,7 +62,7 @@ class FilterWidgetDataArrayListNavType(
                 value
                     .joinToString(separator = "%2C") { serializer.toRouteString(it) }
                     .let { "[$it]" }
-                    .encodeForRoute()
+                    .let(Uri::encode)
             }
         }
     }
@@ -70,7 +70,7 @@ class FilterWidgetDataArrayListNavType(
      * Reads the argument straight from the saved state under key and returns null when nothing is
      * stored there.
      */
-    operator fun get(
+    override operator fun get(
         savedStateHandle: SavedStateHandle,
         key: String,
     ): ArrayList<FilterWidgetData>? {

@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dorridex.sdek.feature.shopping.screens.filters.ui.FiltersListScreenArgs
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import android.net.Uri
 
 /**
  * Класс для передачи FiltersListScreenArgs между экранами с помощью Navigation
@@ -45,14 +45,14 @@ class FiltersListScreenArgsNavType(
         return when (value) {
             // Percent-encoded null marker; parseValue matches its decoded form.
             null -> "%02null%03"
-            else -> stringSerializer.toRouteString(value).encodeForRoute()
+            else -> Uri.encode(stringSerializer.toRouteString(value))
         }
     }
 
     /**
      * Reads the argument from saved state under key and returns null when nothing is stored there.
      */
-    operator fun get(
+    override operator fun get(
         savedStateHandle: SavedStateHandle,
         key: String,
     ): FiltersListScreenArgs? {

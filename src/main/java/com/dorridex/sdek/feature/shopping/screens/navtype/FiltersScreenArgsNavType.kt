@@ -11,7 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dorridex.sdek.feature.shopping.screens.filters.ui.FiltersScreenArgs
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import android.net.Uri
 
 /**
  * Класс для передачи FiltersScreenArgs между экранами с помощью Navigation
@@ -46,14 +46,14 @@ class FiltersScreenArgsNavType(
             // Percent-encoded null marker; once decoded it equals the string that parseValue
             // checks.
             null -> "%02null%03"
-            else -> stringSerializer.toRouteString(value).encodeForRoute()
+            else -> Uri.encode(stringSerializer.toRouteString(value))
         }
     }
 
     /**
      * Reads the argument from saved state under key and returns null when nothing is stored there.
      */
-    operator fun get(
+    override operator fun get(
         savedStateHandle: SavedStateHandle,
         key: String,
     ): FiltersScreenArgs? {

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.dorridex.sdek.feature.shopping.cart.domain.model.cart.ShoppingCartItemId
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import android.net.Uri
 
 /**
  * Navigation argument type for ShoppingCartItemId: bundles carry it as a Parcelable, routes carry
@@ -13,7 +13,7 @@ import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
  */
 class ShoppingCartItemIdNavType(
     private val stringSerializer: DestinationsNavTypeSerializer<ShoppingCartItemId>,
-) : DestinationsNavType<ShoppingCartItemId>() {
+) : DestinationsNavType<ShoppingCartItemId?>() {
     override fun get(bundle: Bundle, key: String): ShoppingCartItemId? {
         return bundle.getParcelable(key)
     }
@@ -42,7 +42,7 @@ class ShoppingCartItemIdNavType(
         } else {
             // Serializer output is encoded so characters such as slashes or question marks cannot
             // break the route.
-            stringSerializer.toRouteString(value).encodeForRoute()
+            Uri.encode(stringSerializer.toRouteString(value))
         }
     }
 }

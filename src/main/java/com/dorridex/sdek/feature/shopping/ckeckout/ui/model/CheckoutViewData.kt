@@ -5,7 +5,7 @@ import com.dorridex.sdek.core.types.ImmutableList
 /**
  * The token is private, yet it still counts in equals and hashCode.
  */
-internal data class CheckoutViewData(
+data class CheckoutViewData(
     val widgetsData: ImmutableList<CheckoutWidgetViewData>,
     private val token: String
 )

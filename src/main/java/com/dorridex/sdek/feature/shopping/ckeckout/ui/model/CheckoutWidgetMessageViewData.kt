@@ -1,6 +1,6 @@
 package com.dorridex.sdek.feature.shopping.ckeckout.ui.model
 
-internal data class CheckoutWidgetMessageViewData(
+data class CheckoutWidgetMessageViewData(
     val text: String,
     val title: String?,
 ) {

@@ -5,7 +5,7 @@ import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.PersonData
 /**
  * Result of leaving the recipient screen: either the entered person data or a cancellation.
  */
-internal sealed interface CheckoutRecipientNavigateAction {
+sealed interface CheckoutRecipientNavigateAction {
     data class ExitSuccess(
         val result: PersonData,
     ) : CheckoutRecipientNavigateAction

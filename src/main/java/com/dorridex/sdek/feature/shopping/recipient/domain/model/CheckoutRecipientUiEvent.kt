@@ -3,7 +3,7 @@ package com.dorridex.sdek.feature.shopping.recipient.domain.model
 /**
  * User actions sent from the recipient screen to its handler.
  */
-internal sealed interface CheckoutRecipientUiEvent {
+sealed interface CheckoutRecipientUiEvent {
 
     data class OnValueChanged(
         val field: RecipientField,

@@ -8,7 +8,7 @@ import com.dorridex.sdek.feature.shopping.R
  * those keys.
  */
 @Suppress("MagicNumber")
-internal enum class RecipientField(
+enum class RecipientField(
     @StringRes private val fieldNameResId: Int,
 ) {
     PHONE(R.string.profile_phone),

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Marked immutable so Compose can skip recomposition when an equal snapshot arrives.
  */
 @Immutable
-internal data class RecipientProfileSnapshot(
+data class RecipientProfileSnapshot(
     val phone: ValueWithAttrSnapshot,
     val surname: ValueWithAttrSnapshot,
     val name: ValueWithAttrSnapshot,

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * Splits the use case into an input side for init and UI events, and an output side for streams.
  */
-internal interface CheckoutRecipientUseCaseContract {
+interface CheckoutRecipientUseCaseContract {
 
     interface Input : CheckoutRecipientUiEventListener {
         fun init(params: CheckoutRecipient)

@@ -2,7 +2,7 @@ package com.dorridex.sdek.feature.shopping.screens.catalog.di
 
 import com.dorridex.sdek.feature.shopping.screens.catalog.viewmodel.CatalogScreenViewModel
 
-internal interface CatalogScreenComponent {
+interface CatalogScreenComponent {
 
     /**
      * Exposes the factory that builds the catalog screen's view model.

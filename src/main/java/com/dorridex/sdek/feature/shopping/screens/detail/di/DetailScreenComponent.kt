@@ -10,7 +10,7 @@ import dagger.Subcomponent
  * Dagger subcomponent for the goods detail screen; it gets bindings such as Retrofit from its
  * parent and adds DetailScreenModule.
  */
-internal interface DetailScreenComponent {
+interface DetailScreenComponent {
 
     fun goodsDetailScreenViewModelFactory(): GoodsDetailScreenViewModel.Factory
 

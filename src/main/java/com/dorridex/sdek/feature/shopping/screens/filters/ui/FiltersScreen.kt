@@ -64,7 +64,7 @@ internal fun FiltersScreen(
 
     // Runs during composition, so a navigation request is acted on as soon as it is observed here
     // and passed to the destinations navigator.
-    viewModel.navigation.observeAsState().value?.contentIfNotHandled?.let { DirectionRequestHandler.handle(it, navigator) }
+    viewModel.navigation.observeAsState().value?.getContentIfNotHandled()?.let { DirectionRequestHandler.handle(it, navigator) }
 
     val coroutineScope = rememberCoroutineScope()
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
@@ -153,7 +153,7 @@ internal fun FiltersScreen(
             }
         }
     }
-    snackBarEvent?.contentIfNotHandled?.also {
+    snackBarEvent?.getContentIfNotHandled()?.also {
         // Keyed on the message text, so the effect restarts only when the text changes; blank
         // texts show no snackbar.
         LaunchedEffect(it.text) {

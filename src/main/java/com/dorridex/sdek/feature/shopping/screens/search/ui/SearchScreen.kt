@@ -36,7 +36,7 @@ fun SearchScreen(
     val uiState = viewModel.state.value
 
     // A navigation request is handed to the navigator only when the chain yields non-null content.
-    viewModel.navigation.observeAsState().value?.contentIfNotHandled?.let { request ->
+    viewModel.navigation.observeAsState().value?.getContentIfNotHandled()?.let { request ->
         DirectionRequestHandler.handle(request, navigator)
     }
 
@@ -95,7 +95,7 @@ fun SearchScreen(
     }
 
     // The chain yields null when there is no content to take, and nothing is shown then.
-    viewModel.errorMessage.observeAsState().value?.contentIfNotHandled?.let {
+    viewModel.errorMessage.observeAsState().value?.getContentIfNotHandled()?.let {
         // Blank messages are dropped, so no empty snackbar is shown.
         if (it.isNotBlank()) {
             // The lambda is remembered per scaffold state and message text, so a new message gets

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * The bannersBlockViewDataFactory property is typed BannersBlockControllerFactory, so calling
  * create on it yields a banners block controller, like the other entries.
  */
-internal class BlockControllerFactoriesCatalog @Inject constructor(
+class BlockControllerFactoriesCatalog @Inject constructor(
     val brandsDemoBlockControllerFactory: BrandsDemoBlockControllerFactory,
     val brandsBlockControllerFactory: BrandsBlockControllerFactory,
     val labelBlockControllerFactory: LabelBlockControllerFactory,

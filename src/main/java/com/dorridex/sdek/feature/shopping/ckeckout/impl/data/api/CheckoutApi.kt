@@ -14,7 +14,7 @@ import retrofit2.http.POST
 /**
  * Api for checkout screen.
  */
-internal interface CheckoutApi {
+interface CheckoutApi {
 
 	/**
 	 * Loads checkout page.

@@ -6,7 +6,7 @@ import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.Goo
  * Bottom sheet state for adding goods to the cart; prices are preformatted strings, with raw and
  * discount variants kept separately.
  */
-internal data class CartBottomSheetViewstate(
+data class CartBottomSheetViewstate(
     val isLoading: Boolean,
     val isCartDataLoading: Boolean,
     val count: Int,

@@ -6,7 +6,7 @@ import com.dorridex.sdek.feature.shopping.screens.detail.impl.data.api.model.Act
  * Action is private, so callers see only the note, size table name and sizes; sizes defaults to
  * empty but may be null.
  */
-internal data class CartRequirement(
+data class CartRequirement(
     private val action: Action,
     val actionNote: String? = null,
     val sizeTableName: String? = null,

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.detail.domain.model
 
-internal data class DeliveryInfo(
+data class DeliveryInfo(
     val flagUrl: String = "",
     val countryFrom: String = "",
     val arrivalTime: String = "",

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.dorridex.sdek.feature.shopping.screens.detail.ui.compose
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -45,18 +48,18 @@ internal fun GoodsDetailScreen(
     // Each event is read through contentIfNotHandled, so a recomposition that re-reads the same
     // LiveData value does not navigate or share twice.
     viewModel.navigation.observeAsState().value?.let {
-        it.contentIfNotHandled?.let { navDirections ->
+        it.getContentIfNotHandled()?.let { navDirections ->
             DirectionRequestHandler.handle(navDirections, navigator)
         }
     }
     viewModel.navigateAction.observeAsState().value?.let {
-        it.contentIfNotHandled?.let { navDirections ->
+        it.getContentIfNotHandled()?.let { navDirections ->
             navigateActionListner(navDirections)
         }
     }
     // An empty share payload is consumed but never forwarded to onAction.
     viewModel.shareData.observeAsState().value?.let {
-        it.contentIfNotHandled?.let { data ->
+        it.getContentIfNotHandled()?.let { data ->
             if (data.isNotEmpty()) onAction(data)
         }
     }
@@ -66,7 +69,7 @@ internal fun GoodsDetailScreen(
     // The message is consumed via contentIfNotHandled before the checks, so an error arriving
     // while logged out is dropped rather than shown later; clearErrorMessage runs only after a
     // snackbar is launched.
-    viewModel.errorMessage.observeAsState().value?.contentIfNotHandled?.let { errorMessage ->
+    viewModel.errorMessage.observeAsState().value?.getContentIfNotHandled()?.let { errorMessage ->
         if (!errorMessage.isNullOrEmpty() && isLoggedIn) {
             // showSnackbar suspends until the snackbar is dismissed, so it runs in a coroutine
             // rather than blocking composition.

@@ -9,7 +9,7 @@ import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.Data
 
 import io.reactivex.rxjava3.core.Observable
 
-internal interface BlockControllerContract<BVD : BlockViewData> {
+interface BlockControllerContract<BVD : BlockViewData> {
 
     fun getDataBlockInfo(): DataBlockInfo
 

@@ -3,7 +3,7 @@
  */
 package com.dorridex.sdek.feature.shopping.screens.start.datablock.base
 
-internal interface BlockViewData {
+interface BlockViewData {
     val isVisible: Boolean
         get() = true
 }

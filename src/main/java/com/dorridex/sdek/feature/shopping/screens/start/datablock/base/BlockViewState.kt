@@ -6,7 +6,7 @@ package com.dorridex.sdek.feature.shopping.screens.start.datablock.base
 
 import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.DataBlockInfo
 
-internal data class BlockViewState<BVD : BlockViewData>(
+data class BlockViewState<BVD : BlockViewData>(
     val blockInfo: DataBlockInfo,
     val isLoading: Boolean,
     val isPullToRefreshRequested: Boolean,

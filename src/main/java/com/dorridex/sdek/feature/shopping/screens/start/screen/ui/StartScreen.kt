@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.dorridex.sdek.feature.shopping.screens.start.screen.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -57,7 +60,7 @@ fun StartScreen(
     viewModel.directionRequests
         .collectAsStateWithLifecycle()
         .value
-        .contentIfNotHandled
+        .getContentIfNotHandled()
         ?.let {
             DirectionRequestHandler.handle(it, navigator)
         }
@@ -65,10 +68,10 @@ fun StartScreen(
     // Banner clicks and navigate actions use the same one-shot wrapper as direction requests;
     // without it every recomposition would fire the listener again.
     viewModel.bannerNavigateAction.observeAsState().value?.let {
-        it.contentIfNotHandled?.let(bannerClickListener)
+        it.getContentIfNotHandled()?.let(bannerClickListener)
     }
     viewModel.navigateAction.observeAsState().value?.let {
-        it.contentIfNotHandled?.let(navigateActionListner)
+        it.getContentIfNotHandled()?.let(navigateActionListner)
     }
     // Kept across recompositions so the top bar receives the same params instance instead of a new
     // list each time.

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Base for delivery info; each subclass fixes deliveryType, as "COURIER" or "OFFICE".
  */
 @Keep
-internal open class CdekShoppingOrderDeliveryInfoRequestDto(
+open class CdekShoppingOrderDeliveryInfoRequestDto(
 	val deliveryType: String,
 )

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Order body; patronymic is the only optional recipient field.
  */
 @Keep
-internal class CdekShoppingOrderRequestDto(
+class CdekShoppingOrderRequestDto(
 	val deliveryInfo: CdekShoppingOrderDeliveryInfoRequestDto,
 	val email: String,
 	val name: String,

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Delivery message with its title and text.
  */
 @Keep
-internal data class CheckoutWidgetDeliveryMessageDto(
+data class CheckoutWidgetDeliveryMessageDto(
 	val text: String,
 	val title: String,
 )

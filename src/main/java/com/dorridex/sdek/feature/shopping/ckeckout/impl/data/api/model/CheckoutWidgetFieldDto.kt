@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Field value with a flag marking it read-only.
  */
 @Keep
-internal data class CheckoutWidgetFieldDto(
+data class CheckoutWidgetFieldDto(
 	val readOnly: Boolean,
 	val value: String?,
 )

@@ -15,7 +15,7 @@ import timber.log.Timber
  * Kept so a reflection-based JSON mapper can still find these field names after shrinking.
  */
 @Keep
-internal class GoodsShortInfoDto(
+class GoodsShortInfoDto(
     val id: String,
     val name: String,
     val images: List<String>,

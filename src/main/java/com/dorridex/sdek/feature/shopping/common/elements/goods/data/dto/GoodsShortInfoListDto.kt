@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Wraps the products array of a goods list response.
  */
 @Keep
-internal class GoodsShortInfoListDto(
+class GoodsShortInfoListDto(
     val products: List<GoodsShortInfoDto>,
 )

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsSize
 
 @Keep
-internal class GoodsSizeDto(
+class GoodsSizeDto(
     val sizeValue: String,
     val sizeType: String
 )

@@ -22,6 +22,6 @@ internal class BannersBlockControllerFactory @Inject constructor(
         blockInfo: BannersBlockInfo
     ): BlockControllerContract<BannersBlockViewData> = StaticBlockController(
         blockInfo = blockInfo,
-        viewDataFactory = viewDataFactory,
+        viewStateFactory = viewDataFactory,
     )
 }

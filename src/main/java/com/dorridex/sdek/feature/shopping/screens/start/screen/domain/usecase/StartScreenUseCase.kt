@@ -343,7 +343,7 @@ class StartScreenUseCase @Inject constructor(
         val isCurrentStateError = lastState is StartScreenViewState.Error
 
         val isCurrentStateHaveExpiredBlocks = lastState is StartScreenViewState.Success
-                && lastState.blockViewStates.any { it.isExpired() }
+                && lastState.blockViewStates.any { it.isExpired }
 
         // Order matters: an explicit reload wins, then a missing state, then stale auth info, then
         // a previous error. Expired blocks only trigger a per-block sync, which keeps the current

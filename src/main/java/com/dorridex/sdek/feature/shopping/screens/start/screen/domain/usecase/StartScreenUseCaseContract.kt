@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Flowable
  * Splits the use case into streams the screen observes and commands it sends; Input also receives
  * shopping UI events.
  */
-internal interface StartScreenUseCaseContract {
+interface StartScreenUseCaseContract {
     val observables: Observables
 
     val input: Input

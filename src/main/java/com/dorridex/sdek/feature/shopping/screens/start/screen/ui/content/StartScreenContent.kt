@@ -158,7 +158,7 @@ fun StartScreenContent(
         // Only blocks whose isVisible() is true are drawn, in the order of blockViewStates. Each
         // block is followed by its own spacer, so hidden blocks leave no gap.
         viewState.blockViewStates
-            .filter { it.isVisible() }
+            .filter { it.isVisible }
             .forEach { blockState ->
                 StartScreenContent(
                     info = blockState.blockInfo,

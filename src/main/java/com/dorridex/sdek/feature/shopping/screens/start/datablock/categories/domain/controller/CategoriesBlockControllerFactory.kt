@@ -34,5 +34,5 @@ internal class CategoriesBlockControllerFactory @Inject constructor(
      * Starts with an empty category list, so the block has data to render before the repository
      * delivers any.
      */
-    private fun createInitialData(): CategoriesBlockData = CategoriesBlockData(categories = listOf())
+    private fun createInitialData(): CategoriesBlockData = CategoriesBlockData(items = listOf())
 }

@@ -3,7 +3,7 @@ package com.dorridex.sdek.feature.shopping.screens.start.datablock.demoblock.dom
 /**
  * Fields are non-null here; the mapper substitutes empty strings.
  */
-internal data class BrandDemoListItem(
+data class BrandDemoListItem(
     val id: String,
     val name: String,
     val logoUrl: String,

@@ -4,7 +4,7 @@ import com.dorridex.sdek.feature.shopping.screens.start.screen.impl.data.api.mod
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 
-internal interface StartScreenApi {
+interface StartScreenApi {
 
     /**
      * Relative path, resolved against the Retrofit base URL; Single emits one content object or an

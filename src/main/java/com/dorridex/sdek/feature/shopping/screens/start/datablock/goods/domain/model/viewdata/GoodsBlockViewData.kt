@@ -15,5 +15,5 @@ data class GoodsBlockViewData(
     /**
      * An empty item list hides the whole block, including its title and show-all link.
      */
-    override fun isVisible(): Boolean = items.isNotEmpty()
+    override val isVisible: Boolean get() = items.isNotEmpty()
 }

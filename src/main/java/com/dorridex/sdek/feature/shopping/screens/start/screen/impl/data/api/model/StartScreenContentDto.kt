@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * maxAge and mandatoryWidgetsTimeout may be absent; widgets is a required list.
  */
 @Keep
-internal data class StartScreenContentDto(
+data class StartScreenContentDto(
     val maxAge: Long?,
     val mandatoryWidgetsTimeout: Long?,
 

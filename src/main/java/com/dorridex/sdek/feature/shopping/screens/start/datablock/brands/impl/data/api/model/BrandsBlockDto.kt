@@ -7,7 +7,7 @@ import com.dorridex.sdek.feature.shopping.screens.start.datablock.brands.domain.
  * Invalid items are dropped before mapping; a null list gives an empty block.
  */
 fun BrandsBlockDataDto.toDomain(serverAddress: String) = BrandsBlockData(
-	data = data?.filter(BrandListItemDto::isValid)?.map { it.toDomain(serverAddress) }.orEmpty()
+	items = data?.filter(BrandListItemDto::isValid)?.map { it.toDomain(serverAddress) }.orEmpty()
 )
 
 /**
@@ -17,6 +17,6 @@ fun BrandsBlockDataDto.toDomain(serverAddress: String) = BrandsBlockData(
 fun BrandListItemDto.toDomain(serverAddress: String) = BrandListItem(
 	id = id.orEmpty(),
 	name = name.orEmpty(),
-	logo = logo.orEmpty(),
+	logoUrl = logo.orEmpty(),
 	dataUrl = dataUrl?.let { serverAddress + dataUrl }.orEmpty(),
 )

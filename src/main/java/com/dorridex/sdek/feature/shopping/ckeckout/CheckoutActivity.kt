@@ -166,7 +166,7 @@ class CheckoutActivity : BaseV2Activity() {
             AppTheme {
                 CheckoutScreen(
                     viewModel = viewModel,
-                    imageLoader = ImageLoaderHolder(imageLoader)
+                    imageLoaderHolderHolder = ImageLoaderHolder(imageLoader)
                 )
             }
         }

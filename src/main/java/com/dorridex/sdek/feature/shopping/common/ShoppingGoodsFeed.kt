@@ -133,10 +133,10 @@ private fun Goods(
         // With an empty list only the trailing navigation card is shown between the two spacers.
         for (g in goods) {
             GoodsCard(
-                data = g,
-                layoutStyle = GoodsLayoutType.HORIZONTAL_CARD,
+                viewData = g,
+                layoutType = GoodsLayoutType.HORIZONTAL_CARD,
                 imageLoaderHolder = imageLoaderHolder,
-                onClicked = { onGoodsSelected(g) }
+                onSelected = { onGoodsSelected(g) }
             )
         }
 

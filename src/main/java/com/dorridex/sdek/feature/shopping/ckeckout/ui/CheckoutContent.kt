@@ -53,7 +53,7 @@ fun CheckoutContent(
             when (data) {
                 is CheckoutWidgetViewData.DeliveryConditions -> {
                     DeliveryConditionsWidget(
-                        widget = data,
+                        data = data,
                         onUiEvent = onUiEvent
                     )
                     Spacer(modifier = Modifier.height(24.dp))
@@ -63,7 +63,7 @@ fun CheckoutContent(
                     // Summary get none from this code.
                     GoodsWidget(
                         modifier = Modifier.padding(horizontal = CheckoutStyles.widgetHorizontalPadding),
-                        widget = data,
+                        data = data,
                         imageLoaderHolder = imageLoaderHolder
                     )
                     Spacer(modifier = Modifier.height(24.dp))
@@ -117,7 +117,7 @@ fun CheckoutContent(
                 is CheckoutWidgetViewData.UseTerms -> {
                     UseTermsWidget(
                         modifier = Modifier.padding(horizontal = CheckoutStyles.widgetHorizontalPadding),
-                        widget = data,
+                        data = data,
                         onUiEvent = onUiEvent
                     )
                     Spacer(modifier = Modifier.height(16.dp))

@@ -58,14 +58,14 @@ private fun CheckoutContentWarningRegular() {
                 deliveryButtons =  listOf(
                     DeliveryButton(
                         title = "В пункт СДЭК",
-                        tariff = "Бесплатно",
-                        isSelected = true,
+                        priceDescription = "Бесплатно",
+                        isAvailable = true,
                         type = DeliveryType.OFFICE
                     ),
                     DeliveryButton(
                         title = "Курьером",
-                        tariff = "100 ₽",
-                        isSelected = true,
+                        priceDescription = "100 ₽",
+                        isAvailable = true,
                         type = DeliveryType.COURIER
                     )
                 ).toImmutable()

@@ -25,9 +25,9 @@ internal fun CheckoutError(onUiEvent: (CheckoutUiEvent) -> Unit) {
   val errorViewData = ShoppingErrorViewData(
     title = stringResource(id = R.string.shopping_ckeckout_error_title),
     message = stringResource(id = R.string.shopping_ckeckout_error_message),
-    reloadUiAction = ShoppingUiAction(
-      text = stringResource(id = R.string.shopping_ckeckout_error_button),
-      event = ShoppingUiEvent.Reload()
+    action = ShoppingUiAction(
+      caption = stringResource(id = R.string.shopping_ckeckout_error_button),
+      uiEvent = ShoppingUiEvent.Reload()
     )
   )
   val modifier = Modifier.fillMaxWidth()

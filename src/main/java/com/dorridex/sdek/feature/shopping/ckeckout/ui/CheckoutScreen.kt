@@ -96,7 +96,7 @@ fun CheckoutScreen(
                     !isLoggedIn.value -> {
                         LoginScreen(
                             message = stringResource(R.string.shopping_cart_login_message),
-                            onClick = { viewModel.onUiEvent(CheckoutUiEvent.OnLogin) }
+                            onUiEvent = { viewModel.onUiEvent(CheckoutUiEvent.OnLogin) }
                         )
                     }
                     viewState is CheckoutViewState.Loading -> {
@@ -107,7 +107,7 @@ fun CheckoutScreen(
                     }
                     viewState is CheckoutViewState.ShowData -> {
                         CheckoutContent(
-                            state = viewState,
+                            viewState = viewState,
                             imageLoaderHolder = imageLoaderHolder,
                             onUiEvent = onUiEvent,
                         )

@@ -51,7 +51,7 @@ class ImageViewerActivity : BaseV2Activity() {
             AppTheme {
                 ImageViewerScreen(
                     images = params.images,
-                    imageLoaderHolder = ImageLoaderHolder(imageLoader = Coil.imageLoader(LocalContext.current)),
+                    imageHolder = ImageLoaderHolder(imageLoader = Coil.imageLoader(LocalContext.current)),
                     currentPage = params.currentPage,
                     onUiEvent = ::onUiEvent
                 )

@@ -29,7 +29,7 @@ internal class ShoppingManagerImpl @Inject constructor(
         return repository.loadHotOffers()
             .map { result ->
                 ShoppingFeedData(
-                    goods = result.goods.map { goods -> viewDataFactory.create(goods) }
+                    data = result.goods.map { goods -> viewDataFactory.create(goods) }
                 )
             }
     }

@@ -167,7 +167,7 @@ class CheckoutUseCaseImpl @Inject constructor(
                         }
                         // Reloads the cart after a successful order, before the payment screen is
                         // opened.
-                        shoppingCartManager.load(withOffices = true)
+                        shoppingCartManager.load(force = true)
                         addAction(CheckoutAction.PayOrder(result.payingUrl))
                     }
                     else {

@@ -241,7 +241,7 @@ private fun RecipientSelector(
     // No hint is passed here, unlike the PVZ field, so an empty recipient shows only the label.
     ButtonField(
         modifier = modifier.setTestTag("RecipientField"),
-        label = stringResource(R.string.shopping_ckeckout_delivery_recipient),
+        title = stringResource(R.string.shopping_ckeckout_delivery_recipient),
         value = value,
         error = error,
         onClick = {
@@ -259,7 +259,7 @@ private fun AddressSelector(
 ) {
     ButtonField(
         modifier = modifier.setTestTag("AddressField"),
-        label = stringResource(R.string.shopping_ckeckout_delivery_address),
+        title = stringResource(R.string.shopping_ckeckout_delivery_address),
         value = value,
         error = error
     ) {

@@ -47,7 +47,7 @@ fun ImageViewerScreen(
             ImageViewerGalleryBlock(
                 modifier = Modifier.fillMaxWidth(),
                 images = images,
-                imageHolder = imageHolder,
+                imageLoaderHolder = imageHolder,
                 currentPage = currentPage
             )
         }

@@ -23,7 +23,7 @@ internal data class RecipientViewState(
 
     fun createSnapshot(): RecipientViewStateSnapshot {
         return RecipientViewStateSnapshot(
-            recipientProfile = recipientProfile.createSnapshot(),
+            profileViewData = recipientProfile.createSnapshot(),
             validationResult = validationResult,
             showErrorPosition = showErrorPosition,
             errorMessage = errorMessage,

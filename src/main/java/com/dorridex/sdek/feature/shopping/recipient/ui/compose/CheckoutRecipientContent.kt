@@ -73,9 +73,9 @@ internal fun CheckoutRecipientContent(
         // is not a scroll target.
         CheckoutRecipientTextField(
             modifier = Modifier.setTestTag("CheckoutRecipientPhoneField"),
-            value = profile.phone.value,
-            field = RecipientField.PHONE,
-            label = stringResource(R.string.profile_phone),
+            fieldValue = profile.phone.value,
+            fieldTypeType = RecipientField.PHONE,
+            labelTextText = stringResource(R.string.profile_phone),
             enabled = !profile.phone.readOnly
         )
 

@@ -19,15 +19,15 @@ import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEve
 fun FiltersErrorContent(onUiEvent: (ShoppingUiEvent) -> Unit) {
     // All three texts are read from string resources, so they follow the app's current locale.
     ShoppingErrorScreen(
-        viewData = ShoppingErrorViewData(
+        errorViewData = ShoppingErrorViewData(
             title = stringResource(id = R.string.shopping_error_title),
-            description = stringResource(id = R.string.shopping_filters_load_error_message),
+            message = stringResource(id = R.string.shopping_filters_load_error_message),
             action = ShoppingUiAction(
-                title = stringResource(id = R.string.shopping_catalog_error_button),
-                event = ShoppingUiEvent.Reload(),
+                caption = stringResource(id = R.string.shopping_catalog_error_button),
+                uiEvent = ShoppingUiEvent.Reload(),
             )
         ),
-        onUiEvent = onUiEvent,
+        onEvent = onUiEvent,
         modifier = Modifier.fillMaxWidth(),
     )
 }

@@ -55,9 +55,9 @@ private class FiltersItemContent(
 
             is FilterWidgetData.DropDownListFilterData -> {
                 DropDownFilterWidget(
-                    id = item.filterId,
+                    filterId = item.filterId,
                     title = item.title,
-                    selectedItem = item.selectionInfo,
+                    infoText = item.selectionInfo,
                     onUiEvent = onUiEvent,
                 )
             }

@@ -56,14 +56,14 @@ fun FiltersListScreen(
     val chips = viewState.chips
     val title = viewModel.title
     val topBarParams = TopBarParams(
-        backIconVisible = true,
-        topBarActions = when {
+        isBackButtonVisible = true,
+        actionItems = when {
             // For example, with zero chips the action list is empty, so no reset button appears;
             // with one or more chips a single action is shown that sends FiltersReset.
             chips.isNotEmpty() -> listOf(
                 ShoppingUiAction(
-                    title = stringResource(R.string.shopping_filters_reset),
-                    event = ShoppingUiEvent.FiltersReset
+                    caption = stringResource(R.string.shopping_filters_reset),
+                    uiEvent = ShoppingUiEvent.FiltersReset
                 )
             )
             else -> emptyList()
@@ -76,10 +76,10 @@ fun FiltersListScreen(
             ShoppingTopBarTitle(
                 params = topBarParams,
                 true,
-                onBack = { onGoBack(navController, viewModel.filtersData) },
+                onGoBack = { onGoBack(navController, viewModel.filtersData) },
                 true,
-                onShoppingUiEvent = viewModel::onShoppingUiEvent,
-                commonTitle = title,
+                onUiEvent = viewModel::onShoppingUiEvent,
+                title = title,
             )
         },
         snackbarHost = { SnackbarHost(it) }
@@ -96,11 +96,11 @@ fun FiltersListScreen(
             ) {
                 // The three blocks stack top to bottom in this order, and all three report user
                 // input through the same event handler.
-                FiltersSearchBlock(onShoppingUiEvent = viewModel::onShoppingUiEvent)
+                FiltersSearchBlock(onUiEvent = viewModel::onShoppingUiEvent)
                 FiltersChipsBlock(chips, viewModel::onShoppingUiEvent)
                 FiltersListContent(
                     viewState = viewState,
-                    onShoppingUiEvent = viewModel::onShoppingUiEvent
+                    onUiEvent = viewModel::onShoppingUiEvent
                 )
             }
         }

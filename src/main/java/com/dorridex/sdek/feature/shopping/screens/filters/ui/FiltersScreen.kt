@@ -85,15 +85,15 @@ internal fun FiltersScreen(
     val actions = if (viewState.data.chips.isNotEmpty()) {
         listOf(
             ShoppingUiAction(
-                displayName = viewState.data.buttonName,
-                event = ShoppingUiEvent.FiltersReset
+                caption = viewState.data.buttonName,
+                uiEvent = ShoppingUiEvent.FiltersReset
             )
         )
     } else listOf()
 
     val params = TopBarParams(
-        isBasketEnable = true,
-        menuItems = actions
+        isBackButtonVisible = true,
+        actionItems = actions
     )
 
     val scaffoldState = rememberScaffoldState()
@@ -107,11 +107,10 @@ internal fun FiltersScreen(
         topBar = {
             ShoppingTopBarTitle(
                 params = params,
-                isSearchEnabled = true,
-                onCloseTopBarSearch = { onEventAction(ShoppingUiEvent.ShowGoodsWithInitialFilters) },
-                isActionAvailable = isActionAvailable,
-                onEventAction = onEventAction,
-                screenName = topBarTitle
+                cartIsEmpty = true,
+                onGoBack = { onEventAction(ShoppingUiEvent.ShowGoodsWithInitialFilters) },
+                onUiEvent = onEventAction,
+                title = topBarTitle
             )
         },
         snackbarHost = { SnackbarHost(hostState = it) },

@@ -82,7 +82,7 @@ class FiltersViewModel @Inject constructor(
         logger.w("filters (filters): $filters")
         createSubscriptions()
         useCase.input.init(
-            inData = createFiltersUseCaseData(),
+            data = createFiltersUseCaseData(),
             originScreenCode = originScreenCode
         )
     }

@@ -18,15 +18,15 @@ internal fun GoodsListErrorContent(
     onUiEvent: (ShoppingUiEvent) -> Unit,
 ) {
     ShoppingErrorScreen(
-        viewData = ShoppingErrorViewData(
+        errorViewData = ShoppingErrorViewData(
             title = stringResource(R.string.shopping_goods_error_title),
             message = stringResource(R.string.shopping_goods_error_message),
-            primaryButton = ShoppingUiAction(
-                text = stringResource(R.string.shopping_goods_error_button),
-                onUiEvent = ShoppingUiEvent.Reload(),
+            action = ShoppingUiAction(
+                caption = stringResource(R.string.shopping_goods_error_button),
+                uiEvent = ShoppingUiEvent.Reload(),
             ),
         ),
-        onUiEvent = onUiEvent,
+        onEvent = onUiEvent,
         modifier = Modifier.fillMaxWidth(),
     )
 }

@@ -214,9 +214,9 @@ private fun LoadingIndicator() {
 @Composable
 internal fun Disclaimer(data: InfoStateMessageData) {
     LabelBlock(
-        data = LabelBlockViewData(
+        viewData = LabelBlockViewData(
             text = data.text,
-            status = data.type
+            infoStateType = data.type
         ),
         modifier = Modifier.padding(16.dp)
     )

@@ -83,8 +83,8 @@ fun GoodsListScreen(
         }
     }
     val topBarParams = TopBarParams(
-        isCartEnabled = true,
-        shoppingIconUiActions = getActionItemsForTopBar(
+        isBackButtonVisible = true,
+        actionItems = getActionItemsForTopBar(
             screenType = screenType,
             searchMode = viewModel.searchMode
         )
@@ -100,18 +100,18 @@ fun GoodsListScreen(
         topBar = {
             if (viewModel.searchMode) {
                 ShoppingTopBarSearch(
-                    searchText = viewModel.searchString ?: "",
-                    topBarParams = topBarParams,
-                    isCartEmpty = cartIsEmpty.value,
-                    onBack = { navigator.navigateUp() },
+                    initialSearchString = viewModel.searchString ?: "",
+                    params = topBarParams,
+                    cartIsEmpty = cartIsEmpty.value,
+                    onGoBack = { navigator.navigateUp() },
                     onUiEvent = onUiEvent,
-                    onSearchStringChanged = viewModel::setSearchString
+                    onSearchStringChange = viewModel::setSearchString
                 )
             } else {
                 ShoppingTopBarTitle(
-                    topBarParams = topBarParams,
-                    isCartEnabled = cartIsEmpty.value,
-                    onBack = { navigator.navigateUp() },
+                    params = topBarParams,
+                    cartIsEmpty = cartIsEmpty.value,
+                    onGoBack = { navigator.navigateUp() },
                     onUiEvent = onUiEvent,
                     title = viewModel.title.value
                 )
@@ -175,12 +175,12 @@ fun GoodsListContent(
         horizontalAlignment = Alignment.Start,
     ) {
         GoodsListToolbar(
-            isSortVisible = isFilterVisible,
-            isSortAvailable = areFiltersAvailable && !isLoading && !isNewSortLoading,
-            isClickAllowed = isSortAvailable,
-            selectedSort = viewModel.selectedSortVariant.value,
+            visibility = isFilterVisible,
+            sortEnabled = areFiltersAvailable && !isLoading && !isNewSortLoading,
+            filtersEnabled = isSortAvailable,
+            selectedSortVariant = viewModel.selectedSortVariant.value,
             modifier = Modifier.fillMaxWidth(),
-            onSortClick = {
+            openSortDialog = {
                 if (viewModel.sortVariants.value.isNotEmpty()) {
                     viewModel.isSortDialogShown.value = true
                 }
@@ -218,13 +218,13 @@ fun GoodsListContent(
         // sort is picked or it is cancelled; both paths reset the flag.
         if (viewModel.isSortDialogShown.value) {
             GoodsListSortDialog(
-                sortVariantsList = viewModel.sortVariants.value,
+                sortVariants = viewModel.sortVariants.value,
                 selectedSortVariant = viewModel.selectedSortVariant.value,
-                onSortSelected = { selectedSort ->
+                onSelectSortVariant = { selectedSort ->
                     viewModel.setSelectedSortVariant(selectedSort)
                     viewModel.isSortDialogShown.value = false
                 },
-                onCancelled = {
+                onClose = {
                     viewModel.isSortDialogShown.value = false
                 }
             )
@@ -248,20 +248,20 @@ private fun getActionItemsForTopBar(
     searchMode -> {
         listOf(
             ShoppingIconUiAction(
-                icon = R.drawable.ic_tabler_shopping_cart,
-                navigationRequestEvent = NavigationRequestEvent.GoToCartEvent
+                iconIdId = R.drawable.ic_tabler_shopping_cart,
+                uiEvent = NavigationRequestEvent.GoToCartEvent
             )
         )
     }
     else -> {
         listOf(
             ShoppingIconUiAction(
-                icon = R.drawable.ic_tabler_search,
-                navigationRequestEvent = NavigationRequestEvent.GoToSearchScreen()
+                iconIdId = R.drawable.ic_tabler_search,
+                uiEvent = NavigationRequestEvent.GoToSearchScreen()
             ),
             ShoppingIconUiAction(
-                icon = R.drawable.ic_tabler_shopping_cart,
-                navigationRequestEvent = NavigationRequestEvent.GoToCartEvent
+                iconIdId = R.drawable.ic_tabler_shopping_cart,
+                uiEvent = NavigationRequestEvent.GoToCartEvent
             )
         )
     }

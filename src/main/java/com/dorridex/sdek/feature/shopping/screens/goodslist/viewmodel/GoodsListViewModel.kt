@@ -277,8 +277,8 @@ class GoodsListViewModel constructor(
     ): GoodsListRequestParams =
         GoodsListRequestParams(
             page = 1,
-            size = 36,
-            url = apiPath,
+            pageSize = 36,
+            apiPath = apiPath,
             sortVariant = sortVariant,
             searchString = searchString
         )

@@ -162,7 +162,7 @@ private fun SearchResultRow(
  */
 private fun goToGoodsList(it: SearchResultItem): NavigationRequestEvent.GoToGoodsList =
     NavigationRequestEvent.GoToGoodsList(
-        filters = it.url,
+        loadDataUrl = it.url,
         title = it.title
     )
 

@@ -85,7 +85,7 @@ fun SearchScreen(
                 is SearchUIState.ShowStartMessage -> SearchStartContent()
                 is SearchUIState.ShowSearchResult -> SearchListContent(
                         searchString = viewModel.searchString,
-                        searchResult = (uiState as SearchUIState.ShowSearchResult).data,
+                        items = (uiState as SearchUIState.ShowSearchResult).data,
                         onUiEvent = onUiEvent,
                         onSuggestionType = viewModel::onSuggestionType
                     )

@@ -66,14 +66,14 @@ fun CartScreen(
         scaffoldState = scaffoldState,
         topBar = {
             ShoppingTopBarTitle(
-                topBarParams = TopBarParams(true),
-                addressBar = true,
-                onCartClick = {
+                params = TopBarParams(true),
+                cartIsEmpty = true,
+                onGoBack = {
                     navigator.navigateUp()
                 },
-                onShareClick = {
+                onUiEvent = {
                 },
-                titleText = stringResource(R.string.shopping_cart_title)
+                title = stringResource(R.string.shopping_cart_title)
             )
         },
         snackbarHost = { SnackbarHost(it) },
@@ -118,7 +118,7 @@ fun CartScreen(
                         if (!isLoggedIn) {
                             LoginScreen(
                                 message = stringResource(id = R.string.shopping_cart_login_message),
-                                onLoginClick = { viewModel.onShoppingUiEvent(ShoppingUiEvent.Login) }
+                                onUiEvent = { viewModel.onShoppingUiEvent(ShoppingUiEvent.Login) }
                             )
                         } else {
                             // This mirrors the snackbar filter: an error shows full screen only
@@ -127,11 +127,11 @@ fun CartScreen(
                             if (screenViewState.errorViewData != null && cartIsEmpty) {
                                 ShoppingErrorScreen(
                                     errorViewData = screenViewState.errorViewData!!,
-                                    onShoppingUiEvent = viewModel::onShoppingUiEvent,
+                                    onEvent = viewModel::onShoppingUiEvent,
                                     modifier = Modifier.fillMaxSize()
                                 )
                             } else if (cartIsEmpty) {
-                                CartEmptyScreen(onShoppingUiEvent = viewModel::onShoppingUiEvent)
+                                CartEmptyScreen(onUiEvent = viewModel::onShoppingUiEvent)
                             } else {
                                 val coroutineScope = rememberCoroutineScope()
                                 // The spinner shows only when the state asks for the update
@@ -154,10 +154,10 @@ fun CartScreen(
                                     Modifier.pullRefresh(pullRefreshState)
                                 ) {
                                     CartScreenContent(
-                                        screenData = screenViewState,
-                                        isCollapsedState = viewModel.isCollapsed(),
+                                        screenViewData = screenViewState,
+                                        isCollapsed = viewModel.isCollapsed(),
                                         imageLoaderHolder = imageLoaderHolder,
-                                        onShoppingUiEvent = viewModel::onShoppingUiEvent,
+                                        onUiEvent = viewModel::onShoppingUiEvent,
                                         onUiAction = viewModel::onUiAction
                                     )
 

@@ -111,15 +111,15 @@ internal fun CartScreenContent(
                     .verticalScroll(scrollState)
             ) {
                 screenViewData.cartStateViewData.cart?.deliveryDisclaimer?.run {
-                    CartDeliveryCard(disclaimer = this)
+                    CartDeliveryCard(deliveryDisclaimer = this)
                 }
                 Spacer(Modifier.height(12.dp))
                 screenViewData.cartStateViewData.cart?.items?.forEach { cartItem ->
                     CartScreenItem(
-                        purchase = screenViewData.id,
-                        isLoadingButtons = screenViewData.cartStateViewData.isLoading,
+                        id = screenViewData.id,
+                        isLoading = screenViewData.cartStateViewData.isLoading,
                         isDeleteLoading = screenViewData.isDeleteLoading,
-                        cartItem = cartItem,
+                        itemData = cartItem,
                         imageLoaderHolder = imageLoaderHolder,
                         onUiEvent = { event ->
                             onUiEvent.invoke(event)

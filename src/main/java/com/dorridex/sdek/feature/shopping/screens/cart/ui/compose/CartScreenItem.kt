@@ -71,7 +71,7 @@ fun CartScreenItem(
                 goodsShortInfoViewData,
                 GoodsCardStyle.styleFor(GoodsLayoutType.CART_ITEM),
                 imageLoaderHolder = imageLoaderHolder,
-                onClick = {
+                onSelected = {
                     onUiEvent.invoke(
                         NavigationRequestEvent.GoToGoodsDetail(
                             ShoppingCartItemId(

@@ -64,7 +64,7 @@ class CatalogUseCase @Inject constructor(
 
         // An empty id loads the root catalog, which is the only case shown as a full-screen
         // loading state.
-        updateViewState { startLoading(isRefresh = isRefresh, fullScreen = id.isEmpty()) }
+        updateViewState { startLoading(isRefresh = isRefresh, isRootCatalog = id.isEmpty()) }
 
         // Disposing the previous request first means a slower earlier load can never overwrite the
         // state from the latest one.
@@ -106,7 +106,7 @@ class CatalogUseCase @Inject constructor(
             title = resourcesProvider.getString(R.string.shopping_error_title),
             message = errorMessage,
             action = ShoppingUiAction(
-                label = resourcesProvider.getString(R.string.action_retry),
+                caption = resourcesProvider.getString(R.string.action_retry),
                 uiEvent = ShoppingUiEvent.Reload()
             )
         )

@@ -33,8 +33,8 @@ object `ComposableSingletons$CategoryScreenContentKt` {
 
   // Category screen content built from fake catalog data.
   internal val `lambda-2`: @Composable () -> Unit = {
-    CategoryScreenContent(data = toDomain(FakeCatalogDataGenerator.fakeCatalog("1"), ""),
-        onItemClick = {
+    CategoryScreenContent(catalog = toDomain(FakeCatalogDataGenerator.fakeCatalog("1"), ""),
+        onUiEvent = {
         })
   }
 

@@ -162,14 +162,14 @@ class GoodsDetailUseCase @Inject constructor(
                     result.error != null && result.createdAt > localTimestamp -> {
                         formSnackBarError(result.error?.message)
                         updateViewState { viewState ->
-                            viewState.onStartCartDataLoading(pageBlocking = false, cartBlocking = false)
+                            viewState.onStartCartDataLoading(isLoading = false, counterLoading = false)
                         }
                     }
                     // A load started by update() blocks only the cart sheet, while any other cart
                     // load blocks the whole page until it settles.
                     result.isLoading -> {
                         updateViewState { viewState ->
-                            viewState.onStartCartDataLoading(pageBlocking = !doCartUpdate, cartBlocking = doCartUpdate)
+                            viewState.onStartCartDataLoading(isLoading = !doCartUpdate, counterLoading = doCartUpdate)
                         }
                     }
                     // Cart data that arrives before the detail has loaded is ignored here;
@@ -267,7 +267,7 @@ class GoodsDetailUseCase @Inject constructor(
             error,
             resourcesProvider.getString(R.string.shopping_detail_error_default_message)
         ),
-        reloadAction = ShoppingUiAction(
+        action = ShoppingUiAction(
             label = resourcesProvider.getString(R.string.action_retry),
             ShoppingUiEvent.Reload()
         )

@@ -33,8 +33,8 @@ internal fun CartBottomSheetContent(
     onUiEvent: (ShoppingUiEvent) -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
     CartBottomSheet(
-        cartViewState = cartViewState,
-        onStoreInCartClick = {
+        viewState = cartViewState,
+        addToCartAction = {
             if (isLoggedIn.not()) {
                 // Guests only flip the dialog flag; nothing is launched and
                 // addToCartErrorTransformer is never reached, so the cart is untouched until they
@@ -60,7 +60,7 @@ internal fun CartBottomSheetContent(
                 }
             }
         },
-        goToCart = { onUiEvent(NavigationRequestEvent.GoToCartEvent) },
+        goToCartActionAction = { onUiEvent(NavigationRequestEvent.GoToCartEvent) },
         onUiEvent = { onUiEvent(it) }
     )
 }

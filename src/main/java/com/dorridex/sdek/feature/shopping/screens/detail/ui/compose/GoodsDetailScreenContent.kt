@@ -76,7 +76,7 @@ internal fun GoodsDetailScreenContent(
     // home, cart.
     val topBarActions = TopBarParams(
         true,
-        icons = listOf(
+        actionItems = listOf(
             ShoppingIconUiAction(
                 R.drawable.ic_tabler_share,
                 ShoppingUiEvent.Share
@@ -98,7 +98,7 @@ internal fun GoodsDetailScreenContent(
         sheetState = sheetState,
         sheetContent = {
             SizeTableBottomSheetWebView(
-                html = widgets.size
+                size = widgets.size
             ) {
                 // Closing the size table only reports collapse upward; it does not call hide() on
                 // sheetState, so the sheet moves only when the caller feeds a new isCollapsed

@@ -11,14 +11,14 @@ internal fun GoodsDetailShimmer(
 ) {
     // The top bar is visible with no elements, so only navigate-up works; the Scaffold body is
     // empty and draws nothing.
-    val topBarParams = TopBarParams(visible = true, elements = emptyList())
+    val topBarParams = TopBarParams(isBackButtonVisible = true, actionItems = emptyList())
     Scaffold(
         topBar = {
             ShoppingTopBarEmpty(
                 params = topBarParams,
-                showDivider = false,
-                onNavigateUp = { onBack() },
-                onNavigateToSdek = {}
+                cartIsEmpty = false,
+                onGoBack = { onBack() },
+                onUiEvent = {}
             )
         }
     ) {

@@ -14,10 +14,10 @@ internal fun ShoppingTopBarContent(
     onUiEvent: (ShoppingUiEvent) -> Unit
 ): @Composable () -> Unit = {
     ShoppingTopBarTitle(
-        topBarParams = topBarParams,
+        params = topBarParams,
         cartIsEmpty = cartIsEmpty,
-        onBack = { onBack() },
+        onGoBack = { onBack() },
         onUiEvent = { onUiEvent(it) },
-        screenTitle = screenTitle
+        title = screenTitle
     )
 }

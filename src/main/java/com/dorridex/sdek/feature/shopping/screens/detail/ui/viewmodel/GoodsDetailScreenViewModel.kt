@@ -152,7 +152,7 @@ internal class GoodsDetailScreenViewModel(
                     if (count == 0) {
                         useCase.input.remove()
                     } else {
-                        useCase.input.update(count = count, change = countChange)
+                        useCase.input.update(count = count, countChange = countChange)
                     }
                 }
                 this is ShoppingUiEvent.OpenImage -> {
@@ -160,8 +160,8 @@ internal class GoodsDetailScreenViewModel(
                     // used for cart errors.
                     _navigateAction.value = ViewModelSingleEvent(
                         NavigateAction.OpenImage(
-                            items = images,
-                            currentPosition = currentPage
+                            images = images,
+                            currentPage = currentPage
                         ) {
                             // postValue lets this callback run from any thread.
                             _errorMessage.postValue(

@@ -106,7 +106,7 @@ class FiltersUseCase @Inject constructor(
         // The network work runs on the IO scheduler, but both callbacks are delivered on the main
         // thread, where they touch state.
         disposable = repository.loadFilters(
-            filtersUrl = data.filtersUrl,
+            dataUrl = data.filtersUrl,
             request = request
         )
             .subscribeOn(Schedulers.io())

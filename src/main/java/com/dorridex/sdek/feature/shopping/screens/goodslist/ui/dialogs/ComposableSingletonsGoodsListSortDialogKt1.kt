@@ -20,26 +20,26 @@ internal object ComposableSingletonsGoodsListSortDialogKt1 {
         // The current variant shares only its id with the second entry and has an empty title;
         // both callbacks are empty, so applying or cancelling has no effect.
         GoodsListSortDialog(
-            variants = listOf(
+            sortVariants = listOf(
                 SortVariant(
-                    id = "code1",
+                    code = "code1",
                     title = "По умолчанию",
                 ),
                 SortVariant(
-                    id = "code2",
+                    code = "code2",
                     title = "По возрастанию",
                 ),
                 SortVariant(
-                    id = "code3",
+                    code = "code3",
                     title = "По убыванию",
                 ),
             ),
-            currentVariant = SortVariant(
-                id = "code2",
+            selectedSortVariant = SortVariant(
+                code = "code2",
                 title = "",
             ),
-            onApplyVariant = { },
-            onCancel = { },
+            onSelectSortVariant = { },
+            onClose = { },
         )
     }
 }

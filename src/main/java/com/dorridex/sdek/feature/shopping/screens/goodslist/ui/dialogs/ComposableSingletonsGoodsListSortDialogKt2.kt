@@ -20,30 +20,30 @@ internal object ComposableSingletonsGoodsListSortDialogKt2 {
         // The fourth title is far longer than the rest, so this setup shows how the dialog renders
         // a long label; the current variant matches it only by id, and both callbacks are empty.
         GoodsListSortDialog(
-            variants = listOf(
+            sortVariants = listOf(
                 SortVariant(
-                    id = "code1",
+                    code = "code1",
                     title = "По умолчанию",
                 ),
                 SortVariant(
-                    id = "code2",
+                    code = "code2",
                     title = "По возрастанию",
                 ),
                 SortVariant(
-                    id = "code3",
+                    code = "code3",
                     title = "По убыванию",
                 ),
                 SortVariant(
-                    id = "code4",
+                    code = "code4",
                     title = "Длинная строка строка строка строка",
                 ),
             ),
-            currentVariant = SortVariant(
-                id = "code4",
+            selectedSortVariant = SortVariant(
+                code = "code4",
                 title = "",
             ),
-            onApplyVariant = { },
-            onCancel = { },
+            onSelectSortVariant = { },
+            onClose = { },
         )
     }
 }

@@ -51,26 +51,26 @@ object ComposableSingletonsGoodsListToolbarKt {
     @JvmField
     val lambda_2: @Composable () -> Unit = {
         GoodsListToolbar(
-            hasFilter = true,
+            visibility = true,
             modifier = Modifier.fillMaxWidth(),
-            sortVariant = SortVariant("code", "По популярности"),
-            onUiEvent = {},
+            selectedSortVariant = SortVariant("code", "По популярности"),
+            openSortDialog = {},
         )
     }
 
     /**
-     * Unlike lambda_2, this passes onError and isLazyColumnVisible as false explicitly, so it
+     * Unlike lambda_2, this passes sortEnabled and filtersEnabled as false explicitly, so it
      * renders the toolbar with both of those states off whatever their defaults are.
      */
     @JvmField
     val lambda_3: @Composable () -> Unit = {
         GoodsListToolbar(
-            hasFilter = true,
-            onError = false,
-            isLazyColumnVisible = false,
+            visibility = true,
+            sortEnabled = false,
+            filtersEnabled = false,
             modifier = Modifier.fillMaxWidth(),
-            sortVariant = SortVariant("code", "По популярности"),
-            onUiEvent = {},
+            selectedSortVariant = SortVariant("code", "По популярности"),
+            openSortDialog = {},
         )
     }
 }

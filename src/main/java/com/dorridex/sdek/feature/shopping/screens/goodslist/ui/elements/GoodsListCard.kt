@@ -27,17 +27,17 @@ fun GoodsListCard(
     // The card receives only view data, so the click handler reads id and name from the original
     // goodsShortInfo captured by this closure.
     GoodsCard(
-        goodsData = data,
+        viewData = data,
         layoutType = layoutType,
         imageLoaderHolder = imageLoaderHolder,
-        onClick = {
+        onSelected = {
             onUiEvent(
                 NavigationRequestEvent.GoToGoodsDetail(
                     id = ShoppingCartItemId(
-                        goodsPrimaryKey = goodsShortInfo.id,
-                        deliveryTariffId = null
+                        goodsId = goodsShortInfo.id,
+                        size = null
                     ),
-                    name = goodsShortInfo.name
+                    title = goodsShortInfo.name
                 )
             )
         },

@@ -123,7 +123,7 @@ private fun CardsRow(
                 GoodsListCard(
                     modifier = modifier.fillMaxWidth(),
                     goodsShortInfo = goodsShortInfo,
-                    goodsLayoutType = cardLayoutType,
+                    layoutType = cardLayoutType,
                     imageLoaderHolder = imageLoaderHolder,
                     goodsViewDataFactory = goodsViewDataFactory,
                     onUiEvent = onUiEvent

@@ -50,7 +50,7 @@ fun GoodsListSimpleBlock(
             GoodsListCard(
                 modifier = Modifier.setTestTag("GoodsItem-id#${goodsShortInfo.id}"),
                 goodsShortInfo = goodsShortInfo,
-                goodsLayoutType = GoodsLayoutType.HORIZONTAL_PLAIN,
+                layoutType = GoodsLayoutType.HORIZONTAL_PLAIN,
                 imageLoaderHolder = imageLoaderHolder,
                 goodsViewDataFactory = goodsViewDataFactory,
                 onUiEvent = onUiEvent

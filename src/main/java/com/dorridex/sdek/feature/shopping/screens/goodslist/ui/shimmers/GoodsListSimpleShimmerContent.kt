@@ -41,7 +41,7 @@ fun GoodsListSimpleShimmerContent(
 private fun ImageShimmer() {
     // Image size is scaled against a 328 base rather than the 180 used for the text column.
     CdekShimmer(
-        modifier = UISizeScaleConvertor(328).getScaledModifier(width = 140, height = 140)
+        modifier = UISizeScaleConvertor(328).getScaledModifier(designWidth = 140, designHeight = 140)
     )
 }
 
@@ -50,7 +50,7 @@ private fun Spacer() {
     // Calls the two-argument layout Spacer by name; dropping the modifier argument would resolve
     // to this private overload instead and recurse.
     Spacer(
-        modifier = UISizeScaleConvertor(188).getScaledModifier(width = 8, height = 8)
+        modifier = UISizeScaleConvertor(188).getScaledModifier(designWidth = 8, designHeight = 8)
     )
 }
 
@@ -68,22 +68,22 @@ private fun TextInfoShimmer(modifier: Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        CdekShimmer(modifier = convertor.getScaledModifier(width = 116, height = 20))
+        CdekShimmer(modifier = convertor.getScaledModifier(designWidth = 116, designHeight = 20))
         
-        Spacer(modifier = convertor.getScaledModifier(width = 180, height = 8))
+        Spacer(modifier = convertor.getScaledModifier(designWidth = 180, designHeight = 8))
 
-        CdekShimmer(modifier = convertor.getScaledModifier(width = 180, height = 16))
+        CdekShimmer(modifier = convertor.getScaledModifier(designWidth = 180, designHeight = 16))
 
-        Spacer(modifier = convertor.getScaledModifier(width = 180, height = 4))
+        Spacer(modifier = convertor.getScaledModifier(designWidth = 180, designHeight = 4))
 
-        CdekShimmer(modifier = convertor.getScaledModifier(width = 180, height = 16))
+        CdekShimmer(modifier = convertor.getScaledModifier(designWidth = 180, designHeight = 16))
 
-        Spacer(modifier = convertor.getScaledModifier(width = 180, height = 4))
+        Spacer(modifier = convertor.getScaledModifier(designWidth = 180, designHeight = 4))
 
-        CdekShimmer(modifier = convertor.getScaledModifier(width = 84, height = 16))
+        CdekShimmer(modifier = convertor.getScaledModifier(designWidth = 84, designHeight = 16))
 
-        Spacer(modifier = convertor.getScaledModifier(width = 180, height = 8))
+        Spacer(modifier = convertor.getScaledModifier(designWidth = 180, designHeight = 8))
 
-        CdekShimmer(modifier = convertor.getScaledModifier(width = 68, height = 20))
+        CdekShimmer(modifier = convertor.getScaledModifier(designWidth = 68, designHeight = 20))
     }
 }

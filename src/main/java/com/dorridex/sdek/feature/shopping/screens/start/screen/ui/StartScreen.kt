@@ -77,11 +77,11 @@ fun StartScreen(
     // list each time.
     val params = remember {
         TopBarParams(
-            showNavCartButton = false,
-            uiActions = listOf(
+            isBackButtonVisible = false,
+            actionItems = listOf(
                 ShoppingIconUiAction(
                     iconId = R.drawable.ic_tabler_list_search,
-                    event = NavigationRequestEvent.GoToRootCatalog,
+                    uiEvent = NavigationRequestEvent.GoToRootCatalog,
                 ),
             ),
         )

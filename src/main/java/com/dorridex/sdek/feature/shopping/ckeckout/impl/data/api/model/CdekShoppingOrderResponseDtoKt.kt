@@ -7,7 +7,7 @@ import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.ShoppingOrderCre
  */
 internal fun CdekShoppingOrderResponseDto.toDomain(): ShoppingOrderCreationResult {
 	return ShoppingOrderCreationResult(
-		callbackUrl = callbackUrl,
-		errorMessage = null,
+		payingUrl = callbackUrl,
+		validationError = null,
 	)
 }

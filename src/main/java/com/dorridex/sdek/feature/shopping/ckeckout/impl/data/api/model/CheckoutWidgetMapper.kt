@@ -93,13 +93,13 @@ object CheckoutWidgetMapper {
     )
 
     private fun CheckoutWidgetFieldDto.toDomain() = CheckoutWidgetField(
-        readonly = readOnly,
+        readOnly = readOnly,
         value = value
     )
 
     private fun CheckoutWidgetProductDto.toDomain() = CheckoutWidgetProduct(
         count = count,
-        currencyInfo = currency.toDomain(),
+        currency = currency.toDomain(),
         image = image,
         name = name,
         price = price,

@@ -119,7 +119,7 @@ fun SizeBlock(
             SizeChooseDialog(
                 sizes = sizeData.sizes,
                 chosenSize = sizeChosen,
-                onChosen = {
+                onSizeChosen = {
                     openDialog = false
                     if (it.isNotNullOrBlank()) {
                         // The dialog callback may pass null or blank, so only a non-blank value

@@ -42,7 +42,7 @@ fun CartBlock(
         CartBlockItemsContent(
             cartStateViewData = cartStateViewData,
             imageLoaderHolder = imageLoaderHolder,
-            onOpenCart = remember(onUiEvent) {
+            onGoToCart = remember(onUiEvent) {
                 { onUiEvent(NavigationRequestEvent.GoToCartEvent) }
             },
             modifier = modifier

@@ -61,7 +61,7 @@ fun GoodsBlock(
             onShowAll = {
                 onUiEvent(
                     NavigationRequestEvent.GoToGoodsList(
-                        goodsListUrl = blockViewData.showAllUrl,
+                        loadDataUrl = blockViewData.showAllUrl,
                         title = blockViewData.title
                     )
                 )
@@ -96,7 +96,7 @@ private fun Header(
             onClick = {
                 onUiEvent(
                     NavigationRequestEvent.GoToGoodsList(
-                        goodsListUrl = blockViewData.showAllUrl,
+                        loadDataUrl = blockViewData.showAllUrl,
                         title = blockViewData.title
                     )
                 )

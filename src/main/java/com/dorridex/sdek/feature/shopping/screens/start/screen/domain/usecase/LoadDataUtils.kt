@@ -204,10 +204,10 @@ object LoadDataUtils {
 
             return@fromCallable CreateScreenViewStateResult(
                 screenViewState = StartScreenViewState.Success(
-                    timeStamp = System.currentTimeMillis(),
+                    createdAt = System.currentTimeMillis(),
                     userInfo = userInfo,
-                    isRefreshing = isRefreshing,
-                    blocks = sortedBlockViewStates
+                    isPullToRefreshVisible = isRefreshing,
+                    blockViewStates = sortedBlockViewStates
                 ),
                 allBlocksAreReady = blockViewStatesResult.allBlocksAreReady
             )

@@ -196,7 +196,7 @@ class StartScreenUseCase @Inject constructor(
                 LoadDataUtils.createDataBlocksViewStatesObservable(
                     isPullToRefreshRequested = isPullToRefreshRequested,
                     controllers = createViewBlocksResult.controllers,
-                    blockTimeoutMs = createViewBlocksResult.screenContent.blockStateCreateTimeout
+                    mandatoryBlockTimeout = createViewBlocksResult.screenContent.blockStateCreateTimeout
                 )
             }
             .flatMap { blockViewStatesResult ->
@@ -242,7 +242,7 @@ class StartScreenUseCase @Inject constructor(
         } else {
             StartScreenViewState.Loading(
                 createdAt = System.currentTimeMillis(),
-                authUserInfo = authManager.authToken.userInfo
+                userInfo = authManager.authToken.userInfo
             )
         }
     }
@@ -312,11 +312,11 @@ class StartScreenUseCase @Inject constructor(
     ): StartScreenViewState {
         return StartScreenViewState.Error(
             createdAt = System.currentTimeMillis(),
-            authUserInfo = authManager.authToken.userInfo,
-            errorViewData = ShoppingErrorViewData(
+            userInfo = authManager.authToken.userInfo,
+            error = ShoppingErrorViewData(
                 title = title,
                 message = errorsHelper.errorMessage(error, defaultErrorMessage),
-                errorAction = errorAction
+                action = errorAction
             )
         )
     }
@@ -327,7 +327,7 @@ class StartScreenUseCase @Inject constructor(
             title = resourcesProvider.getString(R.string.start_screen_content_load_error_title),
             defaultErrorMessage = resourcesProvider.getString(R.string.start_screen_content_load_error_message),
             errorAction = ShoppingUiAction(
-                label = resourcesProvider.getString(R.string.action_retry),
+                caption = resourcesProvider.getString(R.string.action_retry),
                 uiEvent = ShoppingUiEvent.Reload(false)
             )
         )

@@ -34,11 +34,11 @@ class StartScreenDtoConverter @Inject constructor(
         dto: StartScreenContentDto
     ): StartScreenContentInfo {
         return StartScreenContentInfo(
-            lastLoadMoment = moment,
+            createdAt = moment,
             userInfo = userInfo,
-            maxAge = dto.maxAge ?: StartScreenConstants.defaultStartScreenExpirationPeriod,
-            mandatoryWidgetsTimeout = dto.mandatoryWidgetsTimeout ?: StartScreenConstants.defaultDataBlockStateCreateTimeout,
-            data = dto.widgets.mapIndexed { index, widget ->
+            expirationPeriod = dto.maxAge ?: StartScreenConstants.defaultStartScreenExpirationPeriod,
+            blockStateCreateTimeout = dto.mandatoryWidgetsTimeout ?: StartScreenConstants.defaultDataBlockStateCreateTimeout,
+            dataBlockInfoList = dto.widgets.mapIndexed { index, widget ->
                 convert(widget, index)
             }.filterNotNull()
         )
@@ -89,13 +89,13 @@ class StartScreenDtoConverter @Inject constructor(
             null
         } else {
             LabelBlockInfo(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 code = dataBlockDto.code(index),
-                index = index,
+                order = index,
                 isMandatory = dataBlockDto.mandatory,
-                maxAge = dataBlockDto.maxAge,
-                labelText = text,
-                labelType = type
+                expirationPeriod = dataBlockDto.maxAge,
+                text = text,
+                style = type
             )
         }
     }
@@ -133,15 +133,15 @@ class StartScreenDtoConverter @Inject constructor(
             null
         } else {
             GoodsBlockInfo(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 code = dataBlockDto.code(index),
-                index = index,
+                order = index,
                 isMandatory = dataBlockDto.mandatory,
-                maxAge = dataBlockDto.maxAge,
+                expirationPeriod = dataBlockDto.maxAge,
                 shortDataUrl = shortDataUrl,
                 title = title,
                 fullDataUrl = fullDataUrl,
-                layoutType = style
+                contentStyle = style
             )
         }
     }
@@ -162,9 +162,9 @@ class StartScreenDtoConverter @Inject constructor(
             CatalogsBlockInfo(
                 UUID.randomUUID().toString(),
                 code = dataBlockDto.code(index),
-                index = index,
+                order = index,
                 isMandatory = dataBlockDto.mandatory,
-                maxAge = dataBlockDto.maxAge,
+                expirationPeriod = dataBlockDto.maxAge,
                 shortDataUrl = shortDataUrl
             )
         }
@@ -179,9 +179,9 @@ class StartScreenDtoConverter @Inject constructor(
     ) = CartBlockInfo(
         UUID.randomUUID().toString(),
         code = dataBlockDto.code(index),
-        index = index,
+        order = index,
         isMandatory = dataBlockDto.mandatory,
-        maxAge = dataBlockDto.maxAge,
+        expirationPeriod = dataBlockDto.maxAge,
     )
 
     private fun createBrandsBlockInfo(
@@ -197,11 +197,11 @@ class StartScreenDtoConverter @Inject constructor(
             null
         } else {
             BrandsBlockInfo(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 code = dataBlockDto.code(index),
-                index = index,
+                order = index,
                 isMandatory = dataBlockDto.mandatory,
-                maxAge = dataBlockDto.maxAge,
+                expirationPeriod = dataBlockDto.maxAge,
                 shortDataUrl = shortDataUrl,
             )
         }
@@ -224,11 +224,11 @@ class StartScreenDtoConverter @Inject constructor(
             null
         } else {
             BannersBlockInfo(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 code = dataBlockDto.code(index),
-                index = index,
+                order = index,
                 isMandatory = dataBlockDto.mandatory,
-                maxAge = dataBlockDto.maxAge,
+                expirationPeriod = dataBlockDto.maxAge,
             )
         }
     }

@@ -87,9 +87,9 @@ private fun StartScreenContent(
         )
 
         is GoodsBlockViewData -> GoodsBlock(
-            data = data,
+            blockViewData = data,
             imageLoaderHolder = imageLoaderHolder,
-            onCardClick = {
+            onGoodsSelected = {
                 onUiEvent(NavigationRequestEvent.GoToGoodsDetail(ShoppingCartItemId(it.id), it.name))
             },
             onUiEvent = onUiEvent,

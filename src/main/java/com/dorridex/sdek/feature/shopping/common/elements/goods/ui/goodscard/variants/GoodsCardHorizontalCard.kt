@@ -138,7 +138,7 @@ private fun MainContent(
         GoodsCardPricePanelSingleLine(
             price = data.price,
             rawPrice = data.rawPrice,
-            style = style,
+            cardStyle = style,
             modifier = Modifier
                 .constrainAs(priceRef) {
                     // The price hangs off the name's bottom, so its vertical position moves with

@@ -187,8 +187,8 @@ private fun MainCardContent(
         )
 
         GoodsCardPricePanelTwoLine(
-            goodsPrice = viewData.price,
-            goodsRawPrice = viewData.rawPrice,
+            price = viewData.price,
+            rawPrice = viewData.rawPrice,
             cardStyle = cardStyle,
             modifier = Modifier
                 .constrainAs(priceRef) {

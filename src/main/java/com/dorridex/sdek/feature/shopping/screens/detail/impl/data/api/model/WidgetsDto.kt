@@ -155,7 +155,7 @@ fun SimilarProductDataDto.toDomain(): GoodsShortInfo {
             images = listOf(image),
             price = PriceInfo(
                 original = ShoppingItemPrice(
-                    priceValue = price,
+                    value = price,
                     currencyInfo = CurrencyInfo(
                         id = 0,
                         code = "",
@@ -180,7 +180,7 @@ fun SimilarProductDataDto.toDomain(): GoodsShortInfo {
 fun SimilarProductsLabelDto.toDomain(): GoodsLabel? =
     this.type?.toEnumOrNull<GoodsLabelType>()?.let { type ->
         GoodsLabel(
-            title = this.text,
+            text = this.text,
             type = type
         )
     }

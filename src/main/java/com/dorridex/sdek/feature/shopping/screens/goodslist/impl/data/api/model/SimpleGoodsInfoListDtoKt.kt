@@ -9,6 +9,6 @@ import com.dorridex.sdek.feature.shopping.screens.goodslist.domain.model.SimpleG
 fun SimpleGoodsInfoListDto.toDomain(): SimpleGoodsInfoList {
     return SimpleGoodsInfoList(
         title = title,
-        products = products.map { it.toDomain() }
+        goods = products.map { it.toDomain() }
     )
 }

@@ -7,7 +7,7 @@ import com.dorridex.sdek.feature.shopping.screens.goodslist.domain.model.SortVar
  */
 fun SortVariantDto.toDomain(): SortVariant {
     return SortVariant(
-        key = key.orEmpty(),
+        code = key.orEmpty(),
         title = title.orEmpty()
     )
 }

@@ -101,10 +101,10 @@ internal fun CartBlockItemsContent(
                 // Tapping a preview card opens the whole cart, the same as the block itself and
                 // the button.
                 GoodsCard(
-                    goodsShortInfoViewData = it.goodsShortInfoViewData,
-                    type = GoodsLayoutType.CARD_MINI_ITEM,
+                    viewData = it.goodsShortInfoViewData,
+                    layoutType = GoodsLayoutType.CARD_MINI_ITEM,
                     imageLoaderHolder = imageLoaderHolder,
-                    onItemClick = onGoToCart
+                    onSelected = onGoToCart
                 )
                 SpacerHeight(height = 8.dp)
             }

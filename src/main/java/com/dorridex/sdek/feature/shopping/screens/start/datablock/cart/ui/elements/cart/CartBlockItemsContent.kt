@@ -97,10 +97,10 @@ fun CartBlockItemsContent(
                 // Clicking a card opens the cart rather than the goods item, like the rest of the
                 // block.
                 GoodsCard(
-                    data = item.goodsShortInfoViewData,
-                    type = GoodsLayoutType.CARD_MINI_ITEM,
+                    viewData = item.goodsShortInfoViewData,
+                    layoutType = GoodsLayoutType.CARD_MINI_ITEM,
                     imageLoaderHolder = imageLoaderHolder,
-                    onItemClick = onGoToCart
+                    onSelected = onGoToCart
                 )
                 // The spacer follows every card, so the last card also gets 8 dp below it.
                 SpacerHeight(8.dp)

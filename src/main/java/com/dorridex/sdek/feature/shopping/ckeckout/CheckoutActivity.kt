@@ -166,7 +166,7 @@ class CheckoutActivity : BaseV2Activity() {
             AppTheme {
                 CheckoutScreen(
                     viewModel = viewModel,
-                    imageLoaderHolderHolder = ImageLoaderHolder(imageLoader)
+                    imageLoaderHolder = ImageLoaderHolder(imageLoader)
                 )
             }
         }

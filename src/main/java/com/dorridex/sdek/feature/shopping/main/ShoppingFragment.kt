@@ -114,6 +114,14 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
     }
 
 
+    /**
+     * Links from the start page banners are processed while this fragment is resumed.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bannersManager.subscribe(this, requireContext())
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

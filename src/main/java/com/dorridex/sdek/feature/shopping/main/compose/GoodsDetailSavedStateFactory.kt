@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.dorridex.sdek.core.ui.common.compose.SavedStateHandleViewModelFactory
 
 class GoodsDetailSavedStateFactory(
-    private val assistedFactory: SavedStateHandleViewModelFactory,
+    private val assistedFactory: SavedStateHandleViewModelFactory<*>,
 ) : (CreationExtras) -> ViewModel {
 
     /**

@@ -24,7 +24,7 @@ class ShoppingOrderWebViewModel @Inject constructor(
      * message that is already shown.
      */
     init {
-        if (!authManager.isV2Authorized) {
+        if (!authManager.isV2Authorized()) {
             _startMessageVisibility.value = true
         }
     }

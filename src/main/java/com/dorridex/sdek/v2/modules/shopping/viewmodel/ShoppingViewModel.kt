@@ -18,7 +18,7 @@ class ShoppingViewModel(
      * hidden from the start.
      */
     init {
-        if (!authManager.isV2Authorized) {
+        if (!authManager.isV2Authorized()) {
             _startMessageVisibility.value = true
         }
     }

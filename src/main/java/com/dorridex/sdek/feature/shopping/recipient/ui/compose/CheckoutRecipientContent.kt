@@ -74,8 +74,8 @@ internal fun CheckoutRecipientContent(
         CheckoutRecipientTextField(
             modifier = Modifier.setTestTag("CheckoutRecipientPhoneField"),
             fieldValue = profile.phone.value,
-            fieldTypeType = RecipientField.PHONE,
-            labelTextText = stringResource(R.string.profile_phone),
+            fieldType = RecipientField.PHONE,
+            labelText = stringResource(R.string.profile_phone),
             enabled = !profile.phone.readOnly
         )
 

@@ -248,7 +248,7 @@ private fun getActionItemsForTopBar(
     searchMode -> {
         listOf(
             ShoppingIconUiAction(
-                iconIdId = R.drawable.ic_tabler_shopping_cart,
+                iconId = R.drawable.ic_tabler_shopping_cart,
                 uiEvent = NavigationRequestEvent.GoToCartEvent
             )
         )
@@ -256,11 +256,11 @@ private fun getActionItemsForTopBar(
     else -> {
         listOf(
             ShoppingIconUiAction(
-                iconIdId = R.drawable.ic_tabler_search,
+                iconId = R.drawable.ic_tabler_search,
                 uiEvent = NavigationRequestEvent.GoToSearchScreen()
             ),
             ShoppingIconUiAction(
-                iconIdId = R.drawable.ic_tabler_shopping_cart,
+                iconId = R.drawable.ic_tabler_shopping_cart,
                 uiEvent = NavigationRequestEvent.GoToCartEvent
             )
         )

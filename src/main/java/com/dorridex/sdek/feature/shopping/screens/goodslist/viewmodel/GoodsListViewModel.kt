@@ -35,10 +35,12 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
 import javax.inject.Inject
 
 class GoodsListViewModel constructor(
     savedStateHandle: SavedStateHandle,
+    private val tablerFontIconsManager: TablerFontIconsManager,
     private val goodsListInteractor: GoodsListInteractor,
     private val navigationEventHandler: NavigationEventHandler,
     private val shoppingCartManager: ShoppingCartManager,
@@ -133,7 +135,7 @@ class GoodsListViewModel constructor(
 
     private fun createDirectionRequestsSubscription(): Disposable =
         navigationEventHandler
-            .getDirectionRequests()
+            .directionRequests
             .observeOn(AndroidSchedulers.mainThread())
             .map { ViewModelSingleEvent(it) }
             .subscribe {
@@ -288,6 +290,7 @@ class GoodsListViewModel constructor(
      * read at construction.
      */
     class Factory @Inject constructor(
+        private val tablerFontIconsManager: TablerFontIconsManager,
         private val goodsListInteractor: GoodsListInteractor,
         private val navigationEventHandler: NavigationEventHandler,
         private val shoppingCartManager: ShoppingCartManager,
@@ -297,6 +300,7 @@ class GoodsListViewModel constructor(
 
         override fun create(handle: SavedStateHandle): GoodsListViewModel = GoodsListViewModel(
             savedStateHandle = handle,
+            tablerFontIconsManager = tablerFontIconsManager,
             goodsListInteractor = goodsListInteractor,
             navigationEventHandler = navigationEventHandler,
             shoppingCartManager = shoppingCartManager,

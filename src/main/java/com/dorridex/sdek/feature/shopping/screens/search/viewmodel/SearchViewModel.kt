@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class SearchViewModel constructor(
+    savedStateHandle: SavedStateHandle,
     private val navigationEventHandler: NavigationEventHandler,
     private val repository: SearchRepository,
     private val resources: Resources,
@@ -149,9 +150,10 @@ class SearchViewModel constructor(
     ) : SavedStateHandleViewModelFactory<SearchViewModel> {
 
         /**
-         * The handle is not used, so the search text is not kept across process death.
+         * The view model does not read the handle, so the search text is not kept across process
+         * death.
          */
         override fun create(handle: SavedStateHandle): SearchViewModel =
-            SearchViewModel(navigationEventHandler, repository, resources, analytics)
+            SearchViewModel(handle, navigationEventHandler, repository, resources, analytics)
     }
 }

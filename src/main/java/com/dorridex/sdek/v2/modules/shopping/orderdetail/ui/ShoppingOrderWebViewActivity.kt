@@ -147,8 +147,8 @@ class ShoppingOrderWebViewActivity : BaseV2Activity(), DefaultWebViewClient.List
         // The bearer token is attached only for a signed-in user and only to the shopping hosts,
         // so it is not sent to other sites. These headers apply only to this first request, not to
         // later navigation.
-        if (authManager.isV2Authorized && isShoppingUrl(url)) {
-            headers["Authorization"] = "Bearer ${authManager.getAuthToken().accessToken}"
+        if (authManager.isV2Authorized() && isShoppingUrl(url)) {
+            headers["Authorization"] = "Bearer ${authManager.authToken.accessToken}"
         }
         binding.webView.loadUrl(url, headers)
     }

@@ -17,11 +17,10 @@ class NavigationEventHandler @Inject constructor(
      */
     private val directionRequestSubject = PublishSubject.create<DirectionRequest>()
 
-    fun getDirectionRequests(): Flowable<DirectionRequest> {
+    val directionRequests: Flowable<DirectionRequest>
         // BUFFER keeps every request when the consumer is slower, so no navigation step is
         // dropped.
-        return directionRequestSubject.toFlowable(BackpressureStrategy.BUFFER)
-    }
+        get() = directionRequestSubject.toFlowable(BackpressureStrategy.BUFFER)
 
     fun processEvent(event: ShoppingUiEvent) {
         // Events that are not navigation requests are ignored.

@@ -29,6 +29,9 @@ class CatalogUseCase @Inject constructor(
     private val analytics: ShoppingAnalytics
 ) : CatalogUseCaseContract, CatalogUseCaseContract.Input, CatalogUseCaseContract.Observables {
 
+    override val input: CatalogUseCaseContract.Input get() = this
+    override val observables: CatalogUseCaseContract.Observables get() = this
+
     override fun init(categoryId: String) {
         analytics.onShoppingCatalogOpen()
     }

@@ -10,7 +10,7 @@ object FakeCatalogDataGenerator {
 	 */
 	fun fakeCatalog(id: String): CatalogDto {
 		return CatalogDto(
-			categoryInfoInfo = if (id.isEmpty()) {
+			categoryInfo = if (id.isEmpty()) {
 				null
 			} else {
 				// A deliberately overlong title for checking how headers that do not fit the

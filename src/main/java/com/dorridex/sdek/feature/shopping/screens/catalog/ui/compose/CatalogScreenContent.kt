@@ -33,9 +33,9 @@ internal fun CatalogScreenContent(
         // uses whatever list this catalog holds at the time the lambda runs.
         items(catalog.categories.size) { index ->
             CatalogItem(
-                category = catalog.categories[index],
+                item = catalog.categories[index],
                 imageLoaderHolder = imageLoaderHolder,
-                onClick = {
+                onAction = {
                     val item = catalog.categories[index]
                     // Leaf categories open the goods list, others open a nested catalog
                     val destination = if (item.subcategoriesCount == 0) {

@@ -48,21 +48,21 @@ object `ComposableSingletons$CategoryScreenContentKt` {
       // Four layout cases from one string resource: captions cut to 10 and 50 characters, each
       // shown once with isTree false and once with isTree true. All rows share id "1" and have
       // empty click handlers.
-      CategoryChildItem(id = "1", caption = stringResource(id = R.string.lorem_ipsum_1).take(10),
-          thumbnail = "", isTree = false, onItemClick = {
+      CategoryChildItem(id = "1", name = stringResource(id = R.string.lorem_ipsum_1).take(10),
+          dataUrl = "", hasChildren = false, onUiEvent = {
           })
       // Dividers go only between rows, not after the last one.
       Divider()
-      CategoryChildItem(id = "1", caption = stringResource(id = R.string.lorem_ipsum_1).take(10),
-          thumbnail = "", isTree = true, onItemClick = {
+      CategoryChildItem(id = "1", name = stringResource(id = R.string.lorem_ipsum_1).take(10),
+          dataUrl = "", hasChildren = true, onUiEvent = {
           })
       Divider()
-      CategoryChildItem(id = "1", caption = stringResource(id = R.string.lorem_ipsum_1).take(50),
-          thumbnail = "", isTree = false, onItemClick = {
+      CategoryChildItem(id = "1", name = stringResource(id = R.string.lorem_ipsum_1).take(50),
+          dataUrl = "", hasChildren = false, onUiEvent = {
           })
       Divider()
-      CategoryChildItem(id = "1", caption = stringResource(id = R.string.lorem_ipsum_1).take(50),
-          thumbnail = "", isTree = true, onItemClick = {
+      CategoryChildItem(id = "1", name = stringResource(id = R.string.lorem_ipsum_1).take(50),
+          dataUrl = "", hasChildren = true, onUiEvent = {
           })
     }
   }

@@ -11,7 +11,7 @@ object CatalogStyle {
      */
     val imageUnloadedColor by lazy { Color(0x12000000) }
 
-    val CardShape = RoundedCornerShape(16.dp)
+    val cardShape = RoundedCornerShape(16.dp)
 
     private val ShadowSpotColor by lazy { Color(0x30808080) }
 }

@@ -60,7 +60,7 @@ internal fun CartBottomSheetContent(
                 }
             }
         },
-        goToCartActionAction = { onUiEvent(NavigationRequestEvent.GoToCartEvent) },
+        goToCartAction = { onUiEvent(NavigationRequestEvent.GoToCartEvent) },
         onUiEvent = { onUiEvent(it) }
     )
 }

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal class GoodsDetailScreenViewModel(
+class GoodsDetailScreenViewModel(
     savedStateHandle: SavedStateHandle,
     private val useCase: GoodsDetailUseCaseContract,
     private val navigationEventHandler: NavigationEventHandler,
@@ -106,7 +106,7 @@ internal class GoodsDetailScreenViewModel(
     fun updateCartState() {
         // The login state is refreshed before reloading, so the reloaded screen matches the
         // current authorization.
-        _isLoggedIn.value = authManager.isV2Authorized
+        _isLoggedIn.value = authManager.isV2Authorized()
         load()
     }
 

@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.core.Observable
 
 interface BlockControllerContract<BVD : BlockViewData> {
 
-    fun getDataBlockInfo(): DataBlockInfo
+    val dataBlockInfo: DataBlockInfo
 
-    fun getObservables(): Observables<BVD>
+    val observables: Observables<BVD>
 
-    fun getInput(): Input<BVD>
+    val input: Input<BVD>
 
     interface Observables<BVD : BlockViewData> {
         val viewStateObservable: Observable<BlockViewState<BVD>>

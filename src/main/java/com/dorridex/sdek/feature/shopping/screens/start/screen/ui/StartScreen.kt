@@ -24,10 +24,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.common.compose.LifecycleEventEffect
-import com.dorridex.sdek.feature.banners.domain.model.BannerInfo
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.domain.model.bannerblockitem.BannerBlockItem
-import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockViewState
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerUiState
 import com.dorridex.sdek.feature.shopping.R
 import com.dorridex.sdek.feature.shopping.cart.domain.model.viewdata.ShoppingCartStateViewData
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigateAction
@@ -94,7 +91,7 @@ fun StartScreen(
         .subscribeAsState(initial = ShoppingCartStateViewData.NULL)
     val isV2LoggedIn by viewModel.isV2LoggedIn.collectAsStateWithLifecycle()
     val screenViewState by viewModel.screenViewState.collectAsStateWithLifecycle()
-    val bannersBlockViewState = viewModel.bannersViewState(BannerLocation.Shopping)
+    val bannersBlockViewState = viewModel.banner
     // Loading excludes pull-to-refresh so a second reload cannot start while the first is still in
     // flight; Error keeps it so the user can retry by pulling.
     val isPullToRefreshAvailable = when (screenViewState) {
@@ -144,8 +141,6 @@ fun StartScreen(
                     isV2LoggedIn = isV2LoggedIn,
                     imageLoaderHolder = imageLoaderHolder,
                     onUiEvent = viewModel::onShoppingUiEvent,
-                    onBannerItemSelected = viewModel::onBannerItemSelected,
-                    onBannerImageLoadResult = viewModel::onBannerImageLoadResult,
                 )
                 // Both the pullRefresh modifier and the indicator use refreshState, but the
                 // indicator is added only when a refresh is allowed, so nothing is drawn during
@@ -177,13 +172,11 @@ fun StartScreen(
 @Composable
 private fun StartScreen(
     state: StartScreenViewState,
-    bannersBlockViewState: BannersBlockViewState,
+    bannersBlockViewState: BannerUiState,
     cartStateViewData: ShoppingCartStateViewData,
     isV2LoggedIn: Boolean,
     imageLoaderHolder: ImageLoaderHolder,
     onUiEvent: (ShoppingUiEvent) -> Unit,
-    onBannerItemSelected: (BannerLocation, BannerBlockItem) -> Unit,
-    onBannerImageLoadResult: (BannerLocation, BannerInfo, Throwable?) -> Unit,
 ) {
     // Each view state maps to exactly one body; the else branch draws nothing for any state not
     // listed.
@@ -191,14 +184,12 @@ private fun StartScreen(
         is StartScreenViewState.Error -> StartScreenError(state.error, onUiEvent)
         is StartScreenViewState.Loading -> StartScreenLoading()
         is StartScreenViewState.Success -> StartScreenContent(
-            screenState = state,
+            viewState = state,
             bannersBlockViewState = bannersBlockViewState,
-            cartState = cartStateViewData,
+            cartStateViewData = cartStateViewData,
             isV2LoggedIn = isV2LoggedIn,
             onUiEvent = onUiEvent,
             imageLoaderHolder = imageLoaderHolder,
-            onBannerItemSelected = onBannerItemSelected,
-            onBannerImageLoadResult = onBannerImageLoadResult,
         )
         else -> {}
     }

@@ -12,14 +12,10 @@ import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.app.applink.AppLink
-import com.dorridex.sdek.core.ui.common.compose.SavedStateHandleViewModelFactory
-import com.dorridex.sdek.core.utils.postSingleEvent
-import com.dorridex.sdek.feature.banners.domain.model.BannerInfo
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.domain.model.bannerblockitem.BannerBlockItem
-import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockViewState
-import com.dorridex.sdek.feature.banners.domain.usecase.ShowBannersUCContract
-import com.dorridex.sdek.feature.banners.ui.viewmodel.ShowBannersViewModel
+import com.dorridex.sdek.core.model.components.alertinfo.AlertInfoMessageUiState
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerLocation
+import com.dorridex.sdek.feature.common.banners.manager.BannersManager
+import com.dorridex.sdek.feature.common.banners.viewmodel.ShowBannersViewModel
 import com.dorridex.sdek.feature.shopping.cart.ShoppingCartManager
 import com.dorridex.sdek.feature.shopping.cart.domain.model.viewdata.ShoppingCartStateViewData
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigateAction
@@ -29,6 +25,9 @@ import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEve
 import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEventListener
 import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.StartScreenViewState
 import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.usecase.StartScreenUseCaseContract
+import com.dorridex.sdek.features.api.alertinfo.AlertInfoMessagesHelper
+import com.dorridex.sdek.features.api.alertinfo.usecase.AlertInfoMessagesUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
@@ -37,22 +36,22 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 
 import javax.inject.Inject
-import javax.inject.Provider
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class StartScreenViewModel(
+@HiltViewModel
+class StartScreenViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val useCase: StartScreenUseCaseContract,
-    showBannersProvider: Provider<ShowBannersUCContract.Input>,
     private val navigationEventHandler: NavigationEventHandler,
     private val shoppingCartManager: ShoppingCartManager,
-    private val authManager: AuthManager
+    private val authManager: AuthManager,
+    private val alertInfoMessagesUseCase: AlertInfoMessagesUseCase,
+    override val bannersManager: BannersManager,
 ) : ViewModel(),
     ShowBannersViewModel,
-    ShowBannersUCContract.Output,
     ShoppingUiEventListener,
     LifecycleObserver {
 
@@ -93,13 +92,14 @@ class StartScreenViewModel(
      */
     override fun onCleared() {
         useCase.input.clear()
-        bannersUC.clear()
+        alertInfoMessagesUseCase.input.clear()
         compositeDisposable.dispose()
         super.onCleared()
     }
 
     fun startOrUpdate() {
-        bannersUC.updateBanners()
+        startBanner()
+        alertInfoMessagesUseCase.input.checkIsActual()
         useCase.input.startOrUpdate()
         shoppingCartManager.load(false)
         // The login flag is read once per call, not observed. It only changes when startOrUpdate
@@ -147,105 +147,32 @@ class StartScreenViewModel(
     /////////////////
     // Баннеры. Начало
     /////////////////
-    private val bannersUC: ShowBannersUCContract.Input = showBannersProvider.get()
+    override val bannerLocation: BannerLocation = BannerLocation.Shopping
 
     /**
-     * This init block runs after the first one because Kotlin runs initializers in declaration
-     * order, and bannersUC is assigned just above it. The first init block therefore must not
-     * touch bannersUC, or it would see null.
+     * Holds NoMessage until the alert info use case delivers a message for this screen.
      */
-    init {
-        bannersUC.init(
-            location = BannerLocation.Shopping,
-            viewMode = ShowBannersUCContract.ViewMode.ShowStored,
-            output = this
-        )
+    val alertInfoMessageUiState: MutableState<AlertInfoMessageUiState> =
+        mutableStateOf<AlertInfoMessageUiState>(AlertInfoMessageUiState.NoMessage)
 
-        bannersUC.start()
-    }
-
-    private val bannerLogger = DebugLogger(6, "StartScreenViewModel", "BANNER: ")
-
-    private var bannersViewState = mutableStateOf<BannersBlockViewState>(
-        BannersBlockViewState.NotInitialized
-    )
-
+    /**
+     * Links of the alert info messages go out the same way as banner links, to the app-link
+     * handler of the screen.
+     */
     private val _bannerNavigateAction = MutableLiveData<ViewModelSingleEvent<AppLink>>()
-    override val bannerNavigateAction: LiveData<ViewModelSingleEvent<AppLink>> get() = _bannerNavigateAction
+    val bannerNavigateAction: LiveData<ViewModelSingleEvent<AppLink>> get() = _bannerNavigateAction
 
-    override fun setBannerBlockViewState(
-        bannerLocation: BannerLocation,
-        viewState: BannersBlockViewState
-    ) {
-        bannerLogger.d("setViewState $bannerLocation $viewState")
-        // This writes Compose state, so the banner block recomposes with the new view state.
-        bannersViewState.value = viewState
-    }
-
-    override fun executeNavigationAction(bannerLocation: BannerLocation, action: AppLink) {
-        bannerLogger.d("executeNavigationAction $action")
-        // postSingleEvent is used here instead of setting the value, so this may be called off the
-        // main thread.
-        _bannerNavigateAction.postSingleEvent(action)
-    }
-
-    /**
-     * Only the Shopping location has a state holder, the same one passed to init. Any other
-     * location throws IllegalStateException.
-     */
-    override fun bannersViewState(bannerLocation: BannerLocation): MutableState<BannersBlockViewState> {
-        return when (bannerLocation) {
-            BannerLocation.Shopping -> bannersViewState
-            else -> {
-                error("Неподдерживаемый тип $bannerLocation")
-            }
-        }
-    }
-
-    override fun onBannerImageLoadResult(
-        bannerLocation: BannerLocation,
-        bannerInfo: BannerInfo,
-        error: Throwable?
-    ) {
-        val success = error == null
-        bannerLogger.d("onBannerImageLoadResult $bannerLocation $success ${bannerInfo.name}")
-        // A null error means the image loaded. Both outcomes are passed on so the use case can
-        // record the show result.
-        bannersUC.onImageShowResult(bannerInfo, error)
-    }
-
-    override fun onBannerItemSelected(bannerLocation: BannerLocation, item: BannerBlockItem) {
-        bannerLogger.d("onItemSelected $bannerLocation $item")
-        // Selection is handled by the banner use case, which answers through
-        // executeNavigationAction.
-        bannersUC.onItemSelected(bannerItemModel = item)
+    init {
+        AlertInfoMessagesHelper.subscribe(
+            alertInfoMessagesUseCase,
+            "Shopping",
+            compositeDisposable,
+            alertInfoMessageUiState,
+            _bannerNavigateAction,
+        )
     }
 
     /////////////////
     // Баннеры. Конец
     /////////////////
-
-    class Factory @Inject constructor(
-        private val useCase: StartScreenUseCaseContract,
-        private val showBannersProvider: @JvmSuppressWildcards Provider<ShowBannersUCContract.Input>,
-        private val navigationEventHandler: NavigationEventHandler,
-        private val shoppingCartManager: ShoppingCartManager,
-        private val authManager: AuthManager
-    ) : SavedStateHandleViewModelFactory<StartScreenViewModel> {
-
-        /**
-         * A new view model is built for each SavedStateHandle, while the shared dependencies are
-         * reused. Every call also takes a fresh banner input from the provider.
-         */
-        override fun create(handle: SavedStateHandle): StartScreenViewModel =
-            StartScreenViewModel(
-                savedStateHandle = handle,
-                useCase = useCase,
-                showBannersProvider = showBannersProvider,
-                shoppingCartManager = shoppingCartManager,
-                authManager = authManager,
-                navigationEventHandler = navigationEventHandler,
-            )
-    }
-
 }

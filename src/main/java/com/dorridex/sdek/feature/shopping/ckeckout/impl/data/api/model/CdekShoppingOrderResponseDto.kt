@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Holds the callbackUrl the server returns for a created order.
  */
 @Keep
-internal data class CdekShoppingOrderResponseDto(
+data class CdekShoppingOrderResponseDto(
 	val callbackUrl: String,
 )

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Holds the current price plus an optional second price, rawPrice.
  */
 @Keep
-internal class PriceInfoDto(
+class PriceInfoDto(
   val price: ShoppingItemPriceDto,
   val rawPrice: ShoppingItemPriceDto?,
 )

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * Holds one mutable data state per block and turns each change into a view state that is both
  * returned and pushed to the view state subject.
  */
-class DynamicBlockController<BDT, BVD : BlockViewData, BI : DynamicDataBlockInfo>(
+class DynamicBlockController<BDT : Any, BVD : BlockViewData, BI : DynamicDataBlockInfo>(
     val blockInfo: BI,
     initialData: BDT,
     private val dataSource: DynamicBlockDataSource<BDT>,
@@ -61,9 +61,8 @@ class DynamicBlockController<BDT, BVD : BlockViewData, BI : DynamicDataBlockInfo
         return doLoadData(isPullToRefreshVisible)
     }
 
-    override fun getViewStateObservable(): Observable<BlockViewState<BVD>> {
-        return viewStateOutputSubject
-    }
+    override val viewStateObservable: Observable<BlockViewState<BVD>>
+        get() = viewStateOutputSubject
 
     private fun createInitialDataState(data: BDT): DynamicBlockDataState<BDT> {
         return DynamicBlockDataState(

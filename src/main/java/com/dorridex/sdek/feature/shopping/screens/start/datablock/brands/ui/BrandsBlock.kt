@@ -119,7 +119,7 @@ private fun BrandItem(
                     shape = BrandShape,
                     elevation = 4.dp,
                 ) {
-                    SubcomposeAsyncImageContent(
+                    this@SubcomposeAsyncImage.SubcomposeAsyncImageContent(
                         contentScale = ContentScale.Fit,
                         modifier = Modifier
                             .clickable {

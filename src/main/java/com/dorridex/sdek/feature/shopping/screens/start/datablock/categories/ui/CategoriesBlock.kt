@@ -113,7 +113,7 @@ private fun CategoriesRow(
 }
 
 @Composable
-private fun FirstItem(onUiEvent: (ShoppingUiEvent) -> Unit) {
+internal fun FirstItem(onUiEvent: (ShoppingUiEvent) -> Unit) {
 
     // clip comes before clickable so the ripple and the touch area follow the card shape and not
     // the rectangular bounds.
@@ -176,8 +176,8 @@ private fun CategoryItem(
             modifier = Modifier.clickable {
                 onUiEvent(
                     NavigationRequestEvent.GoToGoodsList(
-                        parent = item.dataUrl,
-                        name = item.name,
+                        loadDataUrl = item.dataUrl,
+                        title = item.name,
                     )
                 )
             },

@@ -8,21 +8,21 @@ import androidx.compose.ui.unit.dp
 
 object CategoriesBlockStyle {
 
-    val CardBackgroundColor = Color(0xFFF4F8F5)
+    val cardBackgroundColor = Color(0xFFF4F8F5)
 
     private val CardCornersRadius = 8.dp
     /**
      * All category cards share this 8 dp rounded shape.
      */
-    val CardShape = RoundedCornerShape(CardCornersRadius)
+    val cardShape = RoundedCornerShape(CardCornersRadius)
 
-    val CategoryCardHeight = 40.dp
+    val categoryCardHeight = 40.dp
 
     /**
      * Infinite offsets stretch the gradient across the whole drawn area, running from bottom-left
      * to top-right whatever the item size.
      */
-    val FirstItemBackground = Brush.linearGradient(
+    val firstItemBackground = Brush.linearGradient(
         colors = listOf(Color(0xFF0D9235), Color(0xFF0FD65A)),
         start = Offset(0f, Float.POSITIVE_INFINITY),
         end = Offset(Float.POSITIVE_INFINITY, 0f),

@@ -25,7 +25,7 @@ internal object ComposableSingletonsCategoriesBlockKt {
         if (painter.state is AsyncImagePainter.State.Success) {
             // The image keeps the card height and scales to fit inside it without cropping.
             SubcomposeAsyncImageContent(
-                modifier = Modifier.height(CategoriesBlockStyle.CategoryCardHeight),
+                modifier = Modifier.height(CategoriesBlockStyle.categoryCardHeight),
                 contentScale = ContentScale.Fit,
             )
         } else {

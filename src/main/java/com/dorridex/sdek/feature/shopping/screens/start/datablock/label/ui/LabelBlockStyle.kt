@@ -43,7 +43,7 @@ class LabelBlockStyle(
             // Must be called from composition, since it reads the current theme's info-state
             // colours; the resulting style follows the theme in effect at the call site.
             return LabelBlockStyle(
-                colorScheme = forType(AppTheme.cdekColors.infoStates, type),
+                colorScheme = AppTheme.cdekColors.infoStates.forType(type),
                 icon = InfoStateTypeIcon.forType(type)
             )
         }

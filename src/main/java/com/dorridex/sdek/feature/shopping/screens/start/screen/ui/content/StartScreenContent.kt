@@ -18,11 +18,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
-import com.dorridex.sdek.feature.banners.domain.model.BannerInfo
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.domain.model.bannerblockitem.BannerBlockItem
-import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockViewState
-import com.dorridex.sdek.feature.banners.ui.bannerblock.BannersBlock
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerUiState
+import com.dorridex.sdek.feature.common.banners.view.BannerWithFixedHeight
 import com.dorridex.sdek.feature.shopping.cart.domain.model.cart.ShoppingCartItemId
 import com.dorridex.sdek.feature.shopping.cart.domain.model.viewdata.ShoppingCartStateViewData
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigationRequestEvent
@@ -58,13 +55,11 @@ private val blocksVerticalSpacing = 24.dp
 private fun StartScreenContent(
     info: DataBlockInfo,
     data: BlockViewData,
-    bannersBlockViewState: BannersBlockViewState,
+    bannersBlockViewState: BannerUiState,
     cartStateViewData: ShoppingCartStateViewData,
     isV2LoggedIn: Boolean,
     imageLoaderHolder: ImageLoaderHolder,
     onUiEvent: (ShoppingUiEvent) -> Unit,
-    onBannerItemSelected: (BannerLocation, BannerBlockItem) -> Unit,
-    onBannerImageLoadResult: (BannerLocation, BannerInfo, Throwable?) -> Unit,
 ) {
     // Picks the composable from the runtime type of the view data. Banners and cart blocks ignore
     // their own data object and draw the screen-wide bannersBlockViewState and cartStateViewData
@@ -95,13 +90,7 @@ private fun StartScreenContent(
             onUiEvent = onUiEvent,
         )
 
-        is BannersBlockViewData -> BannersBlock(
-            viewState = bannersBlockViewState,
-            bannerLocation = BannerLocation.Shopping,
-            imageLoaderHolder = imageLoaderHolder,
-            onItemSelected = onBannerItemSelected,
-            onImageExecuted = onBannerImageLoadResult,
-        )
+        is BannersBlockViewData -> BannerWithFixedHeight(state = bannersBlockViewState)
 
         is CartBlockViewData -> CartBlock(
             cartStateViewData = cartStateViewData,
@@ -135,13 +124,11 @@ private fun StartScreenContent(
 @Composable
 fun StartScreenContent(
     viewState: StartScreenViewState.Success,
-    bannersBlockViewState: BannersBlockViewState,
+    bannersBlockViewState: BannerUiState,
     cartStateViewData: ShoppingCartStateViewData,
     isV2LoggedIn: Boolean,
     onUiEvent: (ShoppingUiEvent) -> Unit,
     imageLoaderHolder: ImageLoaderHolder,
-    onBannerItemSelected: (BannerLocation, BannerBlockItem) -> Unit,
-    onBannerImageLoadResult: (BannerLocation, BannerInfo, Throwable?) -> Unit,
 ) {
     // The column fills the screen and scrolls as a whole. Blocks are not lazily composed, so every
     // visible block is composed at once.
@@ -168,8 +155,6 @@ fun StartScreenContent(
                     isV2LoggedIn = isV2LoggedIn,
                     imageLoaderHolder = imageLoaderHolder,
                     onUiEvent = onUiEvent,
-                    onBannerItemSelected = onBannerItemSelected,
-                    onBannerImageLoadResult = onBannerImageLoadResult,
                 )
 
                 // The spacer follows every block, the last one included. Together with the closing

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageContent
 
 import com.dorridex.sdek.core.app.config.feature.DebugFeatures
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder

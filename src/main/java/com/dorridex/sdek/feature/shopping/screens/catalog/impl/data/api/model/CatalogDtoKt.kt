@@ -14,7 +14,7 @@ fun CatalogDto.toDomain(
     categoryInfo = this.categoryInfo?.toDomain(serverAddress),
     categories = this.categories?.map { it.toDomain(serverAddress) } ?: emptyList(),
     subcategories = this.subcategories?.map { it.toDomain(serverAddress) } ?: emptyList(),
-    nextPath = this.dataUrl?.let { serverAddress + it } ?: ""
+    dataUrl = this.dataUrl?.let { serverAddress + it } ?: ""
 )
 
 fun CategoryDto.toDomain(
@@ -24,5 +24,5 @@ fun CategoryDto.toDomain(
     name = this.name.orEmpty(),
     subcategoriesCount = this.subcategoriesCount.orZero(),
     image = this.image.orEmpty(),
-    nextPath = this.dataUrl?.let { serverAddress + it } ?: ""
+    dataUrl = this.dataUrl?.let { serverAddress + it } ?: ""
 )

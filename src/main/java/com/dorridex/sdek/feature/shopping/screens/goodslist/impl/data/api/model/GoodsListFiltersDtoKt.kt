@@ -13,7 +13,7 @@ import com.dorridex.sdek.feature.shopping.screens.goodslist.domain.model.GoodsLi
  */
 internal fun GoodsListFiltersDto.toDomain() = GoodsListFiltersData(
     title = title,
-    iconCodeCode = icon,
+    iconCode = icon,
     useFilters = useFilters,
     chips = chips?.map(FilterChipDto::toDomain)
 )

@@ -10,7 +10,7 @@ import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.Cata
 
 import javax.inject.Inject
 
-internal class CategoriesBlockControllerFactory @Inject constructor(
+class CategoriesBlockControllerFactory @Inject constructor(
     private val dataSource: CategoriesBlockRepository,
     private val viewDataFactory: CategoriesBlockViewDataFactory
 ) {

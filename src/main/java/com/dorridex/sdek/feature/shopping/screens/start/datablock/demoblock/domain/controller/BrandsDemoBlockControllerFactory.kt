@@ -10,7 +10,7 @@ import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.Demo
 
 import javax.inject.Inject
 
-internal class BrandsDemoBlockControllerFactory @Inject constructor(
+class BrandsDemoBlockControllerFactory @Inject constructor(
     private val dataSource: BrandsDemoBlockRepository,
     private val viewDataFactory: BrandsDemoBlockViewDataFactory
 ) {

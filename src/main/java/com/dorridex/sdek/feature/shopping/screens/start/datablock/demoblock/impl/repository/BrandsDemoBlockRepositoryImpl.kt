@@ -32,7 +32,7 @@ constructor(
     }
 
     // Installs LoadDataErrorHandler on the upstream; a successful value passes through unchanged.
-    private class LoadDataTransformer<T>(
+    private class LoadDataTransformer<T : Any>(
         private val checkSingleError: CheckSingleError,
     ) : SingleTransformer<T, T> {
         override fun apply(upstream: Single<T>): SingleSource<T> {
@@ -42,7 +42,7 @@ constructor(
 
     // Error mapping for loadData: convert the throwable, report it, then fail the Single with the
     // converted error rather than the original one.
-    private class LoadDataErrorHandler<T>(
+    private class LoadDataErrorHandler<T : Any>(
         private val checkSingleError: CheckSingleError,
     ) : Function<Throwable, SingleSource<out T>> {
         @Throws(IOException::class)

@@ -82,7 +82,7 @@ fun CartBlockItemsContent(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .setTestTag("CartBlockItemsContent-Title"),
-                cartGoodsCount = totalCount
+                count = totalCount
             )
 
             SpacerHeight(12.dp)

@@ -25,15 +25,15 @@ import com.dorridex.sdek.core.ui.components.atomic.progress.LottieProgress
 internal fun CartBlockLodingContent(
     modifier: Modifier = Modifier
 ) {
-    val backgroundColor = CartBlockStyle.BackgroundColor
+    val backgroundColor = CartBlockStyle.backgroundColor
     // The caller's modifier comes first, so its padding or offset wraps the width, height, clip
     // and background set here.
     Row(
         modifier = modifier.then(
             Modifier
                 .fillMaxWidth()
-                .height(CartBlockStyle.MinBlockHeight)
-                .clip(RoundedCornerShape(CartBlockStyle.BlockCornersRadius))
+                .height(CartBlockStyle.minBlockHeight)
+                .clip(RoundedCornerShape(CartBlockStyle.blockCornersRadius))
                 .background(backgroundColor)
                 .setTestTag("CartBlockLodingContent")
         ),
@@ -55,7 +55,7 @@ internal fun CartBlockLodingContent(
             // to bottom.
             LottieProgress(
                 modifier = Modifier
-                    .size(CartBlockStyle.MinBlockHeight)
+                    .size(CartBlockStyle.minBlockHeight)
                     .constrainAs(lottie) {
                         top.linkTo(parent.top)
                         end.linkTo(parent.end, 8.dp)

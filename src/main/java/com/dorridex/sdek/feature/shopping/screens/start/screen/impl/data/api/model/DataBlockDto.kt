@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Non-null fields must be present in the response; mandatory and maxAge are primitives.
  */
 @Keep
-internal data class DataBlockDto(
+data class DataBlockDto(
     val mandatory: Boolean,
     val maxAge: Long,
 

@@ -9,10 +9,12 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import coil.ImageLoader
+import coil.imageLoader
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
-import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginTitleAndText
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2ActivityParams
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2NavDestination
 import com.dorridex.sdek.core.model.app.navigation.navaction.actions.OpenBrowserAppNavAction
 import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.deliveryaddress.AddressSearchParams
@@ -21,30 +23,28 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeD
 import com.dorridex.sdek.core.model.app.navigation.navdestination.rootactivity.OpenRootActivityNavAction
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
 import com.dorridex.sdek.core.model.domain.address.SelectedAddress
+import com.dorridex.sdek.core.model.domain.auth.LoginOrigin2
 import com.dorridex.sdek.core.model.domain.deliverylocation.ShoppingOrderDeliveryCityCheckResult
 import com.dorridex.sdek.core.model.domain.location.TargetMapLocationResult
 import com.dorridex.sdek.core.model.domain.map.ShowOnMapFeatures
 import com.dorridex.sdek.core.model.domain.office.Office
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.feature.shopping.R
-import com.dorridex.sdek.feature.shopping.ckeckout.di.CheckoutComponentProvider
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.CheckoutAction
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.CheckoutRecipient
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.PersonData
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.PvzSelectParams
 import com.dorridex.sdek.feature.shopping.ckeckout.ui.CheckoutScreen
 import com.dorridex.sdek.feature.shopping.ckeckout.viewmodel.CheckoutViewModel
-import com.dorridex.sdek.feature.shopping.ckeckout.viewmodel.CheckoutViewModelAssistedFactory
 import com.dorridex.sdek.feature.shopping.recipient.ui.CheckoutRecipientActivity
-import com.dorridex.sdek.features.api.auth.AuthNavProvider
-import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import com.dorridex.sdek.features.api.office.map.ShowOnMapParams
 import com.dorridex.sdek.features.api.office.map.navigation.MapNavDestination
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class CheckoutActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class CheckoutActivity : Hilt_CheckoutActivity() {
     companion object {
         fun createIntent(context: Context): Intent {
             return Intent(context, CheckoutActivity::class.java)
@@ -52,23 +52,11 @@ class CheckoutActivity : BaseV2Activity() {
     }
 
     @Inject
-    lateinit var factory: CheckoutViewModelAssistedFactory
-
-    @Inject
-    lateinit var imageLoader: ImageLoader
-
-    @Inject
     lateinit var appNavigator: AppNavigator
 
     private val logger = DebugLogger(6, "CheckoutActivity")
 
-    /**
-     * The factory is only read on first access, which happens after injection in onCreate, so the
-     * lateinit field is set by then.
-     */
-    private val viewModel by viewModels<CheckoutViewModel> {
-        factory.create(this)
-    }
+    private val viewModel by viewModels<CheckoutViewModel>()
 
     /**
      * Launchers are registered at construction time, as the result API requires registration
@@ -158,15 +146,13 @@ class CheckoutActivity : BaseV2Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The component must inject before super.onCreate, because the viewModels factory and the
         // launchers' callbacks read injected fields as soon as the activity is restored.
-        val checkoutComponent = (applicationContext as CheckoutComponentProvider).checkoutComponent()
-        checkoutComponent.inject(this)
         super.onCreate(savedInstanceState)
         initViewModel()
         setContent {
             AppTheme {
                 CheckoutScreen(
                     viewModel = viewModel,
-                    imageLoaderHolder = ImageLoaderHolder(imageLoader)
+                    imageLoaderHolder = ImageLoaderHolder(this.imageLoader)
                 )
             }
         }
@@ -210,15 +196,15 @@ class CheckoutActivity : BaseV2Activity() {
         val params = MapNavDestination(
             showOnMapParams = ShowOnMapParams.ShoppingOrderCreate(
                 features = ShowOnMapFeatures(
-                    officeList = true,
-                    myLocation = false,
-                    searchZone = false,
-                    addressList = false
+                    isSearchPanelVisible = true,
+                    isSearchPanelActive = false,
+                    isGreenBackground = false,
+                    isChipsPanelVisible = false
                 ),
                 officeDetailsFeatures = OfficeDetailsFeatures(
-                    isPoint = true,
-                    isSuccessAction = false,
-                    saveAsLast = false
+                    isSelectVisible = true,
+                    isShowSendFromToVisible = false,
+                    isCameraVisible = false
                 ),
                 titleResId = R.string.offices_map_title_pvz,
                 initialSelectedOffice = pvzSelectParams?.office,
@@ -238,7 +224,7 @@ class CheckoutActivity : BaseV2Activity() {
         val params = {
             DeliveryAddressSearchNavDestination(
                 AddressSearchParams(
-                    initialAddress = addr,
+                    selectedAddress = addr,
                     addressCityCheckResult = addressCityCheckResult
                 )
             )
@@ -254,15 +240,20 @@ class CheckoutActivity : BaseV2Activity() {
     }
 
     /**
-     * requestCode -1 starts the login without waiting for a result, so no outcome comes back to
-     * this activity.
+     * Opens the login screen; the shopping origin tells analytics where the login came from.
      */
     private fun requestLogin() {
-        (applicationContext as AuthNavProvider).authNav().startLoginByPhone(
-            context = this,
-            requestCode = -1,
-            loginOrigin = LoginOrigin.SHOPPING,
-            style = LoginByPhoneParams.Style.DEFAULT
+        startActivity(
+            appNavigator.createIntent(
+                this,
+                LoginV2NavDestination(
+                    LoginV2ActivityParams(
+                        titleAndText = LoginTitleAndText.Default,
+                        loginOrigin = LoginOrigin2.SHOPPING,
+                        isBusinessLoginAvailable = false,
+                    )
+                )
+            )
         )
     }
 
@@ -283,9 +274,9 @@ class CheckoutActivity : BaseV2Activity() {
         appNavigator.executeAction(this) {
             OpenBrowserAppNavAction(
                 OpenBrowserParams(
-                    url = url,
+                    link = url,
                     title = title,
-                    saveCookie = true
+                    openInWebView = true
                 )
             )
         }

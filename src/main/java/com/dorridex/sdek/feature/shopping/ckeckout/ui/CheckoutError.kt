@@ -34,14 +34,14 @@ internal fun CheckoutError(onUiEvent: (CheckoutUiEvent) -> Unit) {
   // Only Reload is forwarded; any other shared event is dropped on purpose, since this screen
   // offers no other action.
   ShoppingErrorScreen(
-    items = errorViewData,
-    onUiEvent = { event ->
+    errorViewData = errorViewData,
+    onEvent = { event ->
       when (event) {
         is ShoppingUiEvent.Reload -> onUiEvent(CheckoutUiEvent.OnReload)
         else -> doNothing()
       }
     },
     modifier = modifier,
-    paddingBottom = 40.dp
+    paddingTopDp = 40.dp
   )
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.common.compose.LifecycleEventEffect
@@ -41,7 +41,7 @@ fun CheckoutScreen(
     // recomposes the whole screen.
     val viewState = viewModel.state.value
     val onUiEvent: (CheckoutUiEvent) -> Unit = viewModel::onUiEvent
-    val isLoggedIn = viewModel.isLoggedIn().collectAsStateWithLifecycle()
+    val isLoggedIn = viewModel.isLoggedIn.collectAsStateWithLifecycle()
     val errorMessage = viewModel.errorMessage.observeAsState()
 
     val scaffoldState = rememberScaffoldState()
@@ -86,7 +86,7 @@ fun CheckoutScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(innerPaddings)
-                    .semantics { setTestTagsAsResourceId = true }
+                    .semantics { testTagsAsResourceId = true }
                     .setTestTag("ShoppingCheckout"),
                 contentAlignment = Alignment.TopStart
             ) {

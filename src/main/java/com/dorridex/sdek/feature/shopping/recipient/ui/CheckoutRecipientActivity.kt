@@ -14,23 +14,21 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.feature.shopping.ckeckout.di.CheckoutComponentProvider
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.CheckoutRecipient
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.PersonData
 import com.dorridex.sdek.feature.shopping.recipient.domain.model.CheckoutRecipientNavigateAction
 import com.dorridex.sdek.feature.shopping.recipient.ui.compose.CheckoutRecipientScreen
 import com.dorridex.sdek.feature.shopping.recipient.viewmodel.CheckoutRecipientViewModel
-import com.dorridex.sdek.feature.shopping.recipient.viewmodel.CheckoutRecipientViewModelFactory
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 /**
  * Активити для получения данных получателя.
  * Принимает [CheckoutRecipient] в extra "params" и возвращает [PersonData] в extra "result".
  */
-class CheckoutRecipientActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class CheckoutRecipientActivity : Hilt_CheckoutRecipientActivity() {
 
     companion object {
         /**
@@ -42,18 +40,12 @@ class CheckoutRecipientActivity : BaseV2Activity() {
         }
     }
 
-    @Inject internal lateinit var factory: CheckoutRecipientViewModelFactory
-    private val viewModel: CheckoutRecipientViewModel by viewModels { factory }
+    private val viewModel: CheckoutRecipientViewModel by viewModels()
 
     private val logger = DebugLogger(6, "ReceiverActivity", "USERINFO: ")
     private var params: CheckoutRecipient? = null
 
-    /**
-     * The lateinit factory is injected first because the lazy viewModel delegate reads it on first
-     * access, and that read would throw if injection had not happened.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as CheckoutComponentProvider).checkoutComponent().inject(this)
         super.onCreate(savedInstanceState)
         // The extra is read as a plain Parcelable and then cast with as?, so a missing extra and
         // one of another type both end up as null.

@@ -30,7 +30,7 @@ internal object CheckoutWidgetViewDataFactory {
             is CheckoutWidgetData.DeliveryConditions -> CheckoutWidgetViewData.DeliveryConditions(
                 title = data.title ?: "",
                 deliveryType = deliveryConditions.deliveryType,
-                pvz = deliveryConditions.pvz?.fullAddress ?: "",
+                pvz = deliveryConditions.pvz?.getFullAddress() ?: "",
                 address = formatAddress(
                     destinationWithFlat = deliveryConditions.address,
                     resourcesProvider = resourcesProvider,
@@ -135,16 +135,16 @@ internal object CheckoutWidgetViewDataFactory {
             name = data.name,
             images = listOfNotNull(data.image),
             price = PriceViewData(data.price.formatCurrency(data.currency)),
-            totalPrice = PriceViewData((data.price * data.count).formatCurrency(data.currency)),
-            oldPrice = data.rawPrice
+            countPrice = PriceViewData((data.price * data.count).formatCurrency(data.currency)),
+            rawPrice = data.rawPrice
                 ?.toLong()
                 ?.let { PriceViewData(it.formatCurrency(data.currency)) },
-            availability = null,
-            specialOfferPrice = null,
-            howToUseTermsUrl = null,
-            instructionsUrl = null,
-            size = data.size,
-            quantity = data.count,
+            label = null,
+            country = null,
+            countryFlagUrl = null,
+            deliveryEstimation = null,
+            goodsSize = data.size,
+            count = data.count,
         )
     }
 }

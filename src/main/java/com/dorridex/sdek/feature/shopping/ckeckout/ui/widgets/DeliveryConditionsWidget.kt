@@ -90,7 +90,7 @@ fun DeliveryConditionsWidget(
         // Shown only for courier delivery with a non-empty message, so switching to PVZ animates
         // the notice out even when the message is still set.
         AnimatedVisibility(
-            visible = data.deliveryType == DeliveryType.COURIER && !data.courierDeliveryMessage.isEmpty()
+            visible = data.deliveryType == DeliveryType.COURIER && !data.courierDeliveryMessage.isEmpty
         ) {
             Notification(
                 modifier = Modifier.padding(horizontal = CheckoutStyles.widgetHorizontalPadding),
@@ -214,15 +214,15 @@ private fun ToggleButton(
 private fun PVZSelector(
     modifier: Modifier = Modifier,
     value: String,
-    error: String,
+    error: String?,
     onUiEvent: (CheckoutUiEvent) -> Unit
 ) {
     // Label and hint use the same string, so the prompt reads the same whether or not a value is
     // filled in.
     ButtonField(
         modifier = modifier.setTestTag("PVZField"),
-        label = stringResource(R.string.shopping_ckeckout_delivery_pvz),
-        hint = stringResource(R.string.shopping_ckeckout_delivery_pvz),
+        title = stringResource(R.string.shopping_ckeckout_delivery_pvz),
+        placeholder = stringResource(R.string.shopping_ckeckout_delivery_pvz),
         value = value,
         error = error,
         onClick = {
@@ -235,7 +235,7 @@ private fun PVZSelector(
 private fun RecipientSelector(
     modifier: Modifier = Modifier,
     value: String,
-    error: String,
+    error: String?,
     onUiEvent: (CheckoutUiEvent) -> Unit
 ) {
     // No hint is passed here, unlike the PVZ field, so an empty recipient shows only the label.
@@ -254,7 +254,7 @@ private fun RecipientSelector(
 private fun AddressSelector(
     modifier: Modifier = Modifier,
     value: String,
-    error: String,
+    error: String?,
     onUiEvent: (CheckoutUiEvent) -> Unit
 ) {
     ButtonField(

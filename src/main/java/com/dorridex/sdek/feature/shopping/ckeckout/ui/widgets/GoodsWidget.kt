@@ -75,8 +75,8 @@ private fun Product(
 ) {
     GoodsCard(
         modifier = modifier,
-        item = product,
-        onItemClick = {  },
+        viewData = product,
+        onSelected = {  },
         imageLoaderHolder = imageLoaderHolder,
         layoutType = GoodsLayoutType.CHECKOUT_ITEM
     )

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-internal class ServerErrorFunction<T, R>(
+internal class ServerErrorFunction<T : Any, R : Any>(
     private val checkSingleError: CheckSingleError,
 ) : Function<Throwable, SingleSource<out T>> {
     override fun apply(

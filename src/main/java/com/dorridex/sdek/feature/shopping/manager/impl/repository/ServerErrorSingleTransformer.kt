@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.SingleTransformer
  *
  * Добавляет обработку ошибок.
  */
-internal class ServerErrorSingleTransformer<Upstream, Downstream> (
+internal class ServerErrorSingleTransformer<Upstream : Any, Downstream : Any> (
     private val checkSingleError: CheckSingleError,
 ) : SingleTransformer<Upstream, Downstream> {
     /**

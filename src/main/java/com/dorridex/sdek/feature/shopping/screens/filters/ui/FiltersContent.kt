@@ -7,11 +7,8 @@
  * fields that hold their text and focus locally and report an edit only once the field loses
  * focus.
  */
-@file:OptIn(ExperimentalMaterialApi::class)
-
 package com.dorridex.sdek.feature.shopping.screens.filters.ui
 
-import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

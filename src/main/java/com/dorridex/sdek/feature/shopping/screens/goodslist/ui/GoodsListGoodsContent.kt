@@ -1,8 +1,5 @@
-@file:OptIn(ExperimentalMaterialApi::class)
-
 package com.dorridex.sdek.feature.shopping.screens.goodslist.ui
 
-import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

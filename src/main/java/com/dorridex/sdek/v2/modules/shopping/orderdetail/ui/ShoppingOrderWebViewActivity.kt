@@ -12,22 +12,25 @@ import androidx.core.app.ShareCompat
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.ShoppingUrls
 import com.dorridex.sdek.core.app.appinfo.AppInfo
+import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.auth.AuthManager
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.app.navigation.navdestination.shopping.orderdetail.ShoppingOrderDetailNavDestination
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
+import com.dorridex.sdek.core.ui.common.webview.DefaultOverrideUrlLoadingProcessor
+import com.dorridex.sdek.core.ui.common.webview.DefaultWebViewClient
 import com.dorridex.sdek.core.utils.ClipBoardUtils
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.toastShort
 import com.dorridex.sdek.databinding.ShoppingOrderWebviewActivityBinding
 import com.dorridex.sdek.utils.general.Intents
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
-import com.dorridex.sdek.v2.modules.common.ui.web.DefaultWebViewClient
-import com.dorridex.sdek.v2.modules.shopping.viewmodel.ShoppingViewModel
-import com.dorridex.sdek.v2.modules.shopping.viewmodel.ShoppingViewModelFactory
+import com.dorridex.sdek.v2.modules.shopping.viewmodel.ShoppingOrderWebViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-class ShoppingOrderWebViewActivity : BaseV2Activity(), DefaultWebViewClient.Listener {
+@AndroidEntryPoint
+class ShoppingOrderWebViewActivity : Hilt_ShoppingOrderWebViewActivity(), DefaultWebViewClient.Listener {
     companion object {
         private const val EXTRA_ORDER_NUMBER = "order_number"
         private const val EXTRA_URL = "url"
@@ -45,14 +48,21 @@ class ShoppingOrderWebViewActivity : BaseV2Activity(), DefaultWebViewClient.List
     lateinit var authManager: AuthManager
 
     @Inject
-    lateinit var factory: ShoppingViewModelFactory
+    lateinit var appNavigator: AppNavigator
 
     @Inject
-    lateinit var webViewClientFactory: DefaultWebViewClient.Factory
+    lateinit var appLinksHandler: AppLinksHandler
 
-    private val viewModel: ShoppingViewModel by viewModels { factory }
+    @Inject
+    lateinit var appProperties: AppProperties
+
+    private val viewModel: ShoppingOrderWebViewModel by viewModels()
     private val clientViewWeb: WebViewClient by lazy {
-        webViewClientFactory.create(context(), this)
+        DefaultWebViewClient(
+            appProperties,
+            this,
+            DefaultOverrideUrlLoadingProcessor(this, appNavigator, appLinksHandler)
+        )
     }
 
     private var orderNumber: String? = null
@@ -60,12 +70,7 @@ class ShoppingOrderWebViewActivity : BaseV2Activity(), DefaultWebViewClient.List
 
     private lateinit var binding: ShoppingOrderWebviewActivityBinding
 
-    /**
-     * Injection runs before super.onCreate so injected fields already exist if the base class or
-     * restored state touches them.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider).also { it.simpleUiComponent().inject(this) }
         super.onCreate(savedInstanceState)
         binding = ShoppingOrderWebviewActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -85,7 +90,7 @@ class ShoppingOrderWebViewActivity : BaseV2Activity(), DefaultWebViewClient.List
 
     override fun onTitleLoaded(title: String) = doNothing()
 
-    override fun exit() = exitCanceled()
+    fun exit() = exitCanceled()
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initView() {

@@ -1,20 +1,16 @@
 package com.dorridex.sdek.v2.modules.shopping.orderdetail.ui;
 
 import com.dorridex.sdek.core.app.appinfo.AppInfo;
+import com.dorridex.sdek.core.app.properties.AppProperties;
 import com.dorridex.sdek.core.auth.AuthManager;
-import com.dorridex.sdek.v2.modules.common.ui.web.DefaultWebViewClient;
-import com.dorridex.sdek.v2.modules.shopping.viewmodel.ShoppingViewModelFactory;
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
+import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 
 /**
  * Each method writes one dependency into a field of the activity; the fields must stay accessible
  * here and keep their types.
  */
 public final class ShoppingOrderWebViewActivity_MembersInjector {
-
-    public static void injectFactory(ShoppingOrderWebViewActivity instance,
-                                     ShoppingViewModelFactory factory) {
-        instance.factory = factory;
-    }
 
     public static void injectAuthManager(ShoppingOrderWebViewActivity instance,
                                          AuthManager authManager) {
@@ -25,12 +21,18 @@ public final class ShoppingOrderWebViewActivity_MembersInjector {
         instance.appInfo = appInfo;
     }
 
-    /**
-     * Stores a factory rather than a web view client, so the activity itself decides when clients
-     * are created.
-     */
-    public static void injectWebViewClientFactory(ShoppingOrderWebViewActivity instance,
-                                                  DefaultWebViewClient.Factory webViewClientFactory) {
-        instance.webViewClientFactory = webViewClientFactory;
+    public static void injectAppNavigator(ShoppingOrderWebViewActivity instance,
+                                          AppNavigator appNavigator) {
+        instance.appNavigator = appNavigator;
+    }
+
+    public static void injectAppLinksHandler(ShoppingOrderWebViewActivity instance,
+                                             AppLinksHandler appLinksHandler) {
+        instance.appLinksHandler = appLinksHandler;
+    }
+
+    public static void injectAppProperties(ShoppingOrderWebViewActivity instance,
+                                           AppProperties appProperties) {
+        instance.appProperties = appProperties;
     }
 }

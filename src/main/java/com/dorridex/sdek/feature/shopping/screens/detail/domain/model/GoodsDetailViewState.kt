@@ -28,7 +28,7 @@ data class GoodsDetailViewState(
             isRefresh -> {
                 isUpdateIndicatorVisible = true
                 cartBottomSheetViewstate =
-                    cartBottomSheetViewstate.copy(showContentLoading = true, showBarLoading = false)
+                    cartBottomSheetViewstate.copy(isLoading = true, isCartDataLoading = false)
             }
             else -> {
                 isDetailLoading = true
@@ -41,7 +41,7 @@ data class GoodsDetailViewState(
      */
     fun onStartCartDataLoading(isLoading: Boolean, counterLoading: Boolean) {
         cartBottomSheetViewstate =
-            cartBottomSheetViewstate.copy(showContentLoading = isLoading, showBarLoading = counterLoading)
+            cartBottomSheetViewstate.copy(isLoading = isLoading, isCartDataLoading = counterLoading)
     }
 
     /**
@@ -50,10 +50,10 @@ data class GoodsDetailViewState(
     fun updateItemCount(newCount: Int, newPrice: String) {
         cartBottomSheetViewstate =
             cartBottomSheetViewstate.copy(
-                showContentLoading = false,
-                showBarLoading = false,
-                itemCount = newCount,
-                totalPrice = newPrice
+                isLoading = false,
+                isCartDataLoading = false,
+                count = newCount,
+                price = newPrice
             )
     }
 
@@ -83,7 +83,7 @@ data class GoodsDetailViewState(
         this.errorViewData = errorViewData
         this.screenTitle = screenTitle
         cartBottomSheetViewstate =
-            cartBottomSheetViewstate.copy(showContentLoading = false)
+            cartBottomSheetViewstate.copy(isLoading = false)
     }
 
     fun createSnapshot() = GoodsDetailViewStateSnapshot(

@@ -6,4 +6,4 @@ import kotlin.jvm.JvmInline
  * Wraps the title text; the default empty string gives an empty title widget.
  */
 @JvmInline
-value class Title(private val value: String = "") : GoodsDetailWidget
+value class Title(val value: String = "") : GoodsDetailWidget

@@ -69,9 +69,9 @@ class GoodsDetailUseCase @Inject constructor(
     private var hasSizeBlock = false
     internal var doCartUpdate = false // set by update(), cleared when new cart data arrives
 
-    override fun getInput(): GoodsDetailUseCaseContract.Input = this
+    override val input: GoodsDetailUseCaseContract.Input get() = this
 
-    override fun getObservables(): GoodsDetailUseCaseContract.Observables = this
+    override val observables: GoodsDetailUseCaseContract.Observables get() = this
 
     override fun init(output: GoodsDetailUseCaseContract.Output, id: ShoppingCartItemId) {
         // This timestamp separates new cart errors from ones created before the screen opened.
@@ -145,10 +145,10 @@ class GoodsDetailUseCase @Inject constructor(
      * The subject has no replay, so snapshots emitted before subscription are lost; BUFFER keeps
      * every later one for slow consumers.
      */
-    override fun getViewStateFlowable(): Flowable<GoodsDetailViewStateSnapshot> =
+    override val viewStateFlowable: Flowable<GoodsDetailViewStateSnapshot> get() =
         viewStateSnapshotsSubject.toFlowable(BackpressureStrategy.BUFFER)
 
-    override fun getCartErrorFlowable(): Flowable<String> =
+    override val cartErrorFlowable: Flowable<String> get() =
         cartErrorSubject.toFlowable(BackpressureStrategy.BUFFER)
 
     private fun cartStateSubscription() =
@@ -268,7 +268,7 @@ class GoodsDetailUseCase @Inject constructor(
             resourcesProvider.getString(R.string.shopping_detail_error_default_message)
         ),
         action = ShoppingUiAction(
-            label = resourcesProvider.getString(R.string.action_retry),
+            caption = resourcesProvider.getString(R.string.action_retry),
             ShoppingUiEvent.Reload()
         )
     )
@@ -306,22 +306,22 @@ class GoodsDetailUseCase @Inject constructor(
             false,
             count = cartItemViewData?.count ?: 0,
             price = getStaticPrice(),
-            priceAction = localStaticDetailData.priceInfo.price?.info.orEmpty(),
-            priceActionHint = localStaticDetailData.priceInfo.price?.hint.orEmpty(),
-            oldPrice = formatCurrency(
+            priceInfo = localStaticDetailData.priceInfo.price?.info.orEmpty(),
+            priceHint = localStaticDetailData.priceInfo.price?.hint.orEmpty(),
+            rawPrice = formatCurrency(
                 localStaticDetailData.priceInfo.rawPrice?.value,
                 localStaticDetailData.priceInfo.rawPrice?.currencyInfo
             ),
-            oldActionStrikethrough = localStaticDetailData.priceInfo.rawPrice?.info.orEmpty(),
-            oldActionStrikethroughHint = localStaticDetailData.priceInfo.rawPrice?.hint.orEmpty(),
-            priceOldActionStrikethrough = formatCurrency(
+            rawPriceInfo = localStaticDetailData.priceInfo.rawPrice?.info.orEmpty(),
+            rawPriceHint = localStaticDetailData.priceInfo.rawPrice?.hint.orEmpty(),
+            discountPrice = formatCurrency(
                 localStaticDetailData.priceInfo.rawPrice?.value,
                 localStaticDetailData.priceInfo.rawPrice?.currencyInfo
             ),
-            priceOldActionStrikethroughHint = localStaticDetailData.priceInfo.rawPrice?.saleHint.orEmpty(),
+            discount = localStaticDetailData.priceInfo.rawPrice?.saleHint.orEmpty(),
             labelType = localStaticDetailData.priceInfo.rawPrice?.style,
-            extraInfo = localStaticDetailData.deliveryHint,
-            actionInfo = when {
+            deliveryHint = localStaticDetailData.deliveryHint,
+            unavailableText = when {
                 cartItemViewData?.isOutOfStock == true ||
                     widgets.tag.type == GoodsLabelType.Unavailable -> localStaticDetailData.cartRequirement.actionNote.orEmpty()
                 else -> ""
@@ -371,8 +371,8 @@ class GoodsDetailUseCase @Inject constructor(
     override fun initShareData() {
         val items: MutableList<String> = mutableListOf()
         // Without a title the share text is empty, because the URL alone is never added.
-        if (snapshot.widgets.title.isNotNullOrBlank()) {
-            items += "${snapshot.widgets.title}: ${snapshot.widgets.webUrl}"
+        if (snapshot.widgets.title.value.isNotNullOrBlank()) {
+            items += "${snapshot.widgets.title.value}: ${snapshot.widgets.webUrl}"
         }
         output.sendShareData(items.joinToString("\n"))
     }

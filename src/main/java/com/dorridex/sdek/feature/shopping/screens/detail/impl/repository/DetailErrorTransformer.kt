@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleTransformer
  * Wraps a Single so that any upstream error is handled by DetailErrorHandler; successful values
  * pass through unchanged.
  */
-internal class DetailErrorTransformer<T>(
+internal class DetailErrorTransformer<T : Any>(
     private val checkSingleError: CheckSingleError
 ) : SingleTransformer<T, T> {
 

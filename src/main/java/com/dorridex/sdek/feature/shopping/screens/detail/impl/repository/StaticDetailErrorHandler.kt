@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-internal class StaticDetailErrorHandler<T>(
+internal class StaticDetailErrorHandler<T : Any>(
     private val checkSingleError: CheckSingleError
 ) : Function<Throwable, SingleSource<out T>> {
 

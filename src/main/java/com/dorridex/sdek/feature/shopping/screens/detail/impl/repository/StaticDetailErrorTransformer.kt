@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleTransformer
  * Same as DetailErrorTransformer, but routes errors to StaticDetailErrorHandler for the static
  * details request.
  */
-internal class StaticDetailErrorTransformer<T>(
+internal class StaticDetailErrorTransformer<T : Any>(
     private val checkSingleError: CheckSingleError
 ) : SingleTransformer<T, T> {
 

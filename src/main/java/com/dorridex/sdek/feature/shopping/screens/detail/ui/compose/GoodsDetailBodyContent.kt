@@ -85,7 +85,7 @@ internal class GoodsDetailBodyContent(
             }
 
             Text(
-                text = widgets.title,
+                text = widgets.title.value,
                 modifier = Modifier.padding(horizontal = 16.dp)
                     .setTestTag("title"),
                 style = MaterialTheme.typography.h6

@@ -47,7 +47,7 @@ object CheckoutWidgetMapper {
      * Returns null unless currency and all four price and count fields are present. The hints and
      * title stay optional. `return null` exits the whole function, not just the let block.
      */
-    private fun createSummaryWidget(from: WidgetResponseDto) = from.data.currency?.toDomain()?.let { currency ->
+    private fun createSummaryWidget(from: WidgetResponseDto): CheckoutWidgetData.Summary? = from.data.currency?.toDomain()?.let { currency ->
         CheckoutWidgetData.Summary(
             title = from.data.title,
             currency = currency,
@@ -69,7 +69,7 @@ object CheckoutWidgetMapper {
      * Returns null if either text or url is missing, so a terms widget is never built without a
      * link.
      */
-    private fun createUseTermsWidget(from: WidgetResponseDto) = CheckoutWidgetData.UseTerms(
+    private fun createUseTermsWidget(from: WidgetResponseDto): CheckoutWidgetData.UseTerms? = CheckoutWidgetData.UseTerms(
         title = from.data.title,
         text = from.data.text ?: return null,
         url = from.data.url ?: return null,

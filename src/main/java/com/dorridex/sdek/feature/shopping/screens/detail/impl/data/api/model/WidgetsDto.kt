@@ -64,7 +64,7 @@ fun DetailsDto.toDomain(gson: Gson): Widgets {
                 title = title,
                 deliveryInfo = delivery as DeliveryInfo,
                 size = size as Size,
-                htmlTexts = htmlText,
+                htmlText = htmlText,
                 similarProducts = products as SimilarProducts,
                 conditions = conditions as Conditions,
                 webUrl = this@toDomain.webUrl
@@ -100,7 +100,7 @@ fun ImagesDataDto.toDomain(): Gallery {
 
 fun TitleDataDto.toDomain(): Title {
     return Title(
-        text = info.value
+        value = info.value
     )
 }
 
@@ -109,7 +109,7 @@ fun TitleDataDto.toDomain(): Title {
  */
 fun TagDataDto.toDomain(): Tag {
     return Tag(
-        label = info.text,
+        text = info.text,
         type = info.type.toEnumOrNull()
     )
 }
@@ -120,7 +120,7 @@ fun DeliveryDataDto.toDomain(): DeliveryInfo {
             flagUrl = flagUrl,
             countryFrom = countryFrom,
             arrivalTime = arrivalTime,
-            optional = optionalText
+            optionalText = optionalText
         )
     }
 }
@@ -128,7 +128,7 @@ fun DeliveryDataDto.toDomain(): DeliveryInfo {
  * A missing size table URL becomes an empty string.
  */
 fun SizeDataDto.toDomain() = Size(sizes = sizes, sizeTableUrl = sizeTableUrl ?: "")
-fun HtmlTextDataDto.toDomain() = HtmlText(title = title, text = value)
+fun HtmlTextDataDto.toDomain() = HtmlText(title = title, value = value)
 
 fun SimilarProductsDataDto.toDomain(): SimilarProducts {
     // One factory instance is shared by every similar product in this widget.
@@ -151,24 +151,23 @@ fun SimilarProductDataDto.toDomain(): GoodsShortInfo {
     with(this) {
         return GoodsShortInfo(
             id = id,
-            title = name,
+            name = name,
             images = listOf(image),
-            price = PriceInfo(
-                original = ShoppingItemPrice(
+            priceInfo = PriceInfo(
+                price = ShoppingItemPrice(
                     value = price,
                     currencyInfo = CurrencyInfo(
                         id = 0,
                         code = "",
                         sign = "",
                         name = "",
-                        rate = currency,
+                        shortName = currency,
                     )
                 ),
                 null
             ),
             label = label?.toDomain(),
-            countryFlag = countryFlagUri,
-            shopUrl = null
+            countryFlagUrl = countryFlagUri,
         )
     }
 }

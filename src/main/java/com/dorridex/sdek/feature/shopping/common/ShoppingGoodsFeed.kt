@@ -142,13 +142,13 @@ private fun Goods(
 
         // Сюда пихаем вью, для которой перейдем на шоппинг
         GoodsCardHorizontalCard(
-            data = GoodsShortInfoViewData.NULL,
+            viewData = GoodsShortInfoViewData.NULL,
             cardStyle = GoodsCardStyle.styleFor(GoodsLayoutType.HORIZONTAL_CARD),
             imageLoaderHolder = imageLoaderHolder,
-            onClicked = onNavigateToShopping,
+            onSelected = onNavigateToShopping,
             modifier = Modifier.width(166.dp),
-            showAction = true,
-            customTitle = stringResource(id = R.string.shopping_feed_card)
+            isShowAllCard = true,
+            showAllCardTitle = stringResource(id = R.string.shopping_feed_card)
         )
 
         Spacer(modifier = Modifier.width(cardSpaceAfter))

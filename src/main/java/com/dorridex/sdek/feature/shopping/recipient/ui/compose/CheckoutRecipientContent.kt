@@ -95,12 +95,12 @@ internal fun CheckoutRecipientContent(
                         }
                     }
                 },
-            value = profile.surname.value,
-            field = RecipientField.SURNAME,
-            label = stringResource(R.string.person_surname),
-            validationError = snapshot.validationResult[RecipientField.SURNAME.name]?.message,
+            fieldValue = profile.surname.value,
+            fieldType = RecipientField.SURNAME,
+            labelText = stringResource(R.string.person_surname),
+            errorMessage = snapshot.validationResult.get(RecipientField.SURNAME.name)?.message,
             enabled = !profile.surname.readOnly,
-            onUiEvent = onUiEvent
+            onTextFieldAction = onUiEvent
         )
 
         Spacer(Modifier.height(16.dp))
@@ -115,12 +115,12 @@ internal fun CheckoutRecipientContent(
                         }
                     }
                 },
-            value = profile.name.value,
-            field = RecipientField.NAME,
-            label = stringResource(R.string.person_name),
-            validationError = snapshot.validationResult[RecipientField.NAME.name]?.message,
+            fieldValue = profile.name.value,
+            fieldType = RecipientField.NAME,
+            labelText = stringResource(R.string.person_name),
+            errorMessage = snapshot.validationResult.get(RecipientField.NAME.name)?.message,
             enabled = !profile.name.readOnly,
-            onUiEvent = onUiEvent
+            onTextFieldAction = onUiEvent
         )
 
         Spacer(Modifier.height(16.dp))
@@ -135,13 +135,13 @@ internal fun CheckoutRecipientContent(
                         }
                     }
                 },
-            value = profile.patronymic.value,
-            field = RecipientField.PATRONYMIC,
-            label = stringResource(R.string.person_patronymic),
+            fieldValue = profile.patronymic.value,
+            fieldType = RecipientField.PATRONYMIC,
+            labelText = stringResource(R.string.person_patronymic),
             helperText = stringResource(R.string.idx_patronymic_helper),
-            validationError = snapshot.validationResult[RecipientField.PATRONYMIC.name]?.message,
+            errorMessage = snapshot.validationResult.get(RecipientField.PATRONYMIC.name)?.message,
             enabled = !profile.patronymic.readOnly,
-            onUiEvent = onUiEvent
+            onTextFieldAction = onUiEvent
         )
 
         Spacer(Modifier.height(16.dp))
@@ -156,15 +156,15 @@ internal fun CheckoutRecipientContent(
                         }
                     }
                 },
-            value = profile.email.value,
-            field = RecipientField.EMAIL,
-            label = stringResource(R.string.profile_email),
-            validationError = snapshot.validationResult[RecipientField.EMAIL.name]?.message,
+            fieldValue = profile.email.value,
+            fieldType = RecipientField.EMAIL,
+            labelText = stringResource(R.string.profile_email),
+            errorMessage = snapshot.validationResult.get(RecipientField.EMAIL.name)?.message,
             enabled = !profile.email.readOnly,
-            capitalize = KeyboardCapitalization.None,
+            keyboardCapitalization = KeyboardCapitalization.None,
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Done,
-            onUiEvent = onUiEvent
+            onTextFieldAction = onUiEvent
         )
 
         Spacer(Modifier.height(32.dp))

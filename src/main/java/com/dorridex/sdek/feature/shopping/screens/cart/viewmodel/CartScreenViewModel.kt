@@ -82,14 +82,14 @@ class CartScreenViewModel(
     }
 
     private fun createViewStatesSubscription(): Disposable =
-        useCase.viewStateFlowable
+        useCase.getViewStateFlowable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 _viewState.value = it
             }
 
     private fun createNavigationActionSubscription(): Disposable =
-        useCase.navigateActionsFlowable
+        useCase.getNavigateActionsFlowable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The wrapper lets each navigation action be consumed once, so re-observing after

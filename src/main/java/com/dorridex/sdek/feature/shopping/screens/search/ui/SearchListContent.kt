@@ -174,7 +174,7 @@ private fun formAnnotatedTitle(
 
     // The query is normalized first so that both the split pattern and the equality test below use
     // the same string.
-    val prepareSearchString = normalizeSearchString(searchString)
+    val prepareSearchString = searchString.normalizeSearchString()
 
     return when (it.type) {
         SearchResultType.SUGGEST -> {

@@ -69,14 +69,14 @@ class SearchViewModel constructor(
         super.onCleared()
     }
 
-    fun setSearchString(searchString: String) {
-        searchStringState.value = searchString
-        // The raw string stays in the UI state, while only the trimmed value is searched, so "abc
-        // " and "abc" count as the same query.
-        searchSubject.onNext(searchString.trim())
-    }
-
-    fun getSearchString() = searchStringState.value
+    var searchString: String
+        get() = searchStringState.value
+        set(searchString) {
+            searchStringState.value = searchString
+            // The raw string stays in the UI state, while only the trimmed value is searched, so
+            // "abc " and "abc" count as the same query.
+            searchSubject.onNext(searchString.trim())
+        }
 
     override fun onShoppingUiEvent(event: ShoppingUiEvent) {
         navigationEventHandler.processEvent(event)

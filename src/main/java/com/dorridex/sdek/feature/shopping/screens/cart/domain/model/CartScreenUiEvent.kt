@@ -12,6 +12,8 @@ sealed class CartScreenUiEvent : ShoppingUiEvent {
 
     object Checkout : ShoppingUiEvent
 
+    object DeleteUnavailable : ShoppingUiEvent
+
     /**
      * Carries the new count together with the direction of change for one cart item.
      */

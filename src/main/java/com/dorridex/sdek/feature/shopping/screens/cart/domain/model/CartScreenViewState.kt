@@ -28,7 +28,7 @@ class CartScreenViewState(
         isUpdateIndicatorVisible = isFromSwipe
         isDeleteLoading = isFromDelete
         // Only the progress flag changes; the existing cart content is copied as is.
-        cartStateViewData = cartStateViewData.copy(isInProgress = true)
+        cartStateViewData = cartStateViewData.copy(isLoading = true)
     }
 
     /**
@@ -38,7 +38,7 @@ class CartScreenViewState(
     fun onDataLoadError(errorViewData: ShoppingErrorViewData) {
         isUpdateIndicatorVisible = false
         isDeleteLoading = false
-        cartStateViewData = cartStateViewData.copy(isInProgress = false)
+        cartStateViewData = cartStateViewData.copy(isLoading = false)
         this.errorViewData = errorViewData
     }
 

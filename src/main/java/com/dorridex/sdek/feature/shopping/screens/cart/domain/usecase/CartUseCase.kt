@@ -136,7 +136,7 @@ class CartUseCase @Inject constructor(
     }
 
     private fun cartStateSubscription(): Disposable {
-        return shoppingCartManager.getCartStateViewData()
+        return shoppingCartManager.cartStateViewData
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { cartStateViewData ->
                 when {
@@ -169,7 +169,7 @@ class CartUseCase @Inject constructor(
     }
 
     private fun cartErrorStateSubscription(): Disposable {
-        return shoppingCartManager.getErrorMessage()
+        return shoppingCartManager.errorMessage
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { message ->
                 updateViewState {
@@ -196,7 +196,7 @@ class CartUseCase @Inject constructor(
     }
 
     private fun cartEmptyStateSubscription(): Disposable {
-        return shoppingCartManager.getCartIsEmpty()
+        return shoppingCartManager.cartIsEmpty
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isEmpty ->
                 updateViewState { it.isEmpty = isEmpty }

@@ -26,7 +26,7 @@ internal fun CartDeliveryCard(
 ) {
     // The disclaimer's style sets the corner radius, the surface colour and the text style
     // together, so all three always come from the same type.
-    val labelBlockStyle = LabelBlockStyle.forType(deliveryDisclaimer.style)
+    val labelBlockStyle = LabelBlockStyle.forType(deliveryDisclaimer.type)
 
     // The horizontal 16.dp padding sits outside the surface, so the coloured card is inset from
     // the screen edges. The inner 16.dp padding on the row spaces the content from the card's

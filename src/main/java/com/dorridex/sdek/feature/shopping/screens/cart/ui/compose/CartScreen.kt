@@ -57,7 +57,7 @@ fun CartScreen(
         ?.let { navigateActionListner(it) }
 
     val screenViewState by viewModel.viewState.collectAsStateWithLifecycle()
-    val isLoggedIn by viewModel.isLoggedIn().collectAsStateWithLifecycle()
+    val isLoggedIn by viewModel.isLoggedIn.collectAsStateWithLifecycle()
 
     Scaffold(
         scaffoldState = scaffoldState,
@@ -141,7 +141,7 @@ fun CartScreen(
                                             // The load runs in the composition scope, so it is
                                             // cancelled if this branch leaves composition, for
                                             // example when the cart becomes empty.
-                                            viewModel.load(refresh = true)
+                                            viewModel.load(isRefresh = true)
                                         }
                                     },
                                     refreshThreshold = 60.dp
@@ -152,7 +152,7 @@ fun CartScreen(
                                 ) {
                                     CartScreenContent(
                                         screenViewData = screenViewState,
-                                        isCollapsed = viewModel.isCollapsed(),
+                                        isCollapsed = viewModel.isCollapsed,
                                         imageLoaderHolder = imageLoaderHolder,
                                         onUiEvent = viewModel::onShoppingUiEvent,
                                         onUiAction = viewModel::onUiAction

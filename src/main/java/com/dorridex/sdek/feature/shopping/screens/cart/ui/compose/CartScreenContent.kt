@@ -9,7 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.BottomSheetScaffold
-import androidx.compose.material.BottomSheetState
+import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.runtime.Composable
@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.feature.shopping.R
+import com.dorridex.sdek.feature.shopping.common.elements.dialogs.ShoppingDialog
 import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEvent
 import com.dorridex.sdek.feature.shopping.screens.cart.domain.model.CartScreenUiEvent
 import com.dorridex.sdek.feature.shopping.screens.cart.domain.model.CartScreenViewStateSnapshot
@@ -46,14 +47,14 @@ internal fun CartScreenContent(
     val openOutOfStockDialog = remember { mutableStateOf(false) }
 
     val scaffoldState = rememberBottomSheetScaffoldState(
-        bottomSheetState = BottomSheetState(
+        bottomSheetState = rememberBottomSheetState(
             initialValue = when {
                 // The sheet state is built once from isCollapsed; later changes to isCollapsed do
                 // not move the sheet, which reports its own moves through onUiAction.
                 isCollapsed -> BottomSheetValue.Collapsed
                 else -> BottomSheetValue.Expanded
             },
-            confirmStateChange = { state ->
+            confirmValueChange = { state ->
                 onUiAction(state == BottomSheetValue.Collapsed)
                 true
             }
@@ -89,10 +90,10 @@ internal fun CartScreenContent(
         sheetContent = {
             screenViewData.cartStateViewData.cart?.let { cart ->
                 CartBottomSheet(
-                    cart = cart,
+                    viewData = cart,
                     isLoading = screenViewData.isDeleteLoading || screenViewData.cartStateViewData.isLoading,
-                    isDisableButton = hasOutOfStock && cart.items.size == 1,
-                    onCartAction = {
+                    isDisabled = hasOutOfStock && cart.items.size == 1,
+                    onAction = {
                         if (hasOutOfStock) openOutOfStockDialog.value = true
                         else onUiEvent(CartScreenUiEvent.Checkout)
                     }
@@ -133,11 +134,11 @@ internal fun CartScreenContent(
     // Continue closes the dialog before sending DeleteUnavailable, so the dialog does not stay up
     // while the delete runs.
     if (openOutOfStockDialog.value) {
-        CartOutOfStockDialog(
+        ShoppingDialog(
             title = stringResource(R.string.shopping_cart_dialog_title),
             message = stringResource(R.string.shopping_cart_dialog_message),
             onCancel = { openOutOfStockDialog.value = false },
-            onContinue = {
+            onConfirmed = {
                 openOutOfStockDialog.value = false
                 onUiEvent.invoke(CartScreenUiEvent.DeleteUnavailable)
             }

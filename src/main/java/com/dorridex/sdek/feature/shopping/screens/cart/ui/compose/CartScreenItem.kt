@@ -147,7 +147,7 @@ fun CartScreenItem(
                         ItemCounterStateViewData(
                             isLoading = false,
                             isEnabled = false,
-                            currentCount = itemData.count,
+                            count = itemData.count,
                             1
                         )
                     }
@@ -157,7 +157,7 @@ fun CartScreenItem(
                         ItemCounterStateViewData(
                             isLoading = false,
                             isEnabled = false,
-                            currentCount = itemData.count,
+                            count = itemData.count,
                             1
                         )
                     }
@@ -170,7 +170,7 @@ fun CartScreenItem(
                         ItemCounterStateViewData(
                             isLoading = false,
                             isEnabled = true,
-                            currentCount = itemData.count,
+                            count = itemData.count,
                             1
                         )
                     }

@@ -18,8 +18,7 @@ class GoodsListInteractorImpl @Inject constructor(
 ) : PaginationInteractorImpl<GoodsListRequestParams, GoodsShortInfo, GoodsListRequestResult>(
     resources = resources,
     errorsHelper = errorsHelper,
-    loadingItemsCount = 6,
-    logTag = "SHOPPING: "
+    logPrefix = "SHOPPING: "
 ), GoodsListInteractor {
 
     /**

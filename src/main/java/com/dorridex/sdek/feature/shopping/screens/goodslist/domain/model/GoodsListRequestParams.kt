@@ -3,8 +3,8 @@ package com.dorridex.sdek.feature.shopping.screens.goodslist.domain.model
 import com.dorridex.sdek.core.common.domain.model.pagination.PaginationRequestParams
 
 data class GoodsListRequestParams(
-    override val page: Int,
-    override val pageSize: Int,
+    val page: Int,
+    val pageSize: Int,
     val apiPath: String,
     var sortVariant: SortVariant?,
     val searchString: String?,

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
+import com.dorridex.sdek.core.ui.common.utils.typography.disableFontPadding
 import com.dorridex.sdek.core.ui.theme.apptheme.typography.appTypography
+import com.dorridex.sdek.core.ui.theme.apptheme.typography.subtitle2Normal
 import com.dorridex.sdek.core.ui.theme.apptheme.typography.title20
 
 @Immutable
@@ -22,4 +24,5 @@ internal object GoodsBlockStyle {
     val headerStartPadding = 20.dp
     private val headerBottomSPadding = 16.dp
     val headerStyle: TextStyle = appTypography.title20(isBold = true)
+    val headerActionStyle: TextStyle = appTypography.subtitle2Normal.disableFontPadding()
 }

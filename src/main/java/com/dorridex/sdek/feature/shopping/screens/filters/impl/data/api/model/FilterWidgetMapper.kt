@@ -30,11 +30,11 @@ object FilterWidgetMapper {
      */
     private fun createDropDownWidget(from: FilterWidgetDto): FilterWidgetData = with(from) {
         FilterWidgetData.DropDownListFilterData(
-            id = filterId,
+            filterId = filterId,
             analyticId = analyticId,
-            name = title,
-            selectedValue = selectionInfo,
-            items = from.options.toDomain(),
+            title = title,
+            selectionInfo = selectionInfo,
+            options = from.options.toDomain(),
         )
     }
 
@@ -44,15 +44,15 @@ object FilterWidgetMapper {
      */
     private fun createFromToWidget(from: FilterWidgetDto): FilterWidgetData = with(from) {
         FilterWidgetData.FromToFilterData(
-            id = filterId,
+            filterId = filterId,
             analyticId = analyticId,
-            name = title,
+            title = title,
             titleFrom = titleFrom.orEmpty(),
             titleTo = titleTo.orEmpty(),
-            minimumValue = valueFrom.orZero(),
-            maximumValue = valueTo.orZero(),
-            selectedFrom = userValueFrom,
-            selectedTo = userValueTo,
+            valueFrom = valueFrom.orZero(),
+            valueTo = valueTo.orZero(),
+            userValueFrom = userValueFrom,
+            userValueTo = userValueTo,
         )
     }
 
@@ -61,12 +61,12 @@ object FilterWidgetMapper {
      */
     private fun createSwitchWidget(from: FilterWidgetDto): FilterWidgetData = with(from) {
         FilterWidgetData.SwitchFilterData(
-            id = filterId,
+            filterId = filterId,
             analyticId = analyticId,
-            name = title,
-            description = infoHint,
-            isSelected = isActive.orFalse(),
-            itemsCount = productCount.orZero(),
+            title = title,
+            infoHint = infoHint,
+            isActive = isActive.orFalse(),
+            productCount = productCount.orZero(),
         )
     }
 }

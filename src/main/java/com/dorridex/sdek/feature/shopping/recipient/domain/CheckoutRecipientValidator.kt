@@ -56,7 +56,7 @@ internal class CheckoutRecipientValidator(
     }
 
     fun getResult(): ValidatorResult {
-        return validator.getResult()
+        return validator.result
     }
 
     /**
@@ -74,7 +74,7 @@ internal class CheckoutRecipientValidator(
      * Returns null when there are no errors, so callers can skip showing a snackbar.
      */
     fun getSnackBarErrorString(): String? {
-        val errors = validator.getResult().errors
+        val errors = validator.result.errors
         return if (errors.isEmpty()) {
             null
         } else {

@@ -19,12 +19,12 @@ val `lambda-1`: @Composable () -> Unit = {
             .fillMaxWidth()
             .padding(24.dp)
     ) {
-        // Tapping the info image or the action button does nothing here.
+        // Cancelling or confirming does nothing here.
         ShoppingDialog(
             title = "Здесь заголовок сообщения",
-            description = stringResource(R.string.lorem_ipsum_1),
-            onInfoImageClicked = {},
-            onActionButtonClicked = {}
+            message = stringResource(R.string.lorem_ipsum_1),
+            onCancel = {},
+            onConfirmed = {}
         )
     }
 }

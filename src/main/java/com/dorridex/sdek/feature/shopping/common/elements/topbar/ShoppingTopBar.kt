@@ -251,7 +251,7 @@ private fun SearchPanel(
 }
 
 @Composable
-private fun SearchMockPanel(
+internal fun SearchMockPanel(
     onGoToSearchSelected: () -> Unit,
     modifier: Modifier = Modifier
 ) {

@@ -3,6 +3,6 @@ package com.dorridex.sdek.feature.shopping.recipient.domain.model
 /**
  * Single-method interface so a lambda can serve as the listener.
  */
-internal fun interface CheckoutRecipientUiEventListener {
+fun interface CheckoutRecipientUiEventListener {
     fun onUiEvent(event: CheckoutRecipientUiEvent)
 }

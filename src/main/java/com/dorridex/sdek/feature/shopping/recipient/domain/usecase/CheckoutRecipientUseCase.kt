@@ -136,7 +136,7 @@ internal class CheckoutRecipientUseCase @Inject constructor(
         }
     }
 
-    private fun setFieldValue(field: RecipientField, value: String?) {
+    private fun setFieldValue(field: RecipientField, value: String) {
         when (field) {
             RecipientField.SURNAME -> recipientProfile.surname.value = value
             RecipientField.NAME -> recipientProfile.name.value = value

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -40,8 +41,8 @@ fun CheckoutRecipientScreen(viewModel: CheckoutRecipientViewModel) {
             )
         },
         snackbarHost = {
-            CdekSnackbar(
-                data = it,
+            Snackbar(
+                snackbarData = it,
                 modifier = Modifier.padding(16.dp)
             )
         },

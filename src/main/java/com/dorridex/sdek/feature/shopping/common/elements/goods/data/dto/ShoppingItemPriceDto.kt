@@ -8,7 +8,7 @@ import com.dorridex.sdek.core.model.domain.currency.dto.CurrencyInfoDto
  * The value is passed through untouched as a Long, with no unit conversion.
  */
 @Keep
-internal class ShoppingItemPriceDto(
+class ShoppingItemPriceDto(
     val value: Long,
     val currencyInfo: CurrencyInfoDto,
     val style: String?,

@@ -105,8 +105,8 @@ private fun MainContent(
         // still lay out, because neither is constrained to it.
         data.label?.let { label ->
             GoodsLabel(
-                label = label.text,
-                type = label.labelType,
+                text = label.text,
+                labelType = label.labelType,
                 modifier = Modifier
                     .constrainAs(labelRef) {
                         top.linkTo(imageRef.top)

@@ -3,7 +3,7 @@ package com.dorridex.sdek.feature.shopping.screens.start.screen.impl.data.api.mo
 import androidx.annotation.Keep
 
 @Keep
-internal data class DataBlockConfigDto(
+data class DataBlockConfigDto(
     val title: String?,
     val style: String?,
     val previewDataUrl: String?,

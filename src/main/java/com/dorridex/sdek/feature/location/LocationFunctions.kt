@@ -33,9 +33,9 @@ fun checkGooglePlayServices(context: Context): GooglePlayServicesCheckResult {
         // A resolvable error is reported as resolvable only until the session records that
         // resolution was completed; after that it counts as unresolvable.
         api.isUserResolvableError(code) && !AppSessionSettings.isGoogleServicesResolveCompleted -> {
-            GooglePlayServicesCheckResult.Error.ResolvableError(errorCode = code)
+            GooglePlayServicesCheckResult.Error.ResolvableError(resultCode = code)
         }
-        else -> GooglePlayServicesCheckResult.Error.UnresolvableError(errorCode = code)
+        else -> GooglePlayServicesCheckResult.Error.UnresolvableError(resultCode = code)
     }
 }
 

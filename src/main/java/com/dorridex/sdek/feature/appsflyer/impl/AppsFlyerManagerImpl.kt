@@ -124,13 +124,13 @@ class AppsFlyerManagerImpl @Inject constructor(
                             .toJson(
                                 AppsFlyerHeader(
                                     advertisingId = advertisingId,
-                                    afs1 = advertisingId,
-                                    afsUid = AppsFlyerLib.getInstance().getAppsFlyerUID(context).orEmpty(),
+                                    oaid = advertisingId,
+                                    appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context).orEmpty(),
                                     customerUserId = cuidGenerator.cuid,
-                                    appVersion = appInfo.versionName,
-                                    bundleId = "com.dorridex.sdek",
-                                    bundleName = "com.dorridex.sdek",
-                                    systemVersion = Build.VERSION.SDK_INT.toString(),
+                                    appVersionName = appInfo.versionName,
+                                    bundleIdentifier = "com.dorridex.sdek",
+                                    applicationId = "com.dorridex.sdek",
+                                    os = Build.VERSION.SDK_INT.toString(),
                                 ),
                             )
                         Base64.Default.encode(json.toByteArray(Charsets.UTF_8), 0, json.length)

@@ -39,11 +39,11 @@ class BannersRecyclerViewAdapter(
                     // The banners state is read inside setContent, not passed at bind time, so the
                     // block shows the state current at each composition.
                     BannersBlock(
-                        bannersState = viewModel.bannersViewState(bannerLocation).value,
-                        location = bannerLocation,
-                        imageLoader = ImageLoaderHolder(imageLoader),
-                        onBannerItemSelect = viewModel::onBannerItemSelected,
-                        onBannerImageLoadResult = viewModel::onBannerImageLoadResult,
+                        viewState = viewModel.bannersViewState(bannerLocation).value,
+                        bannerLocation = bannerLocation,
+                        imageLoaderHolder = ImageLoaderHolder(imageLoader),
+                        onItemSelected = viewModel::onBannerItemSelected,
+                        onImageLoaded = viewModel::onBannerImageLoadResult,
                         totalTopPadding = totalTopPadding,
                         totalBottomPadding = totalBottomPadding,
                     )

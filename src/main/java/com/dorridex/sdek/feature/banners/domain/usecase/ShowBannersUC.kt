@@ -33,7 +33,7 @@ internal class ShowBannersUC @Inject constructor(
     /**
      * Every log line from this use case carries the subTag and the "BANNER: " prefix.
      */
-    private val logger = DebugLogger(6, subTag = "ShowBannersUC", prefix = "BANNER: ")
+    private val logger = DebugLogger(6, tag = "ShowBannersUC", prefix = "BANNER: ")
 
     /**
      * init must run before start, updateBanners, clear, onItemSelected or setBannerBlockViewState,
@@ -133,9 +133,9 @@ internal class ShowBannersUC @Inject constructor(
         logAnalyticsBannerClick(item)
 
         val link = appLinksHandler.parse(
-            raw = item.itemActionLink,
-            requestOrigin = AppLinkRequestOrigin.InternalAppLink,
-            needHandle = true
+            url = item.itemActionLink,
+            origin = AppLinkRequestOrigin.InternalAppLink,
+            enablePlainWebLinks = true
         )
 
         // An unknown or null link is logged and no navigation happens; otherwise the null check

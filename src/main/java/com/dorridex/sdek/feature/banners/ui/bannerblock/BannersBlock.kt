@@ -147,10 +147,10 @@ fun BannersRow(
             // differently from the middle items.
             forEachIndexed { index, item ->
                 BannerItem(
-                    banner = item,
+                    bannerLocation = item,
                     isFirst = index == 0,
                     isLast = index == lastIndex,
-                    location = bannerLocation,
+                    item = bannerLocation,
                     imageLoaderHolder = imageLoaderHolder,
                     onItemSelected = onItemSelected,
                     onImageLoaded = onImageLoaded

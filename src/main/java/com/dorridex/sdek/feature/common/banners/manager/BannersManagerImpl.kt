@@ -101,8 +101,8 @@ class BannersManagerImpl @Inject constructor(
         ) { city, geo ->
             GeoData(
                 cityId = city.value?.id,
-                lat = (geo as? TheResult.Success<GeoLocation>)?.value?.latitude,
-                lon = (geo as? TheResult.Success<GeoLocation>)?.value?.longitude
+                latitude = (geo as? TheResult.Success<GeoLocation>)?.value?.latitude,
+                longitude = (geo as? TheResult.Success<GeoLocation>)?.value?.longitude
             )
         }.subscribe(
             { load(location, it) },

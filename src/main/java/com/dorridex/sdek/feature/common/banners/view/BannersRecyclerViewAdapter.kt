@@ -34,7 +34,7 @@ internal class BannersRecyclerViewAdapter(
             composeView.setContent {
                 AppTheme {
                     BannerWithFixedHeight(
-                        banner = viewModel.banner.value,
+                        state = viewModel.banner.value,
                         topPadding = totalTopPadding,
                         bottomPadding = totalBottomPadding,
                     )

@@ -42,10 +42,10 @@ internal fun StoriesWidget(
 ) {
     // Null when data has no icon name or the manager resolves none; blank results are filtered
     // again when laying out.
-    val icon = data.icon?.let { tablerFontIconsManager.getIconUnicode(name = it) }
+    val icon = data.icon?.let { tablerFontIconsManager.getIconUnicode(iconName = it) }
     // orEmpty keeps the chevron slot present even if the name resolves to nothing, rendering an
     // empty glyph.
-    val chevronIcon = tablerFontIconsManager.getIconUnicode(name = "chevron-right").orEmpty()
+    val chevronIcon = tablerFontIconsManager.getIconUnicode(iconName = "chevron-right").orEmpty()
     CdekIDConnectionStoriesContent(
         data = data, icon = icon, chevron = chevronIcon,
         modifier = modifier, onClick = onClick,

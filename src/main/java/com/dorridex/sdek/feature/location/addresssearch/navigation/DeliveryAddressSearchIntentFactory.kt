@@ -16,6 +16,6 @@ internal object DeliveryAddressSearchIntentFactory : AppNavDestinationIntentFact
     override fun createIntent(context: Context, appNavDestination: AppNavDestination): Intent =
         AddressSearchActivity.createIntent(
             context = context,
-            destination = appNavDestination as DeliveryAddressSearchNavDestination
+            navRequest = appNavDestination as DeliveryAddressSearchNavDestination
         )
 }

@@ -100,7 +100,7 @@ fun AddressSearchContent(
         // passed to the error field.
         if (viewState.isError) {
             AddressSearchErrorField(
-                searchText = searchText.value.text,
+                searchString = searchText.value.text,
                 onUiEvent = onUiEvent
             )
         } else {

@@ -57,9 +57,9 @@ internal fun AddressSearchScreen(
             // of a chosen address.
             when (viewState) {
                 is AddressSearchViewState.ShowSearchAddress -> AddressSearchContent(
-                    state = viewState,
-                    templatesState = templatesViewState,
-                    newSearchStringForUI = viewModel.newSearchStringForUI,
+                    viewState = viewState,
+                    templatesViewState = templatesViewState,
+                    newSearchString = viewModel.newSearchStringForUI,
                     onUiEvent = onUiEvent
                 )
                 is AddressSearchViewState.ShowAddressCorrection -> AddressCorrectionContent(

@@ -36,7 +36,7 @@ class LoadNotificationsCountImpl @Inject constructor(
         // This creates or refreshes stored FCM info before counting, unlike the subscriptions
         // list, which reads the stored info only.
         return fcmSubscriptionManager.createNewOrUpdateStoredFcmInfo(
-            source = "Menu.loadNotificationsCount"
+            requestOrigin = "Menu.loadNotificationsCount"
         )
     }
 }

@@ -22,7 +22,7 @@ class LoadNotificationsImpl @Inject constructor(
             deviceId = deviceId,
             fcmToken = fcmToken,
             page = page,
-            rowsOnPage = sizePerPage,
+            sizePerPage = sizePerPage,
         ).doOnSuccess {
             // Marking happens as a side effect and does not delay or alter the emitted list.
             markUndeliveredAsDelivered(it)

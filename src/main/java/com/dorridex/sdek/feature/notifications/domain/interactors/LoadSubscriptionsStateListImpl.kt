@@ -20,8 +20,8 @@ class LoadSubscriptionsStateListImpl @Inject constructor(
                 val fcmToken = fcmInfo.id
                 // The FCM info id is sent as deviceId.
                 repository.loadNotificationSubscriptionStateList(
-                    deviceId = fcmToken,
-                    loadWithServer = force,
+                    azoftDeviceId = fcmToken,
+                    force = force,
                 )
             } else {
                 Single.just(emptyList())

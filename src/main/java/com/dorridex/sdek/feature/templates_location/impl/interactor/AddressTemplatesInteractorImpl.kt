@@ -128,22 +128,22 @@ class AddressTemplatesInteractorImpl @Inject constructor(
   }
 
   private fun createViewState(snapshot: AddressTemplatesStateSnapshot) = TemplatesViewState(
-    isSearchAvailable = snapshot.isVisible,
+    isVisible = snapshot.isVisible,
     isLoading = snapshot.isLoading,
-    templates = ImmutableList(snapshot.list.map {
+    templateItems = ImmutableList(snapshot.list.map {
       TemplateItemViewData(
-        templateName = it.name,
-        addressParts = null,
-        selectedAddress = SelectedAddress(
-          fullAddress = it.searchString,
-          postCode = it.address.postcode,
+        name = it.name,
+        office = null,
+        address = SelectedAddress(
+          comment = it.searchString,
+          postcode = it.address.postcode,
           cityId = it.address.city.id,
-          streetName = it.address.street?.name,
+          street = it.address.street?.name,
           streetType = it.address.street?.type,
           house = it.address.house,
           flat = it.address.flat.orEmpty(),
           floor = it.address.floor.orEmpty(),
-          info = ""
+          searchString = ""
         )
       )
     })

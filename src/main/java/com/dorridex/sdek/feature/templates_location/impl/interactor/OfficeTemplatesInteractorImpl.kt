@@ -122,7 +122,7 @@ class OfficeTemplatesInteractorImpl @Inject constructor(
         return TemplatesViewState(
             isVisible = snapshot.isVisible,
             isLoading = snapshot.isLoading,
-            templates = ImmutableList(snapshot.list.map { toItemViewData(it) }),
+            templateItems = ImmutableList(snapshot.list.map { toItemViewData(it) }),
         )
     }
 
@@ -130,7 +130,7 @@ class OfficeTemplatesInteractorImpl @Inject constructor(
         return TemplateItemViewData(
             name = item.name,
             office = item.office,
-            departure = null
+            address = null
         )
     }
 

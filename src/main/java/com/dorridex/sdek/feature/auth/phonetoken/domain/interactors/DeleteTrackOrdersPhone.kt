@@ -29,7 +29,7 @@ class DeleteTrackOrdersPhone @Inject constructor(
     operator fun invoke(clearOnboardingModeOnSuccess: Boolean): Completable {
         // Without a stored phone token there is nothing to unregister
         return repository.phoneToken?.let { phoneToken ->
-            fcmSubscriptionManager.createNewOrUpdateStoredFcmInfo(callerTag = "DeleteTrackOrdersPhone")
+            fcmSubscriptionManager.createNewOrUpdateStoredFcmInfo(requestOrigin = "DeleteTrackOrdersPhone")
                 .map { deviceToken -> PhoneTokenRemoveRequest(phoneToken, IdRequest(deviceToken.id)) }
                 .flatMapCompletable(repository::unregisterPhoneToken)
                 .andThen(repository.clearPhoneTokenData())

@@ -98,10 +98,10 @@ internal class PhoneTokenRepositoryImpl @Inject constructor(
                 // throw inside the Single.
                 val authToken = authManager.getAuthToken() as AuthToken.V2Token
                 // For V2 sessions the phone comes from the auth token and no phone token is sent.
-                TrackOrdersPhoneInfo(phoneNumber = authToken.userInfo, token = null)
+                TrackOrdersPhoneInfo(phone = authToken.userInfo, phoneToken = null)
             } else TrackOrdersPhoneInfo(
-                phoneNumber = getPhoneNumber().orEmpty(),
-                token = getPhoneToken()
+                phone = getPhoneNumber().orEmpty(),
+                phoneToken = getPhoneToken()
             )
         }
     }

@@ -248,7 +248,7 @@ class AddressSearchUseCaseImpl @Inject constructor(
                     viewData = AddressSearchViewDataFactory
                         .create(
                             searchResults = result,
-                            initialMessage = enterDataMessage
+                            enterDataMessage = enterDataMessage
                         )
                 )
             }

@@ -11,15 +11,15 @@ object AddressCorrectionViewDataFactory {
         // Absent optional parts become empty strings, and flat and coordinates always start empty
         // because a searched address carries none.
         val selectedAddress = SelectedAddress(
-            fullAddress = address.searchString,
+            cityId = address.searchString,
             postcode = address.postcode.orEmpty(),
-            cityCode = address.city.id,
+            comment = address.city.id,
             street = address.street.orEmpty(),
             streetType = address.streetType.orEmpty(),
             house = address.house.orEmpty(),
             flat = "",
-            lat = "",
-            lon = "",
+            floor = "",
+            searchString = "",
         )
         return AddressCorrectionViewData(selectedAddress, canSearchAddressAgain)
     }

@@ -36,13 +36,13 @@ internal class CitySearchRepositoryImpl @Inject constructor(
         // longitude both go as null. The request page and size are passed through unchanged, so
         // the result can be matched to the request that produced it.
         return api.getCities2(
-            input = params.queryParams.query,
+            query = params.queryParams.query,
             latitude = params.queryParams.deviceLocation?.latitude,
             longitude = params.queryParams.deviceLocation?.longitude,
             page = params.page,
             size = params.pageSize,
-            codeType = getSearchTypeCode(mode),
-            isCreateOrderFlow = orderCreation
+            type = getSearchTypeCode(mode),
+            orderCreation = orderCreation
         )
             // Parses the paginated response and routes server errors through the common handler
             .compose(handlePaginationResponse())
@@ -67,7 +67,7 @@ internal class CitySearchRepositoryImpl @Inject constructor(
         params: CustomPaginationRequestParams<CitySearchParams>,
         response: PaginationRequestResponse<City2Dto>
     ) = CustomPaginationRequestResult(
-        request = params,
+        params = params,
         data = response.data.map { it.toDomain() },
         hasMore = response.hasMore,
     )

@@ -192,13 +192,13 @@ class PvzSearchUseCase @Inject constructor(
                 if (response.searchString.isEmpty()) {
                     PvzSearchViewState(
                         message = Message(
-                            content = resourcesProvider.getString(R.string.pvz_search_initial_message)
+                            text = resourcesProvider.getString(R.string.pvz_search_initial_message)
                         )
                     )
                 } else {
                     PvzSearchViewState(
                         message = Message(
-                            content = resourcesProvider.getString(R.string.pvz_search_empty_result)
+                            text = resourcesProvider.getString(R.string.pvz_search_empty_result)
                         )
                     )
                 }
@@ -207,13 +207,13 @@ class PvzSearchUseCase @Inject constructor(
 
     private fun toViewItem(office: Office): PvzViewItem =
         PvzViewItem(
-            source = office,
-            locationName = office.countryWithRegionName,
-            address = office.fullAddress,
-            isOpened = office.isOpen,
-            distance = locationHelper.distanceText(office.distanceInMeters),
-            openUntil = office.currentStateUntil,
-            showMetro = office.isMetroVisible,
-            metro = office.onlyFirstMetroStation
+            office = office,
+            countryWithRegionName = office.countryWithRegionName,
+            fullAddressName = office.fullAddress,
+            isOpen = office.isOpen,
+            distanceToOffice = locationHelper.distanceText(office.distanceInMeters),
+            currentStateUntil = office.currentStateUntil,
+            isMetroVisible = office.isMetroVisible,
+            metroStation = office.onlyFirstMetroStation
         )
 }

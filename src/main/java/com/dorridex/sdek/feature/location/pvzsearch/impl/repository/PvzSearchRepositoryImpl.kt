@@ -31,7 +31,7 @@ class PvzSearchRepositoryImpl @Inject constructor(
             return Single.just(
                 PvzSearchRequestResult(
                     searchString = params.searchString,
-                    offices = listOf()
+                    items = listOf()
                 )
             )
         }
@@ -51,7 +51,7 @@ class PvzSearchRepositoryImpl @Inject constructor(
             .map { offices ->
                 PvzSearchRequestResult(
                     searchString = params.searchString,
-                    offices = offices.sortedBy { it.distanceInMeters }
+                    items = offices.sortedBy { it.distanceInMeters }
                 )
             }
     }
@@ -76,8 +76,8 @@ class PvzSearchRepositoryImpl @Inject constructor(
             distanceInMeters = null
         } else {
             distanceInMeters = locationHelper.distanceInMeters(
-                geoLocationFrom = geoLocation,
-                geoLocationTo = GeoLocation(location.latitude, location.longitude)
+                startLocation = geoLocation,
+                endLocation = GeoLocation(location.latitude, location.longitude)
             ).roundToInt()
         }
     }

@@ -50,8 +50,8 @@ fun PvzSearchScreen(viewModel: PvzSearchViewModel) {
                 // The Scaffold's inner padding is applied above so content is not drawn under the
                 // top bar.
                 PvzSearchScreenContent(
-                    screenViewState = screenViewState,
-                    templatesViewState = templatesViewState, viewEvent = ::onUiEvent
+                    viewState = screenViewState,
+                    templatesViewState = templatesViewState, onUiEvent = ::onUiEvent
                 )
             }
         },

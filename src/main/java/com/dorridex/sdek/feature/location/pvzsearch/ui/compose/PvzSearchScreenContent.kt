@@ -243,8 +243,8 @@ private fun PvzSearchResultList(
             if (index == 0) Spacer(Modifier.height(16.dp))
 
             PvzItem(
-                viewItem = item,
-                onClick = {
+                item = item,
+                onItemClick = {
                     onUiEvent(PvzSearchUiEvent.OnSelectOffice(item.office))
                 }
             )

@@ -52,7 +52,7 @@ class FindUserCityUseCaseImpl @Inject constructor(
      * snapshot without emitting one itself.
      */
     private val useCaseState = UseCaseState(
-        changeCallback = this::onStateChange,
+        onStateChanged = this::onStateChange,
     )
 
     /**
@@ -322,7 +322,7 @@ class FindUserCityUseCaseImpl @Inject constructor(
         }
 
         // Exit is posted right after the save starts, without waiting for the save to finish.
-        postViewAction(ViewAction.Exit(isCitySelected = city != null))
+        postViewAction(ViewAction.Exit(success = city != null))
     }
 
     @SuppressLint("CheckResult")

@@ -35,10 +35,10 @@ internal class FcmTokenRepositoryImpl @Inject constructor(
     override fun registerDevice(fcmToken: String): Single<FcmInfo> =
         fcmTokenApi.registerDevice(
             FcmRegistrationRequest(
-                os = "ANDROID",
+                type = "ANDROID",
                 fcmToken = fcmToken,
-                fcmOn = true,
-                sdkInt = appBuildInfo.versionCode
+                enabled = true,
+                version = appBuildInfo.versionCode
             )
         ).compose(checkSingleError())
             .map { it.toDomain() }
@@ -54,10 +54,10 @@ internal class FcmTokenRepositoryImpl @Inject constructor(
         fcmTokenApi.updateFcmToken(
             deviceId = deviceId,
             request = FcmUpdateTokenRequest(
-                os = "ANDROID",
+                type = "ANDROID",
                 fcmToken = newToken,
-                fcmOn = true,
-                sdkInt = appBuildInfo.versionCode
+                enabled = true,
+                version = appBuildInfo.versionCode
             ),
             requestOrigin = requestOrigin
         ).compose(checkSingleError())
@@ -105,7 +105,7 @@ internal class FcmTokenRepositoryImpl @Inject constructor(
                 Tasks.await(FirebaseMessaging.getInstance().token)
             } catch (e: Exception) {
                 logSentryEvent(
-                    title = "Ошибка получения FCM-токена",
+                    message = "Ошибка получения FCM-токена",
                     level = SentryLevel.WARNING,
                     throwable = e,
                     tags = listOf("FCM")

@@ -31,10 +31,10 @@ class PushSubscriptionRepositoryImpl @Inject constructor(
     override fun registerDevice(fcmToken: String): Single<AzoftDeviceIdInfo> =
         pushSubscriptionApi.registerDevice(
             request = PushSubscriptionRegisterRequest(
-                deviceType = "ANDROID",
+                type = "ANDROID",
                 fcmToken = fcmToken,
-                internalRegistration = true,
-                appVersion = appBuildInfo.versionCode,
+                enabled = true,
+                version = appBuildInfo.versionCode,
             ),
         )
             .compose(

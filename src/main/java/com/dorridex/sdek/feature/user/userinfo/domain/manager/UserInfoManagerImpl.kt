@@ -137,7 +137,7 @@ class UserInfoManagerImpl @Inject constructor(
         return when {
             // v1 is checked before v2. A null user result completes without saving anything.
             authManager.isV1Authorized() -> {
-                userManager.load(showProgress = true)
+                userManager.load(force = true)
                     .flatMapCompletable {
                         it.value
                             ?.toUserInfo()
@@ -152,11 +152,11 @@ class UserInfoManagerImpl @Inject constructor(
                 // profile is converted and saved.
                 Completable.mergeArray(
                     userManager
-                        .load(showProgress = true)
+                        .load(force = true)
                         .ignoreElement(),
 
                     userProfileManager
-                        .load(showProgress = true)
+                        .load(force = true)
                         .map { it.toUserInfo() }
                         .map { formatUserInfoPhone(it) }
                         .flatMapCompletable { userInfoRepository.save(it) }

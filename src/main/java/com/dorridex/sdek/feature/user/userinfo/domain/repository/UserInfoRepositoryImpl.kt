@@ -35,8 +35,8 @@ internal class UserInfoRepositoryImpl @Inject constructor(
     override val cdekIdMessageState: Flowable<CdekIdMessageState>
         get() = observableAppProperties.output.properties.map {
             CdekIdMessageState(
-                isWasClosed = it["cdek_id_message_was_closed"].toBoolean(),
-                isWasShown = it["cdek_id_message_was_shown"].toBoolean()
+                isClosed = it["cdek_id_message_was_closed"].toBoolean(),
+                isShown = it["cdek_id_message_was_shown"].toBoolean()
             )
         }.distinctUntilChanged()
 }

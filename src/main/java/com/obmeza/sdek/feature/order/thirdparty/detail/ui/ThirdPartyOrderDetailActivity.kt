@@ -93,9 +93,9 @@ class ThirdPartyOrderDetailActivity : BaseV2Activity() {
             it.contentIfNotHandled?.let {
                 // forceAction is passed as true for banner links.
                 appLinksHandler.process(
-                    activity = this,
-                    link = it,
-                    forceAction = true
+                    context = this,
+                    appLink = it,
+                    isInternal = true
                 )
             }
         }
@@ -112,7 +112,7 @@ class ThirdPartyOrderDetailActivity : BaseV2Activity() {
         // init runs after setContent, so the screen first draws with the view model's initial
         // state.
         viewModel.init(params)
-        viewModel.startBanners(location = BannerLocation.OrderDetailsThirdPartyBottom)
+        viewModel.startBanners(bannerLocation = BannerLocation.OrderDetailsThirdPartyBottom)
     }
 
     private fun shareOrderInfo(info: String) {

@@ -69,7 +69,7 @@ class ThirdPartyOrderDetailViewModel constructor(
             orderDetailUc.load(params)
             topBannersUc.init(
                 bannerLocation = BannerLocation.OrderDetailsThirdPartyBottom,
-                mode = ShowBannersUCContract.ViewMode.LoadAndShow,
+                viewMode = ShowBannersUCContract.ViewMode.LoadAndShow,
                 output = this
             )
         }

@@ -41,7 +41,7 @@ class ProcessCAPEvent @Inject constructor(
         // Calculated fields are refreshed from stored data before the event is applied, so
         // event-specific changes take precedence over them.
         return updateCalculatedFields.invoke(
-            currentCAPData = storedCAPData
+            stored = storedCAPData
         ).flatMap { updatedCAPData: CAPData ->
             processEventData(
                 event = event,

@@ -18,25 +18,25 @@ internal class ViewStateFactory(private val useCaseInput: LoginByPasswordUseCase
         // confirmButtonState Progress, false gives true and Default.
         val isExecutingState = useCaseState.isExecuting
         return ViewState(
-            errorIconEnabled = false,
+            isInital = false,
             errorMessage = useCaseState.errorMessage,
 
             loginFieldErrorMessage = useCaseState.loginFieldErrorMessage,
-            loginFieldEnabled = isExecutingState.not(),
+            isLoginFieldEnabled = isExecutingState.not(),
 
             passwordFieldErrorMessage = useCaseState.passwordFieldErrorMessage,
-            passwordFieldEnabled = isExecutingState.not(),
+            isPasswordFieldEnabled = isExecutingState.not(),
 
-            confirmButtonState = if (isExecutingState) ButtonState.Progress else ButtonState.Default,
-            restorePasswordState = if (isExecutingState) ButtonState.Placeholder else ButtonState.Default,
-            urlState = if (isExecutingState) ButtonState.Placeholder else ButtonState.Default,
-            onFieldChangedListener = useCaseInput::onLoginValueChange,
-            onPasswordFieldChangedListener = useCaseInput::onPasswordValueChange,
-            onConfirmListener = useCaseInput::onConfirm,
-            onRestorePasswordListener = useCaseInput::onRestorePassword,
-            onEnterIntoContractListener = useCaseInput::onEnterIntoContract,
-            onUrlListener = useCaseInput::onUrl,
-            onBackListener = useCaseInput::onBack,
+            loginButtonState = if (isExecutingState) ButtonState.Progress else ButtonState.Default,
+            restoreButtonState = if (isExecutingState) ButtonState.Placeholder else ButtonState.Default,
+            enterIntoContractButtonState = if (isExecutingState) ButtonState.Placeholder else ButtonState.Default,
+            onLoginValueChange = useCaseInput::onLoginValueChange,
+            onPasswordValueChange = useCaseInput::onPasswordValueChange,
+            onConfirm = useCaseInput::onConfirm,
+            onRestorePassword = useCaseInput::onRestorePassword,
+            onEnterIntoContract = useCaseInput::onEnterIntoContract,
+            onUrl = useCaseInput::onUrl,
+            onBack = useCaseInput::onBack,
             onFieldFocusChanged = useCaseInput::onFieldFocusChanged
         )
     }

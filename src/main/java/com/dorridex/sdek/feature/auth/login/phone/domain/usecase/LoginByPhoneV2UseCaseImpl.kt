@@ -140,9 +140,9 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
      */
     init {
         useCaseState = UseCaseState(
-            phoneNumberUtil = phoneNumberUtil,
+            phoneNumber = phoneNumberUtil,
             loginAnalytics = loginAnalytics,
-            onStateChanged = ::postState
+            doAfterStateChanged = ::postState
         )
     }
 
@@ -169,7 +169,7 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
         this.params = params
         useCaseState.init(
             params = params,
-            agreementRichText = createUserAgreementRichText()
+            userAgreementRichText = createUserAgreementRichText()
         )
         useCaseState.setActivePage(Page.EnterPhone)
         createSubscriptions()
@@ -295,21 +295,21 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
     override fun setCountry(phoneCountry: Country) {
         logger.d("setCountry: $phoneCountry")
         useCaseState.onPhoneCountryChanged(
-            newPhoneCountry = phoneCountry,
-            mustNotifyAnalytics = false
+            phoneCountry = phoneCountry,
+            emitResult = false
         )
     }
 
     override fun setPhoneNumber(phoneNumber: String) {
         logger.d("setPhoneNumber: $phoneNumber")
         useCaseState.onPhoneNumberChanged(
-            newPhoneNumber = phoneNumber
+            phoneNumber = phoneNumber
         )
     }
 
     override fun clearPhoneFieldErrors() {
         logger.v("clearPhoneFieldErrors")
-        useCaseState.clearPhoneNumberError(mustNotifyAnalytics = false)
+        useCaseState.clearPhoneNumberError(emitResult = false)
     }
 
     /**
@@ -319,7 +319,7 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
     private fun exitCanceled() {
         logger.d("exitCanceled")
         loginAnalytics.onLoginCancel(true)
-        val cancelled = ViewAction.ExitCancelled(useCaseParams = useCaseState.data.useCaseParams)
+        val cancelled = ViewAction.ExitCancelled(params = useCaseState.data.useCaseParams)
         viewActionsSubject.onNext(ViewModelSingleEvent(cancelled))
     }
 
@@ -558,17 +558,17 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
             is ErrorAction.ShowPhoneNumberFieldError -> {
                 // Запрос OTP/создание аккаунта не выполнено, показываем ошибку у поля телефона
                 useCaseState.onOtpRequestError(
-                    otpRequestResult = result,
-                    phoneErrorMessage = action.message,
-                    fullScrenError = null
+                    result = result,
+                    phoneFieldErrorMessage = action.message,
+                    fullScreenErrorData = null
                 )
             }
             is ErrorAction.ShowSnackbarError -> {
                 // Запрос OTP не выполнено, показываем snackbar с ошибкой
                 useCaseState.onOtpRequestError(
-                    otpRequestResult = result,
-                    phoneErrorMessage = null,
-                    fullScrenError = null
+                    result = result,
+                    phoneFieldErrorMessage = null,
+                    fullScreenErrorData = null
                 )
                 postSnackbarMessage(
                     title = action.data.title,
@@ -585,9 +585,9 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
                     actions = createFullScreenErrorActions()
                 )
                 useCaseState.onOtpRequestError(
-                    otpRequestResult = result,
-                    phoneErrorMessage = null,
-                    fullScrenError = fullScreenError
+                    result = result,
+                    phoneFieldErrorMessage = null,
+                    fullScreenErrorData = fullScreenError
                 )
             }
             is ErrorAction.ShowOtpFieldError -> {
@@ -725,23 +725,23 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
         useCaseState.onAuthenticateRequestSuccess(result)
 
         val token = AuthToken.V2Token(
-            username = useCaseState.data.formattedPhoneNumber,
+            userInfo = useCaseState.data.formattedPhoneNumber,
             accessToken = result.accessToken,
             refreshToken = result.refreshToken,
-            expiredAt = result.tokenIsValidUntil
+            isValidUntil = result.tokenIsValidUntil
         )
         onLoginCompleted(
             token,
             useCaseState.data.useCaseParams.loginOrigin
         ) {
             useCaseState.clearIsAuthInProgress()
-            loginAnalytics.onLoginSuccess(success = true)
+            loginAnalytics.onLoginSuccess(isLoginByPhone = true)
             // The exit carries useCaseParams, mirroring ExitCancelled, so the caller gets the same
             // parameters on success and on cancel.
             viewActionsSubject.onNext(
                 ViewModelSingleEvent(
                     ViewAction.ExitSuccess(
-                        useCaseParams = useCaseState.data.useCaseParams
+                        params = useCaseState.data.useCaseParams
                     )
                 )
             )
@@ -764,9 +764,9 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
         when (action) {
             is ErrorAction.ShowSnackbarError -> {
                 useCaseState.onAuthenticateRequestError(
-                    authenticateResult = result,
-                    otpErrorMessage = null,
-                    fullScrenError = null,
+                    result = result,
+                    otpFieldErrorMessage = null,
+                    fullScreenErrorData = null,
                     clearOtpValue = true
                 )
                 postSnackbarMessage(
@@ -780,17 +780,17 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
                     actions = createFullScreenErrorActions()
                 )
                 useCaseState.onAuthenticateRequestError(
-                    authenticateResult = result,
-                    otpErrorMessage = null,
-                    fullScrenError = fullScreenError,
+                    result = result,
+                    otpFieldErrorMessage = null,
+                    fullScreenErrorData = fullScreenError,
                     clearOtpValue = true
                 )
             }
             is ErrorAction.ShowOtpFieldError -> {
                 useCaseState.onAuthenticateRequestError(
-                    authenticateResult = result,
-                    otpErrorMessage = action.message,
-                    fullScrenError = null,
+                    result = result,
+                    otpFieldErrorMessage = action.message,
+                    fullScreenErrorData = null,
                     clearOtpValue = false
                 )
             }
@@ -836,7 +836,7 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
                 // authenticated.
                 lastRequestedPhoneNnumber?.let { phone ->
                     AuthenticateRequestParams(
-                        otpValue = useCaseState.data.otpValue,
+                        code = useCaseState.data.otpValue,
                         cotpToken = cotpToken,
                         phone = phone
                     )

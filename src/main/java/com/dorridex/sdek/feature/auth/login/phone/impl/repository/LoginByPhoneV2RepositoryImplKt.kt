@@ -21,5 +21,5 @@ internal fun KeycloakTokensDto.toDomain(
     accessToken = accessToken,
     refreshToken = refreshToken,
     expiresIn = expiresIn,
-    expiresAtMillis = System.currentTimeMillis() + expiresIn * 1000
+    tokenIsValidUntil = System.currentTimeMillis() + expiresIn * 1000
 )

@@ -68,13 +68,13 @@ internal fun LoginByPhoneScreen(
             when (viewState) {
                 is ViewState.EnterPhoneState -> EnterPhoneNumberScreen(
                     viewState = viewState,
-                    onBack = viewModel::onBack,
+                    onUp = viewModel::onBack,
                     onBindingCreated = onBindingCreated,
                 )
                 is ViewState.ConfirmPhoneState -> ConfirmPhoneStateScreen(
                     viewState = viewState,
-                    otpAction = otpScreenAction,
-                    onBack = viewModel::onBack
+                    screenAction = otpScreenAction,
+                    onUp = viewModel::onBack
                 )
             }
         }

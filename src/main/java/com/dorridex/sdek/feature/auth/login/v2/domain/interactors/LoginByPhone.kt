@@ -59,7 +59,7 @@ class LoginByPhone @Inject constructor(
      * A failed profile load is logged and swallowed, so login still completes; only token,
      * analytics or loyalty failures abort it.
      */
-    private fun loadUserInfo() = userInfoManager.load(forceRefresh = true)
+    private fun loadUserInfo() = userInfoManager.load(force = true)
         .doOnError { logger.e(it) }
         .onErrorReturn { SimpleOptional(null) }
         .ignoreElement()

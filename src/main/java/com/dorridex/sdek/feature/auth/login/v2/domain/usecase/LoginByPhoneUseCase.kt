@@ -207,7 +207,7 @@ class LoginByPhoneUseCase @Inject constructor(
     }
 
     private fun deleteRegisteredTrackOrdersPhone() {
-        clearRegisteredPhone = phoneTokenManager.deletePhone(isUserRequested = false)
+        clearRegisteredPhone = phoneTokenManager.deletePhone(clearOnboardingModeOnSuccess = false)
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { doNothing() },
@@ -415,8 +415,8 @@ class LoginByPhoneUseCase @Inject constructor(
             disposable = loginByPhoneLazy.get().invoke(
                 phone = data.phoneNumber ?: "",
                 code = data.otpCode ?: "",
-                codeRequestId = data.codeRequestResult.cotpToken,
-                origin = loginOrigin,
+                cotpToken = data.codeRequestResult.cotpToken,
+                loginOrigin = loginOrigin,
             )
                 .subscribeOn(Schedulers.io())
                 .subscribe(

@@ -40,7 +40,7 @@ internal class V2LoginRepositoryImpl @Inject constructor(
         val phoneNormalized = normalizedPhone(phone)
         val paramsDto = AuthCodeRequestParamsDto(
             phone = phoneNormalized,
-            countryCodeISO = countryISO
+            countryISO = countryISO
         )
         // This logs the normalized phone along with the country code.
         Timber.d("getAuthCode (enterphone): $paramsDto")

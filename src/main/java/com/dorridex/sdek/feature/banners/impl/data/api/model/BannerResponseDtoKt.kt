@@ -12,10 +12,10 @@ internal fun BannersResponseDto.toDomain(
 ): ScreenBannersInfo =
     ScreenBannersInfo(
         screenCode = this.screenCode,
-        shuffleBanners = this.orderType == "SHUFFLE",
+        isShuffleEnabled = this.orderType == "SHUFFLE",
         banners = banners?.map { it.toDomain() } ?: emptyList(),
         expirationPeriodMin = expirationPeriodMin,
-        loadParams = params
+        params = params
     )
 
 internal fun BannerResponseDto.toDomain() =

@@ -58,10 +58,10 @@ internal class CheckShoppingOrderLocationAvailableImpl @Inject constructor(
             // Availability reflects the device location alone, even when the user city is
             // deliverable.
             DeliveryLocationCheckResult(
-                isAvailable = isAvailableByDeviceLocation,
-                errorMessage = deviceLocationErrorMessage,
-                desiredInitialLocation = desiredInitialLocation,
-                userCityLocation = userCityLocation,
+                isDeliveryAvailable = isAvailableByDeviceLocation,
+                message = deviceLocationErrorMessage,
+                targetMapLocation = desiredInitialLocation,
+                searchQueryLocation = userCityLocation,
             )
         }
     }

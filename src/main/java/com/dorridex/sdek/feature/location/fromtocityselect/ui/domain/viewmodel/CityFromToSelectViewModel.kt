@@ -254,7 +254,7 @@ class CityFromToSelectViewModel(
         val params = createPaginationRequestParams(
             CitySearchParams(
                 query = queryText,
-                userCityGeoLocation = userCityGeoLocation
+                deviceLocation = userCityGeoLocation
             ),
             isLoadMore,
             loadResult
@@ -263,7 +263,7 @@ class CityFromToSelectViewModel(
             paginationParams = params,
             mode = activeSelectMode,
             isLoadMore = isLoadMore,
-            isActive = isActive
+            isIgnored = isActive
         )
     }
 

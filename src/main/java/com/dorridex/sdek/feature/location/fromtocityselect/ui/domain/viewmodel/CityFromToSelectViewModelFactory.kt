@@ -38,7 +38,7 @@ public class CityFromToSelectViewModelFactory @Inject constructor(
         return CityFromToSelectViewModel(
             resources = resources,
             errorsHelper = errorsHelper,
-            citySelectKind = citySelectKind,
+            selectKind = citySelectKind,
             deviceLocation = deviceLocation,
             initialSelectedField = initialSelectedField,
             citySearchManager = citySearchManager,

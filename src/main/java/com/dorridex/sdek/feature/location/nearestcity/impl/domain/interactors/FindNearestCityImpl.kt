@@ -22,7 +22,7 @@ internal class FindNearestCityImpl @Inject constructor(
     private val nearestCityInfoRepository: NearestCityInfoRepository,
 ) : FindNearestCity {
 
-    private val logger = DebugLogger("FindNearestCity", debugMsgPrefix = "NearestCity: ")
+    private val logger = DebugLogger("FindNearestCity", tag = "NearestCity: ")
 
     private var disposable: Disposable = Disposable.disposed()
 

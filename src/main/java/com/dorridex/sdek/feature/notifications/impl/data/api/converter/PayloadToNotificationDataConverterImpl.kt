@@ -12,7 +12,7 @@ import javax.inject.Inject
 internal class PayloadToNotificationDataConverterImpl @Inject constructor() :
     PayloadToNotificationDataConverter {
 
-    private val logger = DebugLogger(6, additionalTag = "PAYLOAD CONVERTER: ")
+    private val logger = DebugLogger(6, tag = "PAYLOAD CONVERTER: ")
 
     override fun convert(payload: NotificationPayloadDto): NotificationData {
         // Order of checks sets priority: a text-message flag wins even when orderStatus or
@@ -21,23 +21,23 @@ internal class PayloadToNotificationDataConverterImpl @Inject constructor() :
             TextMessageNotificationData(
                 notificationId = payload.notificationId,
                 title = payload.title,
-                content = payload.text,
-                rawData = payload.toString(),
+                text = payload.text,
+                payloadString = payload.toString(),
             )
         } else if (payload.orderStatus != null) {
             OrderStatusNotificationData(
                 notificationId = payload.notificationId,
                 title = payload.title,
-                content = payload.text,
-                rawData = payload.toString(),
+                text = payload.text,
+                payloadString = payload.toString(),
                 orderNumber = payload.orderStatus.orderNumber,
             )
         } else if (payload.employeeEvaluation != null) {
             EmployeeEvaluationNotificationData(
                 notificationId = payload.notificationId,
                 title = payload.title,
-                content = payload.text,
-                rawData = payload.toString(),
+                text = payload.text,
+                payloadString = payload.toString(),
                 orderNumber = payload.employeeEvaluation.orderNumber,
             )
         } else {
@@ -47,8 +47,8 @@ internal class PayloadToNotificationDataConverterImpl @Inject constructor() :
             NullOrUnknownNotificationData(
                 notificationId = payload.notificationId,
                 title = payload.title,
-                content = payload.text,
-                rawData = payload.toString(),
+                text = payload.text,
+                payloadString = payload.toString(),
             )
         }
     }

@@ -23,7 +23,7 @@ fun NotificationTypeDto.toDomain(): NotificationType {
 
     return NotificationType(
             code = code,
-            key = name.orEmpty(),
+            title = name.orEmpty(),
             name = title.orEmpty()
     )
 }

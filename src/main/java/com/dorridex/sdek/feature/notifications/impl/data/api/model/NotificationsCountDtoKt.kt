@@ -6,6 +6,6 @@ import com.dorridex.sdek.core.model.domain.notifications.NotificationsCount
 
 internal fun NotificationsCountDto.toDomain(): NotificationsCount =
     NotificationsCount(
-        unreadCount = unreadCount ?: 0,
+        unread = unreadCount ?: 0,
         badge = badge ?: 0,
     )

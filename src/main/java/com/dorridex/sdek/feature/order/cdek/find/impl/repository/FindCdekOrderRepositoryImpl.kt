@@ -45,10 +45,10 @@ class FindCdekOrderRepositoryImpl @Inject constructor(
     ): Single<OrdersByPhoneLoadResult> =
         api.findOrdersByPhone(
             ShortOrdersByPhoneRequest(
-                phoneToken = params.phoneToken,
+                smsAuthToken = params.phoneToken,
 
                 device = IdRequest(
-                    deviceId = params.registeredDeviceId
+                    id = params.registeredDeviceId
                 )
             )
         ).compose(DoFindOrdersByPhoneErrorTransformer(checkSingleError))
@@ -88,9 +88,9 @@ class FindCdekOrderRepositoryImpl @Inject constructor(
         notificationId: Long?,
     ): Single<Order> =
         cdekOrderDetailApi.getOrder(
-            orderNumber = orderNumber.trim { it <= ' ' },
+            invoice = orderNumber.trim { it <= ' ' },
             phoneLastDigits = phoneLastDigits,
-            registryId = phoneTokenManager.phone,
+            phoneNumber = phoneTokenManager.phone,
             notificationId = notificationId
         )
             .compose(FindOrderErrorTransformer(checkSingleError))

@@ -23,12 +23,12 @@ internal class PaymentRepositoryImpl @Inject constructor(
 
     override fun getOrderPaymentUrl(params: OrderPaymentGetUrlParams): Single<OrderPaymentUrl> {
         return cdekOrderPaymentsApi.getOrderPaymentUrl(
-            orderNum = params.orderNumber,
+            orderNumber = params.orderNumber,
             email = params.email,
             phone = params.phone,
             payer = params.payer,
-            points = params.points,
-            costWithDiscount = params.costWithDiscount
+            pointsForPayment = params.points,
+            totalCostWithDiscount = params.costWithDiscount
         )
             .compose(checkSingleError())
             .map { it.toDomain() }

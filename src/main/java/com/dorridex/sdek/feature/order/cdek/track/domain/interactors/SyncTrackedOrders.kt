@@ -80,7 +80,7 @@ class SyncTrackedOrders @Inject constructor(
 		Single.zip(
 			phoneTokenManager.getTrackOrdersPhoneInfo(),
 			fcmSubscriptionManager
-				.createNewOrUpdateStoredFcmInfo(origin = "LoadTrackedOrders")
+				.createNewOrUpdateStoredFcmInfo(requestOrigin = "LoadTrackedOrders")
 				.doOnError { Timber.e(it) }
 				.onErrorReturn { FcmInfo.NULL },
 			BiFunction { phoneInfo, fcmInfo ->
@@ -102,7 +102,7 @@ class SyncTrackedOrders @Inject constructor(
 	private fun updateStoredOrdersData(data: UseCaseDataV3): Single<UseCaseDataV3> =
 		trackAndDataRepository
 			.loadStoredOrders(
-				shouldForceAppInGui = false,
+				includeIgnored = false,
 				origin = "LoadTrackedOrdersV2.updateStoredOrdersData"
 			)
 			.map { orders -> orders.filter { order -> order.stateUpdatedAt < data.createdAt } }
@@ -136,7 +136,7 @@ class SyncTrackedOrders @Inject constructor(
 	private fun createResult(data: UseCaseDataV3): Single<UpdateCdekOrdersDataResultV3> =
 		trackAndDataRepository
 			.loadStoredOrders(
-				shouldForceAppInGui = false,
+				includeIgnored = false,
 				origin = "LoadTrackedOrdersV2.createResult"
 			)
 			.map { orders ->

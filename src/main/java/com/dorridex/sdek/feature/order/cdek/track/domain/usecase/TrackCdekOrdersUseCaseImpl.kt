@@ -121,7 +121,7 @@ class TrackCdekOrdersUseCaseImpl @Inject constructor(
         loadDataDisposable.dispose()
         // Disposing the previous load first means a late result from an older load can never
         // overwrite this one.
-        loadDataDisposable = trackAndDataRepository.loadStoredOrders(reportCorrupted=false, from = "TrackCdekOrdersUseCase.showStoredOrders")
+        loadDataDisposable = trackAndDataRepository.loadStoredOrders(includeIgnored=false, origin = "TrackCdekOrdersUseCase.showStoredOrders")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -240,7 +240,7 @@ class TrackCdekOrdersUseCaseImpl @Inject constructor(
             createdAt = createdAt,
             userInfo = currentUserInfo,
             trackOrdersPhoneNumber = getCurrentTrackOrdersPhoneNumber(),
-            list = orders.map { CdekOrderData(it) }
+            orders = orders.map { CdekOrderData(it) }
         )
     }
 

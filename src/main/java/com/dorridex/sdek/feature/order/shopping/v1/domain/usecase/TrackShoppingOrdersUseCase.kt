@@ -130,7 +130,7 @@ class TrackShoppingOrdersUseCase @Inject constructor(
     private fun showLoading() {
         output.setViewState(
             ShoppingOrdersViewState(
-                isAuthorized = isAuthorizedbyPhone(),
+                isAuthorizedByPhone = isAuthorizedbyPhone(),
                 isLoading = true
             ).createSnapshot()
         )

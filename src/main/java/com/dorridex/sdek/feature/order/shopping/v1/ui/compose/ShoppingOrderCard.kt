@@ -56,8 +56,8 @@ fun ShoppingOrderCard(
                 // navigate.
                 onEvent(
                     ShoppingOrdersEvent.OpenShoppingOrderDetail(
-                        orderDetailUrl = order.orderDetailUrl,
-                        number = order.orderNumber
+                        url = order.orderDetailUrl,
+                        orderNumber = order.orderNumber
                     )
                 )
             }

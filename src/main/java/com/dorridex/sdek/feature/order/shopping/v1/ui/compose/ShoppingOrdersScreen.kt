@@ -55,7 +55,7 @@ fun ShoppingOrdersScreen(viewModel: TrackShoppingOrdersViewModel, modifier: Modi
     } else if (!state.isAuthorizedByPhone) {
         ShoppingNotAuthorizedScreen(
             modifier = modifier.then(Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp)),
-            onChangeStateAction = viewModel::onEvent,
+            onEvent = viewModel::onEvent,
         )
     } else if (state.shoppingList?.orders != null && state.shoppingList.orders.isEmpty()) {
         ShoppingEmptyListScreen()

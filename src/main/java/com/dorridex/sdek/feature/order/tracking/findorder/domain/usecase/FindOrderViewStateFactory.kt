@@ -24,10 +24,10 @@ class FindOrderViewStateFactory @Inject constructor(private val resourcesProvide
      */
     fun createNotFoundAuthorizedState(statusTitle: String?, statusMessage: String?): FindOrderViewState.ShowMessage {
         return FindOrderViewState.ShowMessage(
-                icon = R.drawable.ic_box_midjourney_1,
+                iconId = R.drawable.ic_box_midjourney_1,
                 title = statusTitle ?: resolveString(R.string.unitrack_viewstate_notfound_auth_title),
                 message = statusMessage ?: resolveString(R.string.unitrack_viewstate_notfound_auth_message),
-                buttonsList = ActionButtonsList(
+                viewActions = ActionButtonsList(
                         listOf(
                                 ActionButton.SendResponse(resolveString(R.string.action_response)),
                                 ActionButton.Close(resolveString(R.string.action_close))
@@ -42,9 +42,9 @@ class FindOrderViewStateFactory @Inject constructor(private val resourcesProvide
      */
     fun createNotFoundNotAuthorizedState(): FindOrderViewState.ShowMessage {
         return FindOrderViewState.ShowMessage(
-                icon = R.drawable.ic_box_midjourney_2,
+                iconId = R.drawable.ic_box_midjourney_2,
                 message = resolveString(R.string.unitrack_viewstate_notfound_noauth_message),
-                buttonsList = ActionButtonsList(
+                viewActions = ActionButtonsList(
                         listOf(
                                 ActionButton.Login(resolveString(R.string.action_enter)),
                                 ActionButton.Close(resolveString(R.string.action_close))
@@ -63,9 +63,9 @@ class FindOrderViewStateFactory @Inject constructor(private val resourcesProvide
         }
         buttonsList.add(ActionButton.Close(resolveString(R.string.action_close)))
         return FindOrderViewState.ShowMessage(
-                icon = R.drawable.ic_unitrack_find_error,
+                iconId = R.drawable.ic_unitrack_find_error,
                 message = errorMessage,
-                buttonsList = ActionButtonsList(buttonsList)
+                viewActions = ActionButtonsList(buttonsList)
         )
     }
 
@@ -77,7 +77,7 @@ class FindOrderViewStateFactory @Inject constructor(private val resourcesProvide
         return FindOrderViewState.Loading(
                 title = resolveString(R.string.unitrack_viewstate_loading_title),
                 message = resolveString(R.string.unitrack_viewstate_loading_message),
-                buttonsList = ActionButtonsList(
+                viewActions = ActionButtonsList(
                         listOf(
                                 ActionButton.Close(resolveString(R.string.action_cancel))
                         )
@@ -87,10 +87,10 @@ class FindOrderViewStateFactory @Inject constructor(private val resourcesProvide
 
     fun createOverLimitState(statusTitle: String?, statusMessage: String?): FindOrderViewState.ShowMessage {
         return FindOrderViewState.ShowMessage(
-                icon = R.drawable.ic_box_midjourney_3,
+                iconId = R.drawable.ic_box_midjourney_3,
                 title = statusTitle ?: resolveString(R.string.unitrack_viewstate_overlimit_title),
                 message = statusMessage ?: resolveString(R.string.unitrack_viewstate_overlimit_message),
-                buttonsList = ActionButtonsList(
+                viewActions = ActionButtonsList(
                         listOf(
                                 ActionButton.Close(resolveString(R.string.action_close))
                         )
@@ -105,7 +105,7 @@ class FindOrderViewStateFactory @Inject constructor(private val resourcesProvide
     fun createEnter4DigitsViewState(statusTitle: String?, statusMessage: String?): FindOrderViewState.EnterLastPhoneDigits {
         return FindOrderViewState.EnterLastPhoneDigits(
                 message = statusMessage ?: resolveString(R.string.unitrack_enter_last_phone_digits),
-                buttonsList = ActionButtonsList(
+                viewActions = ActionButtonsList(
                         listOf(
                                 ActionButton.Close("Закрыть"),
                                 ActionButton.ConfirmPhoneDigits("Отправить")

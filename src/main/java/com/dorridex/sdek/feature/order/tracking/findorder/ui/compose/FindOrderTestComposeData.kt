@@ -22,9 +22,9 @@ object FindOrderTestComposeData {
      */
     fun createLoadingState() = Loading(
         title = "Ищем заказ",
-        subtitle = "Поиск может занять минуту",
-        buttons = ActionButtonsList(
-            buttons = listOf(
+        message = "Поиск может занять минуту",
+        viewActions = ActionButtonsList(
+            items = listOf(
                 ActionButton.Close(
                     text = "Отменить",
                 )
@@ -36,11 +36,11 @@ object FindOrderTestComposeData {
      * Lists SendResponse before Close; the buttons are passed in that order.
      */
     fun createNotFoundAuthorizedState() = ShowMessage(
-        icon = R.drawable.ic_box_midjourney_1,
+        iconId = R.drawable.ic_box_midjourney_1,
         title = "Не нашли",
         message = "К сожалению не смогли найти заказ по этому номеру",
-        buttons = ActionButtonsList(
-            buttons = listOf(
+        viewActions = ActionButtonsList(
+            items = listOf(
                 ActionButton.SendResponse(
                     text = "Отзыв",
                 ),
@@ -52,10 +52,10 @@ object FindOrderTestComposeData {
     )
 
     fun createNotFoundNotAuthorizedState() = ShowMessage(
-        icon = R.drawable.ic_box_midjourney_2,
+        iconId = R.drawable.ic_box_midjourney_2,
         message = "Чтобы отслеживать посылки и\u00a0заказы стороннего сервиса, нужно войти в приложение",
-        buttons = ActionButtonsList(
-            buttons = listOf(
+        viewActions = ActionButtonsList(
+            items = listOf(
                 ActionButton.Login(
                     text = "Войти",
                 ),
@@ -71,10 +71,10 @@ object FindOrderTestComposeData {
      * is the other choice.
      */
     fun createErrorState() = ShowMessage(
-        icon = R.drawable.ic_unitrack_find_error,
+        iconId = R.drawable.ic_unitrack_find_error,
         message = "Не удалось получить данные из-за проблем с сетью. Попробуйте обновить или вернитесь к поиску позже",
-        buttons = ActionButtonsList(
-            buttons = listOf(
+        viewActions = ActionButtonsList(
+            items = listOf(
                 ActionButton.Retry(
                     text = "Обновить",
                 ),
@@ -90,11 +90,11 @@ object FindOrderTestComposeData {
      * offered.
      */
     fun createOverLimitState() = ShowMessage(
-        icon = R.drawable.ic_box_midjourney_3,
+        iconId = R.drawable.ic_box_midjourney_3,
         title = "10 из 10",
         message = "В\u00a0сторонних сервисах можно отследить не\u00a0более 10\u00a0заказов в\u00a0день",
-        buttons = ActionButtonsList(
-            buttons = listOf(
+        viewActions = ActionButtonsList(
+            items = listOf(
                 ActionButton.Close(
                     text = "Закрыть",
                 )

@@ -129,8 +129,8 @@ class TrackOrdersUseCase @Inject constructor(
             .onErrorReturn { emptyMap() }
             .map { statusesMap ->
                 ordersViewDataFactory.createViewData(
-                    ordersStatusesMap = statusesMap,
-                    ordersDataStateList = ordersDataStates.toList()
+                    orderStatusMap = statusesMap,
+                    ordersDataStates = ordersDataStates.toList()
                 )
             }.doOnSuccess {
                 if (isLocalDebugActive) {
@@ -190,9 +190,9 @@ class TrackOrdersUseCase @Inject constructor(
                 // isLoggedIn is read each time the view state is built, not observed, so a login
                 // change alone does not trigger a rebuild; it shows on the next emission.
                 ordersViewStateFactory.createViewState(
-                    messageState = it.messageState,
-                    isAuthorised = authManager.isLoggedIn(),
-                    ordersViewData = it.ordersViewData
+                    userMessageState = it.messageState,
+                    isLoggedIn = authManager.isLoggedIn(),
+                    ordersData = it.ordersViewData
                 ).also { viewState ->
                     if (isLocalDebugActive) {
                         logger.dt("... createViewState: $viewState")
@@ -290,7 +290,7 @@ class TrackOrdersUseCase @Inject constructor(
         output.sendNavigateAction(
             TrackOrdersNavigateAction.OpenOrderDetail(
                 orderId = orderNumber,
-                orderNumber = orderNumber,
+                trackingNumber = orderNumber,
                 orderInfoProvider = OrderInfoProvider.CDEK
             )
         )
@@ -300,7 +300,7 @@ class TrackOrdersUseCase @Inject constructor(
         output.sendNavigateAction(
             TrackOrdersNavigateAction.OpenOrderDetail(
                 orderId = orderId,
-                orderNumber = trackingNumber,
+                trackingNumber = trackingNumber,
                 orderInfoProvider = OrderInfoProvider.ThirdParty
             )
         )

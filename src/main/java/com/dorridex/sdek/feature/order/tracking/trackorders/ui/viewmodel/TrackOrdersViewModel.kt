@@ -236,7 +236,7 @@ internal class TrackOrdersViewModel(
         if (viewMode == ViewMode.ShoppingOrders) {
             // A switch to shopping mode loads without forcing, so coming back to that tab can
             // reuse earlier data. Switching to CdekOrders starts no load here.
-            trackShippingOrders.load(forceLoad = false)
+            trackShippingOrders.load(force = false)
         }
     }
 
@@ -248,13 +248,13 @@ internal class TrackOrdersViewModel(
         when (viewMode.value) {
             ViewMode.CdekOrders -> {
                 trackOrdersUseCase.startOrUpdate(
-                    forceLoad = true,
-                    isRequestedByUser = isRequestedByUser
+                    force = true,
+                    isUpdateVisibleToUser = isRequestedByUser
                 )
             }
 
             ViewMode.ShoppingOrders -> {
-                trackShippingOrders.load(forceLoad = true)
+                trackShippingOrders.load(force = true)
             }
 
         }
@@ -294,8 +294,8 @@ internal class TrackOrdersViewModel(
     fun updateOrders() {
         if (viewMode.value == ViewMode.CdekOrders) {
             trackOrdersUseCase.startOrUpdate(
-                forceLoad = isFirstOrdersRequest,
-                isRequestedByUser = false
+                force = isFirstOrdersRequest,
+                isUpdateVisibleToUser = false
             )
             isFirstOrdersRequest = false
         }

@@ -147,9 +147,9 @@ class ThirdPartyOrderDetailUseCase @Inject constructor(
             is InputAction.Rate -> {
                 sendFeedback(
                     FeedbackParams(
-                        trackingNumber = snapshot.data.trackingNumber,
+                        orderNumber = snapshot.data.trackingNumber,
                         message = orderAction.message,
-                        isLike = orderAction.like
+                        like = orderAction.like
                     )
                 )
                 // Shown at once, without waiting for the send to succeed.

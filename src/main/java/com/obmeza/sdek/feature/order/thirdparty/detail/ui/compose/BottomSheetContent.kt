@@ -62,7 +62,7 @@ fun BottomSheetContent(
             IconButton(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
-                    .setTestTag(testTag = "ThirdPartyOrderBottomSheetCloseButton"),
+                    .setTestTag(tag = "ThirdPartyOrderBottomSheetCloseButton"),
                 onClick = { onSheetAction() }
             ) {
 
@@ -80,9 +80,9 @@ fun BottomSheetContent(
             Text(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
-                    .setTestTag(testTag = "ThirdPartyOrderBottomSheetTitle"),
+                    .setTestTag(tag = "ThirdPartyOrderBottomSheetTitle"),
                 text = titleText,
-                style = MaterialTheme.typography.h6.lineHeight(height = 25.sp)
+                style = MaterialTheme.typography.h6.lineHeight(lineHeight = 25.sp)
             )
         }
         val thumbIcon = if (isPositive) {
@@ -97,7 +97,7 @@ fun BottomSheetContent(
             modifier = Modifier
                 .padding(top = 32.dp, bottom = 24.dp)
                 .align(Alignment.CenterHorizontally)
-                .setTestTag(testTag = "ThirdPartyOrderBottomSheetImage"),
+                .setTestTag(tag = "ThirdPartyOrderBottomSheetImage"),
             painter = painterResource(id = thumbIcon),
             contentDescription = ""
         )
@@ -112,7 +112,7 @@ fun BottomSheetContent(
                     .fillMaxWidth()
                     .height(112.dp)
                     .padding(horizontal = 16.dp)
-                    .setTestTag(testTag = "ThirdPartyOrderBottomSheetComment"),
+                    .setTestTag(tag = "ThirdPartyOrderBottomSheetComment"),
                 value = comment,
                 onValueChange = {
                     if (it.length > maxChar) {
@@ -152,7 +152,7 @@ fun BottomSheetContent(
                         bottom = 12.dp
                     )
                     .align(Alignment.BottomEnd)
-                    .setTestTag(testTag = "ThirdPartyOrderBottomSheetCharCounter"),
+                    .setTestTag(tag = "ThirdPartyOrderBottomSheetCharCounter"),
                 text = "${comment.length}" + " / $maxChar",
                 style = MaterialTheme.typography.caption.light()
             )
@@ -165,12 +165,12 @@ fun BottomSheetContent(
                 .fillMaxWidth()
                 .padding(top = 40.dp, bottom = 24.dp)
                 .padding(horizontal = 16.dp)
-                .setTestTag(testTag = "ThirdPartyOrderBottomSheetButton"),
+                .setTestTag(tag = "ThirdPartyOrderBottomSheetButton"),
             onClick = {
                 onEvent(
                     InputAction.Rate(
-                        comment = comment,
-                        isPositive = isPositive
+                        message = comment,
+                        like = isPositive
                     )
                 )
                 onSheetAction()

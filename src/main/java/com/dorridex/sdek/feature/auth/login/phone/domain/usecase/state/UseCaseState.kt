@@ -321,8 +321,8 @@ internal class UseCaseState(
         // создаем и возвращаем данные по запросу
         return OtpRequestParams(
             channel = channel,
-            phoneCountry = data.phoneCountry.code,
-            phoneNumber = data.phoneNumber,
+            countryIsoCode = data.phoneCountry.code,
+            phone = data.phoneNumber,
             isFirstRequest = isFirstRequest
         )
     }
@@ -391,7 +391,7 @@ internal class UseCaseState(
 
         // отображаем ошибку в стейте подтверждения кода:
         confirmPhoneNumberState.setErrors(
-            otpFieldErrorMessage = otpFieldErrorMessage,
+            otpErrorMessage = otpFieldErrorMessage,
             fullScreenErrorData = fullScreenErrorData
         )
 

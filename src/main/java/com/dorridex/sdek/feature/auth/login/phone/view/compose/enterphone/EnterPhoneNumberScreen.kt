@@ -79,7 +79,7 @@ private fun Content(
             // it; a null errorScreenViewData shows only the entry UI.
             if (viewState.errorScreenViewData != null) {
                 EnterPhoneNumberFullScreenError(
-                    data = viewState.errorScreenViewData,
+                    errorScreenViewData = viewState.errorScreenViewData,
                     onUrl = viewState.onUrl
                 )
             }

@@ -82,20 +82,20 @@ fun EnterPhoneNumberScreenContent(
         )
         Spacer(modifier = Modifier.weight(2.0f))
 
-        SpacerHeight(space = CdekSizeTokens.M)
+        SpacerHeight(height = CdekSizeTokens.M)
         Title(
             title = viewState.title
         )
         Subtitle(
             subtitle = viewState.text
         )
-        SpacerHeight(space = CdekSizeTokens.UL)
+        SpacerHeight(height = CdekSizeTokens.UL)
 
         // The binding goes straight to the caller; nothing in this file reads it.
         PhoneNumberField(
             onBindingCreated = onBindingCreated
         )
-        SpacerHeight(space = CdekSizeTokens.M)
+        SpacerHeight(height = CdekSizeTokens.M)
         // Enabled, disabled or loading look comes from requestCodeButtonState; the click runs
         // onConfirm.
         RequestCodeButton(
@@ -106,19 +106,19 @@ fun EnterPhoneNumberScreenContent(
         // isBusinessLoginAvailable() returns true; otherwise the 16dp spacer follows the
         // request-code button directly.
         if (viewState.isBusinessLoginAvailable()) {
-            SpacerHeight(space = CdekSizeTokens.XS)
+            SpacerHeight(height = CdekSizeTokens.XS)
             EnterByLoginButton(
                 onClick = viewState.onEnterByLogin
             )
         }
 
-        SpacerHeight(space = 16.dp)
+        SpacerHeight(height = 16.dp)
         // Links tapped inside the agreement rich text reach viewState.onUrl as strings.
         UserAgreement(
             richText = viewState.userAgreementRichText,
             onUrl = viewState.onUrl
         )
-        SpacerHeight(space = 24.dp)
+        SpacerHeight(height = 24.dp)
     }
 }
 
@@ -187,7 +187,7 @@ private fun Subtitle(
     subtitle: String?
 ) {
     if (subtitle.isNotNullOrBlank()) {
-        SpacerHeight(space = CdekSizeTokens.XS)
+        SpacerHeight(height = CdekSizeTokens.XS)
         // The `?: ""` only satisfies the nullable type; this branch is reached with a non-blank
         // string.
         Text(

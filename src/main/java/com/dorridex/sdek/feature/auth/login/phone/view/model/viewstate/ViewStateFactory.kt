@@ -50,21 +50,21 @@ class ViewStateFactory @Inject constructor(
 	): ViewState {
 		return ViewState.EnterPhoneState(
 			title = resourcesProvider.getString(data.useCaseParams.titleAndText.titleId),
-			description = data.useCaseParams.titleAndText.textId?.let {
+			text = data.useCaseParams.titleAndText.textId?.let {
 				resourcesProvider.getString(it)
 			},
-			phoneValue = data.phone,
+			phoneNumber = data.phone,
 			phoneCountry = data.phoneCountry,
-			phoneErrorMessage = state.phoneNumberErrorMessage,
-			buttonState = if (data.otpRequestResult is OtpRequestResult.Executing) ButtonState.Progress else ButtonState.Default,
-			fullScreenError = state.errorScreenViewData,
+			phoneNumberErrorMessage = state.phoneNumberErrorMessage,
+			requestCodeButtonState = if (data.otpRequestResult is OtpRequestResult.Executing) ButtonState.Progress else ButtonState.Default,
+			errorScreenViewData = state.errorScreenViewData,
 			userAgreementRichText = state.userAgreementRichText,
-			isBoxHappy = state.isBoxHappy,
+			isSuccessBoxVisible = state.isBoxHappy,
 			isBusinessLoginAvailable = state.isBusinessLoginAvailable,
-			onBack = useCase::cancel,
-			onButtonClick = useCase::onFirstOtpRequest,
+			onCancel = useCase::cancel,
+			onConfirm = useCase::onFirstOtpRequest,
 			onUrl = useCase::onUrl,
-			onAnotherPhoneNumberLogin = useCase::onEnterByLoginRequest,
+			onEnterByLogin = useCase::onEnterByLoginRequest,
 		)
 	}
 
@@ -80,16 +80,16 @@ class ViewStateFactory @Inject constructor(
 			otpErrorMessage = state.otpErrorMessage,
 			isOtpFieldEnabled = isOtpFieldEnabled(data),
 			isOtpFieldFocused = isOtpFieldFocused(state),
-			otpButtonState = confirmationScreenOtpButtonViewData(
+			otpButtonViewData = confirmationScreenOtpButtonViewData(
 				isOtpRequestExecuting = data.otpRequestResult is OtpRequestResult.Executing,
 				isAuthRequestExecuting = data.authenticateResult is AuthenticateRequestResult.Executing,
 				timerState = data.timerState,
 				resourcesProvider = resourcesProvider
 			),
-			fullScreenError = state.fullScreenErrorData,
-			onBack = useCase::onBack,
-			onButtonClick = useCase::onNewOtpRequest,
-			onOtpChange = useCase::onOtpChange,
+			fullScreenErrorData = state.fullScreenErrorData,
+			onUp = useCase::onBack,
+			onNewOtpRequested = useCase::onNewOtpRequest,
+			onOtpChanged = useCase::onOtpChange,
 			onUrl = useCase::onUrl
 		)
 	}

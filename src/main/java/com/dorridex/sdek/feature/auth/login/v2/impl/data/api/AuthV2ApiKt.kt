@@ -18,7 +18,7 @@ internal fun AuthByPhoneRequestResultDto.toDomain(
         userInfo = userInfo,
         accessToken = accessToken,
         refreshToken = refreshToken,
-        expiresAt = expiresAt
+        isValidUntil = expiresAt
     )
 }
 
@@ -27,7 +27,7 @@ internal fun AuthByPhoneRequestResultDto.toDomain(
  */
 internal fun AuthCodeRequestResultDto.toDomain(): AuthCodeRequestResult =
     AuthCodeRequestResult(
-        token = cotpToken,
-        timer = nextGetCode,
+        cotpToken = cotpToken,
+        nextGetCode = nextGetCode,
         codeLength = codeLength
     )

@@ -11,14 +11,14 @@ import java.time.LocalDateTime
  * The two now() calls are separate, so they can differ slightly.
  */
 fun OrderByPhone.toOrderShort(): OrderShort = OrderShort(
-    orderNumber = orderNumber,
-    cdekNumber = null,
+    number = orderNumber,
+    customTitle = null,
     fromCity = fromCity,
     toCity = toCity,
-    expectedDeliveryDate = plannedDeliveryDate,
-    searchingType = OrderShortSearchingType.BY_PHONE,
-    removalScheduledAt = LocalDateTime.now(),
-    creationTime = LocalDateTime.now(),
-    state = statusCode,
+    plannedDeliveryDate = plannedDeliveryDate,
+    orderShortSearchingType = OrderShortSearchingType.BY_PHONE,
+    storedAt = LocalDateTime.now(),
+    stateUpdatedAt = LocalDateTime.now(),
+    statusCode = statusCode,
     isSafeDeal = isSafeDeal
 )

@@ -39,17 +39,17 @@ fun EnterPhoneDigitsStateScreen(
     val errorMessage = remember { mutableStateOf("") }
     val context = LocalContext.current
     DialogScreenContent(
-        topHalfPanel = {
+        mainContent = {
             EnterDigitsPanel(
                 state.message,
                 text.value,
                 errorMessage.value,
                 { text.value = it.take(4); errorMessage.value = "" })
         },
-        bottomHalfPanel = {
+        buttonsContent = {
             ViewActionButtonsPanel(
                 state.viewActions,
-                onButtonClicked = {
+                onActionRequested = {
                     when (it) {
                         is ActionButton.Close -> events.onClose()
                         is ActionButton.ConfirmPhoneDigits -> {

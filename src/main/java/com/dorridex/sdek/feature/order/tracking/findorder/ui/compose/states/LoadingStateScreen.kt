@@ -35,10 +35,10 @@ internal fun LoadingStateScreen(
         mainContent = {
             LoadingContent(loading = state)
         },
-        footer = {
+        buttonsContent = {
             ViewActionButtonsPanel(
                 actionButtons = state.viewActions,
-                onActionButtonClick = { actionButton ->
+                onActionRequested = { actionButton ->
                     if (actionButton is ActionButton.Close) {
                         // Only Close reacts while loading; every other action button is ignored,
                         // so a retry or search tap cannot start a second request while one is

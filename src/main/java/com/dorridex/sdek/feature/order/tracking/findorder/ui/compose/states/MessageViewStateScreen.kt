@@ -32,10 +32,10 @@ fun MessageViewStateScreen(
     // The message body and the buttons are passed separately so that DialogScreenContent lays them
     // out, with the buttons taken from the state's viewActions.
     DialogScreenContent(
-        screenContent = { MessageContent(state) },
-        buttonsPanel = {
+        mainContent = { MessageContent(state) },
+        buttonsContent = {
             ViewActionButtonsPanel(
-                actions = state.viewActions,
+                actionButtons = state.viewActions,
             ) { actionButton ->
                 when (actionButton) {
                     is ActionButton.Close -> events.onClose()

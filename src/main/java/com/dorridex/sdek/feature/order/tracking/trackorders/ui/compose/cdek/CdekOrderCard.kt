@@ -86,7 +86,7 @@ fun CdekOrderCard(
     }
 
     Card(
-        modifier = modifier.then(Modifier.fillMaxWidth().setTestTag(testTag = "${testTagsPrefix}Card")),
+        modifier = modifier.then(Modifier.fillMaxWidth().setTestTag(tag = "${testTagsPrefix}Card")),
         shape = shape,
         elevation = CdekOrderUiConstants.cardElevation
     ) {
@@ -97,7 +97,7 @@ fun CdekOrderCard(
                 onLongClick = {
                     onEvent(
                         TrackOrdersViewEvent.DeleteOrder(
-                            id = order.id,
+                            orderId = order.id,
                             trackingNumber = order.trackingNumber,
                             orderInfoProvider = order.orderInfoProvider
                         )
@@ -106,7 +106,7 @@ fun CdekOrderCard(
                 onClick = {
                     onEvent(
                         TrackOrdersViewEvent.DeleteOrder(
-                            id = order.id,
+                            orderId = order.id,
                             trackingNumber = order.trackingNumber,
                             orderInfoProvider = order.orderInfoProvider
                         )
@@ -141,7 +141,7 @@ internal fun OrderInfoContent(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = modifier.then(Modifier.fillMaxWidth().setTestTag(testTag = "${testTagPrefix}Content")),
+        modifier = modifier.then(Modifier.fillMaxWidth().setTestTag(tag = "${testTagPrefix}Content")),
         verticalArrangement = Arrangement.Top
     ) {
         Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top) {
@@ -175,7 +175,7 @@ internal fun OrderStatus(
     testTagPrefix: String,
 ) {
     Row(
-        modifier = modifier.then(Modifier.setTestTag(testTag = "${testTagPrefix}Status")),
+        modifier = modifier.then(Modifier.setTestTag(tag = "${testTagPrefix}Status")),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
@@ -187,7 +187,7 @@ internal fun OrderStatus(
             painter = painterResource(id = R.drawable.ic_status),
             contentDescription = null,
             modifier = Modifier
-                .setTestTag(testTag = "${testTagPrefix}StatusIcon")
+                .setTestTag(tag = "${testTagPrefix}StatusIcon")
                 .size(12.dp),
             tint = Color(statusColor)
         )
@@ -202,7 +202,7 @@ internal fun OrderStatus(
                 text = statusTitle,
                 modifier = Modifier
                     .weight(weight = 1f)
-                    .setTestTag(testTag = "${testTagPrefix}StatusText"),
+                    .setTestTag(tag = "${testTagPrefix}StatusText"),
                 style = AppTheme.cdekTypography.caption
             )
         }
@@ -226,7 +226,7 @@ private fun OrderNumber(
     // The "№ " prefix is added here, so orderNumber must be the bare tracking number.
     Text(
         text = "№ $orderNumber",
-        modifier = Modifier.setTestTag(testTag = "${testTagPrefix}Number"),
+        modifier = Modifier.setTestTag(tag = "${testTagPrefix}Number"),
         style = style
     )
 }
@@ -238,7 +238,7 @@ private fun CustomTitle(
 ) {
     Text(
         text = customTitle,
-        modifier = Modifier.setTestTag(testTag = "${testTagPrefix}CustomTitle"),
+        modifier = Modifier.setTestTag(tag = "${testTagPrefix}CustomTitle"),
         style = AppTheme.cdekTypography.subtitle1
     )
 }
@@ -258,7 +258,7 @@ private fun Route(
     ) {
         Text(
             text = route,
-            modifier = Modifier.setTestTag(testTag = "${testTagPrefix}Route"),
+            modifier = Modifier.setTestTag(tag = "${testTagPrefix}Route"),
             style = AppTheme.cdekTypography.body2
         )
     }
@@ -281,7 +281,7 @@ private fun PlannedDeliveryDate(
         // bounded.
         Text(
             text = text,
-            modifier = Modifier.setTestTag(testTag = "${testTagPrefix}Date"),
+            modifier = Modifier.setTestTag(tag = "${testTagPrefix}Date"),
             style = AppTheme.cdekTypography.body2,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2

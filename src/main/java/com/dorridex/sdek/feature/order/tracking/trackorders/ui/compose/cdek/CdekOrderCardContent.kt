@@ -50,8 +50,8 @@ internal class CdekOrderCardContent(
                         ref = statusRow,
                         constrainBlock = remember(deleteButtonRef) { DeleteButtonConstraints(deleteButtonRef) },
                     ),
-                color = order.orderStatusViewData.color,
-                title = order.orderStatusViewData.title,
+                statusColor = order.orderStatusViewData.color,
+                statusTitle = order.orderStatusViewData.title,
                 testTagPrefix = testTagPrefix,
             )
             // The remembered action is rebuilt only when the state holder changes, which keeps
@@ -93,7 +93,7 @@ internal class CdekOrderCardContent(
             // The info content is remembered per statusRow ref, so its constraints are rebuilt
             // only if that ref changes.
             OrderInfoContent(
-                order = order,
+                data = order,
                 testTagPrefix = testTagPrefix,
                 modifier = Modifier.constrainAs(infoRow, remember(statusRow) { OrderInfoConstraints(statusRow) }),
             )

@@ -48,7 +48,7 @@ fun CdekOrdersEmptyMessage(
     if (isNotAuthUserMessageVisible) {
       NotAuthUserMessageCard(
         onLogin = onLogin,
-        onCloseNotAuthMessage = onCloseNotAuthMessage,
+        onCloseMessage = onCloseNotAuthMessage,
         modifier = Modifier.padding(horizontal = 16.dp)
       )
       // The 8.dp spacers above and below keep the instruction text apart from the card and from
@@ -58,7 +58,7 @@ fun CdekOrdersEmptyMessage(
       Spacer(modifier = Modifier.height(8.dp))
     } else if (isLoggedInUserMessageVisible) {
       LoggedInUserMessageCard(
-        onCloseLoggedInMessage = onCloseLoggedInMessage,
+        onCloseMessage = onCloseLoggedInMessage,
         modifier = Modifier.padding(horizontal = 16.dp)
       )
       Spacer(modifier = Modifier.height(8.dp))

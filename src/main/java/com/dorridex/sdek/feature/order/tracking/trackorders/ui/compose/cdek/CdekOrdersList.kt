@@ -51,14 +51,14 @@ private fun OrdersListNotLazy(
         // flags are set.
         if (state.isNotAuthUserMessageVisible) {
             NotAuthUserMessageCard(
-                onConfirmClick = login,
-                onCloseClick = closeNotAuthMessage,
+                onLogin = login,
+                onCloseMessage = closeNotAuthMessage,
                 modifier = Modifier.padding(horizontal = 16.dp),
             )
         }
         if (state.isLoggedInUserMessageVisible) {
             LoggedInUserMessageCard(
-                onCloseClick = closeAuthByPhoneUserMessage,
+                onCloseMessage = closeAuthByPhoneUserMessage,
                 modifier = Modifier.padding(horizontal = 16.dp),
             )
         }
@@ -68,7 +68,7 @@ private fun OrdersListNotLazy(
             when (viewData) {
                 is OrderViewData.CdekOrderViewData -> {
                     CdekOrderCard(
-                        orderViewData = viewData,
+                        order = viewData,
                         onEvent = onEvent,
                         modifier = Modifier.padding(horizontal = 16.dp)
                     )
@@ -76,8 +76,8 @@ private fun OrdersListNotLazy(
 
                 is OrderViewData.ThirdPartyOrderViewData -> {
                     ThirdPartyOrderCard(
-                        orderViewData = viewData,
-                        holder = holder,
+                        order = viewData,
+                        imageLoaderHolder = holder,
                         onEvent = onEvent,
                         modifier = Modifier.padding(horizontal = 16.dp)
                     )

@@ -45,11 +45,11 @@ internal object `ComposableSingletons$CdekOrdersEmptyMessageKt` {
     internal val lambda_3: @Composable () -> Unit =
         {
             CdekOrdersEmptyMessage(
-                showClearOrders = false,
-                showCallToSupport = false,
-                toastMessageShow = {},
-                openIntent = {},
-                clearOrders = {},
+                isNotAuthUserMessageVisible = false,
+                isLoggedInUserMessageVisible = false,
+                onLogin = {},
+                onCloseNotAuthMessage = {},
+                onCloseLoggedInMessage = {},
                 modifier = Modifier.padding(top = 8.dp)
             )
         }
@@ -62,11 +62,11 @@ internal object `ComposableSingletons$CdekOrdersEmptyMessageKt` {
     internal val lambda_4: @Composable () -> Unit =
         {
             CdekOrdersEmptyMessage(
-                showClearOrders = true,
-                showCallToSupport = false,
-                toastMessageShow = {},
-                openIntent = {},
-                clearOrders = {},
+                isNotAuthUserMessageVisible = true,
+                isLoggedInUserMessageVisible = false,
+                onLogin = {},
+                onCloseNotAuthMessage = {},
+                onCloseLoggedInMessage = {},
                 modifier = Modifier.padding(top = 8.dp)
             )
         }
@@ -78,11 +78,11 @@ internal object `ComposableSingletons$CdekOrdersEmptyMessageKt` {
     internal val lambda_5: @Composable () -> Unit =
         {
             CdekOrdersEmptyMessage(
-                showClearOrders = false,
-                showCallToSupport = true,
-                toastMessageShow = {},
-                openIntent = {},
-                clearOrders = {},
+                isNotAuthUserMessageVisible = false,
+                isLoggedInUserMessageVisible = true,
+                onLogin = {},
+                onCloseNotAuthMessage = {},
+                onCloseLoggedInMessage = {},
                 modifier = Modifier.padding(top = 8.dp)
             )
         }

@@ -47,10 +47,10 @@ fun CdekOrdersScreen(
             // empty branch.
             CdekOrdersEmptyMessage(
                 isNotAuthUserMessageVisible = viewState.isNotAuthUserMessageVisible(),
-                isAuthByPhoneMessageVisible = viewState.isLoggedInUserMessageVisible(),
-                onLoginClick = currentOnLogin,
+                isLoggedInUserMessageVisible = viewState.isLoggedInUserMessageVisible(),
+                onLogin = currentOnLogin,
                 onCloseNotAuthMessage = currentOnCloseNotAuthMessage,
-                onCloseAuthByPhoneMessage = currentOnCloseAuthByPhoneMessage,
+                onCloseLoggedInMessage = currentOnCloseAuthByPhoneMessage,
                 modifier = Modifier.padding(vertical = 8.dp)
             )
         }

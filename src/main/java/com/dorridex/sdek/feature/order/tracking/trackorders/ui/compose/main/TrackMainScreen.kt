@@ -72,5 +72,5 @@ internal fun TrackMainScreen(
  * leaves composition; each pull starts a new job without cancelling an earlier one.
  */
 private fun CoroutineScope.refresh(trackOrdersViewModel: TrackOrdersViewModel) = launch {
-    trackOrdersViewModel.reload(isManualRefresh = true)
+    trackOrdersViewModel.reload(isRequestedByUser = true)
 }

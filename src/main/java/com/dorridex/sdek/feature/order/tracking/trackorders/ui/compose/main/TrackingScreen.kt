@@ -67,10 +67,10 @@ internal fun TrackingScreen(
         val bannersViewState: BannersBlockViewState by viewModel.bannersViewState(location)
 
         BannersBlock(
-            bannersViewState = bannersViewState,
-            location = location,
+            viewState = bannersViewState,
+            bannerLocation = location,
             imageLoaderHolder = imageLoaderHolder,
-            onBannerItemSelected = viewModel::onBannerItemSelected,
+            onItemSelected = viewModel::onBannerItemSelected,
             onImageLoaded = viewModel::onBannerImageLoadResult,
             16.dp
         )
@@ -110,9 +110,9 @@ internal fun TrackingScreen(
                 when (viewMode.value) {
                     ViewMode.CdekOrders -> {
                         CdekOrdersScreen(
-                            screenViewState = viewModel.ordersViewState.value,
+                            viewState = viewModel.ordersViewState.value,
                             imageLoaderHolder = imageLoaderHolder,
-                            onOrderEvent = viewModel::onOrderEvent,
+                            onEvent = viewModel::onOrderEvent,
                             modifier = Modifier.fillMaxSize()
                         )
                     }

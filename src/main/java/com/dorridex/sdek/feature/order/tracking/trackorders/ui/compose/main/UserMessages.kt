@@ -37,11 +37,11 @@ internal fun LoggedInUserMessageCard(
     modifier: Modifier = Modifier,
 ) {
     CustomMessageCard(
-        iconRes = R.drawable.ic_box_midjourney_2,
+        iconId = R.drawable.ic_box_midjourney_2,
         title = stringResource(id = R.string.track_orders_auth_message_title),
-        text = stringResource(id = R.string.track_orders_auth_message_text),
+        message = stringResource(id = R.string.track_orders_auth_message_text),
         isLoginButtonVisible = false,
         modifier = modifier.then(Modifier.setTestTag("AuthByPhoneUserMessageCard")),
-        onCloseClick = onCloseMessage,
+        onCloseMessage = onCloseMessage,
     )
 }

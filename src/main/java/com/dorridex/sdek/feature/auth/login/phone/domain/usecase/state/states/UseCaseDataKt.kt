@@ -9,14 +9,14 @@ internal fun UseCaseData.shapshot() =
     UseCaseDataSnapshot(
         useCaseParams = useCaseParams,
         activePage = activePage,
-        phoneNumber = phoneNumber,
-        formattedPhoneNumber = formattedPhoneNumber,
+        phone = phoneNumber,
+        formattedPhone = formattedPhoneNumber,
         phoneCountry = phoneCountry,
         otpValue = otpValue,
         otpLength = otpLength,
-        channelName = channelName,
+        otpChannelName = channelName,
         timerState = timerState,
-        otpChannelState = otpChannelState,
+        channelState = otpChannelState,
         otpRequestResult = otpRequestResult,
         authenticateResult = authenticateResult,
     )

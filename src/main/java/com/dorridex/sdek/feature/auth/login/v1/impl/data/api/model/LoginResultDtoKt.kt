@@ -11,6 +11,6 @@ fun LoginResultDto.toDomain(userInfo: String): V1LoginResult {
 
     return V1LoginResult(
         userInfo = userInfo,
-        apiToken = accessToken,
+        token = accessToken,
     )
 }

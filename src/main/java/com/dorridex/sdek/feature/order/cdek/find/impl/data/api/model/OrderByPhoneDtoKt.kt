@@ -13,6 +13,6 @@ fun OrderByPhoneDto.toDomain(): OrderByPhone =
                 fromCity = this.fromCity.orEmpty(),
                 toCity = this.toCity.orEmpty(),
                 plannedDeliveryDate = this.plannedDeliveryDate?.let { DDMMYYYY.toLocalDate(it) },
-                status = this.status.orEmpty(),
-                isCashOnDeliveryEnabled = this.cashOnDeliveryState == "ENABLE"
+                statusCode = this.status.orEmpty(),
+                isSafeDeal = this.cashOnDeliveryState == "ENABLE"
         )

@@ -17,17 +17,17 @@ fun CashOnDeliveryInfoDto.toDomain(): CashOnDeliveryOrderDetails {
                     .also { if (it == null) Timber.e("unknown enum value: $role") }
             }
             ?: CashOnDeliveryUserRole.UNKNOWN,
-        informationForNotAuthorizedUser = informationForNotAuthorizedUser,
-        amount = amount ?: 0L,
-        sellerPayoutAmount = sellerPayoutAmount,
+        unauthorizedMessage = informationForNotAuthorizedUser,
+        amountPaying = amount ?: 0L,
+        amountWithdrawal = sellerPayoutAmount,
         feeInfo = feeInfo,
         feePercent = feePercent,
         feeMinValue = feeMinValue,
-        paymentStatus = CashOnDeliveryStatus(
+        status = CashOnDeliveryStatus(
             code = paymentStatus?.code ?: "",
             name = paymentStatus?.name ?: "",
         ),
-        paymentAction = paymentAction?.let {
+        action = paymentAction?.let {
             // A missing action stays null rather than being defaulted.
             CashOnDeliveryAction(
                 code = it.code,

@@ -9,8 +9,8 @@ import timber.log.Timber
 
 fun DeliveryDateTimeInfoDto.toDomain(): DeliveryDateTimeInfo {
     return DeliveryDateTimeInfo(
-        from = converDateTime(from),
-        to = converDateTime(to),
+        arrivalDateTimeFrom = converDateTime(from),
+        arrivalDateTimeTo = converDateTime(to),
     )
 }
 

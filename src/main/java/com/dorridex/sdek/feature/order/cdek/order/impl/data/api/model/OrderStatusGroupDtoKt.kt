@@ -14,12 +14,12 @@ import com.dorridex.sdek.feature.order.cdek.order.domain.model.StatusGroupCode
 fun OrderStatusGroupDto.toDomain(): OrderStatusGroup {
     return OrderStatusGroup(
         id = id.orEmpty(),
-        code = code.safeEnumValue(StatusGroupCode.UNKNOWN),
-        subCode = subCode,
+        statusCode = code.safeEnumValue(StatusGroupCode.UNKNOWN),
+        subStatusCode = subCode,
         title = title,
         message = message,
         date = date?.let { DateTimeConvert.FromString.DDMMYYYY.toLocalDate(it) },
-        evolutionStage = evolutionStage.safeEnumValue(EvolutionStage.UNKNOWN),
+        chronoState = evolutionStage.safeEnumValue(EvolutionStage.UNKNOWN),
         roadMap = roadMap.map { it.toDomain() }
     )
 }
@@ -30,7 +30,7 @@ fun OrderStatusGroupDto.toDomain(): OrderStatusGroup {
 fun OrderDeliveryStepDto.toDomain(): OrderDeliveryStep {
     return OrderDeliveryStep(
         city = city,
-        statuses = statuses.map { it.toDomain() }
+        items = statuses.map { it.toDomain() }
     )
 }
 

@@ -26,7 +26,7 @@ fun OrderStepConditionsDto.toDomain(): OrderStepConditions {
                 .firstOrNull { it.name.equals(cdekId4Action, ignoreCase = true) }
                 .also { if (it == null) Timber.e("unknown enum value: $cdekId4Action") }
         },
-        type = type.safeEnumValue(NextStepConditionsActionType.UNKNOWN),
-        cdekIdIcon = cdekIdIcon.safeEnumValue(CdekIdInformStatusIcon.DEFAULT),
+        nextStepConditionsActionType = type.safeEnumValue(NextStepConditionsActionType.UNKNOWN),
+        cdekIdInformStatusIcon = cdekIdIcon.safeEnumValue(CdekIdInformStatusIcon.DEFAULT),
     )
 }

@@ -14,19 +14,19 @@ internal fun OrderPrepaymentDto.toDomain(): OrderPrepayment {
     return OrderPrepayment(
         email = email,
         phone = phone?.value,
-        phoneVisible = phone?.panelVisible,
+        phoneVisibility = phone?.panelVisible,
         payer = payer?.value,
-        payerVisible = payer?.panelVisible,
+        payerVisibility = payer?.panelVisible,
         willBeEarned = willBeEarned?.value,
-        willBeEarnedVisible = willBeEarned?.panelVisible,
+        willBeEarnedVisibility = willBeEarned?.panelVisible,
         willBeEarnedWhenDiscount = willBeEarnedWhenDiscount,
         availableForPayment = availableForPayment?.value,
-        availableForPaymentVisible = availableForPayment?.panelVisible,
+        availableForPaymentVisibility = availableForPayment?.panelVisible,
         totalCost = totalCost,
         currencyInfo = currency?.toDomain(),
         totalCostWithDiscount = totalCostWithDiscount,
         noteMessage = note?.message,
-        noteExplanationUrlTitle = note?.explanationUrlTitle,
+        noteUrlTitle = note?.explanationUrlTitle,
         noteType = when {
             // No note or no code means NO_ERROR, which is not the same as a blank code.
             note?.noteCode == null -> NoteType.NO_ERROR
@@ -45,6 +45,6 @@ internal fun OrderPrepaymentDto.toDomain(): OrderPrepayment {
                     }
             }
         },
-        noteExplanationUrl = note?.explanationUrl
+        noteUrl = note?.explanationUrl
     )
 }

@@ -14,7 +14,7 @@ import io.sentry.SentryLevel
 fun FindOrderResultDto.toDomain(): FindOrderResult =
     when (status) {
         "SUCCESS" -> FindOrderResult.Success(
-            response = response!!.toDomain(),
+            trackingInfo = response!!.toDomain(),
             statusTitle = statusTitle,
             statusMessage = statusMessage,
         )
@@ -52,7 +52,7 @@ fun OrderTrackingInfoDto.toDomain(): OrderTrackingInfo =
     OrderTrackingInfo(
         id = id,
         trackingNumber = trackingNumber,
-        infoProvider = infoProvider(providerType = providerType),
+        orderInfoProvider = infoProvider(providerType = providerType),
     )
 
 fun infoProvider(providerType: String): OrderInfoProvider =

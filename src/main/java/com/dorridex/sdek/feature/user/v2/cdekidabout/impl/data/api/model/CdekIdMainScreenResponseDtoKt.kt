@@ -17,8 +17,8 @@ internal fun CdekIdMainScreenResponseDto.toDomain(): CdekIDConnectionData {
     return CdekIDConnectionData(
         title = title,
         stories = stories?.toDomain(),
-        connectionTitle = connection.title,
-        connectionWays = connection.ways.map { it.toDomain() },
+        connectTitle = connection.title,
+        connectWays = connection.ways.map { it.toDomain() },
         rules = rules.toDomain()
     )
 }

@@ -55,7 +55,7 @@ object UserProfileWidgetMapper {
             text = from.data?.text.orEmpty(),
             image = UserProfileWidgetMessageImage(
                 type = from.data?.image?.type.toEnumOrDefault(ImageType.UNKNOWN),
-                uri = from.data?.image?.uri.orEmpty(),
+                url = from.data?.image?.uri.orEmpty(),
                 size = from.data?.image?.size.toEnumOrDefault(ImageSize.UNKNOWN),
             ),
             button = UserProfileWidgetMessageButton(

@@ -10,10 +10,10 @@ import timber.log.Timber
  */
 fun CurrentOrderStateInfoDto.toDomain(): CurrentOrderStateInfo {
     return CurrentOrderStateInfo(
-        uuid = this.uuid,
+        orderId = this.uuid,
         trackingNumber = this.trackingNumber,
         deliveryServiceName = this.deliveryService?.name?.ifBlank { null },
-        deliveryServiceLogoUrl = this.deliveryService?.logo?.ifBlank { null },
+        deliveryServiceLogo = this.deliveryService?.logo?.ifBlank { null },
         plannedDeliveryDate = plannedDeliveryDate?.let {
             // An unparseable planned date is logged and dropped as null, so one bad date never
             // fails the whole status list.
@@ -25,6 +25,6 @@ fun CurrentOrderStateInfoDto.toDomain(): CurrentOrderStateInfo {
             }
         },
         fromTo = fromTo,
-        statusCode = status?.let { OrderStatusCode(it) }
+        status = status?.let { OrderStatusCode(it) }
     )
 }

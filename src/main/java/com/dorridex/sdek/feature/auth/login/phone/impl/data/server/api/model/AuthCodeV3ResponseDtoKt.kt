@@ -13,7 +13,7 @@ import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpReq
 internal fun CotpTokenDto.toDomain(
     params: OtpRequestParams
 ): OtpRequestResult.Success = OtpRequestResult.Success(
-    requestParams = params,
+    params = params,
     codeLength = codeLength,
     cotpToken = cotpToken,
     nextGetCode = nextGetCode,

@@ -12,8 +12,8 @@ import com.dorridex.sdek.core.auth.model.AuthToken
 internal fun KeycloakTokensDto.toDomain(
     formattedPhoneNumber: String,
 ): AuthToken.V2Token = AuthToken.V2Token(
-    phone = formattedPhoneNumber,
+    userInfo = formattedPhoneNumber,
     accessToken = accessToken,
     refreshToken = refreshToken,
-    expiresAt = System.currentTimeMillis() + this.expiresIn * 1000
+    isValidUntil = System.currentTimeMillis() + this.expiresIn * 1000
 )

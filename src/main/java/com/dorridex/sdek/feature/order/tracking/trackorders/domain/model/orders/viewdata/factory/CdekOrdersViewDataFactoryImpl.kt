@@ -20,11 +20,11 @@ internal class CdekOrdersViewDataFactoryImpl @Inject constructor(
         orderStatusMap: Map<String, OrderStatusType?>
     ) = OrderViewData.CdekOrderViewData(
         id = orderData.id,
-        status = orderStatusViewData(orderData, orderStatusMap),
-        trackerId = orderData.trackingNumber,
+        orderStatusViewData = orderStatusViewData(orderData, orderStatusMap),
+        trackingNumber = orderData.trackingNumber,
         customTitle = orderData.customTitle,
-        plannedDeliveryDate = orderData.plannedDeliveryDate?.let(::plannedDeliveryDate),
-        from_to = fromTo(orderData),
+        plannedDeliveryDateText = orderData.plannedDeliveryDate?.let(::plannedDeliveryDate),
+        fromTo = fromTo(orderData),
         safeDeal = orderData.safeDeal
     )
 

@@ -30,9 +30,9 @@ internal class OrdersViewDataFactoryImpl @Inject constructor(
             .flatMap { it.data }
             .let(::sortOrdersData)
         return OrdersViewData(
-            isProgress = isProgress,
-            userData = authManager.authToken.userInfo,
-            items = createViewDataList(orderStatusMap, ordersData)
+            isUpdateIndicatorVisible = isProgress,
+            userInfo = authManager.authToken.userInfo,
+            orders = createViewDataList(orderStatusMap, ordersData)
         )
     }
 

@@ -20,12 +20,12 @@ internal class ThirdPartyOrderViewDataFactoryImpl @Inject constructor(
         orderStatusMap: Map<String, OrderStatusType?>
     ) = OrderViewData.ThirdPartyOrderViewData(
         id = orderData.id,
-        status = orderStatusViewData(orderData, orderStatusMap),
-        trackerId = orderData.trackingNumber,
-        plannedDeliveryDate = plannedDeliveryDate(orderData.plannedDeliveryDate),
-        from_to = orderData.fromTo,
+        orderStatusViewData = orderStatusViewData(orderData, orderStatusMap),
+        trackingNumber = orderData.trackingNumber,
+        plannedDeliveryDateText = plannedDeliveryDate(orderData.plannedDeliveryDate),
+        fromTo = orderData.fromTo,
         deliveryServiceName = orderData.deliveryServiceName,
-        deliveryServiceLogoUrl = orderData.deliveryServiceLogo
+        deliveryServiceLogo = orderData.deliveryServiceLogo
     )
 
     private fun orderStatusViewData(

@@ -8,6 +8,11 @@ package com.dorridex.sdek.core.app
 object AppSessionSettings {
 
     /**
+     * Set by CheckIsUpgraded when no app version was saved before: the first launch after install.
+     */
+    var veryFirstAppLaunch = false
+
+    /**
      * Флаг, указывающий, был ли обработан ApiException.
      * */
     var isResolveApiExceptionCompleted = false

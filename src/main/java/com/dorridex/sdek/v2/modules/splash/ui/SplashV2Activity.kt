@@ -76,7 +76,7 @@ class SplashV2Activity : Hilt_SplashV2Activity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             installSplashScreen()
             setContentView(R.layout.splash_activity)
-            val content: View = findViewById(R.id.splash_activity_root)
+            val content: View = findViewById<View>(R.id.splash_activity_root)!!
             // The content is never drawn, so the splash screen stays visible
             content.viewTreeObserver.addOnPreDrawListener {
                 false

@@ -23,4 +23,4 @@ fun createTestTag(tag: String): String = "${AppBuildInfoHolder.value.application
  *
  * @param tag Тег для тестирования.
  */
-inline fun Modifier.setTestTag(tag: String) = testTag(createTestTag(tag))
+inline fun Modifier.setTestTag(tag: String?) = if (tag == null) this else testTag(createTestTag(tag))

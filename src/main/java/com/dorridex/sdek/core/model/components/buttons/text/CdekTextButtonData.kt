@@ -25,5 +25,5 @@ data class CdekTextButtonData(
     @DrawableRes
     val leftIconId:Int? = null,
     @DrawableRes
-    private val rightIconId:Int? = null,
+    val rightIconId:Int? = null,
 ) : CdekButtonData

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Immutable
 import kotlinx.parcelize.Parcelize
 
 @Immutable
-interface CdekMessageImageData : Parcelable {
+sealed interface CdekMessageImageData : Parcelable {
 
     @Parcelize
     data class TablerIcon(val symbol: String) : CdekMessageImageData

@@ -124,7 +124,7 @@ class RichTextParser(
         // handleStartTagEvent.
         currentFontWeightSpan = SpanInfo.FontWeight(
             startIndex = startTextIndex(),
-            weight = when (tag.lowercase()) {
+            fontWeight = when (tag.lowercase()) {
                 "regular" -> 400
                 "medium" -> 500
                 "semibold" -> 600
@@ -173,8 +173,7 @@ class RichTextParser(
             parser.getAttributeValue(null, "encoded")?.toBoolean() ?: false
         currentLinkSpan = SpanInfo.Link(
             startIndex = startTextIndex(),
-            url = href!!,
-            isEncoded = isEncoded
+            link = if (isEncoded) java.net.URLDecoder.decode(href!!, "UTF-8") else href!!
         )
     }
 
@@ -188,7 +187,7 @@ class RichTextParser(
         val size = parser.getAttributeValue(null, "value").toInt()
         currentFontSizeSpan = SpanInfo.FontSize(
             startIndex = startTextIndex(),
-            size = size
+            fontSize = size
         )
     }
 

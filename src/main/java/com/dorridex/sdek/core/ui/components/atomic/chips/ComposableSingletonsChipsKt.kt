@@ -39,7 +39,7 @@ internal object ComposableSingletonsChipsKt {
             // The click handler is a no-op, so tapping the chip changes nothing.
             CdekFilterChip(
                 selected = true,
-                onAction = { doNothing() },
+                onClick = { doNothing() },
                 content = lambda1,
             )
 

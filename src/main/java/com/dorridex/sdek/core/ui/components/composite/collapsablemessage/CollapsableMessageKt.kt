@@ -192,7 +192,7 @@ fun CollapsableMessageContent(
                 onClick = if (isBody) {
                     onCollapseButtonClick
                 } else {
-                    doNothing
+                    ::doNothing
                 }
             )
         }
@@ -329,7 +329,7 @@ private fun RichTextMessage(
         style = AppTheme.cdekTypography.body2,
         modifier = Modifier.setTestTag("Message"),
         color = Color(0xFF485B4E),
-        onUrlClick = onUrlClick,
+        onUrl = onUrlClick,
     )
 }
 

@@ -119,7 +119,7 @@ private fun Title(
     (richText?.text ?: title)?.takeIf { it.isNotBlank() }?.let {
         CdekRichText(
             text = it,
-            textStyle = AppTheme.cdekTypography.subtitle1,
+            style = AppTheme.cdekTypography.subtitle1,
             modifier = Modifier.setTestTag("ErrorTitle"),
             textAlign = TextAlign.Center,
             color = AppTheme.colors.onSurface,
@@ -156,7 +156,7 @@ private fun RichTextMessage(
 ) {
     CdekRichText(
         text = message,
-        textStyle = AppTheme.cdekTypography.body1,
+        style = AppTheme.cdekTypography.body1,
         modifier = modifier.then(Modifier.setTestTag("ErrorText")),
         textAlign = TextAlign.Center,
         color = AppTheme.colors.onSurface.copy(alpha = ContentAlpha.medium),

@@ -37,6 +37,6 @@ object `ComposableSingletons$HorizontalErrorPanelKt` {
           val modifier = Modifier.fillMaxWidth().height(64.dp)
           HorizontalErrorPanel(
             modifier = modifier,
-            textError = "Что-то пошло не так") {}
+            errorText = "Что-то пошло не так") {}
         }
 }

@@ -145,7 +145,7 @@ private fun RichTextMessage(
         text = richText,
         style = AppTheme.cdekTypography.body2,
         color = AppTheme.colors.onSurface,
-        onUrlClick = onUrlClick,
+        onUrl = onUrlClick,
     )
 }
 

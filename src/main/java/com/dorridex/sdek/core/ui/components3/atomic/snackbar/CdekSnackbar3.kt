@@ -121,7 +121,7 @@ fun CdekSnackbar3(
             )
             // The spacer is added even when no left image is drawn, so the text keeps the same
             // start inset either way.
-            SpacerWidth(CdekSizeTokens.m)
+            SpacerWidth(CdekSizeTokens.M)
             // Weight 1f gives the text all the width the image and action icon leave over, which
             // pushes the icon to the end edge and lets long text wrap instead of displacing it.
             Column(
@@ -249,7 +249,7 @@ private fun TablerIconContent(
     size: TextUnit
 ) {
     TablerFontIcon3(
-        fontTablerCode = symbol,
+        symbol = symbol,
         size = size,
         color = color,
     )

@@ -17,8 +17,8 @@ import com.dorridex.sdek.core.ui.theme.apptheme3.tablerIconsFamily
 
 @Composable
 fun TablerFontIcon3(
-    text: String? = null,
-    fontSize: TextUnit = 24.sp,
+    symbol: String? = null,
+    size: TextUnit = 24.sp,
     color: Color = AppTheme3.colors.content0,
     testTag: String? = null,
 ) {
@@ -26,9 +26,9 @@ fun TablerFontIcon3(
     // null text still shows a glyph rather than an empty slot.
     Text(
         modifier = Modifier.setTestTag(testTag),
-        text = text ?: "\uEA48", // fallback glyph when no icon is given
+        text = symbol ?: "\uEA48", // fallback glyph when no icon is given
         color = color,
         fontFamily = tablerIconsFamily,
-        fontSize = fontSize,
+        fontSize = size,
     )
 }

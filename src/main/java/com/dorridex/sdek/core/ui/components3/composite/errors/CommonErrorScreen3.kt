@@ -137,7 +137,7 @@ private fun Title(
             style = AppTheme3.typography.title3Bold,
             modifier = Modifier.setTestTag("ErrorTitle"),
             textAlign = TextAlign.Center,
-            onUrlTap = onUrlClicked
+            onUrl = onUrlClicked
         )
         SpacerHeight(8.dp)
     }
@@ -168,7 +168,7 @@ private fun RichTextMessage(
         style = AppTheme3.typography.body2,
         modifier = modifier.then(Modifier.setTestTag("ErrorText")),
         textAlign = TextAlign.Center,
-        onUrlTap = onUrlClicked
+        onUrl = onUrlClicked
     )
 }
 

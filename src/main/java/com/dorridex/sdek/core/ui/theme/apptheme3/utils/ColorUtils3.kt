@@ -13,7 +13,7 @@ import com.dorridex.sdek.core.ui.theme.apptheme3.model.tokens.toAlpha
  * token's own alpha is always discarded.
  */
 @Composable
-fun color(colorToken: CdekColorScheme3KeyTokens, alphaToken: CdekContentAlphaKeyTokens): Color {
-    val colors = colorToken.toColor()
+fun CdekColorScheme3KeyTokens.color(alphaToken: CdekContentAlphaKeyTokens): Color {
+    val colors = toColor()
     return colors.copy(alpha = alphaToken.toAlpha())
 }

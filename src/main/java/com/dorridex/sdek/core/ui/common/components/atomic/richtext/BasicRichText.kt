@@ -35,16 +35,16 @@ fun BasicRichText(
     // group as one event.
     val parseResult = remember(richText) {
         RichTextParser(
-            onError = {
+            logError = {
                 if (it is RichTextParseException) {
                     logSentryEvent(
-                        event = "RichText Parse Error",
-                        exception = it,
+                        message = "RichText Parse Error",
+                        throwable = it,
                         tags = mapOf(
                             "source" to it.source,
                             "errorMessage" to it.exception.message.orEmpty(),
                         ),
-                        fingerprint = listOf("RichText Parse Error"),
+                        fingerprints = listOf("RichText Parse Error"),
                     )
                 }
                 Timber.e(it)

@@ -232,7 +232,7 @@ class EnterPhoneHelper(
                 // The soft keyboard is requested 300 ms after focus, as an implicit request.
                 handler.postDelayed(
                     {
-                        val imm = getInputMethodManager(context)
+                        val imm = context.getInputMethodManager()
                         imm.showSoftInput(phoneEditText, InputMethodManager.SHOW_IMPLICIT)
                     },
                     300L,

@@ -132,7 +132,7 @@ class EnterPhoneNumberHelper : EnterPhoneNumberContracts.Input {
             binding.phoneEditText.setSelection(binding.phoneEditText.text?.length.orZero())
             // Keyboard request runs 300 ms later through the handler.
             handler.postDelayed({
-                getInputMethodManager(context).showSoftInput(
+                context.getInputMethodManager().showSoftInput(
                     binding.phoneEditText,
                     InputMethodManager.SHOW_IMPLICIT
                 )

@@ -25,13 +25,13 @@ fun ActionInfoButton3(
 ) {
     when (action.type) {
         UiActionType.Default -> CdekTextButton(
-            text = action.title,
+            text = action.title.orEmpty(),
             onClick = { action.action.invoke() },
             modifier = Modifier.setTestTag(testTag)
         )
 
         UiActionType.Destructive -> CdekTextButton(
-            text = action.title,
+            text = action.title.orEmpty(),
             style = TextButtonStyle.Danger,
             onClick = { action.action.invoke() },
             modifier = Modifier.setTestTag(testTag)
@@ -39,7 +39,7 @@ fun ActionInfoButton3(
 
         // Only this branch adds 8 dp of bottom padding, after the test tag.
         UiActionType.Preferred -> CdekPrimaryButtonMedium(
-            title = action.title,
+            text = action.title.orEmpty(),
             onClick = { action.action.invoke() },
             modifier = Modifier
                 .setTestTag(testTag)

@@ -164,7 +164,7 @@ private fun getTokens(
             size = size,
             state = IconButtonState.Pressed,
             isFilled = isFilled,
-            isTitleUsed = isTitleUsed,
+            hasTitle = isTitleUsed,
         )
     } else {
         CdekIconButtonTokens.get(
@@ -172,7 +172,7 @@ private fun getTokens(
             size = size,
             state = state,
             isFilled = isFilled,
-            isTitleUsed = isTitleUsed,
+            hasTitle = isTitleUsed,
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 /*
  * Draws a text link as a Material 3 Button whose look comes from token sets chosen by style and
  * press state. The data overload unpacks a CdekLinkButtonData into the text overload. That

@@ -1,5 +1,8 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.dorridex.sdek.core.ui.components3.atomic.buttons.secondary
 
+import com.dorridex.sdek.core.model.components.buttons.secondary.CdekSecondaryButtonData
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -215,3 +218,30 @@ private fun ProgressContent(
         LottieProgress(modifier = Modifier.size(tokens.progressSize))
     }
 }
+
+/** A secondary button with a plain label, in the given style. */
+@Composable
+fun CdekSecondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    style: SecondaryButtonStyle = SecondaryButtonStyle.Default,
+    state: ButtonState = ButtonState.Default,
+) = CdekSecondaryButton(style = style, state = state, label = text, onClick = onClick, modifier = modifier)
+
+/** A secondary button drawn from its view data. */
+@Composable
+fun CdekSecondaryButton(
+    data: CdekSecondaryButtonData,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) = CdekSecondaryButton(
+    style = data.style,
+    state = data.state,
+    label = data.label,
+    onClick = onClick,
+    modifier = modifier,
+    leftIconId = data.leftIconId,
+    rightIconId = data.rightIconId,
+    placeHolder = data.placeHolder,
+)

@@ -1,5 +1,8 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.dorridex.sdek.core.ui.components3.atomic.buttons.text
 
+import com.dorridex.sdek.core.model.components.buttons.text.CdekTextButtonData
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -266,3 +269,30 @@ private fun ProgressContent(
         )
     }
 }
+
+/** A text button with a plain label, in the given style. */
+@Composable
+fun CdekTextButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    style: TextButtonStyle = TextButtonStyle.Default,
+    state: ButtonState = ButtonState.Default,
+) = CdekTextButton(style = style, state = state, label = text, onClick = onClick, modifier = modifier)
+
+/** A text button drawn from its view data. */
+@Composable
+fun CdekTextButton(
+    data: CdekTextButtonData,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) = CdekTextButton(
+    style = data.style,
+    state = data.state,
+    label = data.label,
+    onClick = onClick,
+    modifier = modifier,
+    leftIconId = data.leftIconId,
+    rightIconId = data.rightIconId,
+    placeHolder = data.placeHolder,
+)

@@ -219,7 +219,7 @@ internal fun Cursor() {
 private fun Digit(value: String, isEnabled: Boolean) {
     // A disabled field keeps its digits but draws them at the low content alpha.
     Text(
-        modifier = Modifier.alpha(if (isEnabled) CdekContentAlphaTokens.high else CdekContentAlphaTokens.low),
+        modifier = Modifier.alpha(if (isEnabled) CdekContentAlphaTokens.High else CdekContentAlphaTokens.Low),
         text = value,
         color = AppTheme3.colors.content0,
         style = AppTheme3.typography.largeTitleBold

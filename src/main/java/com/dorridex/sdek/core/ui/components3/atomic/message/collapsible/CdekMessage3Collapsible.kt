@@ -64,7 +64,7 @@ fun CdekMessage3Collapsible(
         title = title,
         text = text,
         expanded = expanded,
-        tablerUnicodeSymbol = tablerUnicodeSymbol,
+        icon = tablerUnicodeSymbol,
         tokens = tokens,
         actions = actions,
         onRichTextUrlClick = onRichTextUrlClick,

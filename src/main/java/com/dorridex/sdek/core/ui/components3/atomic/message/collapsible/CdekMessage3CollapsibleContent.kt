@@ -181,9 +181,9 @@ private fun HeaderIcon(
                 contentAlignment = Alignment.TopStart
             ) {
                 TablerFontIcon3(
-                    icon = icon,
-                    fontSize = tokens.iconSize,
-                    tint = tokens.iconTintColor.toColor()
+                    symbol = icon,
+                    size = tokens.iconSize,
+                    color = tokens.iconTintColor.toColor()
                 )
             }
         }
@@ -221,9 +221,9 @@ private fun HeaderCollapseButton(
         contentAlignment = Alignment.Center
     ) {
         TablerFontIcon3(
-            icon = "\uea5f",
-            fontSize = tokens.iconSize,
-            tint = tokens.chevronIconTintColor.toColor()
+            symbol = "\uea5f",
+            size = tokens.iconSize,
+            color = tokens.chevronIconTintColor.toColor()
         )
     }
 }
@@ -327,7 +327,7 @@ private fun Text(
     CdekRichText3(
         text = text,
         color = tokens.textColor.toColor(),
-        textStyle = tokens.textStyle.toTextStyle(),
+        style = tokens.textStyle.toTextStyle(),
         modifier = Modifier
             .padding(
                 start = tokens.contentPadding,
@@ -336,7 +336,7 @@ private fun Text(
                 top = 0.dp
             )
             .setTestTag("Text"),
-        onUrlClick = onUrlClick
+        onUrl = onUrlClick
     )
 }
 

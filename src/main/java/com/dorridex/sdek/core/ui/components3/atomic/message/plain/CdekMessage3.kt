@@ -94,8 +94,8 @@ fun CdekMessage3(
         data = data,
         tokens = tokens,
         actions = actions,
-        onClick = onClick,
-        onClose = onClose,
+        onTrailingClick = onClick,
+        onCloseClick = onClose,
         onRichTextUrlClick = onRichTextUrlClick,
     )
 }

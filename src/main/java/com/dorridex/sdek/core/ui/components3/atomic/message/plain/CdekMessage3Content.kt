@@ -194,7 +194,7 @@ private fun TablerIconContent(icon: CdekMessageImageData.TablerIcon, tokens: Cde
         TablerFontIcon3(
             icon.symbol,
             size = tokens.iconSize,
-            tint = tokens.iconTintColor.toColor()
+            color = tokens.iconTintColor.toColor()
         )
     }
 }
@@ -355,11 +355,11 @@ private fun Text(
     CdekRichText3(
         text = text,
         color = tokens.textColor.toColor(),
-        textStyle = tokens.textStyle.toTextStyle(),
+        style = tokens.textStyle.toTextStyle(),
         modifier = Modifier
             .padding(start = tokens.contentPadding)
             .setTestTag("Text"),
-        onClick = onRichTextUrlClick
+        onUrl = onRichTextUrlClick
     )
 }
 
@@ -386,15 +386,13 @@ private fun ActionButtons(actions: ImmutableList<ActionInfo>, tokens: CdekMessag
 }
 
 /**
- * The test tag uses the position in the list, giving Button-0, Button-1 and so on. Loading is
- * always off.
+ * The test tag uses the position in the list, giving Button-0, Button-1 and so on.
  */
 @Composable
 private fun ActionButton(action: ActionInfo, index: Int) {
     CdekLinkButton(
-        text = action.title,
+        text = action.title.orEmpty(),
         onClick = action.action,
         modifier = Modifier.setTestTag("Button-$index"),
-        isLoading = false
     )
 }

@@ -26,3 +26,28 @@ internal class CdekSnackbarStyleTokens(
         }
     }
 }
+
+/** A dark card for every style; the left icon's colour tells the kind of message. */
+private val Info = CdekSnackbarStyleTokens(
+    containerColor = CdekColorScheme3KeyTokens.Content0,
+    iconColor = CdekColorScheme3KeyTokens.Info3,
+    titleColor = CdekColorScheme3KeyTokens.Surface3,
+    messageColor = CdekColorScheme3KeyTokens.Surface4,
+    actionIconColor = CdekColorScheme3KeyTokens.Surface3,
+)
+
+private val Success = CdekSnackbarStyleTokens(
+    containerColor = CdekColorScheme3KeyTokens.Content0,
+    iconColor = CdekColorScheme3KeyTokens.Success3,
+    titleColor = CdekColorScheme3KeyTokens.Surface3,
+    messageColor = CdekColorScheme3KeyTokens.Surface4,
+    actionIconColor = CdekColorScheme3KeyTokens.Surface3,
+)
+
+private val Error = CdekSnackbarStyleTokens(
+    containerColor = CdekColorScheme3KeyTokens.Content0,
+    iconColor = CdekColorScheme3KeyTokens.Alert3,
+    titleColor = CdekColorScheme3KeyTokens.Surface3,
+    messageColor = CdekColorScheme3KeyTokens.Surface4,
+    actionIconColor = CdekColorScheme3KeyTokens.Surface3,
+)

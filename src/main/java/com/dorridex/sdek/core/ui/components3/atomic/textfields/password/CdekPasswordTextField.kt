@@ -53,12 +53,12 @@ fun CdekPasswordTextField(
     val source = remember { MutableInteractionSource() }
     val isFocused by source.collectIsFocusedAsState()
 
-    // isDirty only checks for any character: "a" gives true, and "" gives false.
+    // isFilled only checks for any character: "a" gives true, and "" gives false.
     val textFieldState = TextFieldState(
-        enabled = enabled,
-        isDirty = value.isNotEmpty(),
+        isEnabled = enabled,
+        isFilled = value.isNotEmpty(),
         isFocused = isFocused,
-        isRequired = isRequired
+        hasError = isError
     )
     // Keyed on textFieldState, so tokens are recomputed only when the new state is not equal to
     // the previous one.
@@ -87,17 +87,15 @@ fun CdekPasswordTextField(
         state = textFieldState,
         tokens = textFieldTokens,
         value = value,
-        source = source,
+        interactionSource = source,
         label = label,
         placeholder = placeholder,
-        isError = isError,
-        supportingText = supportingText,
-        errorText = errorText,
+        supportingText = if (isError && errorText != null) errorText else supportingText,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         visualTransformation = transformation,
-        trailingIconResId = trailingIconResId,
-        onTrailingIconClick = onTrailingIconClick,
+        iconId = trailingIconResId,
+        onIconClick = onTrailingIconClick,
         onValueChange = onValueChange,
         onFocusChanged = onFocusChanged,
         modifier = modifier

@@ -57,10 +57,10 @@ fun CdekTextField(
     // isFocused and trigger recomposition with a new state.
     val isFocused by interactionSource.collectIsFocusedAsState()
     val state = TextFieldState(
-        enabled = enabled,
-        hasText = value.isNotEmpty(),
+        isEnabled = enabled,
+        isFilled = value.isNotEmpty(),
         isFocused = isFocused,
-        isError = isError,
+        hasError = isError,
     )
     // Keyed on state, so getTokens runs again only when the new state is unequal to the previous
     // key, not on every recomposition.
@@ -77,15 +77,12 @@ fun CdekTextField(
         interactionSource = interactionSource,
         label = label,
         placeholder = placeholder,
-        readOnly = readOnly,
-        prefix = prefix,
-        suffix = suffix,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         visualTransformation = visualTransformation,
-        iconRes = iconRes,
+        iconId = iconRes,
         supportingText = supportingText,
-        onClick = remember(onClick) { { onClick() } },
+        onIconClick = remember(onClick) { { onClick() } },
         onValueChange = onValueChange,
         onFocusChanged = onFocusChanged,
     )
@@ -118,10 +115,10 @@ fun CdekTextField(
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
     val state = TextFieldState(
-        enabled = enabled,
-        hasText = value.text.isNotEmpty(),
+        isEnabled = enabled,
+        isFilled = value.text.isNotEmpty(),
         isFocused = isFocused,
-        isError = isError,
+        hasError = isError,
     )
     // Same keying as the String variant: tokens are reused until one of the four state flags
     // changes.
@@ -136,15 +133,12 @@ fun CdekTextField(
         interactionSource = interactionSource,
         label = label,
         placeholder = placeholder,
-        readOnly = readOnly,
-        prefix = prefix,
-        suffix = suffix,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         visualTransformation = visualTransformation,
-        iconRes = iconRes,
+        iconId = iconRes,
         supportingText = supportingText,
-        onClick = remember(onClick) { { onClick() } },
+        onIconClick = remember(onClick) { { onClick() } },
         onValueChange = onValueChange,
         onFocusChanged = onFocusChanged,
     )

@@ -45,7 +45,7 @@ class CdekColorScheme(
     /**
      * цвет текста на поверхности
      * */
-    private val onSurface: Color,
+    val onSurface: Color,
 
     /**
      * цвет поверхности, контрастный по отношению к основному surface

@@ -45,7 +45,7 @@ fun LoyaltyInfoField(
                         end = Offset(Float.POSITIVE_INFINITY, 0f),
                     )
                 )
-                .setTestTag(testTag = "LoyaltyInfoContainer"),
+                .setTestTag(tag = "LoyaltyInfoContainer"),
             contentAlignment = Alignment.TopStart,
         ) {
             // The caller's modifier comes first and the 8dp end padding is added after it, so
@@ -54,7 +54,7 @@ fun LoyaltyInfoField(
                 modifier = modifier
                     .then(
                         Modifier.padding(end = 8.dp)
-                            .setTestTag(testTag = "LoyaltyInfoField")
+                            .setTestTag(tag = "LoyaltyInfoField")
                     ),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
@@ -72,7 +72,7 @@ fun LoyaltyInfoField(
                             .size(
                                 size = 16.dp
                             )
-                            .setTestTag(testTag = "CdekCoinsIcon")
+                            .setTestTag(tag = "CdekCoinsIcon")
                     )
                 }
             )

@@ -5,6 +5,7 @@
 package com.dorridex.sdek.core.ui.components3.atomic.buttons.secondary.tokens
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 import com.dorridex.sdek.core.model.components.buttons.ButtonSize
 
@@ -24,3 +25,7 @@ class CdekSecondaryButtonSizeTokens(val containerHeight: Dp) {
     }
 
 }
+
+private val Large = CdekSecondaryButtonSizeTokens(containerHeight = 56.dp)
+
+private val Medium = CdekSecondaryButtonSizeTokens(containerHeight = 44.dp)

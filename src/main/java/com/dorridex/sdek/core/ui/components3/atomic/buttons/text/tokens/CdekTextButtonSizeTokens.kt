@@ -4,6 +4,7 @@
 package com.dorridex.sdek.core.ui.components3.atomic.buttons.text.tokens
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 import com.dorridex.sdek.core.model.components.buttons.ButtonSize
 
@@ -23,3 +24,7 @@ class CdekTextButtonSizeTokens(val containerHeight: Dp) {
     }
 
 }
+
+private val Large = CdekTextButtonSizeTokens(containerHeight = 56.dp)
+
+private val Medium = CdekTextButtonSizeTokens(containerHeight = 44.dp)

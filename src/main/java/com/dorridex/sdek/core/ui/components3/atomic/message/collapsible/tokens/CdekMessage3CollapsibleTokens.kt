@@ -9,6 +9,7 @@ package com.dorridex.sdek.core.ui.components3.atomic.message.collapsible.tokens
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
 import com.dorridex.sdek.core.model.components.message.domain.CdekMessageSize
@@ -38,7 +39,7 @@ public class CdekMessage3CollapsibleTokens(
     public val titleStyle: CdekTypography3KeyTokens,
     public val verticalSpaceUnderTitle: Dp,
     public val textStyle: CdekTypography3KeyTokens,
-    public val iconSize: DpSize,
+    public val iconSize: TextUnit,
     public val iconTitlePadding: Dp,
 ) {
 

@@ -11,6 +11,7 @@ package com.dorridex.sdek.core.ui.components3.atomic.message.plain.tokens
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
 import com.dorridex.sdek.core.model.components.message.domain.CdekMessageSize
@@ -22,7 +23,7 @@ import com.dorridex.sdek.core.ui.theme.apptheme3.size.CdekSizeTokens
 
 /**
  * Colours, shapes and typography are kept as key tokens, while borders, spacing and sizes are
- * fixed Dp values, apart from iconSize, which is a DpSize.
+ * fixed Dp values, apart from iconSize, which is a text size for the icon glyph.
  */
 @Immutable
 class CdekMessage3Tokens private constructor(
@@ -49,7 +50,7 @@ class CdekMessage3Tokens private constructor(
     val textStyle: CdekTypography3KeyTokens,
     val imageSize: Dp,
     val iconBackgroundSize: Dp,
-    val iconSize: DpSize
+    val iconSize: TextUnit
 ) {
     /**
      * This is the only place that calls the private constructor.

@@ -19,7 +19,7 @@ import com.dorridex.sdek.core.ui.theme.apptheme3.model.tokens.CdekTypography3Key
  * The eight constructor fields mirror CdekTextFieldStateTokens one to one. A field added there
  * must also be added here and in both factories before it can reach the UI.
  */
-internal class CdekTextFieldTokens private constructor(
+class CdekTextFieldTokens private constructor(
     val labelStyle: CdekTypography3KeyTokens,
     val labelColor: CdekColorScheme3KeyTokens,
 

@@ -26,9 +26,16 @@ import timber.log.Timber
  * runs.
  */
 abstract class RxBasePresenter<V : Any, M : BaseScreenModel>(
-    @JvmField protected val mModel: M,
+    model: M,
     context: Context
 ) : IBasePresenter<V> {
+
+    @JvmField
+    protected val mModel: M = model
+
+    /** The context the presenter was made with; subclasses read their strings from it. */
+    @JvmField
+    protected val context: Context = context
 
     protected val appContext: Context = context.applicationContext ?: context
 
@@ -88,11 +95,24 @@ abstract class RxBasePresenter<V : Any, M : BaseScreenModel>(
         disposables.dispose()
     }
 
+    /**
+     * A change of the login state is also told to the bound views (onLoggedInState /
+     * onLoggedOutState).
+     */
     override fun updateLoginStatus() {
         val interactor = provideInteractor()
-        mModel.isLoggedIn.set(interactor.isUserLoggedIn())
+        val isLoggedIn = interactor.isUserLoggedIn()
+        val changed = isLoggedIn != mModel.isLoggedIn.get()
+        mModel.isLoggedIn.set(isLoggedIn)
         mModel.isV1LoggedIn.set(interactor.isV1LoggedIn())
         mModel.isV2LoggedIn.set(interactor.isV2LoggedIn())
+        if (changed) {
+            executeViewCommandNoHistory {
+                (it as? IBaseUserView)?.let { view ->
+                    if (isLoggedIn) view.onLoggedInState() else view.onLoggedOutState()
+                }
+            }
+        }
     }
 
     override fun logout(isRequestedByUser: Boolean) {
@@ -166,4 +186,21 @@ abstract class RxBasePresenter<V : Any, M : BaseScreenModel>(
             .doOnNext { hide() }
             .doFinally { hide() }
     }
+
+    // The same wrappers in call form, as most presenters write them.
+    @JvmName("progressSingle")
+    protected fun <T : Any> createProgressSubscription(single: Single<T>): Single<T> =
+        single.createProgressSubscription()
+
+    @JvmName("progressMaybe")
+    protected fun <T : Any> createProgressSubscription(maybe: Maybe<T>): Maybe<T> =
+        maybe.createProgressSubscription()
+
+    @JvmName("progressCompletable")
+    protected fun createProgressSubscription(completable: Completable): Completable =
+        completable.createProgressSubscription()
+
+    @JvmName("progressObservable")
+    protected fun <T : Any> createProgressSubscription(observable: Observable<T>): Observable<T> =
+        observable.createProgressSubscription()
 }

@@ -132,7 +132,7 @@ class ScheduleView(context: Context, attrs: AttributeSet? = null, defStyleAttr: 
     }
 
     fun setCurrentStateUntil(value: String) {
-        binding.currentStateUntil = value
+        binding.setCurrentStateUntil(value)
     }
 
     private fun getColor(@ColorRes colorRes: Int, isCurrentDay: Boolean): Int {

@@ -20,7 +20,7 @@ internal object UserProfileIntentFactory : AppNavDestinationIntentFactory {
         // than UserProfileNavDestination.
         return ProfileActivity.createIntent(
             context = context,
-            destination = appNavDestination as UserProfileNavDestination
+            navDestination = appNavDestination as UserProfileNavDestination
         )
     }
 }

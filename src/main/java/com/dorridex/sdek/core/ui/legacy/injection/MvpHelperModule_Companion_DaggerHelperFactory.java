@@ -1,6 +1,6 @@
 /*
  * Supplies an MvpHelper to the dependency graph: get pulls a ComponentStore from its provider and
- * hands it to the static daggerHelper, which delegates to MvpHelperModule.Companion_2.
+ * hands it to the static daggerHelper, which delegates to MvpHelperModule.Companion.
  */
 package com.dorridex.sdek.core.ui.legacy.injection;
 
@@ -30,6 +30,6 @@ public final class MvpHelperModule_Companion_DaggerHelperFactory implements Fact
   public static MvpHelper daggerHelper(ComponentStore componentStore) {
     // checkNotNullFromProvides throws if the module method returns null, so callers never receive
     // a null MvpHelper.
-    return Preconditions.checkNotNullFromProvides(MvpHelperModule.Companion_2.daggerHelper(componentStore));
+    return Preconditions.checkNotNullFromProvides(MvpHelperModule.Companion.daggerHelper(componentStore));
   }
 }

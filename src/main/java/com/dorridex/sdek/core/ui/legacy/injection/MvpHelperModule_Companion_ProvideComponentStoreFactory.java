@@ -24,7 +24,7 @@ public final class MvpHelperModule_Companion_ProvideComponentStoreFactory implem
   }
 
   public static ComponentStore provideComponentStore() {
-    return Preconditions.checkNotNullFromProvides(MvpHelperModule.Companion_2.provideComponentStore());
+    return Preconditions.checkNotNullFromProvides(MvpHelperModule.Companion.provideComponentStore());
   }
 
   // Holds one shared factory instance, created when InstanceHolder is first loaded; the factory

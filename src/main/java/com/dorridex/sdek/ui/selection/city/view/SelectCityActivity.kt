@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.common.domain.model.movetorightlocation.CityQueryType
+import com.dorridex.sdek.core.model.app.navigation.navdestination.location.SelectCityActivityNavDestination
 import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
@@ -56,6 +57,9 @@ class SelectCityActivity : Hilt_SelectCityActivity(), IBaseUserView {
                 requestCode
             )
         }
+
+        fun createIntent(context: Context, navDestination: SelectCityActivityNavDestination): Intent =
+            createStartIntent(context, null, navDestination.params.cityQueryType)
 
         fun createStartIntent(
             context: Context,
@@ -117,7 +121,7 @@ class SelectCityActivity : Hilt_SelectCityActivity(), IBaseUserView {
         // Each new screen model replaces the adapter, so the list always shows the items of the
         // latest model.
         setupAdapter(model.items)
-        binding.toolbar.field = model.query
+        binding.toolbar.setField(model.query)
     }
 
     private fun setupAdapter(items: ObservableList<City?>) {
@@ -135,7 +139,7 @@ class SelectCityActivity : Hilt_SelectCityActivity(), IBaseUserView {
     private fun setResultAndFinish(item: City) {
         // The caller reads the chosen City back under the "city" key; changing the key breaks
         // every caller's onActivityResult.
-        setResult(Activity.RESULT_OK, Intent().putExtra("city", item))
+        setResult(Activity.RESULT_OK, Intent().putExtra("city", item as Serializable))
         finish()
     }
 

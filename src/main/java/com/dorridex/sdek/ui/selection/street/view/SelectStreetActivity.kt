@@ -68,7 +68,7 @@ class SelectStreetActivity : Hilt_SelectStreetActivity(),
         // the list without the adapter being set again.
         setupAdapter(viewModel.streets)
         // Binding the toolbar field to the query drives the presenter's search stream.
-        binding.toolbar.field = viewModel.query
+        binding.toolbar.setField(viewModel.query)
     }
 
     override fun setChosenStreetAndFinish(street: String) {

@@ -12,12 +12,12 @@ import com.dorridex.sdek.ui.common.view.adapter.BaseObservableAdapter
 class StreetsAdapter(streets: ObservableList<String>) :
     BaseObservableAdapter<String, ItemStreetBinding>(streets) {
 
-    override val layoutId: Int get() = R.layout.item_street
+    override fun getLayoutId(): Int = R.layout.item_street
 
     /**
      * Each row binds only the street name string.
      */
     override fun onBindDataBinding(dataBinding: ItemStreetBinding, item: String) {
-        dataBinding.item = item
+        dataBinding.setItem(item)
     }
 }

@@ -44,7 +44,7 @@ class EnterLastPhoneDigitsDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(R.layout.compose_view_container, container, false)
 
-        v.findViewById<ComposeView>(R.id.composeView)
+        v.findViewById<ComposeView>(R.id.composeView)!!
             .setContent {
                 AppTheme {
                     EnterPhoneDigits(

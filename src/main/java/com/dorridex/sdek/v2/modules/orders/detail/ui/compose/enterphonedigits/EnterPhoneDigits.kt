@@ -106,7 +106,7 @@ fun EnterPhoneDigits(
 
             // The indicator fades in at the default speed but fades out within 50 ms, so it
             // vanishes almost at once when loading ends.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = isLoading,
                 enter = fadeIn(),
                 exit = fadeOut(tween(50))

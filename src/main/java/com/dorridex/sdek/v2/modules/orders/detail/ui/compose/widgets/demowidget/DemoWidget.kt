@@ -435,7 +435,7 @@ private fun RenameOrderDialogContent(
 
             // The spinner's four edges are linked to the field's edges, so it is centred over the
             // field, and AnimatedVisibility animates it in and out as isRenameInProgress flips.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = isRenameInProgress,
                 modifier = Modifier.constrainAs(editFieldProgressBar) {
                     top.linkTo(editField.top)

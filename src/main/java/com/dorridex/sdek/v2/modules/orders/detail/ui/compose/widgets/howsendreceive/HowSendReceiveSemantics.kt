@@ -1,11 +1,11 @@
 package com.dorridex.sdek.v2.modules.orders.detail.ui.compose.widgets.howsendreceive
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 /**
  * Exposes test tags as resource ids so UI tests outside Compose can locate tagged nodes.
  */
 private val howSendReceiveSemantics: SemanticsPropertyReceiver.() -> Unit = {
-    setTestTagsAsResourceId = true
+    testTagsAsResourceId = true
 }

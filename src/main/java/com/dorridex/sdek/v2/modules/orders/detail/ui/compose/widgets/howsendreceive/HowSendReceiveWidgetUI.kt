@@ -178,7 +178,7 @@ private fun Barcode(
 
                 // The loading indicator overlays the image in the same box and disappears once the
                 // state leaves LOADING.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = isLoading,
                     enter = fadeIn()
                 ) {

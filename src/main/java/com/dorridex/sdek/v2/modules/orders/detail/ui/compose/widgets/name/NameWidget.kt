@@ -240,7 +240,7 @@ private fun RenameOrderDialogContent(
             )
             // The progress area is pinned over the text field's bounds and shown only while a
             // rename is in progress.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 modifier = Modifier
                     .constrainAs(progress) {
                         start.linkTo(field.start)

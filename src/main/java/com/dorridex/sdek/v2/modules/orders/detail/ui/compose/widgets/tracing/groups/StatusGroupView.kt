@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
@@ -48,7 +48,7 @@ fun StatusGroupView(
 
     ConstraintLayout(
         modifier = modifier
-            .semantics { setTestTagsAsResourceId = true }
+            .semantics { testTagsAsResourceId = true }
             .setTestTag("StatusGroupView")
     ) {
         val (chronoBar, content, header) = createRefs()
@@ -141,7 +141,7 @@ private fun ActionViewItem(action: StatusGroupViewState.Item.Action, onActionDat
         Spacer(modifier = Modifier.width(TracingWidgetConstants.plainContentLeftOffset - 8.dp))
 
         ActionWidgetItem(
-            action = action,
+            item = action,
             onActionData = onActionData,
         )
     }
@@ -202,7 +202,7 @@ private fun RoadmapViewItem(
     // No horizontal padding here, unlike the other items, so the roadmap widget handles its own
     // offsets.
     RoadmapWidgetItem(
-        roadmap = roadmap,
+        item = roadmap,
         statusGroupColor = statusGroupColor,
         modifier = Modifier.fillMaxWidth()
     )
@@ -226,5 +226,5 @@ fun TitleAndTextViewItem(item: StatusGroupViewState.Item.TitleAndText) {
 
 @Composable
 fun SpacerViewItem(item: StatusGroupViewState.Item.Spacer) {
-    SpacerWidgetItem(data = item)
+    SpacerWidgetItem(item = item)
 }

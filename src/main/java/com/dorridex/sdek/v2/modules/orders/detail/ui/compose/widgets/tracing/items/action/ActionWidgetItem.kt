@@ -45,7 +45,7 @@ fun ActionWidgetItem(
       Text(
         text = item.actionData.title,
         style = if (item.isAccented) MaterialTheme.typography.subtitle2
-        else normal(MaterialTheme.typography.subtitle2),
+        else MaterialTheme.typography.subtitle2.normal(),
         color = AppTheme.colors.primary,
         modifier = modifier.then(
           Modifier

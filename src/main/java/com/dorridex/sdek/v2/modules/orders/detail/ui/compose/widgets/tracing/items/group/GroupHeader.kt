@@ -80,6 +80,7 @@ fun GroupHeader(
                 // in a keyed list.
                 ActionWidgetItem(
                     item = StatusGroupViewState.Item.Action(
+                        tag = "",
                         actionData = actionData
                     ),
                     onActionData = onActionData

@@ -78,11 +78,11 @@ fun GroupWidgetItem(
         ) {
             groupItem.header?.let {
                 GroupHeader(
-                    groupHeader = it,
+                    item = it,
                     modifier = Modifier
                         .padding(horizontal = 14.dp)
                         .padding(top = 16.dp),
-                    onActionData
+                    onActionData = onActionData
                 )
             }
             // With no header the column gets a 12dp top gap instead, so the first item does not
@@ -138,7 +138,7 @@ private fun TitleAndTextViewItem(
     onActionData: (ActionData) -> Unit
 ) {
     TitleAndTextWidgetItem(
-        title = text,
+        item = text,
         onActionData = onActionData,
         modifier = Modifier
             .fillMaxWidth()
@@ -148,5 +148,5 @@ private fun TitleAndTextViewItem(
 
 @Composable
 private fun SpacerViewItem(spacer: StatusGroupViewState.Item.Spacer) {
-    SpacerWidgetItem(spacer = spacer)
+    SpacerWidgetItem(item = spacer)
 }

@@ -20,7 +20,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
-import com.dorridex.sdek.core.ui.theme.apptheme.color.ColorTextSecondary
+import com.dorridex.sdek.core.ui.theme.apptheme.color.colorTextSecondary
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.WidgetEvent
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.tracing.StatusGroupViewState
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.tracing.TracingWidgetEvent
@@ -118,11 +118,11 @@ fun StatusGroupHeader(
                 }
                 .setTestTag("StatusGroupTitle"),
             title = viewState.header.title,
-            groupState = viewState.groupState,
+            evolutionStage = viewState.groupState,
         )
         if (viewState.header.hasSubtitleText()) {
             TextWidgetItem(
-                item = viewState.header.subTitleText!!,
+                text = viewState.header.subTitleText!!,
                 modifier = Modifier
                     .constrainAs(subtitle) {
                         start.linkTo(statusStart)
@@ -136,7 +136,7 @@ fun StatusGroupHeader(
                     .setTestTag("StatusGroupSubtitle"),
             )
         }
-        if (viewState.isCollapseAvailable()) {
+        if (viewState.isCollapseAvailable) {
             StatusGroupCollapseButton(
                 modifier = Modifier
                     .constrainAs(collapseButton) {
@@ -148,8 +148,8 @@ fun StatusGroupHeader(
                     }
                     .padding(top = 4.dp)
                     .setTestTag("StatusGroupCollapseButton"),
-                collapsed = viewState.isCollapsed(),
-                onCollapsedChange = { collapsed ->
+                isCollapsed = viewState.isCollapsed,
+                onIsCollapsedChanged = { collapsed ->
                     onWidgetEvent(
                         TracingWidgetEvent.StatusGroupCollapsedStateChanged(
                             widgetCode,
@@ -177,7 +177,7 @@ fun StatusGroupHeader(
                 // stays the same whether or not a date is present.
                 Color.Transparent
             } else {
-                ColorTextSecondary
+                colorTextSecondary
             },
             style = MaterialTheme.typography.body2,
         )

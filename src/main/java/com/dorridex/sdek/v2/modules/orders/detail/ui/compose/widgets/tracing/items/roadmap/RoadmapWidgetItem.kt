@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.tracing.StatusGroupViewState
@@ -46,7 +46,7 @@ fun RoadmapWidgetItem(
                 is StatusGroupViewState.Item.Roadmap.RoadmapItem.GroupTitle -> {
                     RoadmapGroup(
                         item = roadmapItem,
-                        statusGroupColor = statusGroupColor,
+                        groupColor = statusGroupColor,
                         modifier = itemModifier,
                     )
                 }
@@ -54,8 +54,8 @@ fun RoadmapWidgetItem(
                 is StatusGroupViewState.Item.Roadmap.RoadmapItem.Point -> {
                     RoadmapPoint(
                         item = roadmapItem,
-                        statusGroupColor = statusGroupColor,
-                        isLastItem = isLast,
+                        groupColor = statusGroupColor,
+                        isLast = isLast,
                         modifier = itemModifier,
                     )
                 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
-import com.dorridex.sdek.core.ui.theme.apptheme.color.getColorTextSecondary
+import com.dorridex.sdek.core.ui.theme.apptheme.color.colorTextSecondary
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.tracing.StatusGroupViewState
 
 /**
@@ -27,7 +27,7 @@ fun TextWidgetItem(
     val fontWeight = if (text.isBold) FontWeight.Medium else FontWeight.Normal
     val fontStyle = if (text.isItalic) FontStyle.Italic else FontStyle.Normal
     // When the item is not muted, the colour comes from subtitle1, not from body2.
-    val color = if (text.isMuted) getColorTextSecondary() else MaterialTheme.typography.subtitle1.color
+    val color = if (text.isMuted) colorTextSecondary else MaterialTheme.typography.subtitle1.color
     // The semantics block exposes the test tag as a resource id, so UI automation can find it as
     // "TextWidgetItemText".
     Text(

@@ -19,22 +19,20 @@ import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
+import dagger.hilt.android.AndroidEntryPoint
+import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import javax.inject.Inject
 
-class TestActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class TestActivity : Hilt_TestActivity() {
 
     @Inject
-    lateinit var imageLoader: ImageLoader
+    lateinit var appNavigator: AppNavigator
 
-    /**
-     * Injection runs before super.onCreate so that imageLoader is already set if the base class or
-     * a restored fragment touches it during super.onCreate.
-     */
+    // The app-wide Coil loader.
+    private val imageLoader: ImageLoader by lazy { coil.Coil.imageLoader(this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider)
-            .simpleUiComponent()
-            .inject(this)
         super.onCreate(savedInstanceState)
 
         setContent {

@@ -1,12 +1,9 @@
 package com.dorridex.sdek.v2.modules;
 
-import coil.ImageLoader;
+import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 
 public final class TestActivity_MembersInjector {
-  /**
-   * Assigns the image loader field directly, so that field must not be private.
-   */
-  public static void injectImageLoader(TestActivity instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppNavigator(TestActivity instance, AppNavigator appNavigator) {
+    instance.appNavigator = appNavigator;
   }
 }

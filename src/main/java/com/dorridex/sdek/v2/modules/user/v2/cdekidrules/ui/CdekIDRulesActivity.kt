@@ -11,7 +11,7 @@ import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.v2.modules.user.v2.cdekidrules.domail.model.CdekIDRulesItem
 import com.dorridex.sdek.v2.modules.user.v2.cdekidrules.ui.compose.CdekIDRulesScreen
-import com.dorridex.sdek.v2.modules.user.v2.profile.di.UserProfileComponentProvider
+import com.dorridex.sdek.features.api.ApplicationEntryPointsHelper
 import javax.inject.Inject
 
 /**
@@ -25,7 +25,7 @@ class CdekIDRulesActivity : BaseV2Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (applicationContext as UserProfileComponentProvider).userProfileComponent().inject(this)
+        appNavigator = ApplicationEntryPointsHelper(applicationContext).appNavigator()
 
         setContent {
             AppTheme {

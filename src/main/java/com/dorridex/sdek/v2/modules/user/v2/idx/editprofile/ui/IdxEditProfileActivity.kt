@@ -18,21 +18,23 @@ import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.domain.model.IdxView
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.domain.model.ViewAction
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.ui.compose.IdxProfile
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.ui.viewmodel.IdxViewModel
-import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.ui.viewmodel.IdxViewModelFactory
 import com.dorridex.sdek.v2.modules.user.v2.idx.passportdepartment.ui.PassportDepartmentChooserActivity
-import com.dorridex.sdek.v2.modules.user.v2.profile.di.UserProfileComponentProvider
+import dagger.hilt.android.AndroidEntryPoint
+import com.dorridex.sdek.features.api.user.UserInfoManager
 import javax.inject.Inject
 import timber.log.Timber
 
-class IdxEditProfileActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class IdxEditProfileActivity : Hilt_IdxEditProfileActivity() {
 
     @Inject
     lateinit var appNavigator: AppNavigator
 
     @Inject
-    lateinit var factory: IdxViewModelFactory
+    lateinit var userInfoManager: UserInfoManager
 
-    internal val viewModel: IdxViewModel by viewModels { factory }
+
+    internal val viewModel: IdxViewModel by viewModels()
 
     /**
      * Здесь принимаются данные о выбранном коде паспортного подразделения
@@ -58,10 +60,6 @@ class IdxEditProfileActivity : BaseV2Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (applicationContext as UserProfileComponentProvider).userProfileComponent()
-            .idxProfileEditComponentFactory
-            .create()
-            .inject(this)
 
         val params = if (Build.VERSION.SDK_INT >= 33) {
             intent.getParcelableExtra("params", Parcelable::class.java) as? IdxEditProfileParams

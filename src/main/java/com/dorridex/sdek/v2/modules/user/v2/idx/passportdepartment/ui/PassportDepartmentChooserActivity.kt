@@ -11,11 +11,11 @@ import com.dorridex.sdek.core.utils.toIntent
 import com.dorridex.sdek.v2.modules.user.v2.idx.passportdepartment.domain.model.IdxAction
 import com.dorridex.sdek.v2.modules.user.v2.idx.passportdepartment.ui.compose.IdxPassportDepartmentChooser
 import com.dorridex.sdek.v2.modules.user.v2.idx.passportdepartment.ui.viewmodel.IdxPassportDepartmentViewModel
-import com.dorridex.sdek.v2.modules.user.v2.idx.passportdepartment.ui.viewmodel.IdxPassportDepartmentViewModelFactory
-import com.dorridex.sdek.v2.modules.user.v2.profile.di.UserProfileComponentProvider
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class PassportDepartmentChooserActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class PassportDepartmentChooserActivity : Hilt_PassportDepartmentChooserActivity() {
 
     companion object {
         private const val ARG_UNIT_CHOOSER_ACTIVITY_CODE = "PassUnitChooserActivityCode"
@@ -29,14 +29,8 @@ class PassportDepartmentChooserActivity : BaseV2Activity() {
         }
     }
 
-    @Inject
-    lateinit var factory: IdxPassportDepartmentViewModelFactory
 
-    /**
-     * The factory is read on first access, so the viewModel must not be touched before
-     * inject(this) in onCreate; otherwise the lateinit factory throws.
-     */
-    internal val viewModel: IdxPassportDepartmentViewModel by viewModels { factory }
+    internal val viewModel: IdxPassportDepartmentViewModel by viewModels()
 
     /**
      * Read once from the launching intent; a later setIntent call is not picked up.
@@ -48,11 +42,6 @@ class PassportDepartmentChooserActivity : BaseV2Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (applicationContext as UserProfileComponentProvider)
-            .userProfileComponent()
-            .idxProfileEditComponentFactory
-            .create()
-            .inject(this)
 
         // The code is only passed on when the start intent carries it; a missing extra leaves the
         // view model without a code.

@@ -15,18 +15,16 @@ import com.dorridex.sdek.feature.user.v2.tinkoffregistration.analytics.TinkoffAn
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffAction
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffConnectionState
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffInitResult
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.bottomsheet.TinkoffWebViewBottomSheetFragment
 import com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection.compose.TinkoffConnectionScreen
 import com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection.model.toViewState
 import com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection.viewmodel.TinkoffConnectionViewModel
-import com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection.viewmodel.TinkoffConnectionViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class TinkoffConnectionActivity : BaseV2Activity(),
+@AndroidEntryPoint
+class TinkoffConnectionActivity : Hilt_TinkoffConnectionActivity(),
     TinkoffWebViewBottomSheetFragment.Listener {
-    @Inject
-    lateinit var factory: TinkoffConnectionViewModelFactory
 
     @Inject
     internal lateinit var appNavigator: AppNavigator
@@ -37,13 +35,10 @@ class TinkoffConnectionActivity : BaseV2Activity(),
     private var tinkoffData: TinkoffInitResult? = null
     private var tinkoffSession: String? = null
 
-    private val viewModel: TinkoffConnectionViewModel by viewModels {
-        factory
-    }
+    private val viewModel: TinkoffConnectionViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (applicationContext as SimpleUiComponentProvider).simpleUiComponent().inject(this)
         initView()
         initViewModel()
         // Starting registration only after the observer is attached ensures the TinkoffInitData

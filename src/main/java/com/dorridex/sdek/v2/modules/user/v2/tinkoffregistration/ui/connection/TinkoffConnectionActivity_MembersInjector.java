@@ -2,18 +2,12 @@ package com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection;
 
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 import com.dorridex.sdek.feature.user.v2.tinkoffregistration.analytics.TinkoffAnalytics;
-import com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection.viewmodel.TinkoffConnectionViewModelFactory;
 
 /**
  * Plain field setters for TinkoffConnectionActivity; renaming or making these fields private
  * breaks the writes below.
  */
 public final class TinkoffConnectionActivity_MembersInjector {
-  public static void injectFactory(TinkoffConnectionActivity instance,
-      TinkoffConnectionViewModelFactory factory) {
-    instance.factory = factory;
-  }
-
   public static void injectAppNavigator(TinkoffConnectionActivity instance,
       AppNavigator appNavigator) {
     instance.appNavigator = appNavigator;

@@ -1,5 +1,7 @@
 package com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.ui.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -21,7 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
  * Acts as the use case's output: the use case calls back into this view model to push state,
  * actions and messages.
  */
-class IdxViewModel(
+@HiltViewModel
+class IdxViewModel @Inject constructor(
     private val idxUseCase: IdxUseCaseContract.Input
 ) : ViewModel(), IdxUseCaseContract.Output {
     private var _viewState =

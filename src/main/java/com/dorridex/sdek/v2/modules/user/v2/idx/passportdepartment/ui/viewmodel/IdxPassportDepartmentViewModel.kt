@@ -1,5 +1,7 @@
 package com.dorridex.sdek.v2.modules.user.v2.idx.passportdepartment.ui.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @StabilityInferred(parameters = 0)
-internal class IdxPassportDepartmentViewModel(
+@HiltViewModel
+internal class IdxPassportDepartmentViewModel @Inject constructor(
     private val useCase: IdxPassportDepartmentUnitUseCaseContract.Input
 
 ) : ViewModel(), IdxPassportDepartmentUnitUseCaseContract.Output {

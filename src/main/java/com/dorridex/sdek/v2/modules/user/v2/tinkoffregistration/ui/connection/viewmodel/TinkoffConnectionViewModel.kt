@@ -1,5 +1,7 @@
 package com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -13,7 +15,8 @@ import com.dorridex.sdek.feature.user.v2.tinkoffregistration.domain.usecase.Tink
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffAction
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffConnectionState
 
-class TinkoffConnectionViewModel(
+@HiltViewModel
+class TinkoffConnectionViewModel @Inject constructor(
     private val useCaseTinkoff: TinkoffContract.Input,
     private val analytics: TinkoffAnalytics
 ) : ViewModel(), TinkoffContract.Output {

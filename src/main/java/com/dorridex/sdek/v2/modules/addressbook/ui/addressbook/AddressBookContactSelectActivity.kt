@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import com.dorridex.sdek.R
-import com.dorridex.sdek.app.App
+import com.dorridex.sdek.app.interactors.OnAppPermissionChanged
 import com.dorridex.sdek.core.app.eventbus.Event
 import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.core.ui.base.BaseV2Activity
@@ -23,7 +23,6 @@ import com.dorridex.sdek.core.utils.invisible
 import com.dorridex.sdek.core.utils.isVisible
 import com.dorridex.sdek.core.utils.show
 import com.dorridex.sdek.databinding.SearchActivityBinding
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.addressbook.domain.model.AddressBookItemData
 import com.dorridex.sdek.v2.modules.addressbook.domain.model.ContactEmailSelectedEvent
 import com.dorridex.sdek.v2.modules.addressbook.domain.model.ContactPhoneSelectedEvent
@@ -31,13 +30,14 @@ import com.dorridex.sdek.v2.modules.addressbook.domain.model.ContactType
 import com.dorridex.sdek.v2.modules.addressbook.ui.addressbook.model.AddressBookListItemData
 import com.dorridex.sdek.v2.modules.addressbook.ui.addressbook.model.AddressBookViewState
 import com.dorridex.sdek.v2.modules.addressbook.ui.addressbook.model.Result
-import com.dorridex.sdek.v2.modules.addressbook.ui.addressbook.viewmodel.AddressBookViewModelFactory
+import com.dorridex.sdek.v2.modules.addressbook.ui.addressbook.viewmodel.AddressBookViewModel
 import com.dorridex.sdek.v2.modules.addressbook.ui.addressbook.viewmodel.IAddressBookViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import permissions.dispatcher.NeedsPermission
@@ -46,7 +46,11 @@ import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.RuntimePermissions
 
 @RuntimePermissions
-class AddressBookContactSelectActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class AddressBookContactSelectActivity : Hilt_AddressBookContactSelectActivity() {
+
+    @Inject
+    lateinit var onAppPermissionChanged: OnAppPermissionChanged
 
     companion object {
         fun start(
@@ -61,7 +65,6 @@ class AddressBookContactSelectActivity : BaseV2Activity() {
         }
     }
 
-    @Inject lateinit var factory: AddressBookViewModelFactory
 
     private val viewModelLazy: Lazy<IAddressBookViewModel> = viewModels { factory }
 
@@ -75,9 +78,6 @@ class AddressBookContactSelectActivity : BaseV2Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        (applicationContext as SimpleUiComponentProvider)
-            .simpleUiComponent()
-            .inject(this)
 
         super.onCreate(savedInstanceState)
         binding = SearchActivityBinding.inflate(layoutInflater)
@@ -257,6 +257,6 @@ class AddressBookContactSelectActivity : BaseV2Activity() {
         AddressBookContactSelectActivityPermissionsDispatcher
             .onRequestPermissionsResult(this, requestCode, grantResults)
 
-        (applicationContext as App).onAppPermissionChanged()
+        onAppPermissionChanged()
     }
 }

@@ -1,5 +1,8 @@
 package com.dorridex.sdek.v2.modules.addressbook.ui.addressbook.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
@@ -26,8 +29,9 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 @StabilityInferred(parameters = 0)
-class AddressBookViewModel(
-    private val appContext: Context,
+@HiltViewModel
+class AddressBookViewModel @Inject constructor(
+    @ApplicationContext private val appContext: Context,
     private val loadAddressBookContacts: LoadAddressBookContacts,
     private val errorsHelper: ErrorsHelper
 ) : ViewModel(), IAddressBookViewModel {

@@ -65,8 +65,7 @@ class AddressBookContactSelectActivity : Hilt_AddressBookContactSelectActivity()
         }
     }
 
-
-    private val viewModelLazy: Lazy<IAddressBookViewModel> = viewModels { factory }
+    private val viewModelLazy: Lazy<IAddressBookViewModel> = viewModels<AddressBookViewModel>()
 
     private val viewModel: IAddressBookViewModel get() = viewModelLazy.value
 

@@ -1,13 +1,10 @@
 package com.dorridex.sdek.v2.modules.addressbook.ui.addressbook;
 
-import com.dorridex.sdek.v2.modules.addressbook.ui.addressbook.viewmodel.AddressBookViewModelFactory;
+import com.dorridex.sdek.app.interactors.OnAppPermissionChanged;
 
 public final class AddressBookContactSelectActivity_MembersInjector {
-  /**
-   * Assigns the view model factory field directly, so that field must stay non-private.
-   */
-  public static void injectFactory(AddressBookContactSelectActivity instance,
-      AddressBookViewModelFactory factory) {
-    instance.factory = factory;
+  public static void injectOnAppPermissionChanged(AddressBookContactSelectActivity instance,
+      OnAppPermissionChanged onAppPermissionChanged) {
+    instance.onAppPermissionChanged = onAppPermissionChanged;
   }
 }

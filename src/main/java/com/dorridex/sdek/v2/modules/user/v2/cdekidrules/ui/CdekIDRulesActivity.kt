@@ -29,7 +29,7 @@ class CdekIDRulesActivity : BaseV2Activity() {
 
         setContent {
             AppTheme {
-                CdekIDRulesScreen(onItemSelectedClick = this::onItemSelected) {
+                CdekIDRulesScreen(onItemSelected = this::onItemSelected) {
                     exitCanceled()
                 }
             }

@@ -16,7 +16,7 @@ data class OrderServicePriceObjectResponseDto(
      */
     override fun parse(): AllServices {
         return AllServices(
-            additionalServices = allServices.map { it.parse() }
+            services = allServices.map { it.parse() }
         )
     }
 }

@@ -18,8 +18,8 @@ class ServerCourierArrivalTimeDelivery(
         return CourierArrivalTimeDelivery(
             code = code.orEmpty(),
             title = title.orEmpty(),
-            time = titleSplit.getOrElse(TIME_TITLE_POSITION) { "" },
-            date = titleSplit.getOrElse(DATE_TITLE_POSITION) { "" }
+            timeTitle = titleSplit.getOrElse(TIME_TITLE_POSITION) { "" },
+            dateTitle = titleSplit.getOrElse(DATE_TITLE_POSITION) { "" }
         )
     }
 

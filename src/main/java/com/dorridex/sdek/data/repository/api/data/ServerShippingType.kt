@@ -3,7 +3,7 @@ package com.dorridex.sdek.data.repository.api.data
 import androidx.annotation.Keep
 import com.dorridex.sdek.core.common.data.Parseble
 import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
-import com.dorridex.sdek.data.model.step.ShippingTypeCode
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import timber.log.Timber
 
 @Keep

@@ -5,7 +5,7 @@ import com.dorridex.sdek.core.app.data.model.IdRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.AdditionalServiceRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.CashOnDeliveryRequestData
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.CreatorDataRequest
-import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.ParcelRequest
+import com.dorridex.sdek.data.repository.api.request.ParcelRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.ShippingUserDataRequest
 
 @Keep

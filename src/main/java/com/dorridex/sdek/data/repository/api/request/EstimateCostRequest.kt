@@ -3,7 +3,7 @@ package com.dorridex.sdek.data.repository.api.request
 import androidx.annotation.Keep
 import com.dorridex.sdek.core.app.data.model.IdRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.CashOnDeliveryRequestData
-import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.ParcelRequest
+import com.dorridex.sdek.data.repository.api.request.ParcelRequest
 
 /**
  * Data class, so equality covers every field, including currency and the cash-on-delivery data.

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.dorridex.sdek.core.app.data.model.IdRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.AdditionalServiceRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.CashOnDeliveryRequestData
-import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.ParcelRequest
+import com.dorridex.sdek.data.repository.api.request.ParcelRequest
 
 /**
  * Only orderType has a default; creatorType, paymentType and cashOnDelivery are nullable but must

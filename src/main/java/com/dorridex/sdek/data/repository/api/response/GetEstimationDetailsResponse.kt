@@ -26,10 +26,10 @@ class GetEstimationDetailsResponse(
     override fun parse(): EstimationDetails {
         return EstimationDetails(
             totalPriceAmount = totalPriceAmount.orZero(),
-            currency = currency.toDomain(),
+            currencyInfo = currency.toDomain(),
             discounts = ServerDataConverter.convertList(discounts),
             needChooseArrivalTime = needChooseArrivalTime.orFalse(),
-            loyalty = loyalty?.parse()
+            loyaltyBonusesInfo = loyalty?.parse()
         )
     }
 }

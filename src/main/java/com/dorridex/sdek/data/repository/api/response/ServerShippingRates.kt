@@ -22,8 +22,8 @@ class ServerShippingRates(
      */
     override fun parse(): ShippingRates = ShippingRates(
             groups = ServerDataConverter.convertList(groups),
-            cheapestGroup = cheapestGroup?.parse(),
-            fastestGroup = fastestGroup?.parse(),
+            cheapestRate = cheapestGroup?.parse(),
+            fastestRate = fastestGroup?.parse(),
             deliveryModes = ServerDataConverter.convertList(deliveryModes)
     )
 }

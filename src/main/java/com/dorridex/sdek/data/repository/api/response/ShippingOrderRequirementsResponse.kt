@@ -25,10 +25,10 @@ class ShippingOrderRequirementsResponse(
      */
     override fun parse(): ShippingOrderRequirements {
         return ShippingOrderRequirements(
-            senderAddress = senderAddress.orFalse(),
-            receiverAddress = receiverAddress.orFalse(),
-            courierArrivalTime = courierArrivalTime.orFalse(),
-            pvz = pvz.orFalse(),
+            needSenderAddress = senderAddress.orFalse(),
+            needReceiverAddress = receiverAddress.orFalse(),
+            needCourierArrivalTime = courierArrivalTime.orFalse(),
+            needPvz = pvz.orFalse(),
             senderPvz = senderPvz.orFalse(),
             receiver = receiver?.parse(),
             sender = sender?.parse(),

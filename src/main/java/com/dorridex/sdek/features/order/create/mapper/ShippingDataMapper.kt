@@ -46,7 +46,7 @@ import com.dorridex.sdek.data.model.step.VatType
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
 import com.dorridex.sdek.data.repository.api.request.ProductRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.CashOnDeliveryRequestData
-import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.ParcelRequest
+import com.dorridex.sdek.data.repository.api.request.ParcelRequest
 import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
 import kotlin.math.max
 

@@ -14,7 +14,7 @@ import com.dorridex.sdek.data.model.step.PackageItem
 import com.dorridex.sdek.data.model.step.PackageItemShort
 import com.dorridex.sdek.data.model.step.Restriction
 import com.dorridex.sdek.data.model.step.RestrictionType
-import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.ParcelRequest
+import com.dorridex.sdek.data.repository.api.request.ParcelRequest
 import com.dorridex.sdek.ui.calculator.data.DimensHolder
 import com.dorridex.sdek.ui.shipping_create.step_1.data.PackageItemUI
 import com.dorridex.sdek.utils.rx.observable.ObservableFieldUtils.toObservable

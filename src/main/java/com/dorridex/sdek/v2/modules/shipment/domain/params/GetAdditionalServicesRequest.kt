@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.dorridex.sdek.core.app.data.model.IdRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.CashOnDeliveryRequestData
-import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.ParcelRequest
+import com.dorridex.sdek.data.repository.api.request.ParcelRequest
 
 /**
  * Kept from shrinking and renaming so its property names survive as the request body's field

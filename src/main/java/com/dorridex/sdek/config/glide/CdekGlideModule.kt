@@ -15,6 +15,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.dorridex.sdek.core.app.appinfo.AppInfoEntryPoint
 import com.dorridex.sdek.core.app.properties.AppPropertiesEntryPoint
+import com.dorridex.sdek.core.network.AddImageAcceptInterceptor
 import com.dorridex.sdek.core.network.OkHttpClientFactory
 import dagger.hilt.android.EntryPointAccessors
 import java.io.InputStream
@@ -45,7 +46,7 @@ class CdekGlideModule : AppGlideModule() {
     val okHttpClient = OkHttpClientFactory.createOkHttpClient(
         appProperties,
         appRuntimeInfo.value,
-        networkInterceptors = listOf(AddAcceptInterceptor())
+        networkInterceptors = listOf(AddImageAcceptInterceptor())
     )
 
     // replace drops any loaders already registered for GlideUrl to InputStream, so every URL load

@@ -24,7 +24,7 @@ class ContactsUtils @Inject constructor(
             .toEmails("support@company.example")
             .subject(context.getString(R.string.support_email_subject))
             .body(
-                body = createBody(),
+                createBody(),
             )
             .open()
     }

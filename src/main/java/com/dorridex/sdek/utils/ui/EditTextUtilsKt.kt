@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 
 fun EditText.setMultilineOnActionDoneFocusClear(f: (() -> Unit)? = null) {
-    rawInputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+    setRawInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
     EditTextUtils.setOnActionDoneFocusClear(this, f)
 }
 

@@ -18,7 +18,7 @@ object SomeUtilsFixMe {
     fun getOfficeInfo(office: Office): String {
         return buildString {
             // A blank address yields an empty string.
-            letIfNotBlank(office.address) { append(it) }
+            office.address.letIfNotBlank { append(it) }
         }
     }
 }

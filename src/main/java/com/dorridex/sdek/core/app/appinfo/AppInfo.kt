@@ -18,5 +18,6 @@ interface AppInfo {
     val deviceModel: String
     val fcmToken: Single<TheResult<String>>
     val installationId: Single<TheResult<String>>
+    val urlEncodedUserAgent: String
     fun createWebViewUserAgent(settingsUserAgent: String): String
 }

@@ -13,6 +13,7 @@ import com.dorridex.sdek.core.app.exceptions.NoInstallationIdException
 import com.dorridex.sdek.core.app.model.TheResult
 import com.dorridex.sdek.core.utils.ifSubscribed
 import io.reactivex.rxjava3.core.Single
+import java.net.URLEncoder
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
@@ -110,6 +111,12 @@ class AppInfoImpl @Inject constructor(
 
     private val webUserAgent: String
         get() = "CDEKMobileApp/Android/${appBuildInfo.versionName}"
+
+    /**
+     * The app's web agent as a URL query value.
+     */
+    override val urlEncodedUserAgent: String
+        get() = URLEncoder.encode(webUserAgent, "UTF-8")
 
     /**
      * Appends the app tag after the platform agent, e.g. "Mozilla/5.0

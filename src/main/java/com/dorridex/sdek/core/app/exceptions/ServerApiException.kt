@@ -1,6 +1,7 @@
 package com.dorridex.sdek.core.app.exceptions
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.dorridex.sdek.core.app.exceptions.servererrors.CdekError
 
 @StabilityInferred(parameters = 0)
 open class ServerApiException(
@@ -12,6 +13,7 @@ open class ServerApiException(
     sentryFingerprint: String? = null,
     useCase: String? = null,
     sentryExtras: Map<String, String>? = null,
+    val cdekError: CdekError? = null,
 ) : AppException(
     message,
     cause,
@@ -39,7 +41,8 @@ open class ServerApiException(
         isCrashlyticsLogEnabled,
         sentryFingerprint,
         useCase,
-        sentryExtras
+        sentryExtras,
+        e.cdekError
     )
 
     /**

@@ -5,7 +5,7 @@ import net.grandcentrix.tray.TrayPreferences
 /**
  * Stores a value of any supported type under key, choosing the typed put overload at runtime.
  */
-fun TrayPreferences.set(key: String, value: Any?) {
+operator fun TrayPreferences.set(key: String, value: Any?) {
     // supported types are: String, int, boolean, float, long
     when (value) {
         // Null is cast to String? so a typed overload is chosen, storing null under the key.

@@ -18,10 +18,10 @@ object NumbersConverter {
             @JvmStatic
             fun convert(value: Long, fractionDigits: Int, forcedDecimalSeparator: Char? = null): String {
                 val params = NumberFormatParams(
-                    grouping = false,
-                    precision = fractionDigits,
-                    maxPrecision = fractionDigits,
-                    useDecimalSeparatorAnyway = true,
+                    isGroupingUsed = false,
+                    minimumFractionDigits = fractionDigits,
+                    maximumFractionDigits = fractionDigits,
+                    trimTrailingZeros = false,
                 )
 
                 val bigDecimal = BigDecimal(value).movePointLeft(fractionDigits)

@@ -13,14 +13,10 @@ object EMailFormatter {
         try {
             // The input stays in result until this block succeeds, so any exception returns it
             // unchanged.
-            val stripped = RegExPatterns.whiteSpaces.replace(text, "")
+            val stripped = RegExPatterns.WhiteSpaces.replace(text, "")
             // Non-breaking replacement keeps the address from wrapping across lines.
             result = if (nonBreaking) {
-                replaceHypensWithNbHypen(
-                    replaceSpacesWithNbsp(
-                        stripped
-                    )
-                )
+                stripped.replaceSpacesWithNbsp().replaceHypensWithNbHypen()
             } else {
                 stripped
             }

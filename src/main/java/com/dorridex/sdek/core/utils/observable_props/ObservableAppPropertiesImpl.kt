@@ -128,7 +128,7 @@ class ObservableAppPropertiesImpl @Inject constructor(
     private fun emitCurrentState() {
         val state = getValuesForCurrentUser(
             data.toMap(),
-            authManager.currentUserInfo
+            authManager.authToken.userInfo
         )
         logger.d("emitCurrentState: $state")
         subject.onNext(state)

@@ -7,7 +7,7 @@ import androidx.databinding.Observable as BindingObservable
 
 object ObservableFieldUtils {
 
-    fun <T> ObservableField<T>.toObservable(): Observable<T> {
+    fun <T : Any> ObservableField<T>.toObservable(): Observable<T> {
         return Observable.create { subscriber ->
 
             if (subscriber.isDisposed) {

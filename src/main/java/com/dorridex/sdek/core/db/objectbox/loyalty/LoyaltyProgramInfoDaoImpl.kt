@@ -58,7 +58,7 @@ class LoyaltyProgramInfoDaoImpl @Inject constructor(
         }?.also {
             it.createdAtMoment = ZonedDateTime.now()
         }
-        info?.let(::doSave)
+        if (info != null) doSave(info)
     }
 
     override fun clear() = synchronized(this) {
@@ -93,7 +93,7 @@ class LoyaltyProgramInfoDaoImpl @Inject constructor(
      */
     private fun doSave(stored: LoyaltyProgramInfoEntity, infoEntity: LoyaltyProgramInfoEntity) {
         stored.availability = infoEntity.availability
-        stored.invalidated = infoEntity.invalidated
+        stored.isInvalidated = infoEntity.isInvalidated
         stored.amount = infoEntity.amount
         stored.forecastExpiringAmount = infoEntity.forecastExpiringAmount
         stored.avatarUri = infoEntity.avatarUri

@@ -81,7 +81,7 @@ object ApplinkUtils {
         logSentryEvent(
             message = "Unknown AppLink",
             level = SentryLevel.WARNING,
-            extras = mapOf("link" to url)
+            extra = mapOf("link" to url)
         )
     }
 

@@ -26,10 +26,10 @@ object FontIconUrlParser {
         } catch (ex: Exception) {
             Timber.e(ex)
             logSentryEvent(
-                title = "Wrong font url",
-                tags = listOf("FontIconUrlParser"),
+                message = "Wrong font url",
+                useCaseTag = "FontIconUrlParser",
                 extra = mapOf("url" to url),
-                ex = ex
+                throwable = ex
             )
             FontIconParseResult.Error(
                 url = url,

@@ -60,9 +60,9 @@ class TablerFontIconsManagerImpl @Inject constructor(
         } catch (ex: Exception) {
             logger.e(ex)
             logSentryEvent(
-                title = "Can not get tabler icon",
-                ex = ex,
-                tags = listOf("TablerFontIconsManager"),
+                message = "Can not get tabler icon",
+                throwable = ex,
+                useCaseTag = "TablerFontIconsManager",
                 extra = mapOf("iconName" to iconName)
             )
             null

@@ -16,5 +16,5 @@ class NotificationDataProcessException(
     cause,
     sentryFingerprint = sentryFingerprint,
     sentryExtras = sentryExtras,
-    contextName = "Handle Notification Data"
+    useCase = "Handle Notification Data"
 )

@@ -25,5 +25,5 @@ data class NotificationDetails(
      * Parsed once at construction using the DDMMYYYY_HHMMSS pattern; a created string in any other
      * format fails when the object is built.
      */
-    val createdDateTime: LocalDateTime = DateTimeConvert.FromString.DDMMYYYY_HHMMSS.toLocalDateTime(created)
+    val createdDateTime: LocalDateTime = DateTimeConvert.FromString.DDMMYYYY_HHMMSS.ToLocalDateTime(created)
 }

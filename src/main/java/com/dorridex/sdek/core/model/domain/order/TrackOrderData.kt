@@ -3,10 +3,11 @@
  */
 package com.dorridex.sdek.core.model.domain.order
 
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.status.OrderStatusCode
 import java.time.LocalDateTime
 
 interface TrackOrderData {
     val trackingNumber: String
-    val statusCode: String
+    val statusCode: OrderStatusCode
     val storedAt: LocalDateTime
 }

@@ -68,7 +68,7 @@ data class UserProfile(
 
     fun createSnapshot(): UserProfileSnapshot {
         return UserProfileSnapshot(
-            cdekIdStatus = this.cdekIdStatus,
+            status = this.cdekIdStatus,
             surname = this.surname.orEmpty(),
             name = this.name.orEmpty(),
             patronymic = this.patronymic.orEmpty(),

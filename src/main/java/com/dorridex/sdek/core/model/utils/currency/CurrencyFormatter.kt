@@ -184,9 +184,9 @@ object CurrencyFormatter {
         locale: Locale
     ): String {
         val params = NumberFormatParams(
-            minFractionDigits = fractionDigits,
-            maxFractionDigits = fractionDigits,
-            trimZeroes = trimZeroes,
+            minimumFractionDigits = fractionDigits,
+            maximumFractionDigits = fractionDigits,
+            trimTrailingZeros = trimZeroes,
             showPlusSign = showPlusSign,
             locale = locale
         )

@@ -82,10 +82,10 @@ object NumbersConverter {
                 // Fixed scale and no group separators; a value of 1234 with 2 digits is formatted
                 // from 12.34.
                 val tempParams = NumberFormatParams(
-                    showGroupSeparator = false,
-                    maxFractionDigitsCount = fractionDigits,
-                    minFractionDigitsCount = fractionDigits,
-                    trimZeroDecimals = true
+                    isGroupingUsed = false,
+                    maximumFractionDigits = fractionDigits,
+                    minimumFractionDigits = fractionDigits,
+                    trimTrailingZeros = true
                 )
                 val result = NumbersFormatter.format(
                     value = BigDecimal(value).movePointLeft(fractionDigits),

@@ -190,7 +190,7 @@ object CurrencyFormatter {
             NumberFormatParams(
                 maximumFractionDigits = fractionDigits,
                 minimumFractionDigits = fractionDigits,
-                trimZeroes = trimZeroes,
+                trimTrailingZeros = trimZeroes,
                 showPlusSign = showPlusSign,
                 locale = locale,
             )

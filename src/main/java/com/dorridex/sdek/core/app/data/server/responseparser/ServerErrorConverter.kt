@@ -3,9 +3,12 @@ package com.dorridex.sdek.core.app.data.server.responseparser
 import androidx.compose.runtime.internal.StabilityInferred
 import com.github.salomonbrys.kotson.fromJson
 import com.google.gson.Gson
+import com.dorridex.sdek.core.app.data.server.model.CdekErrorDto
+import com.dorridex.sdek.core.app.data.server.model.CdekErrorDtoConverter
 import com.dorridex.sdek.core.app.data.server.model.ServerErrorDto
 import com.dorridex.sdek.core.app.exceptions.ErrorBodyParseError
 import com.dorridex.sdek.core.app.exceptions.ServerApiException
+import com.dorridex.sdek.core.app.exceptions.servererrors.CdekError
 import com.dorridex.sdek.core.app.exceptions.specifyServerApiException
 import java.io.IOException
 import okhttp3.ResponseBody
@@ -40,6 +43,7 @@ internal object ServerErrorConverter {
                 serverApiError.getErrorMessage(),
                 defaultException,
                 serverApiError,
+                cdekError = parseCdekError(errorBodyResponse, statusCode, gson),
             ).specifyServerApiException()
         } catch (e: Exception) {
             // Keeps the raw body text so the unparsed response shows up in the log.
@@ -65,4 +69,18 @@ internal object ServerErrorConverter {
         val errorBody = response.errorBody() ?: return httpException
         return errorBodyToError(statusCode, errorBody, httpException, gson)
     }
+
+    /**
+     * The structured errors (general, content and field) of a body that carries them; null for a
+     * body without them or one that does not parse.
+     */
+    private fun parseCdekError(errorBodyResponse: String, statusCode: Int, gson: Gson): CdekError? =
+        try {
+            gson.fromJson<CdekErrorDto>(errorBodyResponse)
+                .takeIf { it.general != null || !it.field.isNullOrEmpty() || !it.content.isNullOrEmpty() }
+                ?.let { CdekErrorDtoConverter.toDomain(it, statusCode) }
+        } catch (e: Exception) {
+            Timber.e(e)
+            null
+        }
 }

@@ -19,7 +19,7 @@ fun LoyaltyProgramInfo.toDb(userInfo: String) =
         forecastExpiringAmount = balance?.forecastExpiringAmount,
         avatarUri = balance?.level?.avatarUri,
         userInfo = userInfo,
-        updatedAt = createdAt.let(DateTimeConvert.FromZonedDateTime.ToString.ISO_INSTANT),
+        updatedAt = createdAt.let { DateTimeConvert.FromZonedDateTime.ToString.ISO_INSTANT(it) },
     )
 
 fun LoyaltyProgramInfoEntity.toDomain(): LoyaltyProgramInfo {
@@ -51,6 +51,6 @@ fun LoyaltyProgramInfoEntity.toDomain(): LoyaltyProgramInfo {
     return LoyaltyProgramInfo(availability, balance, isInvalidated).also {
         // The stored timestamp is converted to the system time zone and set after construction as
         // createdAtMoment.
-        it.createdAtMoment = updatedAt.let(DateTimeConvert.FromString.IsoDateTimeWithTimeZone.toZonedDateTimeInSystemTimeZone)
+        it.createdAtMoment = updatedAt.let { DateTimeConvert.FromString.IsoDateTimeWithTimeZone.ToZonedDateTimeInSystemTimeZone(it) }
     }
 }

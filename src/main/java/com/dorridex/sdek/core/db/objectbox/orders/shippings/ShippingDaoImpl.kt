@@ -202,9 +202,9 @@ class ShippingDaoImpl @Inject constructor(
                     .packageItem
                     .target
                     ?.also { shippingPackageItemEntity ->
-                        shippingPackageItemEntity.maxWeightDouble = shippingPackageItemEntity.maxWeight
+                        shippingPackageItemEntity.maxWeightDouble = shippingPackageItemEntity.maxWeight.toDouble()
                         // Each item is written as soon as both double fields are copied.
-                        shippingPackageItemEntity.minWeightDouble = shippingPackageItemEntity.minWeight
+                        shippingPackageItemEntity.minWeightDouble = shippingPackageItemEntity.minWeight.toDouble()
                         packageItemEntity.put(shippingPackageItemEntity)
                     }
             }
@@ -213,8 +213,8 @@ class ShippingDaoImpl @Inject constructor(
             productEntity.put(it.products)
             it.products.forEach { productEntity ->
                 productEntity.parcel.target?.also { shippingParcelEntity ->
-                    shippingParcelEntity.maxWeightDouble = shippingParcelEntity.maxWeight
-                    shippingParcelEntity.minWeightDouble = shippingParcelEntity.minWeight
+                    shippingParcelEntity.maxWeightDouble = shippingParcelEntity.maxWeight.toDouble()
+                    shippingParcelEntity.minWeightDouble = shippingParcelEntity.minWeight.toDouble()
 
                 }?.also {
                     // The first also returns null for a product with no parcel, so only existing

@@ -56,7 +56,7 @@ class CdekOrderStatusDaoImpl @Inject constructor(
         }
         return OrderStatusTypeData(
             createdAt = orderStatusTypeInfoEntity?.createdAt,
-            orderStatusTypes = entities.map { it.toDomain() }
+            types = entities.map { it.toDomain() }
         )
     }
 }

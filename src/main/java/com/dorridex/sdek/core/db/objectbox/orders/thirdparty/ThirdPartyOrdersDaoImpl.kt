@@ -119,7 +119,7 @@ class ThirdPartyOrdersDaoImpl @Inject constructor(private val store: BoxStore) :
         // The date is compared and stored in its toString form, and null stays null.
         val plannedDate = orderState.plannedDeliveryDate?.toString()
         val actualStatus = orderState.status
-        if (stored.statusCode != actualStatus) {
+        if (stored.statusCode != actualStatus?.code) {
             changed = true
         }
         if (stored.plannedDeliveryDate != plannedDate) {
@@ -138,7 +138,7 @@ class ThirdPartyOrdersDaoImpl @Inject constructor(private val store: BoxStore) :
         if (changed) {
             // A null status keeps the stored code, although the comparison above still counts a
             // difference as a change.
-            actualStatus?.let { stored.statusCode = it }
+            actualStatus?.let { stored.statusCode = it.code }
             stored.plannedDeliveryDate = plannedDate
             stored.fromTo = orderState.fromTo
             stored.deliveryServiceName = orderState.deliveryServiceName

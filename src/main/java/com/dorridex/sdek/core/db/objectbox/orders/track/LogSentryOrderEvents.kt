@@ -22,9 +22,9 @@ object LogSentryOrderEvents {
         logSentryEvent(
             message = "Duplicated order number",
             level = SentryLevel.WARNING,
-            logCategory = "Track Cdek Orders",
-            extraMap = mapOf("orderNumber" to orderNumber, "origin" to origin),
-            tags = listOf(origin)
+            useCaseTag = "Track Cdek Orders",
+            extra = mapOf("orderNumber" to orderNumber, "origin" to origin),
+            tags = mapOf("origin" to origin)
         )
     }
 
@@ -35,9 +35,9 @@ object LogSentryOrderEvents {
         logSentryEvent(
             message = "Duplicated order number, loadShortOrders",
             level = SentryLevel.WARNING,
-            logCategory = "Track Cdek Orders",
-            extraMap = mapOf("ordersInfo" to ordersInfo, "origin" to origin),
-            tags = listOf(origin)
+            useCaseTag = "Track Cdek Orders",
+            extra = mapOf("ordersInfo" to ordersInfo, "origin" to origin),
+            tags = mapOf("origin" to origin)
         )
     }
 
@@ -51,8 +51,8 @@ object LogSentryOrderEvents {
         logSentryEvent(
             message = "Clear order duplicates",
             level = SentryLevel.INFO,
-            logCategory = "Track Cdek Orders",
-            extraMap = mapOf("orderNumbers" to orderNumbers.joinToString())
+            useCaseTag = "Track Cdek Orders",
+            extra = mapOf("orderNumbers" to orderNumbers.joinToString())
         )
     }
 }

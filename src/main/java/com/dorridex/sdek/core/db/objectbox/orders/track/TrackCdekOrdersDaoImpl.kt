@@ -62,7 +62,7 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
         orders.forEach {
             val number = it.number
             if (nonDuplicatedOrdersSet.contains(number)) {
-                LogSentryOrderEvents.logDuplicatedOrderNumberEvent(orderNumber = number, tag = "DAO.saveShortOrders")
+                LogSentryOrderEvents.logDuplicatedOrderNumberEvent(orderNumber = number, origin = "DAO.saveShortOrders")
             } else {
                 nonDuplicatedOrdersSet.add(number)
                 nonDuplicatedOrders.add(it)
@@ -84,7 +84,7 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
      * transaction.
      */
     override fun deleteDuplicatedOrders() {
-        logger.d(text = "deleteDuplicatedOrders")
+        logger.d(message = "deleteDuplicatedOrders")
         val all = shortOrdersBox.all
         val nonDuplicatedOrdersSet = HashSet<String>()
         val duplicatedOrdersSet = HashSet<String>()
@@ -97,7 +97,7 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
             }
         }
         if (duplicatedOrdersSet.isNotEmpty()) {
-            LogSentryOrderEvents.logClearDuplicates(orderNumberList = duplicatedOrdersSet.toList())
+            LogSentryOrderEvents.logClearDuplicates(orderNumbers = duplicatedOrdersSet.toList())
             store.runInTx {
                 duplicatedOrdersSet.forEach { orderNumber ->
                     // Keeps the most recently searched entry and removes the rest
@@ -133,7 +133,7 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
             shortOrder.apply {
                 searchDate = System.currentTimeMillis()
                 plannedDeliveryDate = order.plannedDeliveryDate?.let {
-                    DateTimeConvert.FromLocalDate.ToDate.systemTimeZone(it).time
+                    DateTimeConvert.FromLocalDate.ToDate.SystemTimeZone(it).time
                 }
                 orderShortSearchingType = OrderShortSearchingType.BY_USER
                 safeDeal = order.isSafeDeal
@@ -143,7 +143,7 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
             // appears on the returned order.
             order.title = shortOrder.title
         }
-        order.stored = true
+        order.isStored = true
         return order
     }
 
@@ -158,7 +158,7 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
             shortOrder.apply {
                 updatedAt = System.currentTimeMillis()
                 plannedDeliveryDate = order.plannedDeliveryDate?.let {
-                    DateTimeConvert.FromLocalDate.ToDate.systemTimeZone(it).time
+                    DateTimeConvert.FromLocalDate.ToDate.SystemTimeZone(it).time
                 }
                 status = order.status.code
                 fromCity = order.departureCity?.name
@@ -167,15 +167,15 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
                 shortOrdersBox.put(this)
             }
             order.title = shortOrder.title
-            order.stored = true
+            order.isStored = true
         }
         return order
     }
 
     override fun getStoredOrderInfo(orderNumber: String): StoredOrderInfo = StoredOrderInfo(
         orderNumber = orderNumber,
-        isOrderStored = isOrderStored(orderNumber),
-        isOrderIgnored = isOrderIgnored(orderNumber)
+        isStored = isOrderStored(orderNumber),
+        isIgnored = isOrderIgnored(orderNumber)
     )
 
     /**
@@ -187,7 +187,7 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
         }
 
     override fun loadOrders(includeIgnored: Boolean, origin: String): LoadStoredOrdersResult {
-        logger.d(text = "loadShortOrders: $origin")
+        logger.d(message = "loadShortOrders: $origin")
         // Sorting by newest searchDate first, with number as the tie-breaker, makes the loop below
         // keep the most recently searched copy of each number.
         val allOrders = store.boxFor(OrderShortEntity::class.java)
@@ -215,8 +215,8 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
         if (duplicatedOrdersList.isNotEmpty()) {
             val allDuplicationInfo = duplicatedOrdersList.joinToString(separator = "\n")
             LogSentryOrderEvents.logDuplicatedOrdersInfo(
-                duplicationInfo = allDuplicationInfo,
-                tag = "DAO.loadShortOrders"
+                ordersInfo = allDuplicationInfo,
+                origin = "DAO.loadShortOrders"
             )
         }
         // Ignored numbers are filtered out before the cap. With 120 stored orders of which 10 are
@@ -321,7 +321,7 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
                     }
                     it.plannedDeliveryDate?.let { plannedDeliveryDate ->
                         shortOrder.plannedDeliveryDate =
-                            DateTimeConvert.FromLocalDate.ToDate.systemTimeZone(plannedDeliveryDate).time
+                            DateTimeConvert.FromLocalDate.ToDate.SystemTimeZone(plannedDeliveryDate).time
                         hasChanges = true
                     }
                     if (hasChanges) {
@@ -343,12 +343,12 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
         val number = order.number
         val shortOrder = loadShortOrder(number)
         if (shortOrder == null) {
-            shortOrdersBox.put(order.toDb(searchDate = date, updateDate = date))
+            shortOrdersBox.put(order.toDb(createMoment = date, updateMoment = date))
         } else {
             shortOrder.apply {
                 updatedAt = date
                 plannedDeliveryDate = order.plannedDeliveryDate?.let {
-                    DateTimeConvert.FromLocalDate.ToDate.systemTimeZone(it).time
+                    DateTimeConvert.FromLocalDate.ToDate.SystemTimeZone(it).time
                 }
                 status = order.statusCode
                 fromCity = order.fromCity

@@ -18,7 +18,8 @@ data class InfoStateMessageData(
     val richText: RichTextData? = null,
     val sizeClass: SizeType = SizeType.REGULAR,
     val imageInfo: ImageInfo? = null,
-    val button: ButtonData? = null
+    val button: ButtonData? = null,
+    val isClosable: Boolean = false
 ) : Parcelable {
 
     interface ImageInfo : Parcelable {
@@ -74,6 +75,7 @@ data class InfoStateMessageData(
             parcel.writeInt(1)
             button.writeToParcel(parcel, flags)
         }
+        parcel.writeInt(if (isClosable) 1 else 0)
     }
 
     companion object {
@@ -110,7 +112,8 @@ data class InfoStateMessageData(
                         null
                     } else {
                         parcelableCreator<ButtonData>().createFromParcel(parcel)
-                    }
+                    },
+                    isClosable = parcel.readInt() != 0
                 )
             }
 

@@ -49,9 +49,9 @@ internal object UiKitMessageDtoMapper {
                     .also { if (it == null) Timber.e("unknown enum value: $value") }
             }
             ?: CdekMessageStyle.Default,
-        image = imageData(dto.graphicsUri, tablerFontIconsManager),
-        isClosable = dto.interactivity?.type == UiKitMessageDto.UiKitMessageInteractivityDto.Type.CLOSE,
-        link = if (dto.interactivity?.type == UiKitMessageDto.UiKitMessageInteractivityDto.Type.URL) {
+        imageData = imageData(dto.graphicsUri, tablerFontIconsManager),
+        isCloseable = dto.interactivity?.type == UiKitMessageDto.UiKitMessageInteractivityDto.Type.CLOSE,
+        onClickActionUrl = if (dto.interactivity?.type == UiKitMessageDto.UiKitMessageInteractivityDto.Type.URL) {
             // link is read only when the interactivity type is URL. For CLOSE it stays null even
             // if url is set, and for URL isClosable is false.
             dto.interactivity?.url
@@ -104,8 +104,8 @@ internal object UiKitMessageDtoMapper {
 
     private fun UrlActionInfoDto.toCdekMessageAction(): CdekMessageAction =
         CdekMessageAction.UrlAction(
-            text = title,
-            style = style.toUiActionType(),
-            actionUrl = actionUrl,
+            title = title,
+            type = style.toUiActionType(),
+            url = actionUrl,
         )
 }

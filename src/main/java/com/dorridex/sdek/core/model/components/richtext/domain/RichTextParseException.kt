@@ -12,6 +12,6 @@ class RichTextParseException(
 ) : AppException(
     message = "Ошибка парсинга текста $source",
     cause = exception,
-    messageDesc = "richtext: $source",
-    extras = mapOf("text" to source, "errorMessage" to (exception.message ?: "")),
+    sentryFingerprint = "richtext: $source",
+    sentryExtras = mapOf("text" to source, "errorMessage" to (exception.message ?: "")),
 )

@@ -15,7 +15,7 @@ class TitleValueDto(
      * The check passes when either field has non-blank text, and a warning is logged otherwise.
      */
     fun isValid(): Boolean {
-        return (isNotNullOrBlank(title) || isNotNullOrBlank(value))
+        return (title.isNotNullOrBlank() || value.isNotNullOrBlank())
             .also {
                 if (!it) Timber.w("TitleValueDto is not valid: $this")
             }

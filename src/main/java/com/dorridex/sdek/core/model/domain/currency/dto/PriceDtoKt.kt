@@ -8,4 +8,4 @@ import com.dorridex.sdek.core.model.domain.currency.Price
  * Converts the nested currency too, so its name fallbacks apply here as well.
  */
 fun PriceDto.toDomain(): Price =
-    Price(price = price, currencyInfo = currencyInfo.toDomain())
+    Price(value = price, currency = currencyInfo.toDomain())

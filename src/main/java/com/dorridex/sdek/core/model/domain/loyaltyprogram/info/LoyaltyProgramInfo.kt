@@ -14,14 +14,16 @@ class LoyaltyProgramInfo(
 ) {
 
     /**
-     * Stays at DateTimeConstants.zonedDateTimeNull until setCreatedAtMoment is called.
+     * Stays at DateTimeConstants.ZonedDateTimeNull until setCreatedAtMoment is called.
      */
-    var createdAt: ZonedDateTime = DateTimeConstants.zonedDateTimeNull
+    var createdAt: ZonedDateTime = DateTimeConstants.ZonedDateTimeNull
         private set
 
-    fun setCreatedAtMoment(value: ZonedDateTime) {
-        createdAt = value
-    }
+    var createdAtMoment: ZonedDateTime
+        get() = createdAt
+        set(value) {
+            createdAt = value
+        }
 
     /**
      * Always expired for the NULL instance; otherwise expired once more milliseconds than
@@ -38,7 +40,7 @@ class LoyaltyProgramInfo(
 
     companion object {
         val NULL = LoyaltyProgramInfo(Availability.Unknown, null, false).apply {
-            createdAt = DateTimeConstants.zonedDateTimeNull
+            createdAt = DateTimeConstants.ZonedDateTimeNull
         }
     }
 

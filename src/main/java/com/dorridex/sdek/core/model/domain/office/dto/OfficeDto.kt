@@ -47,7 +47,8 @@ class OfficeDto(
      * Returns null when id, address or a known type is missing, so such offices are dropped; other
      * missing fields fall back to empty, zero, false or -1 for cityId.
      */
-    override fun parse(): Office? = Office(
+    override fun parse(): Office? {
+        return Office(
         id = id ?: return null,
         uuid = uuid,
         name = name.orEmpty(),
@@ -77,6 +78,7 @@ class OfficeDto(
         acceptance = acceptance,
         delivery = delivery
     )
+    }
 
     /**
      * Case-insensitive match on serverTitle, so "postamat" and "POSTAMAT" map to the same entry; a

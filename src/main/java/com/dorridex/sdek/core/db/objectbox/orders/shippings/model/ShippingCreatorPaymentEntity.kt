@@ -18,11 +18,11 @@ import io.objectbox.annotation.Id
 data class ShippingCreatorPaymentEntity(
     @Id var id: Long = 0,
     val email: String = "",
-    @Convert(converter = CreatorTypeConverter::class, dbType = String::class)
+    @Convert(converter = CreatorDBConverter::class, dbType = Int::class)
     val creatorCode: CreatorType,
     val creatorName: String,
     val creatorSummaryName: String,
-    @Convert(converter = PaymentTypeConverter::class, dbType = String::class)
+    @Convert(converter = PaymentDBConverter::class, dbType = Int::class)
     val paymentCode: PaymentType,
     val paymentName: String,
     val paymentSummaryName: String,

@@ -19,11 +19,11 @@ import timber.log.Timber
 fun ThirdPartyOrderData.toDb() = ThirdPartyOrderDataEntity(
     orderId = id,
     trackingNumber = trackingNumber,
-    statusCode = statusCode.value,
+    statusCode = statusCode.code,
     deliveryServiceName = deliveryServiceName,
     deliveryServiceLogo = deliveryServiceLogo,
     fromTo = fromTo,
-    storedAt = DateTimeConvert.FromLocalDateTime.ToDate.systemTimeZone(storedAt).time,
+    storedAt = DateTimeConvert.FromLocalDateTime.ToDate.SystemTimeZone(storedAt).time,
     plannedDeliveryDate = plannedDeliveryDate?.toString()
 )
 
@@ -32,7 +32,7 @@ fun ThirdPartyOrderDataEntity.toDomain(): ThirdPartyOrderData {
         id = orderId,
         trackingNumber = trackingNumber,
         statusCode = OrderStatusCode(statusCode),
-        storedAt = DateTimeConvert.FromDate.ToLocalDateTime.systemTimeZone(storedAt.toDate()),
+        storedAt = DateTimeConvert.FromDate.ToLocalDateTime.SystemTimeZone(storedAt.toDate()),
         fromTo = fromTo,
         deliveryServiceName = deliveryServiceName,
         deliveryServiceLogo = deliveryServiceLogo,
@@ -40,7 +40,7 @@ fun ThirdPartyOrderDataEntity.toDomain(): ThirdPartyOrderData {
             // A stored date that fails to parse is logged and read as null, so one bad value does
             // not fail the whole conversion.
             try {
-                DateTimeConvert.FromString.IsoDate.toLocalDate(it)
+                DateTimeConvert.FromString.IsoDate.ToLocalDate(it)
             } catch (ex: Exception) {
                 Timber.e(ex)
                 null

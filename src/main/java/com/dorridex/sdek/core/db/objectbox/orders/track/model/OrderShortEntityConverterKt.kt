@@ -24,7 +24,7 @@ fun OrderShort.toDb(createMoment: Long, updateMoment: Long) =
                 fromCity.let { departure ->
                     toCity.let { destination ->
                         plannedDeliveryDate
-                            ?.let { DateTimeConvert.FromLocalDate.ToDate.systemTimeZone.invoke(it) }
+                            ?.let { DateTimeConvert.FromLocalDate.ToDate.SystemTimeZone.invoke(it) }
                             ?.time.let { deliveryDate ->
                                 OrderShortEntity(
                                     number = number,
@@ -47,7 +47,7 @@ fun OrderShort.toDb(createMoment: Long, updateMoment: Long) =
 
 /**
  * title, cities and status come back as empty strings when stored as null. searchDate is always
- * present, so lastSearchDate is always a real value.
+ * present, so storedAt is always a real value.
  */
 fun OrderShortEntity.toDomain() =
     OrderShort(
@@ -58,16 +58,16 @@ fun OrderShortEntity.toDomain() =
         plannedDeliveryDate = plannedDeliveryDate?.let {
             // Reads the millis in the current system zone. If the zone changed since saving, the
             // restored day can shift by one.
-            DateTimeConvert.FromDate.ToLocalDate.systemTimeZone.invoke(it.toDate())
+            DateTimeConvert.FromDate.ToLocalDate.SystemTimeZone.invoke(it.toDate())
         },
         orderShortSearchingType = orderShortSearchingType,
-        lastSearchDate = DateTimeConvert.FromDate.ToLocalDateTime.systemTimeZone
+        storedAt = DateTimeConvert.FromDate.ToLocalDateTime.SystemTimeZone
             .invoke(searchDate.toDate()),
-        lastUpdatedDate = updatedAt?.let {
-            // A missing updatedAt becomes the DateTimeConstants.localDateTimeNull marker rather
+        stateUpdatedAt = updatedAt?.let {
+            // A missing updatedAt becomes the DateTimeConstants.LocalDateTimeNull marker rather
             // than null, so callers must compare against that constant.
-            DateTimeConvert.FromDate.ToLocalDateTime.systemTimeZone.invoke(it.toDate())
-        } ?: DateTimeConstants.localDateTimeNull,
+            DateTimeConvert.FromDate.ToLocalDateTime.SystemTimeZone.invoke(it.toDate())
+        } ?: DateTimeConstants.LocalDateTimeNull,
         statusCode = status.orEmpty(),
         isSafeDeal = safeDeal,
     )

@@ -22,7 +22,7 @@ fun Order.toDb(searchingType: OrderShortSearchingType) =
         fromCity = departureCity?.name.orEmpty(),
         toCity = destinationCity?.name.orEmpty(),
         plannedDeliveryDate = plannedDeliveryDate
-            ?.let { DateTimeConvert.FromLocalDate.ToDate.systemTimeZone.invoke(it) }
+            ?.let { DateTimeConvert.FromLocalDate.ToDate.SystemTimeZone.invoke(it) }
             ?.time,
         searchDate = System.currentTimeMillis(),
         updatedAt = System.currentTimeMillis(),

@@ -1,5 +1,7 @@
 package com.dorridex.sdek.core.model.app.navigation.navdestination.createorder
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -49,7 +51,7 @@ data class CreateShippmentParams(
             // Reads must follow the write order exactly: office, role, onboarding flag, entity id,
             // each optional value after its own 0/1 marker.
             return CreateShippmentParams(
-                    office = if (parcel.readInt() == 0) null else Office.CREATOR.createFromParcel(parcel),
+                    office = if (parcel.readInt() == 0) null else parcelableCreator<Office>().createFromParcel(parcel),
                     officeRole = if (parcel.readInt() == 0) null else CityRole.valueOf(parcel.readString()!!),
                     isFromOnboarding = parcel.readInt() != 0,
                     entityId = if (parcel.readInt() != 0) parcel.readLong() else null

@@ -1,5 +1,7 @@
 package com.dorridex.sdek.core.model.app.navigation.navdestination.map
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +34,7 @@ data class OpenOfficesMapParams(
          */
         override fun createFromParcel(parcel: Parcel): OpenOfficesMapParams =
             OpenOfficesMapParams(
-                ShowOnMapFeatures.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ShowOnMapFeatures>().createFromParcel(parcel),
                 OfficeDetailsFeatures.CREATOR.createFromParcel(parcel)
             )
 

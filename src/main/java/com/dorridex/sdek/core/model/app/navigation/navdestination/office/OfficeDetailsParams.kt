@@ -1,5 +1,7 @@
 package com.dorridex.sdek.core.model.app.navigation.navdestination.office
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -38,7 +40,7 @@ data class OfficeDetailsParams(
     class Creator : Parcelable.Creator<OfficeDetailsParams> {
         override fun createFromParcel(parcel: Parcel): OfficeDetailsParams {
             return OfficeDetailsParams(
-                Office.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Office>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else GeoLocation.CREATOR.createFromParcel(parcel),
                 OfficeDetailsFeatures.CREATOR.createFromParcel(parcel)
             )

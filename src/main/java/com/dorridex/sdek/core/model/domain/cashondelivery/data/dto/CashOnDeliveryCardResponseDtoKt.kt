@@ -15,8 +15,8 @@ fun CashOnDeliveryCardResponseDto.toDomain(): CashOnDeliveryOrderDetails {
             title = title,
             status = status?.toDomain(),
             amount = amount?.toDomain(),
-            paidPriceDetail = priceDetails?.getOrNull(0)?.toDomain(),
-            expectedPriceDetail = priceDetails?.getOrNull(1)?.toDomain(),
+            productPriceDetails = priceDetails?.getOrNull(0)?.toDomain(),
+            feePriceDetails = priceDetails?.getOrNull(1)?.toDomain(),
             comment = comment,
             action = action?.toDomain(),
             message = message?.toDomain(),
@@ -26,7 +26,7 @@ fun CashOnDeliveryCardResponseDto.toDomain(): CashOnDeliveryOrderDetails {
 
 fun CashOnDeliveryCardStatusResponseDto.toDomain(): CashOnDeliveryStatus {
     return CashOnDeliveryStatus(
-        style = style.asEnumOrDefault(default = InfoStateType.DEFAULT),
+        infoStateType = style.asEnumOrDefault(default = InfoStateType.DEFAULT),
         text = text,
     )
 }
@@ -48,7 +48,7 @@ fun CashOnDeliveryCardPriceDetailResponseDto.toDomain(): CashOnDeliveryCardPrice
 fun ActionResponseDto.toDomain(): CashOnDeliveryAction {
     return CashOnDeliveryAction(
         code = code,
-        text = text,
+        name = text,
         style = style,
     )
 }

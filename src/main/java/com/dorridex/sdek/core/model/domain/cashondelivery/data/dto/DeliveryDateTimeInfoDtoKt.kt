@@ -7,8 +7,8 @@ import timber.log.Timber
 
 fun DeliveryDateTimeInfoDto.toDomain(): DeliveryDateTimeInfo {
     return DeliveryDateTimeInfo(
-        from = converDateTime(from),
-        to = converDateTime(to),
+        arrivalDateTimeFrom = converDateTime(from),
+        arrivalDateTimeTo = converDateTime(to),
     )
 }
 
@@ -19,7 +19,7 @@ private fun converDateTime(dateTime: String?): LocalDateTime? {
     return if (!dateTime.isNullOrBlank()) {
         try {
             // Expects an ISO date-time with no time zone.
-            IsoDateTimeNoTimeZone.toLocalDateTime(dateTime)
+            IsoDateTimeNoTimeZone.ToLocalDateTime(dateTime)
         } catch (e: Exception) {
             Timber.e(e, "arrivalDateTime: $dateTime")
             null

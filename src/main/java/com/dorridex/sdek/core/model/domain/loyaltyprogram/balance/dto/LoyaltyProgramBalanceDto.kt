@@ -18,7 +18,7 @@ class LoyaltyProgramBalanceDto(
  */
 fun LoyaltyProgramBalanceDto.toDomain(): LoyaltyProgramBalance {
     return LoyaltyProgramBalance(
-        availableBalance = availableBalance ?: 0,
+        amount = availableBalance ?: 0,
         forecastExpiringAmount = forecastExpiringAmount,
         level = level?.toDomain()
     )

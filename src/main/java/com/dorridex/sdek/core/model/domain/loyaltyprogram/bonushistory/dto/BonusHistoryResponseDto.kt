@@ -29,7 +29,7 @@ fun BonusHistoryResultItemDto.toDomain(): BonusHistoryItem {
                 } }
             ?: BonusHistoryItemType.UNKNOWN,
         amount = amount ?: 0,
-        timestamp = DateTimeConvert.FromString.IsoDateTimeWithTimeZone.toZonedDateTimeInSystemTimeZone(timestamp)
+        timestamp = DateTimeConvert.FromString.IsoDateTimeWithTimeZone.ToZonedDateTimeInSystemTimeZone(timestamp)
             .toLocalDateTime(),
         orderNumber = orderNumber
     )

@@ -1,5 +1,7 @@
 package com.dorridex.sdek.core.model.domain.order.cdek.domain
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -275,11 +277,11 @@ data class Order(
                 ),
                 serviceName = source.readString()!!,
                 totalCost = source.readDouble(),
-                currency = CurrencyInfo.CREATOR.createFromParcel(source),
+                currency = parcelableCreator<CurrencyInfo>().createFromParcel(source),
                 storageDateEnd = source.readSerializable() as LocalDate?,
                 deliveryType = DeliveryStatus.valueOf(source.readString()!!),
-                office = if (source.readInt() == 0) null else Office.CREATOR.createFromParcel(source),
-                senderOffice = if (source.readInt() == 0) null else Office.CREATOR.createFromParcel(
+                office = if (source.readInt() == 0) null else parcelableCreator<Office>().createFromParcel(source),
+                senderOffice = if (source.readInt() == 0) null else parcelableCreator<Office>().createFromParcel(
                     source
                 ),
                 isConditionsChangeAvailable = source.readInt() != 0,
@@ -307,7 +309,7 @@ data class Order(
                 userRole = UserRole.valueOf(source.readString()!!),
                 onlineStoreNumber = source.readString(),
                 isBarcodeAvailable = source.readInt() != 0,
-                courierDeliveryDateTimeInfo = if (source.readInt() == 0) null else DeliveryDateTimeInfo.CREATOR.createFromParcel(
+                courierDeliveryDateTimeInfo = if (source.readInt() == 0) null else parcelableCreator<DeliveryDateTimeInfo>().createFromParcel(
                     source
                 ),
                 rate = if (source.readInt() == 0) null else Rate.CREATOR.createFromParcel(source),
@@ -756,7 +758,7 @@ data class Order(
                 return AdditionalServiceInfo(
                     name = source.readString()!!,
                     price = if (source.readInt() == 0) null else source.readLong(),
-                    currency = if (source.readInt() == 0) null else CurrencyInfo.CREATOR.createFromParcel(source),
+                    currency = if (source.readInt() == 0) null else parcelableCreator<CurrencyInfo>().createFromParcel(source),
                     additionalInfo = source.createStringArrayList()!!
                 )
             }

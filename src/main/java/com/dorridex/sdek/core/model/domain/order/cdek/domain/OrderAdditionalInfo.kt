@@ -1,5 +1,7 @@
 package com.dorridex.sdek.core.model.domain.order.cdek.domain
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -63,7 +65,7 @@ data class OrderAdditionalInfo(
                     // entries read in sequence from the same parcel.
                     val list = ArrayList<Dimensions>(size)
                     for (i in 0 until size) {
-                        list.add(Dimensions.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<Dimensions>().createFromParcel(parcel))
                     }
                     list
                 }

@@ -7,5 +7,5 @@ import com.dorridex.sdek.core.model.R
  * The message is a string resource id, resolved to text where it is shown.
  */
 class OrderPaymentUrlException : AppException(
-    message = R.string.order_payment_wrong_url
+    messageId = R.string.order_payment_wrong_url
 )

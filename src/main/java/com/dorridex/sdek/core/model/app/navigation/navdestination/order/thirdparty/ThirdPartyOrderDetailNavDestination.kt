@@ -1,5 +1,7 @@
 package com.dorridex.sdek.core.model.app.navigation.navdestination.order.thirdparty
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestination
@@ -23,7 +25,7 @@ data class ThirdPartyOrderDetailNavDestination(
      */
     companion object CREATOR : Parcelable.Creator<ThirdPartyOrderDetailNavDestination> {
         override fun createFromParcel(parcel: Parcel): ThirdPartyOrderDetailNavDestination =
-            ThirdPartyOrderDetailNavDestination(ThirdPartyOrderDetailParams.CREATOR.createFromParcel(parcel))
+            ThirdPartyOrderDetailNavDestination(parcelableCreator<ThirdPartyOrderDetailParams>().createFromParcel(parcel))
 
         override fun newArray(size: Int): Array<ThirdPartyOrderDetailNavDestination?> =
             arrayOfNulls(size)

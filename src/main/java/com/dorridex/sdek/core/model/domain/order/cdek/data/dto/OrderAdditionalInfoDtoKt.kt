@@ -9,7 +9,7 @@ import com.dorridex.sdek.core.model.utils.numbers.formatter.formatNumber
  * about 1.235 or 1.234.
  */
 private val weightFormatParams: NumberFormatParams by lazy {
-    NumberFormatParams(decimalDigitsMax = 3)
+    NumberFormatParams(maximumFractionDigits = 3)
 }
 
 internal fun OrderAdditionalInfoDto.toDomain() =
@@ -20,5 +20,5 @@ internal fun OrderAdditionalInfoDto.toDomain() =
         realWeight = realWeight?.let { it.formatNumber(weightFormatParams) } ?: "",
         calculatedWeight = calculatedWeight?.let { it.formatNumber(weightFormatParams) } ?: "",
         volumeWeight = volumeWeight?.let { it.formatNumber(weightFormatParams) },
-        dimensionList = dimensions?.toDomain() ?: listOf(),
+        dimensions = dimensions?.toDomain() ?: listOf(),
     )

@@ -35,7 +35,7 @@ class OrderStepConditionsDto(
                 }
             }
         },
-        type = if (type == null || type.isBlank()) {
+        nextStepConditionsActionType = if (type == null || type.isBlank()) {
             NextStepConditionsActionType.UNKNOWN
         } else {
             NextStepConditionsActionType.values().firstOrNull {
@@ -47,7 +47,7 @@ class OrderStepConditionsDto(
             } ?: NextStepConditionsActionType.UNKNOWN
         },
 
-        cdekIdIcon = if (cdekIdIcon == null || cdekIdIcon.isBlank()) {
+        cdekIdInformStatusIcon = if (cdekIdIcon == null || cdekIdIcon.isBlank()) {
             CdekIdInformStatusIcon.DEFAULT
         } else {
             CdekIdInformStatusIcon.values().firstOrNull {

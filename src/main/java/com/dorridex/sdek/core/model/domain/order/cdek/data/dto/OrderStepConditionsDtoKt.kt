@@ -25,7 +25,7 @@ internal fun OrderStepConditionsDto.toDomain() = OrderStepConditions(
             }
         }
     },
-    type = if (type == null || type.isBlank()) {
+    nextStepConditionsActionType = if (type == null || type.isBlank()) {
         NextStepConditionsActionType.UNKNOWN
     } else {
         NextStepConditionsActionType.values().firstOrNull {
@@ -37,7 +37,7 @@ internal fun OrderStepConditionsDto.toDomain() = OrderStepConditions(
         } ?: NextStepConditionsActionType.UNKNOWN
     },
 
-    cdekIdIcon = if (cdekIdIcon == null || cdekIdIcon.isBlank()) {
+    cdekIdInformStatusIcon = if (cdekIdIcon == null || cdekIdIcon.isBlank()) {
         CdekIdInformStatusIcon.DEFAULT
     } else {
         CdekIdInformStatusIcon.values().firstOrNull {

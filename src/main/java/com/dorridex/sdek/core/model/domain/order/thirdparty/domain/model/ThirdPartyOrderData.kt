@@ -13,7 +13,7 @@ import java.time.LocalDateTime
  * @property deliveryServiceLogo Ссылка на логотип службы доставки на сайте
  * @property plannedDeliveryDate Планируемая дата доставки до пользователя
  */
-data class ThirdPartyOrderData private constructor(
+data class ThirdPartyOrderData(
     val id: String,
     override val trackingNumber: String,
     override val statusCode: OrderStatusCode,

@@ -26,7 +26,7 @@ data class CdekOrderDetailParams(
      * notificationData after a read.
      */
     val isEmployeeEvaluation: Boolean =
-        notificationData.isEmployeeEvaluation()
+        notificationData.isEmployeeEvaluation
 
     override fun describeContents(): Int = 0
 

@@ -14,18 +14,18 @@ import timber.log.Timber
  */
 fun OrderStatusGroupDto.toDomain() = OrderStatusGroup(
     id = id.orEmpty(),
-    code = code.enumValueOrNull<StatusGroupCode>() ?: StatusGroupCode.UNKNOWN,
-    subCode = subCode,
+    statusCode = code.enumValueOrNull<StatusGroupCode>() ?: StatusGroupCode.UNKNOWN,
+    subStatusCode = subCode,
     title = title,
     message = message,
-    date = date?.let { DDMMYYYY.toLocalDate(it) },
-    evolutionStage = evolutionStage.enumValueOrNull<EvolutionStage>() ?: EvolutionStage.UNKNOWN,
+    date = date?.let { DDMMYYYY.ToLocalDate(it) },
+    chronoState = evolutionStage.enumValueOrNull<EvolutionStage>() ?: EvolutionStage.UNKNOWN,
     roadMap = roadMap.map { it.toDomain() },
 )
 
 fun OrderDeliveryStepDto.toDomain() = OrderDeliveryStep(
     city = city,
-    statuses = statuses.map { it.toDomain() }
+    items = statuses.map { it.toDomain() }
 )
 
 /**
@@ -33,7 +33,7 @@ fun OrderDeliveryStepDto.toDomain() = OrderDeliveryStep(
  */
 fun OrderDeliveryStepItemDto.toDomain() = OrderDeliveryStepItem(
     title = title,
-    date =  DDMMYYYY.toLocalDate(date)
+    date =  DDMMYYYY.ToLocalDate(date)
 )
 
 // Case-insensitive enum lookup; blank input yields null, unknown values are logged

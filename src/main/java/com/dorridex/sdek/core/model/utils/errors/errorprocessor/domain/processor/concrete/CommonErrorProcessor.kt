@@ -32,7 +32,7 @@ internal class CommonErrorProcessor(
         // without a message falls back to its own string. Any other AppException shows its message
         // only when that message is non-null. Everything else gets the generic text.
         val errorMessage = when {
-            error.isNetworkException -> getString(R.string.error_http_network)
+            error.isNetworkException() -> getString(R.string.error_http_network)
             error is MissingPermissionException -> error.message ?: getString(R.string.missing_permission)
             error is AppException && error.message != null -> error.message!!
             else -> defaultErrorMessage()
@@ -42,10 +42,10 @@ internal class CommonErrorProcessor(
             val actions: List<ActionInfo> = actionInfoFactory?.createShowFullScreenErrorActions(error) ?: emptyList()
             ErrorAction.ShowFullScreenError(
                 ErrorScreenViewData(
-                    errorCode = error.httpStatusCode(),
+                    statusCode = error.httpStatusCode(),
                     title = fullScreenErrorTitle(error.httpStatusCode()),
-                    description = errorMessage,
-                    description2 = error.message,
+                    message = errorMessage,
+                    debugMessage = error.message,
                     actions = actions
                 )
             )
@@ -53,7 +53,7 @@ internal class CommonErrorProcessor(
             // The snackbar carries only the chosen message, not the raw error.message.
             ErrorAction.ShowSnackbarError(
                 CdekSnackbarData.Plain(
-                    message = errorMessage
+                    title = errorMessage
                 )
             )
         }

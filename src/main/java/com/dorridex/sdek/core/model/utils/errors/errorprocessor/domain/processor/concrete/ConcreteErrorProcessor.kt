@@ -10,7 +10,7 @@ import com.dorridex.sdek.core.model.R
 import com.dorridex.sdek.core.model.utils.errors.errorprocessor.domain.model.ErrorProcessResult
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
 
-internal abstract class ConcreteErrorProcessor(
+abstract class ConcreteErrorProcessor(
     private val resourcesProvider: ResourcesProvider,
 ) {
 

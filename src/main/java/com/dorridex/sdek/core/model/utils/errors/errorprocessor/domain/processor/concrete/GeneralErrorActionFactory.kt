@@ -86,12 +86,12 @@ internal class GeneralErrorActionFactory(
         // description becomes an empty string.
         return ErrorAction.ShowFullScreenError(
             ErrorScreenViewData(
-                errorCode = error.httpStatusCode(),
+                statusCode = error.httpStatusCode(),
                 title = generalError.error,
                 titleRichText = generalError.errorRichText,
-                description = generalError.description.orEmpty(),
-                descriptionRichText = generalError.descriptionRichText,
-                description2 = error.message,
+                message = generalError.description.orEmpty(),
+                messageRichText = generalError.descriptionRichText,
+                debugMessage = error.message,
                 cdekError = cdekError,
                 actions = errorActions
             )
@@ -117,8 +117,8 @@ internal class GeneralErrorActionFactory(
     ): ErrorAction {
         return ErrorAction.ShowSnackbarError(
             CdekSnackbarData.Plain(
-                message = generalError.error,
-                description = generalError.description
+                title = generalError.error,
+                message = generalError.description
             )
         )
     }
@@ -144,8 +144,8 @@ internal class GeneralErrorActionFactory(
         }
         return ErrorAction.ShowErrorDialog(
             DialogData(
-                message = generalError.error,
-                description = generalError.description.orEmpty(),
+                title = generalError.error,
+                message = generalError.description.orEmpty(),
                 actions = errorActions
             )
         )

@@ -41,9 +41,9 @@ class ServerApiExceptionCdekErrorProcessor(
                 urlActionInfoFactory = urlActionInfoFactory
             )
             val errorAction = generalErrorActionFactory.createErrorAction(
-                throwable = error,
+                error = error,
                 cdekError = cdekError,
-                type = generalError,
+                generalError = generalError,
                 isInitialLoading = isInitialLoading
             )
             errorActions.add(errorAction)
@@ -73,10 +73,10 @@ class ServerApiExceptionCdekErrorProcessor(
             errors.add(
                 ContentErrorData.Item(
                     errorCode = it.errorCode,
-                    errorTitle = it.error,
-                    errorTitleRichText = it.errorRichText,
-                    errorDescription = it.description,
-                    errorDescriptionRichText = it.descriptionRichText,
+                    error = it.error,
+                    errorRichTextData = it.errorRichText,
+                    desription = it.description,
+                    desriptionRichText = it.descriptionRichText,
                     actions = it.actions.toUrlActions()
                 )
             )
@@ -102,9 +102,9 @@ class ServerApiExceptionCdekErrorProcessor(
         fieldValidationErrors.forEach {
             fieldErrorDataItems.add(
                 FieldErrorData.Item(
-                    errorCode = it.errorCode,
+                    code = it.errorCode,
                     field = it.fieldId,
-                    errorText = it.error
+                    error = it.error
                 )
             )
         }

@@ -34,20 +34,20 @@ class ServerApiExceptionFallbackProcessor(
         require(error is ServerApiException)
         // This one value is both the full-screen message and the snackbar text, while the raw
         // message goes into errorDescription unchanged.
-        val title = error.message.errorMessage()
+        val title = errorMessage(error.message)
         return when (isInitialLoading) {
             true -> {
                 // actionInfos is empty when no actionInfoFactory was supplied, so the screen then
                 // has no action buttons from this processor.
                 val errorScreenViewData = ErrorScreenViewData(
-                    status = error.code,
+                    statusCode = error.code,
                     title = fullScreenErrorTitle(error.code),
                     message = title,
-                    errorDescription = error.message,
-                    actionInfos = actionInfoFactory?.createShowFullScreenErrorActions(error).orEmpty()
+                    debugMessage = error.message,
+                    actions = actionInfoFactory?.createShowFullScreenErrorActions(error).orEmpty()
                 )
                 ErrorProcessResult(
-                    throwable = error,
+                    error = error,
                     errorAction = ErrorAction.ShowFullScreenError(errorScreenViewData)
                 )
             }
@@ -55,7 +55,7 @@ class ServerApiExceptionFallbackProcessor(
             // the screen.
             false -> {
                 ErrorProcessResult(
-                    throwable = error,
+                    error = error,
                     errorAction = ErrorAction.ShowSnackbarError(CdekSnackbarData.Plain(title))
                 )
             }

@@ -83,14 +83,14 @@ class ServerApiExceptionServerApiErrorProcessor(
         serverApiError: ServerApiError
     ): ErrorProcessResult {
         val errorScreenViewData = ErrorScreenViewData(
-            status = error.code,
+            statusCode = error.code,
             title = fullScreenErrorTitle(error.code),
-            message = serverApiError.error.errorMessage(),
-            details = serverApiError,
-            actionInfos = actionInfoFactory?.createShowFullScreenErrorActions(error).orEmpty()
+            message = errorMessage(serverApiError.error),
+            serverApiError = serverApiError,
+            actions = actionInfoFactory?.createShowFullScreenErrorActions(error).orEmpty()
         )
         return ErrorProcessResult(
-            throwable = error,
+            error = error,
             errorAction = ErrorAction.ShowFullScreenError(errorScreenViewData)
         )
     }
@@ -103,14 +103,14 @@ class ServerApiExceptionServerApiErrorProcessor(
         // Only the first error string becomes the message; for errors ["A", "B"] the message comes
         // from "A", and "B" stays reachable only through details.
         val errorScreenViewData = ErrorScreenViewData(
-            status = error.code,
+            statusCode = error.code,
             title = fullScreenErrorTitle(error.code),
-            message = errors.first().errorMessage(),
-            details = serverApiError,
-            actionInfos = actionInfoFactory?.createShowFullScreenErrorActions(error).orEmpty()
+            message = errorMessage(errors.first()),
+            serverApiError = serverApiError,
+            actions = actionInfoFactory?.createShowFullScreenErrorActions(error).orEmpty()
         )
         return ErrorProcessResult(
-            throwable = error,
+            error = error,
             errorAction = ErrorAction.ShowFullScreenError(errorScreenViewData)
         )
     }
@@ -122,10 +122,10 @@ class ServerApiExceptionServerApiErrorProcessor(
         // The general error text of the ServerApiError is shown, not the exception message as in
         // the fallback processor.
         return ErrorProcessResult(
-            throwable = error,
+            error = error,
             errorAction = ErrorAction.ShowSnackbarError(
                 CdekSnackbarData.Plain(
-                    text = serverApiError.error.errorMessage()
+                    title = errorMessage(serverApiError.error)
                 )
             )
         )
@@ -184,7 +184,7 @@ class ServerApiExceptionServerApiErrorProcessor(
             )
         }
         return ErrorProcessResult(
-            throwable = error,
+            error = error,
             errorActions = errorActions
         )
     }

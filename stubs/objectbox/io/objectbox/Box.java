@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The objects of one entity class, by id. put writes through the entity's generated cursor, which
@@ -21,12 +23,22 @@ import java.util.TreeMap;
 public class Box<T> {
     private final BoxStore store;
     private final EntityInfo<T> entityInfo;
+    private static final AtomicLong HANDLES = new AtomicLong();
+    private static final Map<Long, Box<?>> BY_HANDLE = new ConcurrentHashMap<>();
+
     private final Map<Long, T> objects = new TreeMap<>();
     private long lastId;
+    /** Names this box to the cursors, which get it where the native store passes its cursor. */
+    final long handle = HANDLES.incrementAndGet();
 
     Box(BoxStore store, EntityInfo<T> entityInfo) {
         this.store = store;
         this.entityInfo = entityInfo;
+        BY_HANDLE.put(handle, this);
+    }
+
+    static Box<?> forHandle(long handle) {
+        return BY_HANDLE.get(handle);
     }
 
     public BoxStore getStore() {
@@ -60,7 +72,7 @@ public class Box<T> {
 
     public long put(T entity) {
         synchronized (store) {
-            Cursor<T> cursor = entityInfo.getCursorFactory().createCursor(store.beginTx(), 0, store);
+            Cursor<T> cursor = entityInfo.getCursorFactory().createCursor(store.beginTx(), handle, store);
             try {
                 return cursor.putEntity(entity);
             } finally {

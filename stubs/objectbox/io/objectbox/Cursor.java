@@ -49,8 +49,8 @@ public abstract class Cursor<T> implements Closeable {
     }
 
     protected <TARGET> Cursor<TARGET> getRelationTargetCursor(Class<TARGET> targetClass) {
-        EntityInfo<TARGET> info = boxStoreForEntities.getEntityInfo(targetClass);
-        return info.getCursorFactory().createCursor(tx, cursor, boxStoreForEntities);
+        Box<TARGET> box = boxStoreForEntities.boxFor(targetClass);
+        return box.getEntityInfo().getCursorFactory().createCursor(tx, box.handle, boxStoreForEntities);
     }
 
     protected <TARGET> void checkApplyToManyToDb(List<TARGET> orderedToMany, Class<TARGET> targetClass) {
@@ -67,43 +67,52 @@ public abstract class Cursor<T> implements Closeable {
         }
     }
 
-    private long complete(long keyIfComplete, int flags) {
+    /** The id the put ends with: the object's own, or a new one of the box the handle names. */
+    private static long complete(long cursor, long keyIfComplete, int flags) {
         if ((flags & PUT_FLAG_COMPLETE) == 0) {
             return 0;
         }
-        return keyIfComplete != 0
-                ? keyIfComplete
-                : boxStoreForEntities.boxFor(entityInfo.getEntityClass()).nextId();
+        return keyIfComplete != 0 ? keyIfComplete : Box.forHandle(cursor).nextId();
     }
 
-    protected long collect313311(long cursor, long keyIfComplete, int flags,
+    protected static long collect313311(long cursor, long keyIfComplete, int flags,
                                  int idStr1, String valueStr1, int idStr2, String valueStr2,
                                  int idStr3, String valueStr3, int idBA1, byte[] valueBA1,
                                  int idLong1, long valueLong1, int idLong2, long valueLong2,
                                  int idLong3, long valueLong3, int idInt1, int valueInt1,
                                  int idInt2, int valueInt2, int idInt3, int valueInt3,
                                  int idFloat1, float valueFloat1, int idDouble1, double valueDouble1) {
-        return complete(keyIfComplete, flags);
+        return complete(cursor, keyIfComplete, flags);
     }
 
-    protected long collect400000(long cursor, long keyIfComplete, int flags,
+    protected static long collect313311(long cursor, long keyIfComplete, int flags,
+                                        int idStr1, String valueStr1, int idStr2, String valueStr2,
+                                        int idStr3, String valueStr3, int idBA1, byte[] valueBA1,
+                                        int idLong1, long valueLong1, int idLong2, long valueLong2,
+                                        int idLong3, long valueLong3, int idInt1, int valueInt1,
+                                        int idInt2, int valueInt2, int idInt3, int valueInt3,
+                                        int idFloat1, float valueFloat1) {
+        return complete(cursor, keyIfComplete, flags);
+    }
+
+    protected static long collect400000(long cursor, long keyIfComplete, int flags,
                                  int idStr1, String valueStr1, int idStr2, String valueStr2,
                                  int idStr3, String valueStr3, int idStr4, String valueStr4) {
-        return complete(keyIfComplete, flags);
+        return complete(cursor, keyIfComplete, flags);
     }
 
-    protected long collect004000(long cursor, long keyIfComplete, int flags,
+    protected static long collect004000(long cursor, long keyIfComplete, int flags,
                                  int idLong1, long valueLong1, int idLong2, long valueLong2,
                                  int idLong3, long valueLong3, int idLong4, long valueLong4) {
-        return complete(keyIfComplete, flags);
+        return complete(cursor, keyIfComplete, flags);
     }
 
-    protected long collect002033(long cursor, long keyIfComplete, int flags,
+    protected static long collect002033(long cursor, long keyIfComplete, int flags,
                                  int idLong1, long valueLong1, int idLong2, long valueLong2,
                                  int idFloat1, float valueFloat1, int idFloat2, float valueFloat2,
                                  int idFloat3, float valueFloat3, int idDouble1, double valueDouble1,
                                  int idDouble2, double valueDouble2, int idDouble3, double valueDouble3) {
-        return complete(keyIfComplete, flags);
+        return complete(cursor, keyIfComplete, flags);
     }
 
     @Override

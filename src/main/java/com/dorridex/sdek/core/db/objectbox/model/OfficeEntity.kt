@@ -36,5 +36,6 @@ data class OfficeEntity(
     @Transient
     @JvmField
     internal var __boxStore: BoxStore? = null
+    @JvmField
     var city: ToOne<CityEntityOne> = ToOne(this, OfficeEntity_.city)
 }

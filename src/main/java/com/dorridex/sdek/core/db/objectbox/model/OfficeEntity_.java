@@ -59,7 +59,7 @@ public final class OfficeEntity_ implements EntityInfo<OfficeEntity> {
     /**
      * Listed in ordinal order, so each entry's position equals the ordinal it was created with.
      */
-    public static final  Property<OfficeEntity>[] __ALL_PROPERTIES = {
+    public static final  Property<OfficeEntity>[] __ALL_PROPERTIES = new Property[]{
         id,
         uuid,
         serverId,

@@ -33,7 +33,7 @@ public final class PhoneEntity_ implements EntityInfo<PhoneEntity> {
      */
     public static final  Property<PhoneEntity> id = new Property<>(__INSTANCE, 1, 2, Long.class, "id", true, "id");
 
-    public static final  Property<PhoneEntity>[] __ALL_PROPERTIES = {
+    public static final  Property<PhoneEntity>[] __ALL_PROPERTIES = new Property[]{
         phone,
         id
     };

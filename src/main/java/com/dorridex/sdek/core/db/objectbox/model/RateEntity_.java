@@ -45,7 +45,7 @@ public final class RateEntity_ implements EntityInfo<RateEntity> {
      * The order matches ordinals 0 to 9; an entry out of place would no longer sit at the index
      * its Property claims.
      */
-    public static final  Property<RateEntity>[] __ALL_PROPERTIES = {
+    public static final  Property<RateEntity>[] __ALL_PROPERTIES = new Property[]{
         id,
         name,
         shortName,

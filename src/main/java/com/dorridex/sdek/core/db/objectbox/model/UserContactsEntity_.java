@@ -38,7 +38,7 @@ public final class UserContactsEntity_ implements EntityInfo<UserContactsEntity>
     /**
      * Entries follow the ordinals 0 to 6 given in the constructors above.
      */
-    public static final Property<UserContactsEntity>[] __ALL_PROPERTIES = {
+    public static final Property<UserContactsEntity>[] __ALL_PROPERTIES = new Property[]{
             cityId,
             cityName,
             name,

@@ -18,6 +18,7 @@ class CdekServiceCategoryEntity(
     @Transient
     var __boxStore: BoxStore? = null
 
+    @JvmField
     var services: ToMany<CdekServiceEntity> = ToMany(this, CdekServiceCategoryEntity_.services)
 
     /**

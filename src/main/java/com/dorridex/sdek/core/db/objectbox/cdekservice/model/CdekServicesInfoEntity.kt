@@ -21,6 +21,7 @@ class CdekServicesInfoEntity(
     @Transient
     var __boxStore: BoxStore? = null
 
+    @JvmField
     var categories: ToMany<CdekServiceCategoryEntity> = ToMany(this, CdekServicesInfoEntity_.categories)
 
     override fun equals(other: Any?): Boolean {

@@ -47,7 +47,7 @@ fun UiKitMessageDto.toUIKit2Domain() =
             ?: InfoStateType.DEFAULT,
         title = title,
         text = text.orEmpty(),
-        richText = richText?.toDomain(),
+        richText = richText?.let { com.dorridex.sdek.core.model.components.richtext.domain.RichTextData(it.text) },
         sizeClass = size
             .takeIf { it.isNotBlank() }
             ?.let { value ->

@@ -26,5 +26,6 @@ data class OnlineStoreDataEntity(
     /**
      * Created with the entity, so it can be set before the entity is first put.
      */
+    @JvmField
     var selectedVatType: ToOne<VatTypeEntity> = ToOne(this, OnlineStoreDataEntity_.selectedVatType)
 }

@@ -30,7 +30,10 @@ data class ProductEntity(
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore these links.
      */
+    @JvmField
     var parcel: ToOne<ShippingParcelEntity> = ToOne(this, ProductEntity_.parcel)
+    @JvmField
     var vatType: ToOne<VatTypeEntity> = ToOne(this, ProductEntity_.vatType)
+    @JvmField
     var shipping: ToOne<ShippingEntity> = ToOne(this, ProductEntity_.shipping)
 }

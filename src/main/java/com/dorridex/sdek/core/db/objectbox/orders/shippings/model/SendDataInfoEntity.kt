@@ -20,5 +20,6 @@ data class SendDataInfoEntity(
     @Transient
     var __boxStore: BoxStore? = null
 
+    @JvmField
     var arrivalTime: ToOne<CourierArrivalTimeEntity> = ToOne(this, SendDataInfoEntity_.arrivalTime)
 }

@@ -19,5 +19,6 @@ data class ShippingAdditionalServiceArgumentEntity(
     @Transient
     var __boxStore: BoxStore? = null
 
+    @JvmField
     var service: ToOne<ShippingAdditionalServiceEntity> = ToOne(this, ShippingAdditionalServiceArgumentEntity_.service)
 }

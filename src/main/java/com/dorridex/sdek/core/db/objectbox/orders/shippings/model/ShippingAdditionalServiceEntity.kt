@@ -24,7 +24,9 @@ data class ShippingAdditionalServiceEntity(
      * Built from each argument's service relation rather than stored on this side.
      */
     @Backlink
+    @JvmField
     var arguments: ToMany<ShippingAdditionalServiceArgumentEntity> = ToMany(this, ShippingAdditionalServiceEntity_.arguments)
+    @JvmField
     var shipping: ToOne<ShippingEntity> = ToOne(this, ShippingAdditionalServiceEntity_.shipping)
 
     /**

@@ -30,9 +30,11 @@ class ShippingEntity(
     var __boxStore: BoxStore? = null
 
     @Backlink
+    @JvmField
     var products: ToMany<ProductEntity> = ToMany(this, ShippingEntity_.products)
 
     @Backlink
+    @JvmField
     var additionalServices: ToMany<ShippingAdditionalServiceEntity> = ToMany(this, ShippingEntity_.additionalServices)
 
     /**
@@ -40,26 +42,39 @@ class ShippingEntity(
      * makes the package appear in this list.
      */
     @Backlink
+    @JvmField
     var packages: ToMany<ShippingPackageEntity> = ToMany(this, ShippingEntity_.packages)
 
+    @JvmField
     var sendDataInfo: ToOne<SendDataInfoEntity> = ToOne(this, ShippingEntity_.sendDataInfo)
+    @JvmField
     var customsDataInfo: ToOne<OrderCustomsDataInfoEntity> = ToOne(this, ShippingEntity_.customsDataInfo)
+    @JvmField
     var cashOnDelivery: ToOne<CashOnDeliveryEntity> = ToOne(this, ShippingEntity_.cashOnDelivery)
+    @JvmField
     var onlineStoreData: ToOne<OnlineStoreDataEntity> = ToOne(this, ShippingEntity_.onlineStoreData)
+    @JvmField
     var shippingType: ToOne<ShippingTypeEntity> = ToOne(this, ShippingEntity_.shippingType)
 
     /**
      * receiver and sender target the same entity type, but each keeps its own relation id, so they
      * can point at different rows.
      */
+    @JvmField
     var receiver: ToOne<ShippingUserDataEntity> = ToOne(this, ShippingEntity_.receiver)
+    @JvmField
     var sender: ToOne<ShippingUserDataEntity> = ToOne(this, ShippingEntity_.sender)
+    @JvmField
     var creatorPayment: ToOne<ShippingCreatorPaymentEntity> = ToOne(this, ShippingEntity_.creatorPayment)
 
+    @JvmField
     var rate: ToOne<ShippingRateEntity> = ToOne(this, ShippingEntity_.rate)
+    @JvmField
     var currency: ToOne<CurrencyEntity> = ToOne(this, ShippingEntity_.currency)
 
+    @JvmField
     var cityTo: ToOne<CityEntityOne> = ToOne(this, ShippingEntity_.cityTo)
+    @JvmField
     var cityFrom: ToOne<CityEntityOne> = ToOne(this, ShippingEntity_.cityFrom)
 
 

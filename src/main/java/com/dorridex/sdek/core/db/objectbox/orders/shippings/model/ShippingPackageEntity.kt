@@ -28,11 +28,13 @@ class ShippingPackageEntity(
     @Transient
     var __boxStore: BoxStore? = null
 
+    @JvmField
     var packageItem: ToOne<ShippingPackageItemEntity> = ToOne(this, ShippingPackageEntity_.packageItem)
 
     /**
      * This is the relation that ShippingEntity.packages reads back.
      */
+    @JvmField
     var shipping: ToOne<ShippingEntity> = ToOne(this, ShippingPackageEntity_.shipping)
 
     override fun toString(): String {

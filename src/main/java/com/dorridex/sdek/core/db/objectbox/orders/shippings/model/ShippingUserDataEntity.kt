@@ -28,5 +28,6 @@ data class ShippingUserDataEntity(
     /**
      * Stores only a reference to the office entity.
      */
+    @JvmField
     var office: ToOne<OfficeEntity> = ToOne(this, ShippingUserDataEntity_.office)
 }

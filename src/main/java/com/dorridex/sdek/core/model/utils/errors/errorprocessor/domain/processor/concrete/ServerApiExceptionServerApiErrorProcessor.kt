@@ -10,7 +10,7 @@ package com.dorridex.sdek.core.model.utils.errors.errorprocessor.domain.processo
 import com.dorridex.sdek.core.app.errorhelper.v2.model.ErrorScreenViewData
 import com.dorridex.sdek.core.app.exceptions.ServerApiError
 import com.dorridex.sdek.core.app.exceptions.ServerApiException
-import com.dorridex.sdek.core.app.exceptions.servererrors.ServerApiAlert
+import com.dorridex.sdek.core.app.exceptions.ServerApiAlert
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
 import com.dorridex.sdek.core.model.components.snackbar.CdekSnackbarData
 import com.dorridex.sdek.core.model.utils.errors.errorprocessor.domain.model.ContentErrorData
@@ -144,12 +144,12 @@ class ServerApiExceptionServerApiErrorProcessor(
         if (!alerts.isNullOrEmpty()) {
             errorActions.add(
                 ErrorAction.ShowFieldErrors(
-                    value = FieldErrorData(
+                    data = FieldErrorData(
                         items = alerts.map {
                             // An alert with a null field gets an empty field id instead of null.
                             FieldErrorData.Item(
-                                errorCode = it.code,
-                                errorText = it.message,
+                                code = it.code,
+                                error = it.message,
                                 field = it.field.orEmpty()
                             )
                         }
@@ -160,13 +160,13 @@ class ServerApiExceptionServerApiErrorProcessor(
         if (!errors.isNullOrEmpty()) {
             errorActions.add(
                 ErrorAction.ShowContentError(
-                    value = ContentErrorData(
+                    data = ContentErrorData(
                         items = errors.map {
                             // Each plain string becomes a title-only content item with no error
                             // code and no actions.
                             ContentErrorData.Item(
                                 errorCode = null,
-                                errorTitle = it,
+                                error = it,
                                 actions = emptyList()
                             )
                         }

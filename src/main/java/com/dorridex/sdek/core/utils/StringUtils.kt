@@ -6,7 +6,7 @@ import java.math.BigInteger
 import kotlin.math.roundToLong
 
 fun String.normalizedPhone(): String {
-    return RegExPatterns.NonPhoneNumberSymbols.replace(this, "")
+    return RegExPatterns.nonPhoneNumberSymbols.replace(this, "")
 }
 
 fun String?.isNotNullOrBlank(): Boolean {

@@ -13,7 +13,7 @@ object EMailFormatter {
         try {
             // The input stays in result until this block succeeds, so any exception returns it
             // unchanged.
-            val stripped = RegExPatterns.WhiteSpaces.replace(text, "")
+            val stripped = RegExPatterns.whiteSpaces.replace(text, "")
             // Non-breaking replacement keeps the address from wrapping across lines.
             result = if (nonBreaking) {
                 stripped.replaceSpacesWithNbsp().replaceHypensWithNbHypen()

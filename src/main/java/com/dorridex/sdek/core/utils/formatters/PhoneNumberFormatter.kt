@@ -18,7 +18,7 @@ class PhoneNumberFormatter @Inject constructor(private val phoneNumberUtil: Phon
         try {
             // Symbols are stripped before parsing; the default country applies only when the
             // number has no leading + country code.
-            val stripped = RegExPatterns.NonPhoneNumberSymbols.replace(text, "")
+            val stripped = RegExPatterns.nonPhoneNumberSymbols.replace(text, "")
             val phoneNumber = phoneNumberUtil.parse(stripped, defaultCountryCode)
 
             // INTERNATIONAL output always starts with + and the country calling code.

@@ -34,11 +34,9 @@ class AuthManagerImpl @Inject constructor(
     private val logoutLazy: Lazy<Logout>,
 ) : AuthManager {
 
-    override val isLoggedIn: Boolean
-        get() = tokenRepository.isLoggedIn
+    override fun isLoggedIn(): Boolean = tokenRepository.isLoggedIn
 
-    override val isNotLoggedIn: Boolean
-        get() = !isLoggedIn
+    override fun isNotLoggedIn(): Boolean = !isLoggedIn()
 
     /**
      * There is no caching here: each access, including the v1 and v2 checks, fetches the token
@@ -51,11 +49,9 @@ class AuthManagerImpl @Inject constructor(
      * isV1Authorized and isV2Authorized are both false when the token is neither subclass, which
      * is the case CuidGeneratorImpl maps to null.
      */
-    override val isV1Authorized: Boolean
-        get() = authToken is AuthToken.V1Token
+    override fun isV1Authorized(): Boolean = authToken is AuthToken.V1Token
 
-    override val isV2Authorized: Boolean
-        get() = authToken is AuthToken.V2Token
+    override fun isV2Authorized(): Boolean = authToken is AuthToken.V2Token
 
     override fun migrateAuthData() {
         migrateAuthDataLazy.get().invoke()

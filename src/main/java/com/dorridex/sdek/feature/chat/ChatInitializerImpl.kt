@@ -114,7 +114,7 @@ internal class ChatInitializerImpl @Inject constructor(
 
     private fun updateConfig(userInfo: UserInfo?) {
         val userInfoNotNull = userInfo ?: UserInfo.NULL
-        val login = authManager.getAuthToken().getUserInfo().takeIf { it.isNotEmpty() } ?: ""
+        val login = authManager.authToken.userInfo.takeIf { it.isNotEmpty() } ?: ""
 
         val locale = appInfo.getLocale()
         // The language is the first two characters of the locale, e.g. "kk_KZ" gives "kk". A
@@ -179,29 +179,29 @@ internal class ChatInitializerImpl @Inject constructor(
     private fun createConfig(context: Context): ColorConfig {
         return ColorConfig(
             GeneralColors(
-                color(context, R.color.white),
-                color(context, R.color.chat_send_bg),
-                color(context, R.color.blackNoir),
-                color(context, R.color.chat_input_hint)
+                context.color(R.color.white),
+                context.color(R.color.chat_send_bg),
+                context.color(R.color.blackNoir),
+                context.color(R.color.chat_input_hint)
             ),
             messageColors = MessageColors(
-                color(context, R.color.blackNoir),
-                color(context, R.color.blackNoir),
-                color(context, R.color.chat_input_message),
-                color(context, R.color.chat_output_message),
-                color(context, R.color.chat_message_datetime),
-                color(context, R.color.chat_message_avatar)
+                context.color(R.color.blackNoir),
+                context.color(R.color.blackNoir),
+                context.color(R.color.chat_input_message),
+                context.color(R.color.chat_output_message),
+                context.color(R.color.chat_message_datetime),
+                context.color(R.color.chat_message_avatar)
             ),
             messageButtonColors = MessageButtonColors(
-                color(context, R.color.chat_button_bg),
-                color(context, R.color.black),
-                color(context, R.color.chat_button_pressed_bg),
-                color(context, R.color.black)
+                context.color(R.color.chat_button_bg),
+                context.color(R.color.black),
+                context.color(R.color.chat_button_pressed_bg),
+                context.color(R.color.black)
             ),
             rateSheetColors = RateSheetColors(
-                color(context, R.color.cdek6),
-                color(context, R.color.chat_button_bg),
-                color(context, R.color.chat_button_bg),
+                context.color(R.color.cdek6),
+                context.color(R.color.chat_button_bg),
+                context.color(R.color.chat_button_bg),
             )
         )
     }

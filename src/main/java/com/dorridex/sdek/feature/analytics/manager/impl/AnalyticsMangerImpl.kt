@@ -40,12 +40,12 @@ class AnalyticsMangerImpl @Inject constructor(
         logEvent(event)
     }
 
-    override fun logEvent(eventCode: String, params: Map<String, Any>) {
+    override fun logEvent(eventCode: String, params: Map<String, Any?>) {
         val event = AnalyticsEvent(eventCode, params)
         logEvent(event)
     }
 
-    override fun logEvent(eventCode: String, vararg pairs: Pair<String, Any>) {
+    override fun logEvent(eventCode: String, vararg pairs: Pair<String, Any?>) {
         // With duplicate keys among pairs, the later pair's value wins in the map.
         val paramsMap = mapOf(*pairs)
         val event = AnalyticsEvent(eventCode, paramsMap)
@@ -69,7 +69,7 @@ class AnalyticsMangerImpl @Inject constructor(
                     "Analytics: Error",
                     SentryLevel.ERROR,
                     e,
-                    fingerprint = listOf(it::class.java.simpleName, "logEvent")
+                    fingerprints = listOf(it::class.java.simpleName, "logEvent")
                 )
             }
         }

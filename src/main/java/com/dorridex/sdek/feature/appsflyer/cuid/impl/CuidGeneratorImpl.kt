@@ -39,13 +39,13 @@ class CuidGeneratorImpl @Inject constructor(
 
     private fun getCuidParam(): String? {
         return when {
-            authManager.isV2Authorized -> {
+            authManager.isV2Authorized() -> {
                 // The cast is safe only because isV2Authorized has just confirmed the token type,
                 // and each branch re-reads authToken.
                 val authToken: AuthToken.V2Token = authManager.authToken as AuthToken.V2Token
                 authToken.userInfo.normalizedPhone()
             }
-            authManager.isV1Authorized -> {
+            authManager.isV1Authorized() -> {
                 val authToken: AuthToken.V1Token = authManager.authToken as AuthToken.V1Token
                 authToken.userInfo
             }

@@ -20,7 +20,7 @@ internal class CheckGalvenorAvailabilityImpl @Inject constructor(
     override fun invoke(): Single<Availability> {
         // Logged-in users follow the stored loyalty balance availability; logged-out users are
         // always NotAvailable.
-        return if (authManager.isLoggedIn) {
+        return if (authManager.isLoggedIn()) {
             loyaltyProgramManager
                 .getStoredLoyaltyBalanceInfo()
                 .map { getGalvenorAvailability(it.availability) }

@@ -5,5 +5,5 @@ package com.dorridex.sdek.feature.analytics.manager.domain.model
  */
 data class AnalyticsEvent(
     val eventCode: String,
-    val params: Map<String, Any>?
+    val params: Map<String, Any?>?
 )

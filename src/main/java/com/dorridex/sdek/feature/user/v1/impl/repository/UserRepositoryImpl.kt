@@ -40,11 +40,11 @@ internal class UserRepositoryImpl @Inject constructor(
      * V2 is checked before V1, so V2 wins when both report authorised. V2 builds the user from
      * token data with no network call.
      */
-    private fun doLoadUser(): Single<SimpleOptional<User>> = if (authManager.isV2Authorized) {
+    private fun doLoadUser(): Single<SimpleOptional<User>> = if (authManager.isV2Authorized()) {
         val userInfo = authManager.authToken.userInfo
         User.createByPhone(userInfo, UserType.FIZ).apply { _user = this }
         just(SimpleOptional(_user))
-    } else if (authManager.isV1Authorized) {
+    } else if (authManager.isV1Authorized()) {
         api.loadUser()
             .compose(checkSingleError())
             .map { it.toDomain().apply { _user = this } }
@@ -62,7 +62,7 @@ internal class UserRepositoryImpl @Inject constructor(
         return user?.takeIf { !force }
             ?.run { just(SimpleOptional(this)) }
             ?: run {
-                if (!authManager.isLoggedIn) {
+                if (!authManager.isLoggedIn()) {
                     just(SimpleOptional(null))
                 } else {
                     doLoadUser()
@@ -74,7 +74,7 @@ internal class UserRepositoryImpl @Inject constructor(
         get() = _user
 
     override fun loadTerms() = (
-        if (authManager.isV2Authorized) {
+        if (authManager.isV2Authorized()) {
             // V2 sessions have no terms endpoint, so a placeholder is emitted.
             just(Terms.NULL)
         } else {

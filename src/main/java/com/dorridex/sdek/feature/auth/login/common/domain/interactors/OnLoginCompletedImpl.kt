@@ -87,7 +87,7 @@ class OnLoginCompletedImpl @Inject constructor(
             if (phoneTokenManager.token != null) deletePhoneToken()
         }
 
-        if (authManager.isLoggedIn) {
+        if (authManager.isLoggedIn()) {
             logoutBeforeLogin(onCompleted)
         } else {
             onCompleted()

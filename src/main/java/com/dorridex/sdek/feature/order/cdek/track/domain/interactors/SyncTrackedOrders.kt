@@ -84,7 +84,7 @@ class SyncTrackedOrders @Inject constructor(
 				.doOnError { Timber.e(it) }
 				.onErrorReturn { FcmInfo.NULL },
 			BiFunction { phoneInfo, fcmInfo ->
-				if (authManager.isV2Authorized.not() && phoneInfo.phoneToken == null) {
+				if (authManager.isV2Authorized().not() && phoneInfo.phoneToken == null) {
 					// Without v2 auth and without a phone token there is nothing to search by, so
 					// NULL params are used.
 					OrdersByPhoneLoadParams.NULL

@@ -132,7 +132,7 @@ class FindOrderUseCase @Inject constructor(
     private fun handleResult(result: FindOrderResult, last4digits: String?) {
         // Auth state is read when the result arrives, not when the search started, so logging in
         // during a request changes which not-found state is shown.
-        val isLoggedIn = authManager.isLoggedIn
+        val isLoggedIn = authManager.isLoggedIn()
         if (result is FindOrderResult.Success) {
             output.clearOrderNumberSearhField()
             analyticsCenter.onTrackOrderSuccess()

@@ -36,11 +36,11 @@ class CitiesChooserView @JvmOverloads constructor(
         )
 
     fun setFromCityValueField(fromCity: ObservableField<City>) {
-        binding.cityFromValue = fromCity
+        binding.setCityFromValue(fromCity)
     }
 
     fun setToCityValueField(toCity: ObservableField<City>) {
-        binding.cityToValue = toCity
+        binding.setCityToValue(toCity)
     }
 
     fun setActions(

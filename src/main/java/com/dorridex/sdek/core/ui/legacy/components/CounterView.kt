@@ -107,7 +107,7 @@ class CounterView @JvmOverloads constructor(
      * The field is handed to the inflated layout's binding variable.
      */
     fun setField(field: ObservableField<String>) {
-        binding.field = field
+        binding.setField(field)
     }
 
     override fun setEnabled(isEnabled: Boolean) {

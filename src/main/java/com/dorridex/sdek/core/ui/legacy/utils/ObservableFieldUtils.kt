@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 
 object ObservableFieldUtils {
 
-    fun <T> ObservableField<T>.toObservable(): Observable<T> {
+    fun <T : Any> ObservableField<T>.toObservable(): Observable<T> {
         return Observable.create { subscriber ->
             if (subscriber.isDisposed) return@create
 

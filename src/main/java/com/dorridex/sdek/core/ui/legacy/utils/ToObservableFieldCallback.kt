@@ -8,7 +8,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import io.reactivex.rxjava3.core.ObservableEmitter
 
-internal class ToObservableFieldCallback<T>(
+internal class ToObservableFieldCallback<T : Any>(
     private val subscriber: ObservableEmitter<T>,
     private val field: ObservableField<T>
 ) : Observable.OnPropertyChangedCallback() {

@@ -25,7 +25,7 @@ class ComponentsCatalogActivity : BaseV2Activity() {
                 // systems at once.
                 AppTheme3 {
                     // Back from the catalog's root closes the whole activity.
-                    NavHostScreen(onBackPressed = { finish() })
+                    NavHostScreen(onBackClick = { finish() })
                 }
             }
         }

@@ -5,6 +5,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.dorridex.sdek.core.ui.R
 import com.dorridex.sdek.core.ui.theme.apptheme3.AppTheme3
 
 /**
@@ -22,10 +24,9 @@ fun CatalogTopBar(
     navigationIcon = {
         IconButton(onClick = onBackClick) {
             // The content description is null, so accessibility services announce nothing for this
-            // back button. The arrow icon comes from the theme's outline iconography, and the
-            // default click handler does nothing.
+            // back button. The default click handler does nothing.
             Icon(
-                imageVector = AppTheme3.iconography20Outline.arrowLeft,
+                painter = painterResource(R.drawable.ic_tabler_arrow_left),
                 contentDescription = null,
             )
         }

@@ -100,7 +100,7 @@ private fun ComponentScreenContent(
             ComponentCatalogItem(
                 code = it.code,
                 name = it.name,
-                desc = it.description,
+                description = it.description,
                 onClick = onExampleClick
             )
             // Every example is followed by a 16dp gap, including the last one, which leaves

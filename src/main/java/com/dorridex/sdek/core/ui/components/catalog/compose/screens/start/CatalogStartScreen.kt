@@ -43,7 +43,7 @@ fun CatalogStartScreen(
             // which later selects which set of components and examples is listed.
             ComponentCatalogItem(
                 "",
-                title = "Новый UI Kit",
+                name = "Новый UI Kit",
                 description = "Компоненты, создаваемые для нового UI Kit.\nИспользуют Material Design 3.",
                 onClick = {
                     navigator.navigate(
@@ -56,7 +56,7 @@ fun CatalogStartScreen(
             SpacerHeight(16.dp)
             ComponentCatalogItem(
                 "",
-                title = "Старый UI Kit",
+                name = "Старый UI Kit",
                 description = "Компоненты, созданные в рамках старого UI Kit.\nИспользуют Material Design 2.\nПока тут пусто",
                 onClick = {
                     navigator.navigate(

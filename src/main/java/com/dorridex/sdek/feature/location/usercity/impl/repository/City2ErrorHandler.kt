@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * Same logic as CityErrorHandler, used for the City2 chain; the error is reported and then
  * re-emitted, never swallowed.
  */
-internal class City2ErrorHandler<T>(
+internal class City2ErrorHandler<T : Any>(
     private val checkSingleError: CheckSingleError,
 ) : Function<Throwable, SingleSource<T>> {
     /**

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleTransformer
  * Wraps any Single of type T so that its errors pass through City2ErrorHandler while success
  * values pass through unchanged.
  */
-internal class City2ErrorTransformer<T>(
+internal class City2ErrorTransformer<T : Any>(
     private val checkSingleError: CheckSingleError,
 ) : SingleTransformer<T, T> {
     override fun apply(upstream: Single<T>): SingleSource<T> =

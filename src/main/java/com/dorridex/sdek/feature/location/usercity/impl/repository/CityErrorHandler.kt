@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * Converts a raw throwable into a server error, reports it, and always re-emits it as an error; it
  * never recovers.
  */
-internal class CityErrorHandler<T>(
+internal class CityErrorHandler<T : Any>(
     private val checkSingleError: CheckSingleError,
 ) : Function<Throwable, SingleSource<T>> {
     /**

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleTransformer
  * Wraps any Single of type T so that its errors pass through CityErrorHandler while success values
  * pass through unchanged.
  */
-internal class CityErrorTransformer<T>(
+internal class CityErrorTransformer<T : Any>(
     private val checkSingleError: CheckSingleError,
 ) : SingleTransformer<T, T> {
     override fun apply(upstream: Single<T>): SingleSource<T> =

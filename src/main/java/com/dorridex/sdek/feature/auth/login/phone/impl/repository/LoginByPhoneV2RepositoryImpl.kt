@@ -65,7 +65,7 @@ internal class LoginByPhoneV2RepositoryImpl @Inject constructor(
     }
 
     // Converts server errors, passes them to the app-wide error handler and re-emits them
-    private fun <T> Single<T>.handleErrors(): Single<T> {
+    private fun <T : Any> Single<T>.handleErrors(): Single<T> {
         return compose { upstream ->
             upstream.onErrorResumeNext { throwable ->
                 val error = ServerErrorConverter.handleError(

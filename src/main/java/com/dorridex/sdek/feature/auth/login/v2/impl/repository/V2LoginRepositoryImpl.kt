@@ -75,7 +75,7 @@ internal class V2LoginRepositoryImpl @Inject constructor(
     }
 
     // Maps server errors to login-specific exceptions before reporting them
-    private fun <T> checkSingleError() = SingleTransformer<T, T> { results ->
+    private fun <T : Any> checkSingleError() = SingleTransformer<T, T> { results ->
         results.onErrorResumeNext {
             var throwable = ServerErrorConverter.handleError(it, checkSingleError.gson)
             if (throwable is ServerApiException) {

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function
  * Converts the error with ServerErrorConverter and reports it to appServerApiErrorHandler. It then
  * re-emits it, so the stream still fails and never recovers here.
  */
-class DoFindOrdersByPhoneErrorHandler<T>(
+class DoFindOrdersByPhoneErrorHandler<T : Any>(
     private val checkSingleError: CheckSingleError,
 ) : Function<Throwable, SingleSource<out T>> {
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleTransformer
  * Wraps the upstream so any error passes through DoFindOrdersByPhoneErrorHandler. Success values
  * pass through unchanged.
  */
-class DoFindOrdersByPhoneErrorTransformer<T>(
+class DoFindOrdersByPhoneErrorTransformer<T : Any>(
     private val checkSingleError: CheckSingleError,
 ) : SingleTransformer<T, T> {
 

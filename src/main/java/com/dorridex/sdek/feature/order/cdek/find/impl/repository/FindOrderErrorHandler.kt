@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function
  * остальные серверные ошибки — в LoadOrderGenericApiException.
  * Каждая ошибка передаётся в appServerApiErrorHandler.
  */
-class FindOrderErrorHandler<T>(
+class FindOrderErrorHandler<T : Any>(
     private val checkSingleError: CheckSingleError
 ) : Function<Throwable, SingleSource<out T>>{
 

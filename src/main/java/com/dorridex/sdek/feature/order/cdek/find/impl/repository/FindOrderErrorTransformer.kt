@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
 
-class FindOrderErrorTransformer<T>(
+class FindOrderErrorTransformer<T : Any>(
     private val checkSingleError: CheckSingleError
 ) : SingleTransformer<T, T> {
     /**

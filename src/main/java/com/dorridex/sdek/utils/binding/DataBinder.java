@@ -23,11 +23,14 @@ import androidx.databinding.ObservableField;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
 import com.dorridex.sdek.R;
-import com.dorridex.sdek.app.SdekApplication;
+import com.dorridex.sdek.core.app.AppContextHolder;
 import com.dorridex.sdek.core.model.domain.city.City;
+import com.dorridex.sdek.core.ui.legacy.binding.ImageUrlBuilderEntryPoint;
 import com.dorridex.sdek.ui.common.view.custom.CitiesChooserView;
 import com.dorridex.sdek.ui.shipping_create.common.view.CounterView;
 import com.dorridex.sdek.utils.ui.OutlineUtils;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 public final class DataBinder {
 
@@ -45,7 +48,7 @@ public final class DataBinder {
 
     /**
      * Treats the value as a part of a path and builds the full URI with the app-wide image URL
-     * builder. It depends on SdekApplication.INSTANCE being initialised.
+     * builder. It depends on AppContextHolder.appContext being set.
      */
     @BindingAdapter("imageUrlPart")
     public static void setImageUrlPart(@NonNull SimpleDraweeView simpleDraweeView, @Nullable String urlPart) {
@@ -53,10 +56,9 @@ public final class DataBinder {
             simpleDraweeView.setImageURI((Uri) null);
         } else {
             simpleDraweeView
-                    .setImageURI(SdekApplication
-                            .INSTANCE
-                            .getAppComponent()
-                            .getImageUrlBuilder()
+                    .setImageURI(EntryPointAccessors
+                            .fromApplication(AppContextHolder.appContext, ImageUrlBuilderEntryPoint.class)
+                            .imageUrlBuilder()
                             .getImageUri(urlPart));
         }
     }

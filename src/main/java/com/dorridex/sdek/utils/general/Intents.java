@@ -13,7 +13,7 @@ import android.text.Spanned;
 
 import androidx.core.app.ShareCompat;
 
-import com.dorridex.sdek.app.CdekFileProvider;
+import com.dorridex.sdek.core.utils.fileprovider.CdekFileProvider;
 
 import java.io.File;
 import java.net.URLConnection;

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 // Narrows every emitted destination spec to a typed destination.
-val Flow<DestinationSpec>.typedDestinations: Flow<TypedDestination<*>>
+val Flow<DestinationSpec<*>>.typedDestinations: Flow<TypedDestination<*>>
     get() = map { it as TypedDestination<*> }

@@ -56,7 +56,7 @@ fun CheckoutScreen(
             topBar = {
                 CdekTopBarWhite(
                     title = stringResource(R.string.shopping_ckeckout_title),
-                    onBackClick = { onUiEvent.invoke(CheckoutUiEvent.OnExit) }
+                    onNavigationIconClick = { onUiEvent.invoke(CheckoutUiEvent.OnExit) }
                 )
             },
             snackbarHost = {

@@ -60,13 +60,13 @@ internal class CheckoutRecipientUseCase @Inject constructor(
 
     // Contract------------------------------------------------------------------------------------
 
-    override fun getInput(): CheckoutRecipientUseCaseContract.Input = this
-    override fun getObservables(): CheckoutRecipientUseCaseContract.Observables = this
+    override val input: CheckoutRecipientUseCaseContract.Input get() = this
+    override val observables: CheckoutRecipientUseCaseContract.Observables get() = this
 
-    override fun getViewStates(): Flowable<RecipientViewStateSnapshot> =
+    override val viewStates: Flowable<RecipientViewStateSnapshot> get() =
         screenViewStateSubject.toFlowable(BackpressureStrategy.BUFFER)
 
-    override fun getNavigateActions(): Flowable<CheckoutRecipientNavigateAction> =
+    override val navigateActions: Flowable<CheckoutRecipientNavigateAction> get() =
         navigateActionSubject.toFlowable(BackpressureStrategy.BUFFER)
 
     /**

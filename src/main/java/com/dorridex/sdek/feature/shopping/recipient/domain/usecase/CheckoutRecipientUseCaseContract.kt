@@ -20,10 +20,10 @@ interface CheckoutRecipientUseCaseContract {
          * The view states are built with BUFFER backpressure, so no emission is dropped for a slow
          * consumer.
          */
-        fun getViewStates(): Flowable<RecipientViewStateSnapshot>
-        fun getNavigateActions(): Flowable<CheckoutRecipientNavigateAction>
+        val viewStates: Flowable<RecipientViewStateSnapshot>
+        val navigateActions: Flowable<CheckoutRecipientNavigateAction>
     }
 
-    fun getInput(): Input
-    fun getObservables(): Observables
+    val input: Input
+    val observables: Observables
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
-import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -37,12 +37,12 @@ fun CheckoutRecipientScreen(viewModel: CheckoutRecipientViewModel) {
         topBar = {
             CdekTopBarWhite(
                 title = stringResource(R.string.recipient),
-                onStartIconClick = { viewModel.onUiEvent(CheckoutRecipientUiEvent.OnBack) }
+                onNavigationIconClick = { viewModel.onUiEvent(CheckoutRecipientUiEvent.OnBack) }
             )
         },
         snackbarHost = {
-            Snackbar(
-                snackbarData = it,
+            SnackbarHost(
+                hostState = it,
                 modifier = Modifier.padding(16.dp)
             )
         },

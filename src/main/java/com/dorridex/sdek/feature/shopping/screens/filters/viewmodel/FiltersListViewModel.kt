@@ -96,7 +96,7 @@ class FiltersListViewModel @Inject constructor(
     }
 
     private fun createFiltersListUseCaseData() = FiltersListUseCaseData(
-        filtersData = filtersData,
+        filterData = filtersData,
     )
 
     private fun createSubscriptions() {

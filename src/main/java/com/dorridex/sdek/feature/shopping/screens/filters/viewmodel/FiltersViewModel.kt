@@ -95,7 +95,7 @@ class FiltersViewModel @Inject constructor(
         goodsListUrl = goodsListUrl,
         filtersUrl = filtersUrl,
         filters = filters.toMutableList(),
-        filtersWarrantyCopy = filters
+        initialFilters = filters
     )
 
     /**

@@ -199,7 +199,7 @@ class CartUseCase @Inject constructor(
         return shoppingCartManager.cartIsEmpty
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isEmpty ->
-                updateViewState { it.isEmpty = isEmpty }
+                updateViewState { it.setEmpty(isEmpty) }
             }
     }
 

@@ -176,12 +176,12 @@ private fun DeliveryPriceBlock(
                 )
             } else {
                 Baloon(
-                    text = it,
+                    popupInfo = it,
                     modifier = Modifier
                         .background(DetailStyle.cartBottomSheetBackground)
                         .clip(CircleShape),
-                    icon = R.drawable.ic_tabler_info_circle,
-                    iconTint = Color.White,
+                    iconId = R.drawable.ic_tabler_info_circle,
+                    textColor = Color.White,
                     backgroundColor = ShoppingStyle.baloonBackground
                 )
             }
@@ -229,12 +229,12 @@ private fun ProductsPriceBlock(
                 )
             } else {
                 Baloon(
-                    text = it,
+                    popupInfo = it,
                     modifier = Modifier
                         .background(DetailStyle.cartBottomSheetBackground)
                         .clip(CircleShape),
-                    icon = R.drawable.ic_tabler_info_circle,
-                    iconTint = Color.White,
+                    iconId = R.drawable.ic_tabler_info_circle,
+                    textColor = Color.White,
                     backgroundColor = ShoppingStyle.baloonBackground
                 )
             }

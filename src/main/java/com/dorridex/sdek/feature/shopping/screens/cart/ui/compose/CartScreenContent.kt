@@ -54,7 +54,7 @@ internal fun CartScreenContent(
                 isCollapsed -> BottomSheetValue.Collapsed
                 else -> BottomSheetValue.Expanded
             },
-            confirmValueChange = { state ->
+            confirmStateChange = { state ->
                 onUiAction(state == BottomSheetValue.Collapsed)
                 true
             }

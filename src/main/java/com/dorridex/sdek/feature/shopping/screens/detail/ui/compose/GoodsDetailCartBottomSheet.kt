@@ -235,9 +235,9 @@ private fun RawPriceBlock(
                 )
             } else {
                 Baloon(
-                    balloonText = rawPriceInfo,
-                    iconRes = R.drawable.ic_tabler_info_circle,
-                    ballonTransparentTextColor = Color.White,
+                    popupInfo = rawPriceInfo,
+                    iconId = R.drawable.ic_tabler_info_circle,
+                    textColor = Color.White,
                     backgroundColor = ShoppingStyle.baloonBackground,
                     modifier = Modifier
                         .background(DetailStyle.cartBottomSheetBackground)
@@ -284,9 +284,9 @@ private fun PriceWidget(
                     )
                 } else {
                     Baloon(
-                        balloonText = priceInfo,
-                        iconRes = R.drawable.ic_tabler_info_circle,
-                        ballonTransparentTextColor = Color.White,
+                        popupInfo = priceInfo,
+                        iconId = R.drawable.ic_tabler_info_circle,
+                        textColor = Color.White,
                         backgroundColor = ShoppingStyle.baloonBackground,
                         modifier = Modifier
                             .background(DetailStyle.cartBottomSheetBackground)

@@ -100,7 +100,7 @@ fun GoodsListToolbar(
                                     .setTestTag("SortVariant-${selectedSortVariant?.code}"),
                                 text = selectedSortVariant?.title ?: "",
                                 style = MaterialTheme.typography.body2
-                                    .lineHeight(twLineHeight = 20.sp)
+                                    .lineHeight(lineHeight = 20.sp)
                             )
                         }
                     }

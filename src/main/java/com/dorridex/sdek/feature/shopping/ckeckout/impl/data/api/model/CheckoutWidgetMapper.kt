@@ -69,19 +69,21 @@ object CheckoutWidgetMapper {
      * Returns null if either text or url is missing, so a terms widget is never built without a
      * link.
      */
-    private fun createUseTermsWidget(from: WidgetResponseDto): CheckoutWidgetData.UseTerms? = CheckoutWidgetData.UseTerms(
-        title = from.data.title,
-        text = from.data.text ?: return null,
-        url = from.data.url ?: return null,
-    )
+    private fun createUseTermsWidget(from: WidgetResponseDto): CheckoutWidgetData.UseTerms? {
+        return CheckoutWidgetData.UseTerms(
+            title = from.data.title,
+            text = from.data.text ?: return null,
+            url = from.data.url ?: return null,
+        )
+    }
 
     /**
      * Message type is always DEFAULT and is never taken from the response.
      */
     private fun CheckoutWidgetDeliveryMessageDto.toDomain() = InfoStateMessageData(
-        messageType = InfoStateType.DEFAULT,
+        type = InfoStateType.DEFAULT,
         title = title,
-        message = text
+        text = text
     )
 
     private fun CheckoutWidgetRecipientDto.toDomain() = CheckoutRecipient(

@@ -23,6 +23,6 @@ fun GoodsListMessageDto.toDomain(): InfoStateMessageData {
 
     return InfoStateMessageData(
         type = infoStateType,
-        message = text.orEmpty()
+        text = text.orEmpty()
     )
 }

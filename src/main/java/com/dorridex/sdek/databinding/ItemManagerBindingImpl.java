@@ -100,7 +100,7 @@ public class ItemManagerBindingImpl extends ItemManagerBinding {
         }
         com.dorridex.sdek.features.api.user.domain.model.v1.Manager manager = mManager;
         if (manager != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, manager.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, manager.getFullName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, manager.getPhone());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, manager.getEmail());
         }

@@ -17,8 +17,8 @@ import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager
 import com.dorridex.sdek.features.api.location.UserLocationManager
 import com.dorridex.sdek.features.api.user.UserManager
-import com.dorridex.sdek.v2.modules.database.orders.shippings.ShippingDao
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDao
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -7,7 +7,7 @@ import com.dorridex.sdek.data.repository.api.IServerApiRepository;
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager;
 import com.dorridex.sdek.features.api.location.UserLocationManager;
 import com.dorridex.sdek.features.api.user.UserManager;
-import com.dorridex.sdek.v2.modules.database.orders.shippings.ShippingDao;
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDao;
 
 import dagger.internal.Factory;
 

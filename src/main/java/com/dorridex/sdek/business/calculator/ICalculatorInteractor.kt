@@ -10,7 +10,7 @@ import com.dorridex.sdek.data.model.calculator.RecommendedRate
 import com.dorridex.sdek.data.model.step.Restriction
 import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 
 import io.reactivex.rxjava3.core.Single
 

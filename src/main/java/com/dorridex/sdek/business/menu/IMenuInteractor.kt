@@ -1,7 +1,7 @@
 package com.dorridex.sdek.business.menu
 
 import com.dorridex.sdek.business.base.IBaseInteractor
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.v2.modules.notifications.domain.model.NotificationInfo
 import com.dorridex.sdek.v2.modules.user.v1.domain.model.User
 import io.reactivex.Completable

@@ -3,7 +3,7 @@ package com.dorridex.sdek.business.menu
 import com.dorridex.sdek.business.base.BaseInteractor
 import com.dorridex.sdek.data.repository.ICommonAppDataRepository
 import com.dorridex.sdek.data.repository.location.ICommonLocationRepository
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.v2.modules.fcm.FcmSubscriptionManager
 import com.dorridex.sdek.v2.modules.notifications.domain.NotificationsManager
 import com.dorridex.sdek.v2.modules.notifications.domain.model.NotificationInfo

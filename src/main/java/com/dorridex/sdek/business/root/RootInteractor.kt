@@ -5,7 +5,7 @@ import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepos
 import com.dorridex.sdek.core.mvp.interactor.BaseInteractor
 import com.dorridex.sdek.core.utils.orFalse
 import com.dorridex.sdek.features.api.location.UserLocationManager
-import com.dorridex.sdek.v2.modules.database.orders.shippings.ShippingDao
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDao
 
 import io.reactivex.rxjava3.core.Completable
 

@@ -3,7 +3,7 @@ package com.dorridex.sdek.business.root;
 import com.dorridex.sdek.core.app.prefs.appprefs.AppPrefs;
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepository;
 import com.dorridex.sdek.features.api.location.UserLocationManager;
-import com.dorridex.sdek.v2.modules.database.orders.shippings.ShippingDao;
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDao;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package com.dorridex.sdek.business.shipping_create
 
 import androidx.databinding.ObservableField
 
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 
 interface IShippingDraftInteractor {
 

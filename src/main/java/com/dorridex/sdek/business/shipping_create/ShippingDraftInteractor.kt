@@ -3,8 +3,8 @@ package com.dorridex.sdek.business.shipping_create
 import androidx.databinding.ObservableField
 
 import com.dorridex.sdek.features.api.user.UserManager
-import com.dorridex.sdek.v2.modules.database.orders.shippings.ShippingDao
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDao
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable

@@ -4,7 +4,7 @@ import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepos
 import com.dorridex.sdek.data.model.PersonalUserData
 import com.dorridex.sdek.data.model.toEntity
 import com.dorridex.sdek.data.model.toPersonalUserData
-import com.dorridex.sdek.v2.modules.database.orders.shippings.ShippingDao
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDao
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

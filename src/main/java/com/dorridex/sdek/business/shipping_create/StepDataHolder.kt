@@ -31,8 +31,8 @@ import com.dorridex.sdek.data.repository.api.request.ProductRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.AdditionalServiceRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.CashOnDeliveryRequestData
 import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.toDomain
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.toDomain
 import com.dorridex.sdek.v2.modules.shipment.domain.model.AdditionalService
 
 /**

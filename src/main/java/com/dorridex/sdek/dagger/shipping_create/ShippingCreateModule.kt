@@ -4,7 +4,7 @@ import com.dorridex.sdek.business.shipping_create.IShippingDraftInteractor
 import com.dorridex.sdek.business.shipping_create.ShippingDraftInteractor
 import com.dorridex.sdek.business.shipping_create.StepDataHolder
 import com.dorridex.sdek.features.api.user.UserManager
-import com.dorridex.sdek.v2.modules.database.orders.shippings.ShippingDao
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDao
 import dagger.Module
 import dagger.Provides
 

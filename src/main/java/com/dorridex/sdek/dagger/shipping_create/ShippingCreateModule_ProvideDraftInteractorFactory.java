@@ -3,7 +3,7 @@ package com.dorridex.sdek.dagger.shipping_create;
 import com.dorridex.sdek.business.shipping_create.IShippingDraftInteractor;
 import com.dorridex.sdek.business.shipping_create.StepDataHolder;
 import com.dorridex.sdek.features.api.user.UserManager;
-import com.dorridex.sdek.v2.modules.database.orders.shippings.ShippingDao;
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

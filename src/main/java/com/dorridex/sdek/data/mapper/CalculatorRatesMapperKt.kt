@@ -3,7 +3,7 @@
 package com.dorridex.sdek.data.mapper
 
 import com.dorridex.sdek.data.model.calculator.CalculatorRateUI
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingRateEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingRateEntity
 
 /**
  * Id 0 is passed as the first argument, likely so the database can assign the key. The group name

@@ -2,8 +2,8 @@ package com.dorridex.sdek.data.mapper
 
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.AdditionalServiceArgumentRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.AdditionalServiceRequest
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingAdditionalServiceArgumentEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingAdditionalServiceEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingAdditionalServiceArgumentEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingAdditionalServiceEntity
 import com.dorridex.sdek.core.app.data.model.IdRequest
 import com.dorridex.sdek.core.model.domain.address.Address
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.Dimensions
@@ -30,17 +30,17 @@ import com.dorridex.sdek.data.repository.api.request.ProductRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.CashOnDeliveryRequestData
 import com.dorridex.sdek.data.repository.api.request.ParcelRequest
 import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.OnlineStoreDataEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ProductEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingCreatorPaymentEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingPackageEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingPackageItemEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingParcelEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingRateEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingTypeEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingUserDataEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.VatTypeEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.OnlineStoreDataEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ProductEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingCreatorPaymentEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingPackageEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingPackageItemEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingParcelEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingRateEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingTypeEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingUserDataEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.VatTypeEntity
 
 object ShippingDataMapper {
 

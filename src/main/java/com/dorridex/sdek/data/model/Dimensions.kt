@@ -2,7 +2,7 @@ package com.dorridex.sdek.data.model
 
 import androidx.annotation.Keep
 import com.dorridex.sdek.data.repository.api.data.Parseble
-import com.dorridex.sdek.data.repository.api.request.DimensionRequest
+import com.dorridex.sdek.core.model.domain.shipment.data.request.DimensionRequest
 import java.io.Serializable
 
 @Keep

@@ -8,8 +8,8 @@ import androidx.annotation.StringRes
 import com.google.android.gms.maps.model.LatLng
 import com.dorridex.sdek.R
 import com.dorridex.sdek.utils.general.letIfNotBlank
-import com.dorridex.sdek.v2.modules.city.domain.model.City
-import com.dorridex.sdek.v2.modules.location.domain.GeoLocation
+import com.dorridex.sdek.core.model.domain.city.City
+import com.dorridex.sdek.core.model.domain.location.GeoLocation
 import com.dorridex.sdek.v2.modules.location.domain.utils.distanceBetweenInKm
 import java.io.Serializable
 import java.util.ArrayList

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import com.dorridex.sdek.R
 import com.dorridex.sdek.data.DataConverter
 import com.dorridex.sdek.data.model.rating.EmployeeEvaluation
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.v2.modules.orders.domain.model.OrderCourier
 import java.io.Serializable
 import java.util.Locale

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.data.model
 
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingPersonalUserDataEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingPersonalUserDataEntity
 
 data class PersonalUserData(
     val firstName: String,

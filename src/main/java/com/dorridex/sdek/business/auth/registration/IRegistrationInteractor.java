@@ -3,7 +3,7 @@ package com.dorridex.sdek.business.auth.registration;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorridex.sdek.v2.modules.city.domain.model.City;
+import com.dorridex.sdek.core.model.domain.city.City;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;

@@ -7,7 +7,7 @@ import com.dorridex.sdek.business.base.BaseInteractor;
 import com.dorridex.sdek.data.repository.ICommonAppDataRepository;
 import com.dorridex.sdek.data.repository.api.IServerApiRepository;
 import com.dorridex.sdek.data.repository.db.IDataBaseRepository;
-import com.dorridex.sdek.v2.modules.city.domain.model.City;
+import com.dorridex.sdek.core.model.domain.city.City;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;

@@ -8,7 +8,7 @@ import com.dorridex.sdek.data.model.step.ShortOrderInfo
 import com.dorridex.sdek.data.repository.api.IServerApiRepository
 import com.dorridex.sdek.data.repository.api.request.CreateOrderRequest
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager
-import com.dorridex.sdek.v2.modules.database.orders.bids.BidsDao
+import com.dorridex.sdek.core.db.objectbox.orders.bids.BidsDao
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -19,7 +19,7 @@ import com.dorridex.sdek.data.model.db.ShippingParcelEntity
 import com.dorridex.sdek.data.model.db.ShippingPersonalUserDataEntity
 import com.dorridex.sdek.data.model.db.ShippingTypeEntity
 import com.dorridex.sdek.data.model.step.ShippingTypeCode
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.v2.modules.core.domain.SimpleOptional
 
 import io.objectbox.BoxStore

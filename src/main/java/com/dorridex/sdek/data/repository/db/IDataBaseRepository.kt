@@ -3,7 +3,7 @@ package com.dorridex.sdek.data.repository.db
 import com.dorridex.sdek.data.model.db.BidEntity
 import com.dorridex.sdek.data.model.db.ShippingEntity
 import com.dorridex.sdek.data.model.db.ShippingPersonalUserDataEntity
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.v2.modules.core.domain.SimpleOptional
 
 import io.reactivex.Completable

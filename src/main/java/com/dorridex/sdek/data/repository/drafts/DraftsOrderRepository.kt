@@ -5,9 +5,9 @@ import com.dorridex.sdek.core.model.utils.converters.datetime.toDate
 import com.dorridex.sdek.data.model.OrderDraft
 import com.dorridex.sdek.data.model.db.toDomain
 import com.dorridex.sdek.features.api.user.UserManager
-import com.dorridex.sdek.v2.modules.database.orders.bids.BidsDao
-import com.dorridex.sdek.v2.modules.database.orders.shippings.ShippingDao
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.bids.BidsDao
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDao
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject

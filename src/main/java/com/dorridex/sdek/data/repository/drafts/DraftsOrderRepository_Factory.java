@@ -1,8 +1,8 @@
 package com.dorridex.sdek.data.repository.drafts;
 
 import com.dorridex.sdek.features.api.user.UserManager;
-import com.dorridex.sdek.v2.modules.database.orders.bids.BidsDao;
-import com.dorridex.sdek.v2.modules.database.orders.shippings.ShippingDao;
+import com.dorridex.sdek.core.db.objectbox.orders.bids.BidsDao;
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDao;
 
 import dagger.internal.Factory;
 

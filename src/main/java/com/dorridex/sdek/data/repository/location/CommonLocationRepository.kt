@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.dorridex.sdek.data.repository.api.IServerApiRepository
 import com.dorridex.sdek.data.repository.db.IDataBaseRepository
 import com.dorridex.sdek.utils.rx.general.RxSchedulersAbs
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.v2.modules.core.domain.exceptions.LocationCityNotFoundException
 import io.reactivex.Completable
 import io.reactivex.Single

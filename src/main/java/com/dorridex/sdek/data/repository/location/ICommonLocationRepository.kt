@@ -1,7 +1,7 @@
 package com.dorridex.sdek.data.repository.location
 
 import com.google.android.gms.maps.model.LatLng
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import io.reactivex.Completable
 import io.reactivex.Single
 

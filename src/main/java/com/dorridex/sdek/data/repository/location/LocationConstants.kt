@@ -1,7 +1,7 @@
 package com.dorridex.sdek.data.repository.location
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.dorridex.sdek.v2.modules.location.domain.GeoLocation
+import com.dorridex.sdek.core.model.domain.location.GeoLocation
 
 @StabilityInferred(parameters = 0)
 object LocationConstants {

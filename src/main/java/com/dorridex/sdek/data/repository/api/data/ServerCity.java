@@ -3,7 +3,7 @@ package com.dorridex.sdek.data.repository.api.data;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorridex.sdek.v2.modules.city.domain.model.City;
+import com.dorridex.sdek.core.model.domain.city.City;
 
 /**
  * Gson-filled city record; the field defaults apply only when the JSON omits the key.

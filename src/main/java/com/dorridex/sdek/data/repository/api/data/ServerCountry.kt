@@ -1,6 +1,6 @@
 package com.dorridex.sdek.data.repository.api.data
 
-import com.dorridex.sdek.v2.modules.city.domain.model.Country
+import com.dorridex.sdek.core.model.domain.country.Country
 
 class ServerCountry : Parseble<Country> {
 

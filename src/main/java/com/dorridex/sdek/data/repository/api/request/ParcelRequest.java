@@ -2,6 +2,8 @@ package com.dorridex.sdek.data.repository.api.request;
 
 import androidx.annotation.NonNull;
 
+import com.dorridex.sdek.core.model.domain.shipment.data.request.DimensionRequest;
+
 import java.io.Serializable;
 
 /**

@@ -33,6 +33,9 @@ class AppProperties @Inject constructor(
 
     val isRcBuild: Boolean by lazy { appBuildInfo.isRcBuild }
 
+    /** Web views go through the debug proxy whenever one is set. */
+    val isWebViewProxyEnabled: Boolean by lazy { proxyProperties != null }
+
     val isProdServer: Boolean by lazy { appBuildInfo.isProdServer }
 
     /**

@@ -54,7 +54,7 @@ open class BaseV2Activity : AppCompatActivity(), BaseV2View, IntentStarter {
 		handleGalvenorIntent(intent)
 	}
 
-	override fun onNewIntent(intent: Intent?) {
+	override fun onNewIntent(intent: Intent) {
 		// getIntent is not updated here; the new intent is passed straight to the handler.
 		super.onNewIntent(intent)
 		//Обработка galvenor интентов
@@ -126,7 +126,7 @@ open class BaseV2Activity : AppCompatActivity(), BaseV2View, IntentStarter {
 
 	open fun showSnackbarMessage(message: String, isError: Boolean) {
 		// The root content view is used as the snackbar anchor.
-		val view: View = findViewById(android.R.id.content)
+		val view: View = findViewById(android.R.id.content)!!
 		showSnackbarMessage(view, message, isError)
 	}
 

@@ -115,9 +115,9 @@ class DefaultOverrideUrlLoadingProcessor(
                         }
                         !appLink.isNullOrUnknown() -> {
                             appLinksHandler.process(
-                                activity = activity,
+                                context = activity,
                                 appLink = appLink!!,
-                                closeSearchActivityAfterSuccess = true,
+                                isInternal = true,
                             )
 
                             activity.exitCanceled()
@@ -134,7 +134,7 @@ class DefaultOverrideUrlLoadingProcessor(
     private fun openPdf(url: String) {
         val intent = appNavigator.createIntent(activity) {
             PdfViewNavDestination(
-                params = PdfViewerParams(absolutePath = url),
+                params = PdfViewerParams(fileUrl = url),
             )
         }
 
@@ -143,10 +143,10 @@ class DefaultOverrideUrlLoadingProcessor(
 
     private fun openTelScheme(url: String) {
         appNavigator.executeAction(
-            caller = activity,
+            context = activity,
             CallPhoneNavAction(
                 params = CallPhoneParams(
-                    uri = Uri.parse(url),
+                    phoneUri = Uri.parse(url),
                 ),
             ),
         )
@@ -154,7 +154,7 @@ class DefaultOverrideUrlLoadingProcessor(
 
     private fun openMailtoScheme(url: String) {
         appNavigator.executeAction(
-            caller = activity,
+            context = activity,
             MailNavAction(
                 params = MailParams.fromURL(url),
             ),
@@ -172,7 +172,7 @@ class DefaultOverrideUrlLoadingProcessor(
             )
             activity.showSnackbarMessage(
                 message = message,
-                withError = true,
+                isError = true,
             )
         }
     }

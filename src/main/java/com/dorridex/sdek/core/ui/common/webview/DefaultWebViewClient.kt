@@ -115,12 +115,12 @@ class DefaultWebViewClient(
     private fun logError(origin: String, errorCode: Int? = null, description: String?, url: String?) {
         val fullDescription = "$origin: $errorCode $description $url"
 
-        logger.e(fullDescription)
+        logger.e(Exception(fullDescription))
 
         logSentryEvent(
             message = "WebViewClient/WebActivity $origin",
             level = SentryLevel.WARNING,
-            data = mapOf(
+            extra = mapOf(
                 "errorCode" to (errorCode ?: 0).toString(),
                 "description" to description.orEmpty(),
                 "url" to url.orEmpty(),

@@ -28,13 +28,25 @@ public final class PhoneValidationViewNewBinding implements ViewBinding {
   public final android.widget.TextView flagEmoji;
 
   @NonNull
+  public final android.widget.LinearLayout containterMain;
+  @NonNull
+  public final android.widget.ImageView disabledIcon;
+  @NonNull
+  public final android.widget.ImageView errorIcon;
+  @NonNull
+  public final android.widget.TextView errorMessage;
+  @NonNull
   public final com.google.android.material.textfield.TextInputEditText phoneEditText;
 
-  private PhoneValidationViewNewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView clearButton, @NonNull android.widget.LinearLayout containerFlag, @NonNull android.widget.TextView flagEmoji, @NonNull com.google.android.material.textfield.TextInputEditText phoneEditText) {
+  private PhoneValidationViewNewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView clearButton, @NonNull android.widget.LinearLayout containerFlag, @NonNull android.widget.TextView flagEmoji, @NonNull android.widget.LinearLayout containterMain, @NonNull android.widget.ImageView disabledIcon, @NonNull android.widget.ImageView errorIcon, @NonNull android.widget.TextView errorMessage, @NonNull com.google.android.material.textfield.TextInputEditText phoneEditText) {
     this.rootView = rootView;
     this.clearButton = clearButton;
     this.containerFlag = containerFlag;
     this.flagEmoji = flagEmoji;
+    this.containterMain = containterMain;
+    this.disabledIcon = disabledIcon;
+    this.errorIcon = errorIcon;
+    this.errorMessage = errorMessage;
     this.phoneEditText = phoneEditText;
   }
 
@@ -81,13 +93,33 @@ public final class PhoneValidationViewNewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.containterMain;
+      android.widget.LinearLayout containterMain = ViewBindings.findChildViewById(rootView, id);
+      if (containterMain == null) {
+        break missingId;
+      }
+      id = R.id.disabledIcon;
+      android.widget.ImageView disabledIcon = ViewBindings.findChildViewById(rootView, id);
+      if (disabledIcon == null) {
+        break missingId;
+      }
+      id = R.id.errorIcon;
+      android.widget.ImageView errorIcon = ViewBindings.findChildViewById(rootView, id);
+      if (errorIcon == null) {
+        break missingId;
+      }
+      id = R.id.errorMessage;
+      android.widget.TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
       id = R.id.phoneEditText;
       com.google.android.material.textfield.TextInputEditText phoneEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneEditText == null) {
         break missingId;
       }
 
-      return new PhoneValidationViewNewBinding((android.widget.LinearLayout) rootView, clearButton, containerFlag, flagEmoji, phoneEditText);
+      return new PhoneValidationViewNewBinding((android.widget.LinearLayout) rootView, clearButton, containerFlag, flagEmoji, containterMain, disabledIcon, errorIcon, errorMessage, phoneEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

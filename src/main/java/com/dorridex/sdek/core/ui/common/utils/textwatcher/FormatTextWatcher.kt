@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import com.dorridex.sdek.core.utils.doNothing
+import com.dorridex.sdek.v2.modules.core.ui.formatter.ITextWatcherFormatter
 
 /**
  * Reformats the text after each change and keeps the cursor at the matching position of the formatted text.

@@ -155,7 +155,7 @@ private fun RichTextMessage(
     modifier: Modifier = Modifier,
 ) {
     CdekRichText(
-        text = message,
+        text = message.orEmpty(),
         style = AppTheme.cdekTypography.body1,
         modifier = modifier.then(Modifier.setTestTag("ErrorText")),
         textAlign = TextAlign.Center,

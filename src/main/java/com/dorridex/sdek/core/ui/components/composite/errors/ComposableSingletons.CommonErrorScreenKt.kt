@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import com.dorridex.sdek.core.common.R
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
 
-object `ComposableSingletons$CommonErrorScreenKt` {
+object ComposableSingletonsCommonErrorScreenKt {
     /**
      * JvmField exposes the lambda as a plain static field with no getter, so every reader gets the
      * same instance.

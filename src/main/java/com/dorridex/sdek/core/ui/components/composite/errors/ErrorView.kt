@@ -182,7 +182,7 @@ private fun ErrorButtons(
             // spans the full width.
             OutlinedCdekButton(
                 modifier = Modifier.weight(1f).setTestTag("SecondaryActionButton"),
-                title = it.title,
+                text = it.title,
                 onClick = {
                     onActionSelected(it)
                 }
@@ -199,7 +199,7 @@ private fun ErrorButtons(
         defaultAction?.let {
             GreenButton(
                 modifier = Modifier.weight(1f).setTestTag("DefaultActionButton"),
-                title = it.title,
+                text = it.title,
                 onClick = {
                     onActionSelected(it)
                 }

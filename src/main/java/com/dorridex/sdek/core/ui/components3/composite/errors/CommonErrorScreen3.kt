@@ -163,7 +163,7 @@ private fun RichTextMessage(
     modifier: Modifier = Modifier,
 ) {
     CdekRichText3(
-        text = text,
+        text = text.orEmpty(),
         color = AppTheme3.colors.content1,
         style = AppTheme3.typography.body2,
         modifier = modifier.then(Modifier.setTestTag("ErrorText")),

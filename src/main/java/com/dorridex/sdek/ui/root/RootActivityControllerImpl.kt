@@ -1,6 +1,7 @@
 package com.dorridex.sdek.ui.root
 
 import android.content.Context
+import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.model.app.applink.applinks.ShoppingAppLink
 import com.dorridex.sdek.core.model.app.navigation.navdestination.rootactivity.RootActivityParams
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityController
@@ -15,6 +16,10 @@ class RootActivityControllerImpl @Inject constructor() : RootActivityController 
 
     override fun openAsNewTask(params: RootActivityParams) {
         RootActivity.openAsNewTask(params)
+    }
+
+    override fun openInternalAppLink(context: Context, appLink: AppLink) {
+        (context as RootActivity).openInternalAppLink(appLink)
     }
 
     /**

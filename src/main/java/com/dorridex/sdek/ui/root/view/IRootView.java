@@ -1,7 +1,6 @@
 package com.dorridex.sdek.ui.root.view;
 
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab;
-import com.dorridex.sdek.core.model.domain.notifications.NotificationsCount;
 import com.dorridex.sdek.core.mvp.view.IBaseView;
 
 /**
@@ -19,5 +18,5 @@ public interface IRootView extends IBaseView {
      * Обновить счётчик непрочитанных уведомлений
      * @param notificationsCount - кол-во
      */
-    void updateMenuBadge(NotificationsCount notificationsCount);
+    void updateMenuBadge(int notificationsCount);
 }

@@ -1,9 +1,12 @@
 package com.dorridex.sdek.ui.root.view;
 
-import com.dorridex.sdek.core.app.config.feature.AppFeatures;
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
+import com.dorridex.sdek.core.services.permissions.PermissionsManager;
 import com.dorridex.sdek.feature.shopping.analytics.ShoppingAnalytics;
+import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager;
 import com.dorridex.sdek.features.api.user.UserInfoManager;
-import com.dorridex.sdek.ui.root.presentation.IRootPresenter;
+import com.dorridex.sdek.features.root.presenter.IRootPresenter;
+import com.dorridex.sdek.ui.root.interactors.UpdateFcmInfoAndNotificationsCount;
 
 /**
  * Setters for RootActivity's injected fields; each one overwrites its field with no check.
@@ -17,8 +20,9 @@ public final class RootActivity_MembersInjector {
     instance.userInfoManager = userInfoManager;
   }
 
-  public static void injectAppFeatures(RootActivity instance, AppFeatures appFeatures) {
-    instance.appFeatures = appFeatures;
+  public static void injectNotificationsManager(RootActivity instance,
+      CdekNotificationsManager notificationsManager) {
+    instance.notificationsManager = notificationsManager;
   }
 
   /**
@@ -27,5 +31,19 @@ public final class RootActivity_MembersInjector {
   public static void injectShoppingAnalytics(RootActivity instance,
       ShoppingAnalytics shoppingAnalytics) {
     instance.shoppingAnalytics = shoppingAnalytics;
+  }
+
+  public static void injectAppLinksHandler(RootActivity instance, AppLinksHandler appLinksHandler) {
+    instance.appLinksHandler = appLinksHandler;
+  }
+
+  public static void injectPermissionsManager(RootActivity instance,
+      PermissionsManager permissionsManager) {
+    instance.permissionsManager = permissionsManager;
+  }
+
+  public static void injectUpdateFcmInfoAndNotificationsCount(RootActivity instance,
+      UpdateFcmInfoAndNotificationsCount updateFcmInfoAndNotificationsCount) {
+    instance.updateFcmInfoAndNotificationsCount = updateFcmInfoAndNotificationsCount;
   }
 }

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.core.model.app.navigation.rootactivity
 
 import android.content.Context
+import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.model.app.applink.applinks.ShoppingAppLink
 import com.dorridex.sdek.core.model.app.navigation.navdestination.rootactivity.RootActivityParams
 
@@ -15,6 +16,8 @@ interface RootActivityController {
     fun contextIsRootActivity(context: Context): Boolean
 
     fun openAsNewTask(params: RootActivityParams)
+
+    fun openInternalAppLink(context: Context, appLink: AppLink)
 
     fun openShopping(
         context: Context,

@@ -132,7 +132,7 @@ class ServerToLogicDataConverter @Inject constructor(
     //                                    Parser
     //////////////////////////////////////////////////////////////////////////////////////
 
-    private fun <T, E : BaseServerErrorResponse> parseSingleError(
+    private fun <T : Any, E : BaseServerErrorResponse> parseSingleError(
         serverDataResponse: Response<*>,
         errorResponseClass: Class<E>
     ): Single<T> {

@@ -28,7 +28,7 @@ class ServerPackageItem(
             id = id ?: 0,
             name = name.orEmpty(),
             icon = icon.orEmpty(),
-            dimensions = dimension?.toDomain() ?: Dimensions.DEFAULT,
+            dimension = dimension?.toDomain() ?: Dimensions.DEFAULT,
             minWeight = minWeight.orZero(),
             maxWeight = maxWeight.orZero(),
             description = description.orEmpty()

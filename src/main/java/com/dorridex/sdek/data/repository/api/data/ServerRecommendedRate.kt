@@ -43,7 +43,7 @@ class ServerRecommendedRate(
      */
     override fun parse(): RecommendedRate =
             RecommendedRate(
-                id = id,
+                rateId = id,
                 name = name.orEmpty(),
                 senderCity = senderCity.toDomain(),
                 receiverCity = receiverCity.toDomain(),

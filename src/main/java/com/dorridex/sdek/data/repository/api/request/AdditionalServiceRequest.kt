@@ -1,5 +1,6 @@
 package com.dorridex.sdek.data.repository.api.request
 
+import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.AdditionalServiceArgumentRequest
 import java.io.Serializable
 
 /**

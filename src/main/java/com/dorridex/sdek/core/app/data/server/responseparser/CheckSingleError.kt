@@ -1,16 +1,40 @@
 package com.dorridex.sdek.core.app.data.server.responseparser
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.dorridex.sdek.core.app.exceptions.AppException
+import com.dorridex.sdek.core.app.exceptions.ServerApiException
 import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleTransformer
 import javax.inject.Inject
 import retrofit2.Retrofit
 
 /**
- * Holds only dependencies; the handler and Gson are exposed as public properties.
+ * Checks the errors of server calls answering a Single; its dependencies are public for the
+ * callers that handle an error themselves.
  */
 @StabilityInferred(parameters = 0)
 class CheckSingleError @Inject constructor(
-    private val retrofit: Retrofit,
+    val retrofit: Retrofit,
     val appServerApiErrorHandler: AppServerApiErrorHandler,
     val gson: Gson
-)
+) {
+    /**
+     * Turns a failed call into the app's exception (a server error body into ServerApiException),
+     * lets the converter refine server errors, and reports the result before passing it on.
+     */
+    operator fun <T : Any> invoke(
+        serverApiExceptionConverter: (ServerApiException) -> AppException = { it }
+    ): SingleTransformer<T, T> = SingleTransformer { single ->
+        single.onErrorResumeNext { t ->
+            val error = ServerErrorConverter.handleError(t, gson)
+            val finalException = if (error is ServerApiException) {
+                serverApiExceptionConverter(error)
+            } else {
+                error
+            }
+            appServerApiErrorHandler.handleError(finalException)
+            Single.error(finalException)
+        }
+    }
+}

@@ -14,8 +14,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ViewDataBinding
 import com.azoft.injectorlib.InjectSavedState
 import com.google.android.gms.common.api.ResolvableApiException
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
-import com.dorridex.sdek.core.model.domain.auth.LoginOrigin2
+import com.dorridex.sdek.core.auth.model.AuthToken
+import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.mvp.DialogAction
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.core.mvp.view.IBaseUserView
@@ -121,6 +121,22 @@ abstract class BaseInjectableBottomSheetDialogFragment<Binding : ViewDataBinding
         )
     }
 
+    override fun showActionDialog(
+        messageRes: Int,
+        positiveAction: DialogAction?,
+        negativeAction: DialogAction?
+    ) {
+        (requireActivity() as IBaseUserView).showActionDialog(messageRes, positiveAction, negativeAction)
+    }
+
+    override fun showMessageDialog(messageRes: Int) {
+        (requireActivity() as IBaseUserView).showMessageDialog(messageRes)
+    }
+
+    override fun close() {
+        dismiss()
+    }
+
     override fun showErrorSnackbar(message: String) {
         (requireActivity() as IBaseUserView).showErrorSnackbar(message)
     }
@@ -137,7 +153,7 @@ abstract class BaseInjectableBottomSheetDialogFragment<Binding : ViewDataBinding
         (requireActivity() as IBaseUserView).onLoggedOutState()
     }
 
-    override fun openLoginScreen(lastUsedAuthToken: AuthToken?, loginOrigin: LoginOrigin2) {
+    override fun openLoginScreen(lastUsedAuthToken: AuthToken?, loginOrigin: LoginOrigin) {
         (requireActivity() as IBaseUserView).openLoginScreen(lastUsedAuthToken, loginOrigin)
     }
 

@@ -28,6 +28,10 @@ object EditTextUtils {
         editText.filters = newFilters
     }
 
+    @JvmName("setOnActionDoneFocusClearOf")
+    fun EditText.setOnActionDoneFocusClear(action: (() -> Unit)? = null) =
+        setOnActionDoneFocusClear(this, action)
+
     fun setOnActionDoneFocusClear(editText: EditText, action: (() -> Unit)? = null) {
         with(editText) {
             imeOptions = (EditorInfo.IME_ACTION_DONE)

@@ -3,14 +3,13 @@ package com.dorridex.sdek.ui.onboarding.base
 import android.content.Context
 import com.dorridex.sdek.core.mvp.presenter.RxBasePresenter
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
-import com.dorridex.sdek.core.mvp.view.IBaseView
 import com.dorridex.sdek.ui.RootScreen
 import com.dorridex.sdek.ui.common.navigation.AppRouter
 
 /**
  * Shared base for onboarding screens, so every screen's skip action ends onboarding the same way.
  */
-abstract class BaseOnboardingPresenter<View : IBaseView, Model : BaseScreenModel>(
+abstract class BaseOnboardingPresenter<View : Any, Model : BaseScreenModel>(
     model: Model,
     context: Context,
     protected val router: AppRouter

@@ -1,12 +1,11 @@
 package com.dorridex.sdek.ui.onboarding.base
 
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
-import com.dorridex.sdek.core.mvp.view.IBaseView
 
 /**
  * base interface for onboarding presenters that can skip the onboarding
  */
-interface IBaseOnboardingPresenter<View : IBaseView> :
+interface IBaseOnboardingPresenter<View : Any> :
     IBasePresenter<View> {
     /**
      * Called when the user chooses to leave onboarding before reaching its end.

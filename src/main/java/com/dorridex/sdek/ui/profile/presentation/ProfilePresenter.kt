@@ -63,7 +63,7 @@ class ProfilePresenter @Inject constructor(
                         // The command is marked no-history, so it is not replayed when a view
                         // rebinds later.
                         executeViewCommandNoHistory { view ->
-                            view.openDeleteProfileScreen(userType = it.userType)
+                            view.openDeleteProfileScreen(type = it.userType)
                         }
                     },
                     { Timber.e(it) }

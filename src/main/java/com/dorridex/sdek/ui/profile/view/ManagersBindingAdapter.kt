@@ -17,6 +17,6 @@ class ManagersBindingAdapter(managers: ObservableList<Manager>) :
         dataBinding.manager = manager
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_manager
+    override fun getLayoutId(): Int =
+        R.layout.item_manager
 }

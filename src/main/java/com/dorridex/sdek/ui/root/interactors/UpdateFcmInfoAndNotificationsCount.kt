@@ -32,8 +32,8 @@ class UpdateFcmInfoAndNotificationsCount @Inject constructor(
                 {
                     // The count refreshes only when the returned subscription info reports itself
                     // valid. Otherwise nothing happens.
-                    if(it.isValid()) {
-                        notificationsManager.refreshNotificationsCount(true)
+                    if(it.isValid) {
+                        notificationsManager.refreshNotificationsCount()
                     }
                 },
                 {

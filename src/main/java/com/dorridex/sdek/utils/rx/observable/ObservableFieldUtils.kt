@@ -2,6 +2,7 @@ package com.dorridex.sdek.utils.rx.observable
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.dorridex.sdek.data.common.ObservableCustomField
 import io.reactivex.rxjava3.core.Observable
 import androidx.databinding.Observable as BindingObservable
 
@@ -64,4 +65,29 @@ object ObservableFieldUtils {
             }
         }
     }
+
+    /**
+     * A flag computed from the field's value, which bound views see change whenever the field
+     * changes.
+     */
+    fun <T> combineBooleanLatest(field1: ObservableField<T>, block: (T?) -> Boolean): ObservableBoolean =
+        object : ObservableBoolean(field1) {
+            override fun get(): Boolean = block(field1.get())
+        }
+
+    /** A value computed from the field's value, changing whenever the field changes. */
+    fun <T, R> combineLatest(field1: ObservableField<T>, block: (T?) -> R): ObservableCustomField<R> =
+        object : ObservableCustomField<R>(field1) {
+            override fun get(): R = block(field1.get())
+        }
+
+    /** A value computed from both fields' values, changing whenever either changes. */
+    fun <T1, T2, R> combineLatest(
+        field1: ObservableField<T1>,
+        field2: ObservableField<T2>,
+        block: (T1?, T2?) -> R,
+    ): ObservableCustomField<R> =
+        object : ObservableCustomField<R>(field1, field2) {
+            override fun get(): R = block(field1.get(), field2.get())
+        }
 }

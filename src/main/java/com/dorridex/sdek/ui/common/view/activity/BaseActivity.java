@@ -530,7 +530,6 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
     }
 
     @NotNull
-    @Override
     public Context context() {
         return this;
     }

@@ -62,8 +62,8 @@ class OnboardingSendPresenter(
         startSlideTimer()
     }
 
-    override fun onUnbindLastActiveView() {
-        super.onUnbindLastActiveView()
+    override fun onUnbindLastView() {
+        super.onUnbindLastView()
         stopTimer()
     }
 

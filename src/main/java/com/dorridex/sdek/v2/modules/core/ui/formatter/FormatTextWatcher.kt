@@ -19,6 +19,9 @@ class FormatTextWatcher(
         ) = watch(editText, object : ITextWatcherFormatter {
             override fun format(text: String): String = f(text)
         })
+        @JvmName("watchText")
+        fun EditText.watch(f: (text: String) -> String) = watch(this, f)
+
         fun watch(editText: EditText, formatter: ITextWatcherFormatter) {
             val watcher = FormatTextWatcher(editText, formatter)
             editText.addTextChangedListener(watcher)

@@ -6,7 +6,7 @@ import android.view.View
  * Each instance keeps its own last-click time, so debouncing applies per listener, not across
  * views.
  */
-private class CheckSingleClick(private val action: () -> Unit) : View.OnClickListener {
+internal class CheckSingleClick(private val action: () -> Unit) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentClickMoment = System.currentTimeMillis()
         // Ignore repeated clicks that come within CLICK_DELAY ms of the last accepted one

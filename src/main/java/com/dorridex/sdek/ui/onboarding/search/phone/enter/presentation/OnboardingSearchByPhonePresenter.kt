@@ -28,7 +28,7 @@ class OnboardingSearchByPhonePresenter(
     router: AppRouter
 ) : BaseOnboardingPresenter<IOnboardingSearchByPhoneView, OnboardingSearchByPhoneScreenModel>(
     model = OnboardingSearchByPhoneScreenModel(
-        onboardingMode = mode
+        mode = mode
     ),
     context = context,
     router = router
@@ -85,8 +85,8 @@ class OnboardingSearchByPhonePresenter(
                     OnboardingConfirmPhoneScreen(
                         data = ConfirmPhoneData(
                             phone = phone,
-                            onboardingMode = mModel.onboardingMode.get()!!,
-                            nextSendingSeconds = it.nextSendingSecondsRemain
+                            mode = mModel.onboardingMode.get()!!,
+                            period = it.nextSendingSecondsRemain
                         )
                     )
                 )

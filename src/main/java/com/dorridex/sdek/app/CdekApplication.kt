@@ -62,8 +62,8 @@ class CdekApplication: Hilt_CdekApplication(),
     }
 
     private fun setupHolders() {
-        AppContextHolder.setAppContext(applicationContext)
-        AppBuildInfoHolder.setValue(appBuildInfo)
+        AppContextHolder.appContext = applicationContext
+        AppBuildInfoHolder.value = appBuildInfo
     }
 
     override fun isAppVisible(): Boolean {

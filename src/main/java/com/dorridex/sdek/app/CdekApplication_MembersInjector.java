@@ -8,7 +8,6 @@ import com.dorridex.sdek.app.interactors.appinit.AppInitializer;
 import com.dorridex.sdek.core.app.config.AppBuildInfo;
 import com.dorridex.sdek.core.network.CoilImageLoaderFactory;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
@@ -23,7 +22,7 @@ import dagger.internal.QualifierMetadata;
     "unchecked",
     "cast"
 })
-public final class CdekApplication_MembersInjector implements MembersInjector<CdekApplication> {
+public final class CdekApplication_MembersInjector {
   // The annotation records which field the method writes, which lets Dagger match the method to
   // the field declaration.
   @InjectedFieldSignature("com.dorridex.sdek.app.CdekApplication.initializer")

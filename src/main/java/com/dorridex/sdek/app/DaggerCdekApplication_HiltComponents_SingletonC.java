@@ -174,6 +174,14 @@
  */
 package com.dorridex.sdek.app;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 import android.view.View;
 import androidx.lifecycle.SavedStateHandle;
 import com.obmeza.sdek.feature.order.thirdparty.detail.viewmodel.ThirdPartyOrderDetailViewModel;
@@ -1235,6 +1243,44 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
     return new Builder();
   }
 
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private CiceroneModule ciceroneModule;
+
+    private ProgressAndRetryShowerModule progressAndRetryShowerModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder ciceroneModule(CiceroneModule ciceroneModule) {
+      this.ciceroneModule = Preconditions.checkNotNull(ciceroneModule);
+      return this;
+    }
+
+    public Builder progressAndRetryShowerModule(
+        ProgressAndRetryShowerModule progressAndRetryShowerModule) {
+      this.progressAndRetryShowerModule = Preconditions.checkNotNull(progressAndRetryShowerModule);
+      return this;
+    }
+
+    public CdekApplication_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (ciceroneModule == null) {
+        this.ciceroneModule = new CiceroneModule();
+      }
+      if (progressAndRetryShowerModule == null) {
+        this.progressAndRetryShowerModule = new ProgressAndRetryShowerModule();
+      }
+      return new SingletonCImpl(applicationContextModule, ciceroneModule, progressAndRetryShowerModule);
+    }
+  }
+
   /**
    * Leaf component tied to a single View inside a fragment; it reaches dependencies through its
    * stored chain of ancestor components, from singleton down to fragment.
@@ -1322,6 +1368,115 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
       // Each build() call creates a new component, so calling it twice on the same builder gives
       // two separate components that share the same ancestors and View.
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements CdekApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public CdekApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends CdekApplication_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+
+      initialize(savedStateHandleHolderParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class FragmentCBuilder implements CdekApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public CdekApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
 
@@ -2327,6 +2482,96 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
      * The raw Provider casts below turn an implementation-typed provider into an interface-typed
      * one, which needs the unchecked and rawtypes suppression.
      */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.aboutAppViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.addressBookViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.addressSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.appInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.blockControllerFactoriesCatalogProvider = DoubleCheck.provider(new SwitchingProvider<BlockControllerFactoriesCatalog>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53));
+      this.bonusesScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.brandsBlockRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.brandsDemoBlockRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.cartScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.cashVoucherDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.cashVoucherListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.catalogScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.categoriesBlockRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.cdekIDInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.checkoutRecipientViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.checkoutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.cityFromToSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.editPersonViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.filtersListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.filtersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.findOrderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.findUserCityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.goodsDetailScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.goodsListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.idxPassportDepartmentViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.idxUserProfileRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.idxViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.loginByPasswordViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.loginByPhoneV2ViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.loyaltyBalanceInteractorImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.loyaltyProgramAnalyticsImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.manageSubscriptionsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.menuV3ViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.mobileIDConnectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.officesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.orderInfoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.orderPaymentV2ViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.orderPaymentV2ViewStateFactoryImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.phoneBookComposeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.profileV1ViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.provideAnalyticsProvider = DoubleCheck.provider((Provider) loyaltyProgramAnalyticsImplProvider);
+      this.provideApiProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingCatalogApi>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
+      this.provideApiProvider2 = DoubleCheck.provider(new SwitchingProvider<FiltersApi>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18));
+      this.provideApiProvider3 = DoubleCheck.provider(new SwitchingProvider<LoginByPhoneV2Api>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28));
+      this.provideApiProvider4 = DoubleCheck.provider(new SwitchingProvider<BrandsDemoBlockApi>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55));
+      this.provideApiProvider5 = DoubleCheck.provider(new SwitchingProvider<BrandsBlockApi>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57));
+      this.provideApiProvider6 = DoubleCheck.provider(new SwitchingProvider<CategoriesBlockApi>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59));
+      this.provideApiProvider7 = DoubleCheck.provider(new SwitchingProvider<GoodsBlockApi>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60));
+      this.provideApiProvider8 = DoubleCheck.provider(new SwitchingProvider<StartScreenApi>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61));
+      this.provideLoyaltyBalanceInteractorProvider = DoubleCheck.provider((Provider) loyaltyBalanceInteractorImplProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize3(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.provideRepositoryProvider = DoubleCheck.provider((Provider) idxUserProfileRepositoryImplProvider);
+      this.provideRepositoryProvider2 = DoubleCheck.provider((Provider) brandsDemoBlockRepositoryImplProvider);
+      this.provideRepositoryProvider3 = DoubleCheck.provider((Provider) brandsBlockRepositoryImplProvider);
+      this.provideRepositoryProvider4 = DoubleCheck.provider((Provider) categoriesBlockRepositoryImplProvider);
+      this.startScreenUseCaseProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.provideUseCaseProvider = DoubleCheck.provider((Provider) startScreenUseCaseProvider);
+      this.userInfoStateInteractorImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.provideUserInfoStateInteractorProvider = DoubleCheck.provider((Provider) userInfoStateInteractorImplProvider);
+      this.provideViewStateFactoryProvider = DoubleCheck.provider((Provider) orderPaymentV2ViewStateFactoryImplProvider);
+      this.pvzSearchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.ratingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.rootActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.selectCountryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.shippingCityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.shippingCreateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.shippingListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.shoppingOrderWebViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.showOrderDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.splashViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.startScreenViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.supportViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.thirdPartyOrderDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.tinkoffConnectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.trackOrdersUserMessageRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void initialize4(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
@@ -2361,7 +2606,7 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
       // lookup to its name, so the 51 ViewModel classes are not loaded just to build the map. The
       // expected size of 51 matches the 51 put calls; it is only a capacity hint, and build()
       // throws if two puts share a key.
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(51).put(LazyClassKeyProvider.com_dorridex_sdek_v2_modules_aboutApp_viewmodel_AboutAppViewModel, aboutAppViewModelProvider)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of((Map) ImmutableMap.<String, javax.inject.Provider<? extends ViewModel>>builderWithExpectedSize(51).put(LazyClassKeyProvider.com_dorridex_sdek_v2_modules_aboutApp_viewmodel_AboutAppViewModel, aboutAppViewModelProvider)
       .put(LazyClassKeyProvider.com_dorridex_sdek_v2_modules_addressbook_ui_addressbook_viewmodel_AddressBookViewModel, addressBookViewModelProvider)
       .put(LazyClassKeyProvider.com_dorridex_sdek_feature_location_addresssearch_viewmodel_AddressSearchViewModel, addressSearchViewModelProvider)
       .put(LazyClassKeyProvider.com_dorridex_sdek_feature_appinfo_ui_viewmodel_AppInfoViewModel, appInfoViewModelProvider)
@@ -4037,6 +4282,104 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
       initialize12(applicationContextModuleParam, ciceroneModuleParam, progressAndRetryShowerModuleParam);
     }
 
+    @Override
+    public void injectCdekApplication(CdekApplication cdekApplication) {
+      injectCdekApplication2(cdekApplication);
+    }
+
+    @Override
+    public AppInfo appInfo() {
+      return provideAppInfoProvider.get();
+    }
+
+    @Override
+    public ErrorsHelper errorsHelper() {
+      return provideErrorsHelperProvider.get();
+    }
+
+    @Override
+    public AppProperties appProperties() {
+      return appPropertiesProvider.get();
+    }
+
+    @Override
+    public AuthManager authManager() {
+      return provideAuthManagerProvider.get();
+    }
+
+    @Override
+    public GalvenorIntentHandler galvenorIntentHandler() {
+      return provideGalvenorIntentHanlderProvider.get();
+    }
+
+    @Override
+    public AppNavigator appNavigator() {
+      return provideAppNavigatorProvider.get();
+    }
+
+    @Override
+    public MakeAsNew makeAsNew() {
+      return makeAsNewImpl();
+    }
+
+    @Override
+    public ImageUrlBuilder imageUrlBuilder() {
+      return imageUrlBuilderProvider.get();
+    }
+
+    @Override
+    public MvpHelper daggerHelper() {
+      return MvpHelperModule_Companion_DaggerHelperFactory.daggerHelper(provideComponentStoreProvider.get());
+    }
+
+    @Override
+    public ComponentStore componentStore() {
+      return provideComponentStoreProvider.get();
+    }
+
+    @Override
+    public AnalyticsManager analyticsManager() {
+      return provideAnalyticsManagerProvider.get();
+    }
+
+    @Override
+    public AppLinksHandler appLinksHandler() {
+      return provideAppLinksHandlerProvider.get();
+    }
+
+    @Override
+    public AppFeatures appFeautures() {
+      return appFeaturesProvider.get();
+    }
+
+    @Override
+    public ProgressAndRetryShowerWrapper progressAndRetryShowerWrapper() {
+      return new ProgressAndRetryShowerWrapper(provideProgressAndRetryShowerProvider.get());
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.<Boolean>of();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @CanIgnoreReturnValue
+    private CdekApplication injectCdekApplication2(CdekApplication instance) {
+      CdekApplication_MembersInjector.injectCoilImageLoaderFactory(instance, coilImageLoaderFactory());
+      CdekApplication_MembersInjector.injectAppBuildInfo(instance, provideAppBuildInfoProvider.get());
+      CdekApplication_MembersInjector.injectInitializer(instance, appInitializer());
+      return instance;
+    }
+
     /**
      * Builds a new RefreshV2TokenRepositoryImpl on every call. It calls get() on four providers in
      * argument order: token storage, app properties, single-error checker, then app info. Whether
@@ -4369,7 +4712,7 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
      */
     private ShoppingOrderDeliveryLocationManagerImpl shoppingOrderDeliveryLocationManagerImpl(
         ) {
-      return new ShoppingOrderDeliveryLocationManagerImpl(DoubleCheck.lazy(checkShoppingOrderCityAvailableImplProvider));
+      return new ShoppingOrderDeliveryLocationManagerImpl(DoubleCheck.lazy((Provider) checkShoppingOrderCityAvailableImplProvider));
     }
 
     /**
@@ -5054,6 +5397,130 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * Ninth pass: the repositories, analytics and managers bound to their interfaces (vouchers, CDEK ID, chat,
+     * countries, nearest city, legacy server API, banners, drafts, location, Galvenor intents).
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize9(final ApplicationContextModule applicationContextModuleParam,
+        final CiceroneModule ciceroneModuleParam,
+        final ProgressAndRetryShowerModule progressAndRetryShowerModuleParam) {
+      this.cashVoucherRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 127);
+      this.bindCashVoucherRepositoryProvider = DoubleCheck.provider((Provider) this.cashVoucherRepositoryImplProvider);
+      this.cdekIDInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 128);
+      this.bindCdekIDInfoRepositoryProvider = DoubleCheck.provider((Provider) this.cdekIDInfoRepositoryImplProvider);
+      this.chatInitializerImplProvider = new SwitchingProvider<>(singletonCImpl, 129);
+      this.bindChatInitializerProvider = DoubleCheck.provider((Provider) this.chatInitializerImplProvider);
+      this.countriesRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 130);
+      this.bindCountriesRepositoryProvider = DoubleCheck.provider((Provider) this.countriesRepositoryImplProvider);
+      this.nearestCityInfoRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 131);
+      this.bindFindNearestRepositoryProvider = DoubleCheck.provider((Provider) this.nearestCityInfoRepositoryImplProvider);
+      this.serverApiRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 132);
+      this.bindServerApiRepositoryProvider = DoubleCheck.provider((Provider) this.serverApiRepositoryProvider);
+      this.webRedirectLinkFactoryImplProvider = new SwitchingProvider<>(singletonCImpl, 133);
+      this.bindWebRedirectLinkFactoryProvider = DoubleCheck.provider((Provider) this.webRedirectLinkFactoryImplProvider);
+      this.cashVoucherAnalyticsImplProvider = new SwitchingProvider<>(singletonCImpl, 134);
+      this.provideAnalyticsProvider3 = DoubleCheck.provider((Provider) this.cashVoucherAnalyticsImplProvider);
+      this.bannersAnalyticsImplProvider = new SwitchingProvider<>(singletonCImpl, 135);
+      this.provideAnalyticsProvider4 = DoubleCheck.provider((Provider) this.bannersAnalyticsImplProvider);
+      this.bannersManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 136);
+      this.provideBannersManagerProvider = DoubleCheck.provider((Provider) this.bannersManagerImplProvider);
+      this.bidsDaoImplProvider = new SwitchingProvider<>(singletonCImpl, 137);
+    }
+
+    /**
+     * Tenth pass: the remaining interface bindings (DAOs, location interactors, notifications helper, remote
+     * config, banners repository, shared data, shipment list, user profile analytics).
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize10(final ApplicationContextModule applicationContextModuleParam,
+        final CiceroneModule ciceroneModuleParam,
+        final ProgressAndRetryShowerModule progressAndRetryShowerModuleParam) {
+      this.provideBidsDaoProvider = DoubleCheck.provider((Provider) this.bidsDaoImplProvider);
+      this.userLocationManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 138);
+      this.provideDeviceLocationManagerProvider = DoubleCheck.provider((Provider) this.userLocationManagerImplProvider);
+      this.draftsOrderRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 139);
+      this.provideDraftsOrderRepositoryProvider = DoubleCheck.provider((Provider) this.draftsOrderRepositoryProvider);
+      this.errorsHelperNewImplProvider = new SwitchingProvider<>(singletonCImpl, 140);
+      this.provideErrorsHelperNewProvider = DoubleCheck.provider((Provider) this.errorsHelperNewImplProvider);
+      this.findLocationInteractorImplProvider = new SwitchingProvider<>(singletonCImpl, 141);
+      this.provideFindLocationInteractorProvider = DoubleCheck.provider((Provider) this.findLocationInteractorImplProvider);
+      this.galvenorIntentHandlerImplProvider = new SwitchingProvider<>(singletonCImpl, 142);
+      this.provideGalvenorIntentHanlderProvider = DoubleCheck.provider((Provider) this.galvenorIntentHandlerImplProvider);
+      this.getDeviceLocationImplProvider = new SwitchingProvider<>(singletonCImpl, 143);
+      this.provideGetDeviceLocationProvider = DoubleCheck.provider((Provider) this.getDeviceLocationImplProvider);
+      this.getLastKnownLocationImplProvider = new SwitchingProvider<>(singletonCImpl, 144);
+      this.provideGetLastKnownLocationProvider = DoubleCheck.provider((Provider) this.getLastKnownLocationImplProvider);
+      this.idxUserProfileDaoImplProvider = new SwitchingProvider<>(singletonCImpl, 145);
+      this.provideIdxProfileDaoProvider = DoubleCheck.provider((Provider) this.idxUserProfileDaoImplProvider);
+      this.locationTrackerRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 146);
+      this.provideLocationTrackerRepositoryProvider = DoubleCheck.provider((Provider) this.locationTrackerRepositoryImplProvider);
+      this.notificationsHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 147);
+      this.provideNotificationsHelperProvider = DoubleCheck.provider((Provider) this.notificationsHelperImplProvider);
+    }
+
+    /**
+     * Eleventh pass: app-wide classes used directly, the remaining app-init steps, and the module-provided APIs.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize11(final ApplicationContextModule applicationContextModuleParam,
+        final CiceroneModule ciceroneModuleParam,
+        final ProgressAndRetryShowerModule progressAndRetryShowerModuleParam) {
+      this.remoteConfigHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 148);
+      this.provideRemoteConfigHelperProvider = DoubleCheck.provider((Provider) this.remoteConfigHelperImplProvider);
+      this.bannersRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 149);
+      this.provideRepositoryProvider7 = DoubleCheck.provider((Provider) this.bannersRepositoryImplProvider);
+      this.sharedDataManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 150);
+      this.provideSharedDataManagerProvider = DoubleCheck.provider((Provider) this.sharedDataManagerImplProvider);
+      this.shipmentListRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 151);
+      this.provideShipmentListRepositoryProvider = DoubleCheck.provider((Provider) this.shipmentListRepositoryImplProvider);
+      this.shippingDaoImplProvider = new SwitchingProvider<>(singletonCImpl, 152);
+      this.provideShippingDaoProvider = DoubleCheck.provider((Provider) this.shippingDaoImplProvider);
+      this.userProfileAnalyticsImplProvider = new SwitchingProvider<>(singletonCImpl, 153);
+      this.provideUserProfileAnalyticsProvider = DoubleCheck.provider((Provider) this.userProfileAnalyticsImplProvider);
+      this.addressBookRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<AddressBookRepositoryImpl>(singletonCImpl, 154));
+      this.appFeaturesProvider = DoubleCheck.provider(new SwitchingProvider<AppFeatures>(singletonCImpl, 155));
+      this.checkIsUpgradedProvider = new SwitchingProvider<>(singletonCImpl, 156);
+      this.checkShoppingOrderCityAvailableImplProvider = new SwitchingProvider<>(singletonCImpl, 157);
+      this.dateTimeHelperProvider = DoubleCheck.provider(new SwitchingProvider<DateTimeHelper>(singletonCImpl, 158));
+      this.findNearestCityImplProvider = new SwitchingProvider<>(singletonCImpl, 159);
+      this.handlePaginationResponseProvider = DoubleCheck.provider(new SwitchingProvider<HandlePaginationResponse>(singletonCImpl, 160));
+      this.imageUrlBuilderProvider = new SwitchingProvider<>(singletonCImpl, 161);
+      this.initAuthProvider = new SwitchingProvider<>(singletonCImpl, 162);
+    }
+
+    /**
+     * Twelfth pass: Cicerone navigation, system services, the legacy server API and its converter, and the
+     * three parts of the user location manager.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize12(final ApplicationContextModule applicationContextModuleParam,
+        final CiceroneModule ciceroneModuleParam,
+        final ProgressAndRetryShowerModule progressAndRetryShowerModuleParam) {
+      this.initSentryProvider = new SwitchingProvider<>(singletonCImpl, 163);
+      this.initTablerFontManagerProvider = new SwitchingProvider<>(singletonCImpl, 164);
+      this.initWebViewProxyProvider = new SwitchingProvider<>(singletonCImpl, 165);
+      this.phoneNumberFormatterProvider = DoubleCheck.provider(new SwitchingProvider<PhoneNumberFormatter>(singletonCImpl, 166));
+      this.provideApiProvider5 = DoubleCheck.provider(new SwitchingProvider<LocationApi>(singletonCImpl, 167));
+      this.provideApiProvider6 = DoubleCheck.provider(new SwitchingProvider<BannersApi>(singletonCImpl, 168));
+      this.provideApiProvider7 = DoubleCheck.provider(new SwitchingProvider<DeliveryApi>(singletonCImpl, 169));
+      this.provideApiProvider8 = DoubleCheck.provider(new SwitchingProvider<LoyaltyLevelsApi>(singletonCImpl, 170));
+      this.provideCiceroneProvider = DoubleCheck.provider(new SwitchingProvider<Cicerone<AppRouter>>(singletonCImpl, 171));
+      this.provideComponentStoreProvider = DoubleCheck.provider(new SwitchingProvider<ComponentStore>(singletonCImpl, 172));
+      this.provideContentResolverProvider = DoubleCheck.provider(new SwitchingProvider<ContentResolver>(singletonCImpl, 173));
+      this.provideNavigationHolderProvider = DoubleCheck.provider(new SwitchingProvider<NavigatorHolder>(singletonCImpl, 174));
+      this.provideNotificationManagerCompatProvider = DoubleCheck.provider(new SwitchingProvider<NotificationManagerCompat>(singletonCImpl, 175));
+      this.provideProgressAndRetryShowerProvider = DoubleCheck.provider(new SwitchingProvider<ProgressAndRetryShower>(singletonCImpl, 176));
+      this.provideRouterProvider = DoubleCheck.provider(new SwitchingProvider<AppRouter>(singletonCImpl, 177));
+      this.provideServerApiProvider = DoubleCheck.provider(new SwitchingProvider<ServerApi>(singletonCImpl, 178));
+      this.provideShipmentListApiProvider = DoubleCheck.provider(new SwitchingProvider<ShipmentListApi>(singletonCImpl, 179));
+      this.serverToLogicDataConverterProvider = new SwitchingProvider<>(singletonCImpl, 180);
+      this.shoppingAppLinkConverterProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingAppLinkConverter>(singletonCImpl, 181));
+      this.userLocationManagerImplLocationProvider = new SwitchingProvider<>(singletonCImpl, 182);
+      this.userLocationManagerImplNearestCityProvider = new SwitchingProvider<>(singletonCImpl, 183);
+      this.userLocationManagerImplUserCityProvider = new SwitchingProvider<>(singletonCImpl, 184);
+    }
+
+    /**
      * One class serves every binding. Instead of a separate factory type per dependency, an
      * instance carries an id and the switch in get0 decides what to construct. Being static, it
      * reaches component state only through the singletonCImpl field.
@@ -5075,6 +5542,11 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
        * Fixed when the provider is created; it picks which binding get() produces on every call.
        */
       private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
 
       // Builds the bindings with ids 0..99
       @SuppressWarnings("unchecked")
@@ -5557,6 +6029,269 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
         }
       }
 
+      // Builds the bindings with ids 100..184
+      @SuppressWarnings("unchecked")
+      private T get1() {
+        switch (id) {
+          case 100: // com.dorridex.sdek.feature.shopping.cart.impl.repository.ShoppingCartRepositoryImpl 
+          return (T) new ShoppingCartRepositoryImpl(singletonCImpl.shoppingCartApi(), singletonCImpl.provideCheckSingleErrorProvider.get(), singletonCImpl.provideManagerProvider4.get());
+
+          case 101: // com.dorridex.sdek.feature.shopping.analytics.ShoppingAnalyticsImpl 
+          return (T) new ShoppingAnalyticsImpl(singletonCImpl.provideAnalyticsManagerProvider.get());
+
+          case 102: // com.dorridex.sdek.feature.alertinfo.manager.domain.AlertInfoMessagesManagerImpl 
+          return (T) new AlertInfoMessagesManagerImpl(singletonCImpl.alertInfoMessagesRepositoryImpl());
+
+          case 103: // com.dorridex.sdek.feature.auth.logout.v2.domain.interactors.V2LogoutImpl 
+          return (T) new V2LogoutImpl(singletonCImpl.v2LogoutRepositoryImpl(), singletonCImpl.bindFcmSubscriptionManagerProvider.get(), new AuthAnalyticsImpl(singletonCImpl.provideAnalyticsManagerProvider.get()), singletonCImpl.clearUserData(), singletonCImpl.provideManagerProvider2.get());
+
+          case 104: // com.dorridex.sdek.feature.notifications.impl.CdekNotificationsManagerImpl 
+          return (T) new CdekNotificationsManagerImpl(singletonCImpl.provideNotificationsRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.loadSubscriptionsStateListImplProvider), DoubleCheck.lazy(singletonCImpl.setSubscriptionStateImplProvider), DoubleCheck.lazy(singletonCImpl.checkIsSubscribedImplProvider), DoubleCheck.lazy(singletonCImpl.loadNotificationsCountImplProvider), DoubleCheck.lazy(singletonCImpl.loadNotificationsImplProvider));
+
+          case 105: // com.dorridex.sdek.feature.notifications.impl.repository.NotificationsRepositoryImpl 
+          return (T) new NotificationsRepositoryImpl(singletonCImpl.providesApiProvider.get(), singletonCImpl.provideCheckSingleErrorProvider.get(), singletonCImpl.provideCheckCompletableErrorProvider.get(), new PayloadToNotificationDataConverterImpl(), singletonCImpl.provideAppLinksHandlerProvider.get());
+
+          case 106: // com.dorridex.sdek.feature.notifications.impl.data.api.NotificationsApi 
+          return (T) NotificationsModuleInternal_Companion_ProvidesApiFactory.providesApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 107: // com.dorridex.sdek.features.api.applinks.handler.AppLinksHandlerImpl 
+          return (T) new AppLinksHandlerImpl(new AppLinkParsersFactory(), singletonCImpl.appLinkProcessorsFactory());
+
+          case 108: // com.dorridex.sdek.v2.modules.navigator.AppNavigatorImpl 
+          return (T) new AppNavigatorImpl(singletonCImpl.mapOfClassOfAndAppNavDestinationIntentFactory(), singletonCImpl.mapOfClassOfAndAppNavActionProcessor());
+
+          case 109: // com.dorridex.sdek.ui.root.RootActivityControllerImpl 
+          return (T) new RootActivityControllerImpl();
+
+          case 110: // com.dorridex.sdek.v2.modules.webview.impl.domain.interactor.WebAuthInteractorImpl 
+          return (T) new WebAuthInteractorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.webAuthManagerImpl());
+
+          case 111: // com.dorridex.sdek.v2.modules.webview.impl.repository.WebAuthRepositoryImpl 
+          return (T) new WebAuthRepositoryImpl(singletonCImpl.provideApiProvider4.get(), singletonCImpl.provideCheckSingleErrorProvider.get());
+
+          case 112: // com.dorridex.sdek.v2.modules.webview.impl.data.api.WebAuthApi 
+          return (T) WebAuthModule_Companion_ProvideApiFactory.provideApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 113: // com.dorridex.sdek.features.api.user.cdekidinfo.interactor.CdekIDInteractorImpl 
+          return (T) new CdekIDInteractorImpl(singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.bindUserInfoMangerProvider.get());
+
+          case 114: // com.dorridex.sdek.feature.notifications.domain.interactors.LoadSubscriptionsStateListImpl 
+          return (T) new LoadSubscriptionsStateListImpl(singletonCImpl.bindFcmSubscriptionManagerProvider.get(), singletonCImpl.provideNotificationsRepositoryProvider.get());
+
+          case 115: // com.dorridex.sdek.feature.notifications.domain.interactors.SetSubscriptionStateImpl 
+          return (T) new SetSubscriptionStateImpl(singletonCImpl.bindFcmSubscriptionManagerProvider.get(), singletonCImpl.provideNotificationsRepositoryProvider.get());
+
+          case 116: // com.dorridex.sdek.feature.notifications.domain.interactors.CheckIsSubscribedImpl 
+          return (T) new CheckIsSubscribedImpl(singletonCImpl.bindFcmSubscriptionManagerProvider.get(), singletonCImpl.provideNotificationsRepositoryProvider.get());
+
+          case 117: // com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotificationsCountImpl 
+          return (T) new LoadNotificationsCountImpl(singletonCImpl.bindFcmSubscriptionManagerProvider.get(), singletonCImpl.provideNotificationsRepositoryProvider.get());
+
+          case 118: // com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotificationsImpl 
+          return (T) new LoadNotificationsImpl(singletonCImpl.provideNotificationsRepositoryProvider.get());
+
+          case 119: // com.dorridex.sdek.core.network.OkHttpCacheManagerImpl 
+          return (T) new OkHttpCacheManagerImpl(singletonCImpl.provideOkHttpCacheProvider.get());
+
+          case 120: // com.dorridex.sdek.app.interactors.appinit.steps.InitTimber 
+          return (T) new InitTimber(singletonCImpl.provideAppInfoProvider.get());
+
+          case 121: // com.dorridex.sdek.app.interactors.appinit.steps.InitFresco 
+          return (T) new InitFresco(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appPropertiesProvider.get(), singletonCImpl.provideAppInfoProvider.get());
+
+          case 122: // com.dorridex.sdek.app.interactors.CheckLocaleChangedImpl 
+          return (T) new CheckLocaleChangedImpl(singletonCImpl.provideAppPrefsProvider.get(), singletonCImpl.orderStatusesManagerImpl(), singletonCImpl.provideCoilCacheManageProvider.get(), singletonCImpl.provideOkHttpCacheManageProvider.get());
+
+          case 123: // com.dorridex.sdek.core.network.CoilCacheManagerImpl 
+          return (T) new CoilCacheManagerImpl(singletonCImpl.provideMemoryCacheProvider.get(), singletonCImpl.provideDiskCacheProvider.get());
+
+          case 124: // coil.memory.MemoryCache 
+          return (T) CoilImageLoaderModule_Companion_ProvideMemoryCacheFactory.provideMemoryCache(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 125: // coil.disk.DiskCache 
+          return (T) CoilImageLoaderModule_Companion_ProvideDiskCacheFactory.provideDiskCache(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 126: // com.dorridex.sdek.app.interactors.appinit.steps.SetUpRxJavaPluginsErrorHandler 
+          return (T) new SetUpRxJavaPluginsErrorHandler();
+
+          case 127: // com.dorridex.sdek.v2.modules.voucher.impl.repository.CashVoucherRepositoryImpl 
+          return (T) new CashVoucherRepositoryImpl(singletonCImpl.provideRetrofitProvider.get(), singletonCImpl.provideFilesManagerProvider.get(), singletonCImpl.provideCheckSingleErrorProvider.get());
+
+          case 128: // com.dorridex.sdek.feature.user.v2.cdekidabout.impl.repository.CdekIDInfoRepositoryImpl 
+          return (T) new CdekIDInfoRepositoryImpl(singletonCImpl.provideRetrofitProvider.get(), singletonCImpl.provideCheckSingleErrorProvider.get());
+
+          case 129: // com.dorridex.sdek.feature.chat.ChatInitializerImpl 
+          return (T) new ChatInitializerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appPropertiesProvider.get(), singletonCImpl.provideAppInfoProvider.get(), singletonCImpl.bindUserInfoMangerProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideAppLinksHandlerProvider.get());
+
+          case 130: // com.dorridex.sdek.feature.location.countries.impl.repository.CountriesRepositoryImpl 
+          return (T) new CountriesRepositoryImpl(singletonCImpl.provideApiProvider5.get());
+
+          case 131: // com.dorridex.sdek.feature.location.devicelocationmanager.nearestcity.impl.domain.repository.NearestCityInfoRepositoryImpl 
+          return (T) new NearestCityInfoRepositoryImpl();
+
+          case 132: // com.dorridex.sdek.data.repository.api.ServerApiRepository 
+          return (T) new ServerApiRepository(singletonCImpl.provideServerApiProvider.get(), singletonCImpl.serverToLogicDataConverterProvider.get());
+
+          case 133: // com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactoryImpl 
+          return (T) new WebRedirectLinkFactoryImpl(singletonCImpl.provideAppInfoProvider.get(), singletonCImpl.appPropertiesProvider.get());
+
+          case 134: // com.dorridex.sdek.v2.modules.voucher.impl.analytics.CashVoucherAnalyticsImpl 
+          return (T) new CashVoucherAnalyticsImpl(singletonCImpl.provideAnalyticsManagerProvider.get());
+
+          case 135: // com.dorridex.sdek.feature.common.banners.analytics.BannersAnalyticsImpl 
+          return (T) new BannersAnalyticsImpl(singletonCImpl.provideAnalyticsManagerProvider.get());
+
+          case 136: // com.dorridex.sdek.feature.common.banners.manager.BannersManagerImpl 
+          return (T) new BannersManagerImpl(singletonCImpl.provideAppInfoProvider.get(), singletonCImpl.provideRepositoryProvider7.get(), singletonCImpl.provideDeviceLocationManagerProvider.get(), singletonCImpl.provideAppLinksHandlerProvider.get(), singletonCImpl.provideAnalyticsProvider4.get());
+
+          case 137: // com.dorridex.sdek.core.db.objectbox.orders.bids.BidsDaoImpl 
+          return (T) new BidsDaoImpl(singletonCImpl.provideBoxStoreProvider.get());
+
+          case 138: // com.dorridex.sdek.feature.location.devicelocationmanager.impl.UserLocationManagerImpl 
+          return (T) new UserLocationManagerImpl(DoubleCheck.lazy((Provider) singletonCImpl.userLocationManagerImplLocationProvider), DoubleCheck.lazy((Provider) singletonCImpl.userLocationManagerImplNearestCityProvider), DoubleCheck.lazy((Provider) singletonCImpl.userLocationManagerImplUserCityProvider));
+
+          case 139: // com.dorridex.sdek.features.order.draft.repository.DraftsOrderRepository 
+          return (T) new DraftsOrderRepository(singletonCImpl.provideShippingDaoProvider.get(), singletonCImpl.provideBidsDaoProvider.get(), singletonCImpl.provideTablerFontIconsManagerProvider.get(), singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get());
+
+          case 140: // com.dorridex.sdek.core.app.errorhelper.v2.ErrorsHelperNewImpl 
+          return (T) new ErrorsHelperNewImpl(singletonCImpl.bindResourcesProvider.get(), singletonCImpl.appPropertiesProvider.get());
+
+          case 141: // com.dorridex.sdek.feature.location.devicelocationmanager.getlocation.impl.domain.interactors.FindLocationInteractorImpl 
+          return (T) singletonCImpl.findLocationInteractorImpl();
+
+          case 142: // com.dorridex.sdek.feature.galvenor.impl.GalvenorIntentHandlerImpl 
+          return (T) new GalvenorIntentHandlerImpl(singletonCImpl.provideManagerProvider2.get());
+
+          case 143: // com.dorridex.sdek.feature.location.devicelocationmanager.getlocation.impl.domain.interactors.GetDeviceLocationImpl 
+          return (T) new GetDeviceLocationImpl(new PermissionsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.provideGetLastKnownLocationProvider.get(), singletonCImpl.findLocationInteractorImplProvider.get());
+
+          case 144: // com.dorridex.sdek.feature.location.devicelocationmanager.getlocation.impl.domain.interactors.GetLastKnownLocationImpl 
+          return (T) new GetLastKnownLocationImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new PermissionsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+
+          case 145: // com.dorridex.sdek.core.db.objectbox.idxuser.IdxUserProfileDaoImpl 
+          return (T) new IdxUserProfileDaoImpl(singletonCImpl.provideBoxStoreProvider.get());
+
+          case 146: // com.dorridex.sdek.feature.location.devicelocationmanager.getlocation.impl.repository.LocationTrackerRepositoryImpl 
+          return (T) new LocationTrackerRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), new PermissionsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+
+          case 147: // com.dorridex.sdek.v2.modules.core.utils.NotificationsHelperImpl 
+          return (T) new NotificationsHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideNotificationManagerCompatProvider.get(), new PermissionsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+
+          case 148: // com.dorridex.sdek.core.app.config.remoteconfig.impl.RemoteConfigHelperImpl 
+          return (T) new RemoteConfigHelperImpl(singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideAppBuildInfoProvider.get());
+
+          case 149: // com.dorridex.sdek.feature.common.banners.data.BannersRepositoryImpl 
+          return (T) new BannersRepositoryImpl(singletonCImpl.provideApiProvider6.get(), singletonCImpl.provideCheckSingleErrorProvider.get(), singletonCImpl.provideCheckCompletableErrorProvider.get());
+
+          case 150: // com.dorridex.sdek.core.model.app.shareddata.SharedDataManagerImpl 
+          return (T) new SharedDataManagerImpl();
+
+          case 151: // com.dorridex.sdek.v2.modules.shipment.impl.repository.ShipmentListRepositoryImpl 
+          return (T) new ShipmentListRepositoryImpl(singletonCImpl.provideShipmentListApiProvider.get(), singletonCImpl.provideCheckSingleErrorProvider.get());
+
+          case 152: // com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDaoImpl 
+          return (T) new ShippingDaoImpl(singletonCImpl.provideBoxStoreProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.dbCleaner());
+
+          case 153: // com.dorridex.sdek.feature.user.v2.analytics.UserProfileAnalyticsImpl 
+          return (T) new UserProfileAnalyticsImpl(singletonCImpl.provideAnalyticsManagerProvider.get());
+
+          case 154: // com.dorridex.sdek.v2.modules.addressbook.data.repository.AddressBookRepositoryImpl 
+          return (T) new AddressBookRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providePhoneNumberUtilProvider.get(), singletonCImpl.provideContentResolverProvider.get(), singletonCImpl.provideResourcesProvider.get());
+
+          case 155: // com.dorridex.sdek.core.app.config.feature.AppFeatures 
+          return (T) new AppFeatures(singletonCImpl.provideRemoteConfigHelperProvider.get());
+
+          case 156: // com.dorridex.sdek.app.interactors.appinit.steps.CheckIsUpgraded 
+          return (T) new CheckIsUpgraded(singletonCImpl.provideAppInfoProvider.get(), singletonCImpl.provideAppPrefsProvider.get(), singletonCImpl.provideAnalyticsManagerProvider.get(), singletonCImpl.provideManagerProvider.get());
+
+          case 157: // com.dorridex.sdek.feature.location.delivery.shopping.domain.interactors.CheckShoppingOrderCityAvailableImpl 
+          return (T) new CheckShoppingOrderCityAvailableImpl(singletonCImpl.deliveryRepositoryImpl());
+
+          case 158: // com.dorridex.sdek.core.utils.DateTimeHelper 
+          return (T) new DateTimeHelper(singletonCImpl.bindResourcesProvider.get());
+
+          case 159: // com.dorridex.sdek.feature.location.devicelocationmanager.nearestcity.impl.domain.interactors.FindNearestCityImpl 
+          return (T) new FindNearestCityImpl(singletonCImpl.userCityRepositoryImpl(), singletonCImpl.bindFindNearestRepositoryProvider.get());
+
+          case 160: // com.dorridex.sdek.core.app.data.server.responseparser.HandlePaginationResponse 
+          return (T) new HandlePaginationResponse(singletonCImpl.provideCheckSingleErrorProvider.get());
+
+          case 161: // com.dorridex.sdek.core.ui.legacy.binding.ImageUrlBuilder 
+          return (T) new ImageUrlBuilder(singletonCImpl.appPropertiesProvider.get());
+
+          case 162: // com.dorridex.sdek.app.interactors.appinit.steps.InitAuth 
+          return (T) new InitAuth(singletonCImpl.provideAuthManagerProvider.get(), singletonCImpl.bindUserInfoMangerProvider.get(), singletonCImpl.provideManagerProvider2.get());
+
+          case 163: // com.dorridex.sdek.app.interactors.appinit.steps.InitSentry 
+          return (T) new InitSentry(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideRemoteConfigHelperProvider.get(), singletonCImpl.appPropertiesProvider.get(), singletonCImpl.updateSentryUserInfoImpl(), singletonCImpl.provideAppInfoProvider.get());
+
+          case 164: // com.dorridex.sdek.app.interactors.appinit.steps.InitTablerFontManager 
+          return (T) new InitTablerFontManager(singletonCImpl.provideTablerFontIconsManagerProvider.get(), singletonCImpl.bindManagerProvider.get());
+
+          case 165: // com.dorridex.sdek.app.interactors.appinit.steps.InitWebViewProxy 
+          return (T) new InitWebViewProxy(singletonCImpl.appPropertiesProvider.get());
+
+          case 166: // com.dorridex.sdek.core.utils.formatters.PhoneNumberFormatter 
+          return (T) new PhoneNumberFormatter(singletonCImpl.providePhoneNumberUtilProvider.get());
+
+          case 167: // com.dorridex.sdek.feature.location.di.LocationModuleInternal_Companion_ProvideApiFactory 
+          return (T) LocationModuleInternal_Companion_ProvideApiFactory.provideApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 168: // com.dorridex.sdek.feature.common.banners.di.BannersModuleInternal_Companion_ProvideApiFactory 
+          return (T) BannersModuleInternal_Companion_ProvideApiFactory.provideApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 169: // com.dorridex.sdek.feature.location.delivery.shopping.di.DeliveryAvailableModuleInternal_Companion_ProvideApiFactory 
+          return (T) DeliveryAvailableModuleInternal_Companion_ProvideApiFactory.provideApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 170: // com.dorridex.sdek.v2.modules.loyaltylevels.di.LoyaltyLevelModule_Companion_ProvideApiFactory 
+          return (T) LoyaltyLevelModule_Companion_ProvideApiFactory.provideApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 171: // com.dorridex.sdek.dagger.common.CiceroneModule_ProvideCiceroneFactory 
+          return (T) CiceroneModule_ProvideCiceroneFactory.provideCicerone(singletonCImpl.ciceroneModule);
+
+          case 172: // com.dorridex.sdek.core.ui.legacy.injection.MvpHelperModule_Companion_ProvideComponentStoreFactory 
+          return (T) MvpHelperModule_Companion_ProvideComponentStoreFactory.provideComponentStore();
+
+          case 173: // com.dorridex.sdek.dagger.common.AppModule_Companion_ProvideContentResolverFactory 
+          return (T) AppModule_Companion_ProvideContentResolverFactory.provideContentResolver(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 174: // com.dorridex.sdek.dagger.common.CiceroneModule_ProvideNavigationHolderFactory 
+          return (T) CiceroneModule_ProvideNavigationHolderFactory.provideNavigationHolder(singletonCImpl.ciceroneModule, singletonCImpl.provideCiceroneProvider.get());
+
+          case 175: // com.dorridex.sdek.dagger.common.AppModule_Companion_ProvideNotificationManagerCompatFactory 
+          return (T) AppModule_Companion_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 176: // com.dorridex.sdek.ui.common.base.ProgressAndRetryShowerModule_ProvideProgressAndRetryShowerFactory 
+          return (T) ProgressAndRetryShowerModule_ProvideProgressAndRetryShowerFactory.provideProgressAndRetryShower(singletonCImpl.progressAndRetryShowerModule);
+
+          case 177: // com.dorridex.sdek.dagger.common.CiceroneModule_ProvideRouterFactory 
+          return (T) CiceroneModule_ProvideRouterFactory.provideRouter(singletonCImpl.ciceroneModule, singletonCImpl.provideCiceroneProvider.get());
+
+          case 178: // com.dorridex.sdek.dagger.common.ApiRepositoryModule_Companion_ProvideServerApiFactory 
+          return (T) ApiRepositoryModule_Companion_ProvideServerApiFactory.provideServerApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 179: // com.dorridex.sdek.v2.modules.shipment.di.ShippingListModule_Companion_ProvideShipmentListApiFactory 
+          return (T) ShippingListModule_Companion_ProvideShipmentListApiFactory.provideShipmentListApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 180: // com.dorridex.sdek.data.repository.api.ServerToLogicDataConverter 
+          return (T) new ServerToLogicDataConverter(singletonCImpl.provideRetrofitProvider.get());
+
+          case 181: // com.dorridex.sdek.feature.shopping.navigation.deeplinks.ShoppingAppLinkConverter 
+          return (T) new ShoppingAppLinkConverter(singletonCImpl.appPropertiesProvider.get());
+
+          case 182: // com.dorridex.sdek.feature.location.devicelocationmanager.impl.UserLocationManagerImplLocation 
+          return (T) new UserLocationManagerImplLocation(DoubleCheck.lazy(singletonCImpl.provideGetDeviceLocationProvider), DoubleCheck.lazy(singletonCImpl.provideGetLastKnownLocationProvider), DoubleCheck.lazy((Provider) singletonCImpl.provideFindLocationInteractorProvider));
+
+          case 183: // com.dorridex.sdek.feature.location.devicelocationmanager.impl.UserLocationManagerImplNearestCity 
+          return (T) new UserLocationManagerImplNearestCity(DoubleCheck.lazy((Provider) singletonCImpl.findNearestCityImplProvider));
+
+          case 184: // com.dorridex.sdek.feature.location.devicelocationmanager.impl.UserLocationManagerImplUserCity 
+          return (T) new UserLocationManagerImplUserCity(singletonCImpl.userCityRepositoryImpl());
+
+          default: throw new AssertionError(id);
+        }
+      }
+
       // Ids are grouped by hundreds, each group handled by its own getter.
       @Override
       public T get() {
@@ -5979,6 +6714,137 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
       CalculatorFragment_MembersInjector.injectPresenter(instance, activityCImpl.calculatorPresenter());
       CalculatorFragment_MembersInjector.injectTablerFontIconsManager(instance, singletonCImpl.provideTablerFontIconsManagerProvider.get());
       return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OnboardingMainFragment injectOnboardingMainFragment2(OnboardingMainFragment instance) {
+      OnboardingMainFragment_MembersInjector.injectPresenter(instance, onboardingMainPresenter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OnboardingMainSearchFragment injectOnboardingMainSearchFragment2(
+        OnboardingMainSearchFragment instance) {
+      OnboardingMainSearchFragment_MembersInjector.injectPresenter(instance, onboardingMainSearchPresenter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OnboardingConfirmOrderNumberFragment injectOnboardingConfirmOrderNumberFragment2(
+        OnboardingConfirmOrderNumberFragment instance) {
+      OnboardingConfirmOrderNumberFragment_MembersInjector.injectFactory(instance, onboardingConfirmOrderNumberPresenterFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OnboardingSearchByOrderNumberFragment injectOnboardingSearchByOrderNumberFragment2(
+        OnboardingSearchByOrderNumberFragment instance) {
+      OnboardingSearchByOrderNumberFragment_MembersInjector.injectPresenter(instance, onboardingSearchByOrderNumberPresenter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OnboardingSearchByOrderNumberSuccessfulFragment injectOnboardingSearchByOrderNumberSuccessfulFragment2(
+        OnboardingSearchByOrderNumberSuccessfulFragment instance) {
+      OnboardingSearchByOrderNumberSuccessfulFragment_MembersInjector.injectPresenter(instance, onboardingSearchByOrderNumberSuccessfulPresenter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OnboardingConfirmPhoneFragment injectOnboardingConfirmPhoneFragment2(
+        OnboardingConfirmPhoneFragment instance) {
+      OnboardingConfirmPhoneFragment_MembersInjector.injectFactory(instance, onboardingConfirmPhonePresenterFactoryProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OnboardingSearchByPhoneFragment injectOnboardingSearchByPhoneFragment2(
+        OnboardingSearchByPhoneFragment instance) {
+      OnboardingSearchByPhoneFragment_MembersInjector.injectPhoneUtil(instance, singletonCImpl.providePhoneNumberUtilProvider.get());
+      OnboardingSearchByPhoneFragment_MembersInjector.injectFactory(instance, onboardingSearchByPhonePresenterFactory());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OnboardingSearchByPhoneSuccessfulFragment injectOnboardingSearchByPhoneSuccessfulFragment2(
+        OnboardingSearchByPhoneSuccessfulFragment instance) {
+      OnboardingSearchByPhoneSuccessfulFragment_MembersInjector.injectPresenter(instance, onboardingSearchByPhoneSuccessfulPresenter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OnboardingSendFragment injectOnboardingSendFragment2(OnboardingSendFragment instance) {
+      OnboardingSendFragment_MembersInjector.injectPresenter(instance, onboardingSendPresenter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ShippingSuccessfulDialog injectShippingSuccessfulDialog2(
+        ShippingSuccessfulDialog instance) {
+      ShippingSuccessfulDialog_MembersInjector.injectFactory(instance, activityCImpl.shippingSuccessfulPresenterFactoryProvider.get());
+      ShippingSuccessfulDialog_MembersInjector.injectTablerFontIconsManager(instance, singletonCImpl.provideTablerFontIconsManagerProvider.get());
+      ShippingSuccessfulDialog_MembersInjector.injectAppLinksHandler(instance, singletonCImpl.provideAppLinksHandlerProvider.get());
+      ShippingSuccessfulDialog_MembersInjector.injectAppNavigator(instance, singletonCImpl.provideAppNavigatorProvider.get());
+      ShippingSuccessfulDialog_MembersInjector.injectOrdersAnalytics(instance, singletonCImpl.provideAnalyticsProvider2.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OfficesV2Fragment injectOfficesV2Fragment2(OfficesV2Fragment instance) {
+      OfficesV2Fragment_MembersInjector.injectCheckSettings(instance, checkLocationSettings());
+      OfficesV2Fragment_MembersInjector.injectLocationHelper(instance, singletonCImpl.locationHelperImpl());
+      OfficesV2Fragment_MembersInjector.injectAppNavigator(instance, singletonCImpl.provideAppNavigatorProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MenuV3Fragment injectMenuV3Fragment2(MenuV3Fragment instance) {
+      MenuV3Fragment_MembersInjector.injectAuthManager(instance, singletonCImpl.provideAuthManagerProvider.get());
+      MenuV3Fragment_MembersInjector.injectAppNavigator(instance, singletonCImpl.provideAppNavigatorProvider.get());
+      MenuV3Fragment_MembersInjector.injectAppLinksHandler(instance, singletonCImpl.provideAppLinksHandlerProvider.get());
+      MenuV3Fragment_MembersInjector.injectAnalytics(instance, singletonCImpl.provideAnalyticsProvider3.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TrackOrdersFragment injectTrackOrdersFragment2(TrackOrdersFragment instance) {
+      TrackOrdersFragment_MembersInjector.injectPresenter(instance, trackOrderPresenter());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ActivityCImpl activityCImpl;
+
+      private final FragmentCImpl fragmentCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.activityCImpl = activityCImpl;
+        this.fragmentCImpl = fragmentCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.dorridex.sdek.ui.onboarding.search.number.confirm.OnboardingConfirmOrderNumberPresenterFactory 
+          return (T) new OnboardingConfirmOrderNumberPresenterFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), fragmentCImpl.onboardingConfirmOrderNumberInteractor(), singletonCImpl.analyticsCenterImplProvider.get(), singletonCImpl.provideRouterProvider.get());
+
+          case 1: // com.dorridex.sdek.ui.onboarding.search.phone.confirm.OnboardingConfirmPhonePresenterFactory 
+          return (T) new OnboardingConfirmPhonePresenterFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), fragmentCImpl.onboardingConfirmPhoneInteractor(), singletonCImpl.analyticsCenterImplProvider.get(), singletonCImpl.provideRouterProvider.get(), singletonCImpl.provideManagerProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 
@@ -6524,6 +7390,38 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
 
       initialize(filterOrderModuleParam, activityParam);
 
+    }
+
+    private OfficeDetailsInteractor officeDetailsInteractor() {
+      return new OfficeDetailsInteractor(singletonCImpl.bindsCommonAppDataRepositoryProvider.get(), singletonCImpl.bindServerApiRepositoryProvider.get(), singletonCImpl.officeLocationRepositoryImpl());
+    }
+
+    private NotificationsInteractor notificationsInteractor() {
+      return new NotificationsInteractor(singletonCImpl.bindsCommonAppDataRepositoryProvider.get(), singletonCImpl.provideManagerProvider5.get(), singletonCImpl.provideFcmTokenManagerProvider.get(), singletonCImpl.bindFcmSubscriptionManagerProvider.get());
+    }
+
+    private NotificationsPresenter notificationsPresenter() {
+      return new NotificationsPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.analyticsCenterImplProvider.get(), notificationsInteractor(), singletonCImpl.appPropertiesProvider.get());
+    }
+
+    private OfficeSearchInteractor officeSearchInteractor() {
+      return new OfficeSearchInteractor(singletonCImpl.bindsCommonAppDataRepositoryProvider.get(), singletonCImpl.officeLocationRepositoryImpl());
+    }
+
+    private OfficeSearchPresenterFactory officeSearchPresenterFactory() {
+      return new OfficeSearchPresenterFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), officeSearchInteractor(), singletonCImpl.locationHelperImpl());
+    }
+
+    private CallbackInteractor callbackInteractor() {
+      return new CallbackInteractor(singletonCImpl.bindsCommonAppDataRepositoryProvider.get(), singletonCImpl.bindServerApiRepositoryProvider.get(), new CallbackPhoneRepositoryImpl(singletonCImpl.provideBoxStoreProvider.get()), singletonCImpl.bindUserInfoMangerProvider.get(), singletonCImpl.provideDeviceLocationManagerProvider.get());
+    }
+
+    private CallbackPresenter callbackPresenter() {
+      return new CallbackPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), callbackInteractor());
+    }
+
+    private ContactsUtils contactsUtils() {
+      return new ContactsUtils(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAppBuildInfoProvider.get());
     }
 
     /**

@@ -14,9 +14,10 @@ import androidx.fragment.app.FragmentTransaction
 import com.dorridex.sdek.core.app.config.feature.DebugFeatures
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.ErrorActionData
-import com.dorridex.sdek.core.common.domain.galvenor.GalvenorIntentHandlerProvider
+import com.dorridex.sdek.core.common.domain.galvenor.GalvenorIntentHandler
 import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.core.ui.utils.UiUtils
+import dagger.hilt.android.EntryPointAccessors
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -61,13 +62,10 @@ open class BaseV2Activity : AppCompatActivity(), BaseV2View, IntentStarter {
 		intent?.let { handleGalvenorIntent(it) }
 	}
 
-	/**
-	 * Throws ClassCastException if the Application does not implement
-	 * GalvenorIntentHandlerProvider.
-	 */
 	private fun handleGalvenorIntent(intent: Intent) {
-		val intentHandler =
-				(applicationContext as GalvenorIntentHandlerProvider).galvenorIntentHandler()
+		val intentHandler = EntryPointAccessors.fromApplication(
+				this, GalvenorIntentHandler.GalvenorIntentHandlerEntryPoint::class.java
+		).galvenorIntentHandler()
 		intentHandler.handle(intent)
 	}
 

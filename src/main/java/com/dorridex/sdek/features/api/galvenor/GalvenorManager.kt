@@ -4,6 +4,8 @@ import android.content.Intent
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Every operation here goes through this interface; callers never touch the push SDK directly.
@@ -28,4 +30,8 @@ interface GalvenorManager {
     fun getDeviceUUID(): Single<String>
 
     fun confirmPushReceived(galvenorPushId: String): Completable
+
+    @dagger.hilt.EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface EntryPoint
 }

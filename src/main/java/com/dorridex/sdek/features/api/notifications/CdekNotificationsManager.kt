@@ -7,6 +7,9 @@ import com.dorridex.sdek.core.model.domain.notifications.NotificationsCount
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Notification list, counters, read and delivery state, and per-type subscription settings.
@@ -51,4 +54,8 @@ interface CdekNotificationsManager {
     fun setNotificationSubscriptionState(
         state: NotificationTypeSubscriptionState
     ): Single<List<NotificationTypeSubscriptionState>>
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface CdekNotificationsManagerEntryPoint
 }

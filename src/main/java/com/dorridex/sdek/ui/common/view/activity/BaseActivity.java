@@ -40,7 +40,7 @@ import com.dorridex.sdek.core.app.model.ErrorActionData;
 import com.dorridex.sdek.core.app.properties.AppProperties;
 import com.dorridex.sdek.core.auth.model.AuthToken;
 import com.dorridex.sdek.core.auth.model.LoginOrigin;
-import com.dorridex.sdek.core.common.domain.galvenor.GalvenorIntentHandlerProvider;
+import com.dorridex.sdek.core.common.domain.galvenor.GalvenorIntentHandler;
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 import com.dorridex.sdek.core.mvp.DialogAction;
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter;
@@ -149,8 +149,7 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
         // binding exists only after this call.
         setupUI();
 
-        // Every screen forwards its launch intent, and later intents arrive through onNewIntent;
-        // the application context must implement GalvenorIntentHandlerProvider or the cast throws.
+        // Every screen forwards its launch intent, and later intents arrive through onNewIntent.
         handleGalvenorIntent(getIntent());
     }
 
@@ -524,7 +523,7 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
     }
 
     private void handleGalvenorIntent(Intent intent) {
-        ((GalvenorIntentHandlerProvider)context().getApplicationContext())
+        EntryPointAccessors.fromApplication(this, GalvenorIntentHandler.GalvenorIntentHandlerEntryPoint.class)
                 .galvenorIntentHandler()
                 .handle(intent);
     }

@@ -12,17 +12,16 @@ import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.app.navigation.navdestination.deliveryaddress.AddressSearchParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.deliveryaddress.DeliveryAddressSearchNavDestination
 import com.dorridex.sdek.core.model.domain.address.SelectedAddress
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.feature.location.addresssearch.di.AddressSearchComponentProvider
 import com.dorridex.sdek.feature.location.addresssearch.domain.model.AddressSearchAction
 import com.dorridex.sdek.feature.location.addresssearch.ui.AddressSearchScreen
 import com.dorridex.sdek.feature.location.addresssearch.viewmodel.AddressSearchViewModel
-import com.dorridex.sdek.feature.location.addresssearch.viewmodel.AddressSearchViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-class AddressSearchActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class AddressSearchActivity : Hilt_AddressSearchActivity() {
 
     companion object {
         /**
@@ -38,14 +37,10 @@ class AddressSearchActivity : BaseV2Activity() {
     @Inject
     lateinit var appNavigator: AppNavigator
 
-    @Inject
-    internal lateinit var factory: AddressSearchViewModelFactory
-
-    private val viewModel by viewModels<AddressSearchViewModel> { factory }
+    private val viewModel by viewModels<AddressSearchViewModel>()
 
     @SuppressLint("UnsafeIntentLaunch")
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as AddressSearchComponentProvider).addressSearchComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         // On API 33 and above the typed getter is used; older versions need the deprecated one.

@@ -1,7 +1,6 @@
 package com.dorridex.sdek.feature.location.addresssearch;
 
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
-import com.dorridex.sdek.feature.location.addresssearch.viewmodel.AddressSearchViewModelFactory;
 
 /**
  * Sets the activity's injected fields directly, so those fields cannot be private; each setter
@@ -12,8 +11,4 @@ public final class AddressSearchActivity_MembersInjector {
     instance.appNavigator = appNavigator;
   }
 
-  public static void injectFactory(AddressSearchActivity instance,
-      AddressSearchViewModelFactory factory) {
-    instance.factory = factory;
-  }
 }

@@ -48,6 +48,10 @@ class ViewModelSingleEvent<out T>(private val content: T, private val createdAt:
         }
     }
 
+    /** getContentIfNotHandled() read as a property, as many screens read it. */
+    val contentIfNotHandled: T?
+        @JvmName("contentIfNotHandledProperty") get() = getContentIfNotHandled()
+
     /**
      * Returns true if this event was already fired
      */

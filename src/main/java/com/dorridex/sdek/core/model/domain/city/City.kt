@@ -2,6 +2,7 @@ package com.dorridex.sdek.core.model.domain.city
 
 import android.os.Parcelable
 import com.dorridex.sdek.core.model.domain.country.Country
+import com.dorridex.sdek.core.model.domain.location.GeoLocation
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
@@ -17,4 +18,6 @@ data class City(
     val longitude: Double = 0.0,
     var country: Country? = null,
     val url: String = "",
-) : Parcelable, Serializable
+) : Parcelable, Serializable {
+    val geoLocation: GeoLocation get() = GeoLocation(latitude, longitude)
+}

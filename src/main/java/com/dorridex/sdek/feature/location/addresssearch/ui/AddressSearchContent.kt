@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LiveData
 
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
+import com.dorridex.sdek.feature.location.R
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
 import com.dorridex.sdek.core.ui.common.utils.typography.lineHeight
 import com.dorridex.sdek.core.ui.components.atomic.progress.LottieProgress
@@ -129,7 +130,7 @@ fun AddressSearchContent(
             TemplatesLocationScreen(
                 Modifier,
                 templatesViewState,
-                onTemplateSelected = {
+                onClick = {
                     it.address?.run {
                         onUiEvent(AddressSearchUiEvent.OnConfirmed(this))
                     }
@@ -184,7 +185,7 @@ private fun SearchStringField(
                     .focusRequester(focusRequester)
                     .setTestTag("SearchStringField"),
                 label = {
-                    Text(text = stringResource(id = SR.strings.address_search_field_hint))
+                    Text(text = stringResource(id = R.string.address_search_field_hint))
                 },
                 trailingIcon = {
                     if (value.text.isNotEmpty()) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.dorridex.sdek.core.ui.components.composite.toolbar.CdekTopBarWhite
 import com.dorridex.sdek.feature.location.R
 import com.dorridex.sdek.feature.location.addresssearch.ui.model.AddressSearchUiEvent
@@ -42,7 +42,7 @@ internal fun AddressSearchScreen(
         topBar = {
             CdekTopBarWhite(
                 title = stringResource(R.string.location_address_search_title),
-                onLeftClick = { onUiEvent(AddressSearchUiEvent.OnBack) }
+                onNavigationIconClick = { onUiEvent(AddressSearchUiEvent.OnBack) }
             )
         }
     ) { innerPaddings ->

@@ -34,7 +34,7 @@ class CountriesListViewHolder(
         // appended.
         val completeUrl = "$url$size"
         with(binding) {
-            item = phoneCountry
+            setItem(phoneCountry)
             // The same loading drawable serves as placeholder and error image, so a failed load
             // looks identical to one still in progress.
             GlideApp.with(root).load(completeUrl).error(R.drawable.ic_flag_loading)

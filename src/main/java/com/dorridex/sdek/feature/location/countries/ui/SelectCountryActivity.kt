@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.location.countries.ui
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -13,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import com.dorridex.sdek.core.app.properties.AppProperties
+import com.dorridex.sdek.core.model.app.navigation.navdestination.selectcountry.SelectCountryNavDestination
 import com.dorridex.sdek.core.model.domain.country.Country
 import com.dorridex.sdek.core.model.domain.phone.FilterMode
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.components.LineItemDecoration
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.gone
@@ -26,8 +27,8 @@ import com.dorridex.sdek.feature.location.R
 import com.dorridex.sdek.feature.location.countries.ui.selectcountry.model.SearchCountryResult
 import com.dorridex.sdek.feature.location.countries.ui.selectcountry.model.SelectCountryViewState
 import com.dorridex.sdek.feature.location.countries.ui.selectcountry.viewmodel.SelectCountryViewModel
-import com.dorridex.sdek.feature.location.countries.ui.selectcountry.viewmodel.SelectCountryViewModelFactory
 import com.dorridex.sdek.feature.location.databinding.SelectCountryActivityBinding
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
@@ -35,15 +36,13 @@ import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class SelectCountryActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class SelectCountryActivity : Hilt_SelectCountryActivity() {
 
     @Inject
     internal lateinit var appProperties: AppProperties
 
-    private val viewModel: SelectCountryViewModel by viewModels { viewModelFactory }
-
-    @Inject
-    internal lateinit var viewModelFactory: SelectCountryViewModelFactory
+    private val viewModel: SelectCountryViewModel by viewModels()
 
     private lateinit var binding: SelectCountryActivityBinding
     private lateinit var filterMode: FilterMode
@@ -51,8 +50,6 @@ class SelectCountryActivity : BaseV2Activity() {
     private var showProgressDisposable = Disposable.disposed()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as LocationUiComponentProvider).locationUiComponent().inject(this)
-
         super.onCreate(savedInstanceState)
 
         // API 33 added the typed getSerializableExtra and deprecated the untyped one. Either way a
@@ -172,14 +169,14 @@ class SelectCountryActivity : BaseV2Activity() {
         with(binding) {
             // The fade runs only when the list first becomes visible; later search updates just
             // swap the adapter data without hiding and fading the list again.
-            if (!recyclerView.isVisible) {
+            if (!recyclerView.isVisible()) {
                 hideAll()
                 TransitionManager.beginDelayedTransition(mainContentFrame, Fade())
                 recyclerView.show()
             }
         }
 
-        adapterPhone.data = items
+        adapterPhone.setData(items)
     }
 
     private fun hideAll() {
@@ -239,6 +236,10 @@ class SelectCountryActivity : BaseV2Activity() {
     }
 
     companion object {
+        fun createIntent(context: Context, destination: SelectCountryNavDestination): Intent =
+            Intent(context, SelectCountryActivity::class.java)
+                .putExtra(KEY_FILTER_MODE, destination.params.filterMode as Serializable)
+
         /**
          * Only the delay matters; the emitted value is ignored.
          */

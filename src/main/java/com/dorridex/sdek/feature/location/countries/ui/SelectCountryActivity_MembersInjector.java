@@ -1,7 +1,6 @@
 package com.dorridex.sdek.feature.location.countries.ui;
 
 import com.dorridex.sdek.core.app.properties.AppProperties;
-import com.dorridex.sdek.feature.location.countries.ui.selectcountry.viewmodel.SelectCountryViewModelFactory;
 
 /**
  * Assigns straight to the activity's fields, which therefore must stay non-private and must be set
@@ -13,8 +12,4 @@ public final class SelectCountryActivity_MembersInjector {
     instance.appProperties = appProperties;
   }
 
-  public static void injectViewModelFactory(SelectCountryActivity instance,
-      SelectCountryViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
-  }
 }

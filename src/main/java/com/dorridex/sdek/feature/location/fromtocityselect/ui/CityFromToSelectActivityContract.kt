@@ -14,7 +14,7 @@ import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CityFrom
 import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectKind
 
 class CityFromToSelectActivityContract : ActivityResultContract<CitySelectKind, CityFromToSelectResult?>() {
-    companion object
+    companion object {}
     override fun createIntent(
         context: Context,
         input: CitySelectKind

@@ -5,6 +5,7 @@ import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoi
 import com.dorridex.sdek.feature.order.cdek.analytics.model.MetricsEvent
 import com.dorridex.sdek.feature.order.cdek.analytics.model.MetricsOrigin
 import com.dorridex.sdek.feature.order.cdek.analytics.model.MetricsResult
+import com.dorridex.sdek.features.api.anaytics.AnalyticsEvent
 
 /**
  * Contract for the order screens' analytics; every call ends in one AnalyticsManager event, and
@@ -165,4 +166,7 @@ interface OrdersAnalytics {
     fun onOpenEditRecipient()
 
     fun onRecipientDataSavedSuccessfull()
+
+    /** Logs an event that a server link carries (a document's analytics event). */
+    fun logAnalyticsEvent(event: AnalyticsEvent)
 }

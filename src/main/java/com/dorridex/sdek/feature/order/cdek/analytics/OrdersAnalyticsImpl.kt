@@ -5,6 +5,7 @@ import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoi
 import com.dorridex.sdek.feature.order.cdek.analytics.model.MetricsEvent
 import com.dorridex.sdek.feature.order.cdek.analytics.model.MetricsOrigin
 import com.dorridex.sdek.feature.order.cdek.analytics.model.MetricsResult
+import com.dorridex.sdek.features.api.anaytics.AnalyticsEvent
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import javax.inject.Inject
 
@@ -15,6 +16,10 @@ import javax.inject.Inject
 class OrdersAnalyticsImpl @Inject constructor(
     private val analyticsManager: AnalyticsManager
 ) : OrdersAnalytics {
+
+    override fun logAnalyticsEvent(event: AnalyticsEvent) {
+        analyticsManager.logEvent(event.eventCode, event.params.orEmpty())
+    }
 
     override fun logOrderInvoicePdf(origin: String) {
         analyticsManager.logEvent(PRINT_INVOICE, WHERE_FROM to origin)

@@ -2,6 +2,7 @@ package com.dorridex.sdek.core.app.data.server.responseparser
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorridex.sdek.core.app.exceptions.EmptyResponseException
+import io.reactivex.rxjava3.core.SingleTransformer
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -9,6 +10,10 @@ import retrofit2.Response
 class HandlePaginationResponse @Inject constructor(
     val checkSingleError: CheckSingleError
 ) {
+
+    /** Maps a page response to its data and paging headers; errors go through checkSingleError. */
+    operator fun <T : Any> invoke(): SingleTransformer<Response<List<T>>, PaginationRequestResponse<T>> =
+        SingleTransformer { single -> single.map { createResult(it) }.compose(checkSingleError()) }
 
     fun <T> createResult(
         response: Response<List<T>>

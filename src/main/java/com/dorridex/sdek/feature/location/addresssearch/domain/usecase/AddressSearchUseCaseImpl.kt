@@ -111,7 +111,7 @@ class AddressSearchUseCaseImpl @Inject constructor(
                 AddressSearchViewState.ShowAddressCorrection(
                     AddressCorrectionViewDataFactory.create(
                         selectedAddress = selectedAddress,
-                        allowMode = true
+                        canSearchAddressAgain = true
                     )
                 )
             }
@@ -136,8 +136,8 @@ class AddressSearchUseCaseImpl @Inject constructor(
                         setViewState(
                             AddressSearchViewState.ShowAddressCorrection(
                                 AddressCorrectionViewDataFactory.create(
-                                    selectedAddress = it,
-                                    allowMode = false
+                                    address = it,
+                                    canSearchAddressAgain = false
                                 )
                             )
                         )

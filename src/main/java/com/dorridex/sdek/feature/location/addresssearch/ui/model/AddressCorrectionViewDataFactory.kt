@@ -11,15 +11,15 @@ object AddressCorrectionViewDataFactory {
         // Absent optional parts become empty strings, and flat and coordinates always start empty
         // because a searched address carries none.
         val selectedAddress = SelectedAddress(
-            cityId = address.searchString,
+            cityId = address.city.id,
             postcode = address.postcode.orEmpty(),
-            comment = address.city.id,
+            comment = "",
             street = address.street.orEmpty(),
             streetType = address.streetType.orEmpty(),
             house = address.house.orEmpty(),
             flat = "",
             floor = "",
-            searchString = "",
+            searchString = address.searchString,
         )
         return AddressCorrectionViewData(selectedAddress, canSearchAddressAgain)
     }

@@ -46,7 +46,7 @@ class CheckLocationSettings @Inject constructor(
     override val isGooglePlayServicesAvailable: Boolean get() = data.isGooglePlayServicesAvailable ?: false
 
     override val isCompleted: Boolean
-        get() = data.isCompleted
+        get() = data.isCompleted()
 
     override fun init(output: Output) {
         this.output = output
@@ -92,7 +92,7 @@ class CheckLocationSettings @Inject constructor(
     }
 
     override fun setGooglePlayServicesResolveResult(isResolved: Boolean) {
-        AppSessionSettings.googleServicesResolveCompleted = true
+        AppSessionSettings.isGoogleServicesResolveCompleted = true
 
         if (isResolved) {
             onCheckGooglePlayServicesSuccess()
@@ -180,7 +180,7 @@ class CheckLocationSettings @Inject constructor(
     }
 
     private fun doCheckGooglePlayServices() {
-        val result = context.checkGooglePlayServices()
+        val result = checkGooglePlayServices(context)
 
         when (result) {
             is GooglePlayServicesCheckResult.Success -> {
@@ -204,7 +204,7 @@ class CheckLocationSettings @Inject constructor(
     }
 
     private fun onCheckGooglePlayServicesFail() {
-        AppSessionSettings.googleServicesResolveCompleted = true
+        AppSessionSettings.isGoogleServicesResolveCompleted = true
         data.isResolutionInProgress = false
         data.isGooglePlayServicesAvailable = false
         resume()

@@ -4,10 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.dorridex.sdek.core.app.exceptions.AppException
 
 /**
- * Raised when no device location is available; logException is false, so it is not logged.
+ * Raised when no device location is available; isCrashlyticsLogEnabled is false, so it is not logged.
  */
 @StabilityInferred(parameters = 0)
 internal class DeviceLocationNotFoundException :
     AppException(
-        logException = false
+        isCrashlyticsLogEnabled = false
     )

@@ -6,13 +6,13 @@ import com.dorridex.sdek.core.common.R
 
 /**
  * Wraps the failed city lookup as its cause and shows the user-city-not-found message;
- * logException is false, so it is not logged.
+ * isCrashlyticsLogEnabled is false, so it is not logged.
  */
 @StabilityInferred(parameters = 0)
 internal class LocationCityNotFoundException(
     t: Throwable
 ) : AppException(
-    resErrorMsgResId = R.string.error_location_user_city_not_found,
+    messageId = R.string.error_location_user_city_not_found,
     cause = t,
-    logException = false
+    isCrashlyticsLogEnabled = false
 )

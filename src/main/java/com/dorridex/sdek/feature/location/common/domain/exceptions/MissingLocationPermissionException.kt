@@ -14,5 +14,5 @@ internal class MissingLocationPermissionException(
 )
     : MissingPermissionException(
     message = message,
-    featureTag = "location-exception",
+    sentryFingerprint = "location-exception",
 )

@@ -9,19 +9,19 @@ import io.sentry.SentryLevel
 object SentryOrderEvents {
 
     /**
-     * The origin is passed to notifySentryIssue, so duplicates from different origins can be told
+     * The origin is passed to fingerprints, so duplicates from different origins can be told
      * apart.
      */
     fun logDuplicatedOrderNumberEvent(orderNumber: String, origin: String) {
         logSentryEvent(
             "Duplicated order number",
             level = SentryLevel.WARNING,
-            category = "Track Cdek Orders",
-            data = mapOf(
+            useCaseTag = "Track Cdek Orders",
+            extra = mapOf(
                 "orderNumber" to orderNumber,
                 "origin" to origin
             ),
-            notifySentryIssue = listOf(origin)
+            fingerprints = listOf(origin)
         )
     }
 
@@ -33,12 +33,12 @@ object SentryOrderEvents {
         logSentryEvent(
             "Duplicated order number, loadShortOrders",
             level = SentryLevel.WARNING,
-            category = "Track Cdek Orders",
-            data = mapOf(
+            useCaseTag = "Track Cdek Orders",
+            extra = mapOf(
                 "ordersInfo" to ordersInfo,
                 "origin" to origin
             ),
-            notifySentryIssue = listOf(origin)
+            fingerprints = listOf(origin)
         )
     }
 
@@ -50,8 +50,8 @@ object SentryOrderEvents {
         logSentryEvent(
             "Clear order duplicates",
             level = SentryLevel.INFO,
-            category = "Track Cdek Orders",
-            data = mapOf(
+            useCaseTag = "Track Cdek Orders",
+            extra = mapOf(
                 "orderNumbers" to orderNumbers.joinToString()
             )
         )

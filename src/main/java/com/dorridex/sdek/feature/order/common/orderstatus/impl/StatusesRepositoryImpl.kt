@@ -60,7 +60,7 @@ class StatusesRepositoryImpl @Inject constructor(
                 } else {
                     // Expired but non-empty data is still returned, so this caller gets the old
                     // map while the refresh runs.
-                    if (data.isExpired) {
+                    if (data.isExpired()) {
                         updateStatusData()
                     }
                     Single.just(data.types.associateBy(OrderStatusType::code))

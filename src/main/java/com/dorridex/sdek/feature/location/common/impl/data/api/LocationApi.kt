@@ -58,7 +58,7 @@ interface LocationApi {
     fun findNearestCity(
         @Query("latitude") latitude: Double,
         @Query("longitude") longitude: Double,
-    ): Single<City2Dto?>
+    ): Single<City2Dto>
 
     /**
      * Same endpoint as getCities but with a required substring and City2Dto results; the Response

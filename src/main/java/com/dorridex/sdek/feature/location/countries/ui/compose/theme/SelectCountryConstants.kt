@@ -12,23 +12,23 @@ import androidx.compose.ui.unit.dp
 import com.dorridex.sdek.core.ui.theme.apptheme.color.CdekColorsPalette
 
 object SelectCountryConstants {
-    val ContentHorizontalPadding = 8.dp
-    val ContentBottomPadding = 16.dp
+    val contentHorizontalPadding = 8.dp
+    val contentBottomPadding = 16.dp
     /**
      * A row's shape depends on its position: a lone row rounds all four corners, the first row
      * only the top two, the last row only the bottom two, and middle rows none, so stacked rows
      * join into one card.
      */
-    val ContryItemShapeSingle = RoundedCornerShape(16.dp, 16.dp, 16.dp, 16.dp)
-    val ContryItemShapeFirst = RoundedCornerShape(16.dp, 16.dp, 0.dp, 0.dp)
-    val ContryItemShapeLast = RoundedCornerShape(0.dp, 0.dp, 16.dp, 16.dp)
-    val ContryItemShapeMiddle = RoundedCornerShape(0.dp)
+    val contryItemShapeSingle = RoundedCornerShape(16.dp, 16.dp, 16.dp, 16.dp)
+    val contryItemShapeFirst = RoundedCornerShape(16.dp, 16.dp, 0.dp, 0.dp)
+    val contryItemShapeLast = RoundedCornerShape(0.dp, 0.dp, 16.dp, 16.dp)
+    val contryItemShapeMiddle = RoundedCornerShape(0.dp)
 
-    val CountryItemsBackground = CdekColorsPalette.grey_F6F7F5
+    val countryItemsBackground = CdekColorsPalette.grey_F6F7F5
     private val ContryItemsShape = RoundedCornerShape(16.dp)
 
-    val ContryItemsPadding = 12.dp
-    val ContryFlagSize = 22.dp
+    val contryItemsPadding = 12.dp
+    val contryFlagSize = 22.dp
     private val ContryTextPadding = 6.dp
 
     private val SearchFieldPaddingHorizontal = 8.dp
@@ -36,7 +36,7 @@ object SelectCountryConstants {
     /**
      * Both search field colours are built on first read through lazy and then reused.
      */
-    val SearchFieldBackgroundColor by lazy { Color(0x0D335568) }
-    val SearchFieldBorderColor by lazy { Color(0x0D002134) }
+    val searchFieldBackgroundColor by lazy { Color(0x0D335568) }
+    val searchFieldBorderColor by lazy { Color(0x0D002134) }
 
 }

@@ -3,11 +3,12 @@ package com.dorridex.sdek.feature.location.countries.ui.selectcountry.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.dorridex.sdek.core.app.errorhelper.v2.ErrorsHelperNew
 import com.dorridex.sdek.core.app.exceptions.MissingPermissionException
 import com.dorridex.sdek.core.app.model.ErrorActionData
+import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.model.domain.country.Country
 import com.dorridex.sdek.core.model.domain.phone.FilterMode
-import com.dorridex.sdek.core.utils.ErrorsHelper
 import com.dorridex.sdek.feature.location.countries.domain.repository.CountriesRepository
 import com.dorridex.sdek.feature.location.countries.ui.selectcountry.model.SearchCountryResult
 import com.dorridex.sdek.feature.location.countries.ui.selectcountry.model.SelectCountryViewState
@@ -16,15 +17,18 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Loads countries for a FilterMode and filters them by name prefix as the user types.
  */
+@HiltViewModel
 internal class SelectCountryViewModel @Inject constructor(
+    private val appProperties: AppProperties,
     private val repository: CountriesRepository,
-    private val errorsHelper: ErrorsHelper
+    private val errorsHelper: ErrorsHelperNew
 ) : ViewModel() {
 
     private val _state = MutableLiveData<SelectCountryViewState>()

@@ -71,15 +71,15 @@ internal class CheckShoppingOrderLocationAvailableImpl @Inject constructor(
      * repository call.
      */
     private fun checkDeliveryAvailableByUserCity(): Single<ShoppingOrderDeliveryLocationCheckResult> {
-        return userLocationManager.getUserCity()
+        return userLocationManager.userCity
             .getStoredUserCity()
             .flatMap { myCityResult ->
                 myCityResult
-                    .getValue()
+                    .value
                     ?.let { city ->
                         repository.checkDeliveryLocationAvailable(
                             params = DeliveryLocationCheckParams(
-                                geoLocation = city.getGeoLocation()
+                                geoLocation = city.geoLocation
                             )
                         )
                     }

@@ -65,7 +65,7 @@ class CityFromToSelectViewModel(
             // never stops the screen from starting.
             userLocationManager
                 .userCity
-                .storedUserCity
+                .getStoredUserCity()
                 .doOnSuccess { optional -> userCityGeoLocation = optional.value?.geoLocation }
                 .doOnError { error -> logger.e(error) }
                 .onErrorReturn { SimpleOptional(null) }
@@ -129,9 +129,9 @@ class CityFromToSelectViewModel(
             val currentQuery = loadResult?.result?.params?.queryParams?.query ?: ""
             if (currentQuery != viewState.queryText) {
                 viewState = viewState.onTextChanged(
-                    newMode = viewState.activeSelectMode,
-                    newQueryText = viewState.queryText,
-                    loadData = true
+                    source = viewState.activeSelectMode,
+                    text = viewState.queryText,
+                    force = true
                 )
                 viewStateSubject.onNext(viewState)
             } else {
@@ -167,9 +167,9 @@ class CityFromToSelectViewModel(
         // Retry reruns the current mode and text with loadData set, so a fresh first page is
         // requested.
         viewState = viewState.onTextChanged(
-            newMode = viewState.activeSelectMode,
-            newQueryText = viewState.queryText,
-            loadData = true
+            source = viewState.activeSelectMode,
+            text = viewState.queryText,
+            force = true
         )
         viewStateSubject.onNext(viewState)
     }
@@ -322,12 +322,12 @@ class CityFromToSelectViewModel(
         val errorMessage = errorsHelper.errorMessage(loadResult.error)
         val retryButton = ActionData(
             actionCode = ViewModelAction.RETRY,
-            actionCaption = resources.getString(R.string.action_retry)
+            title = resources.getString(R.string.action_retry)
         )
         viewState = viewState.onLoadFullScreenError(
             errorActionData = ErrorActionData(
-                errorMessage = errorMessage,
-                retryActionData = retryButton
+                message = errorMessage,
+                primaryAction = retryButton
             )
         )
         viewStateSubject.onNext(viewState)

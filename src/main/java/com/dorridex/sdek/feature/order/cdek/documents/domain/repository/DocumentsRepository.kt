@@ -16,4 +16,7 @@ interface DocumentsRepository {
      * cached file path.
      */
     fun loadBarCodePdf(orderNumber: String, fileName: String): Single<String>
+
+    /** Same as loadOrderPdf for a document given by its full link. */
+    fun loadOrderPdfByUrl(pdfUrl: String, fileName: String): Single<String>
 }

@@ -37,6 +37,11 @@ class DocumentsRepositoryImpl @Inject constructor(
         }.compose(checkOrderError())
     }
 
+    override fun loadOrderPdfByUrl(pdfUrl: String, fileName: String): Single<String> =
+        filesManager.downloadToTempDir(fileName, "LoadOrderPdfByUrl") {
+            cdekOrdersDocumentsApi.loadPdfByUrl(pdfUrl)
+        }.compose(checkOrderError())
+
     // Converts server errors; a 404 response means the order was not found
     private fun checkOrderError(): SingleTransformer<String, String> = SingleTransformer { upstream ->
         upstream.onErrorResumeNext { throwable ->

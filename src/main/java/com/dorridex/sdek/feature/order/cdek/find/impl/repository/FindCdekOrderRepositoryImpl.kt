@@ -63,7 +63,7 @@ class FindCdekOrderRepositoryImpl @Inject constructor(
                     // PhoneTokenExpired only without V2 authorization. With V2 authorization it is
                     // re-emitted as an error.
                     error is ServerApiException &&
-                    error.isAuthException() &&
+                    error.isAuthException &&
                     !authManager.isV2Authorized() -> {
                         // The error has already been passed to appServerApiErrorHandler upstream,
                         // before it becomes this result.

@@ -78,7 +78,7 @@ class SyncTrackedOrders @Inject constructor(
 	 */
 	private fun createFindByPhoneParams(): Single<OrdersByPhoneLoadParams> =
 		Single.zip(
-			phoneTokenManager.getTrackOrdersPhoneInfo(),
+			phoneTokenManager.trackOrdersPhoneInfo,
 			fcmSubscriptionManager
 				.createNewOrUpdateStoredFcmInfo(requestOrigin = "LoadTrackedOrders")
 				.doOnError { Timber.e(it) }
@@ -152,8 +152,8 @@ class SyncTrackedOrders @Inject constructor(
 				// Only the first recorded error is turned into a message; later ones are dropped.
 				UpdateCdekOrdersDataResultV3(
 					orders = orders,
-					phoneData = TrackOrdersPhoneData(phone = data.phoneInfo.phone, state = phoneState),
-					orderOrPhoneError = data
+					phoneInfo = TrackOrdersPhoneData(phoneNumber = data.phoneInfo.phone, state = phoneState),
+					errorMessage = data
 						.errors
 						.firstOrNull()
 						?.let { errorsHelper.errorMessage(it) }

@@ -138,8 +138,7 @@ class TrackCdekOrdersRepositoryImpl @Inject constructor(
         return Single.fromCallable { dao.getStoredOrderInfo(orderNumber) }
     }
 
-    override fun getInvalidateTrackOrdersEventObservable(): Observable<TrackedOrdersInvalidatedEvent> {
-        // The subject is returned as is, without a hide wrapper.
-        return invalidateOrdersSubject
-    }
+    // The subject is returned as is, without a hide wrapper.
+    override val invalidateTrackOrdersEventObservable: Observable<TrackedOrdersInvalidatedEvent>
+        get() = invalidateOrdersSubject
 }

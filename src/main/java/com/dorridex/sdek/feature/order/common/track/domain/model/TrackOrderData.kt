@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.order.common.track.domain.model
 
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.status.OrderStatusCode
 import java.time.LocalDateTime
 
 /**
@@ -7,7 +8,7 @@ import java.time.LocalDateTime
  */
 interface TrackOrderData {
     val trackingNumber: String
-    val statusCode: String
+    val statusCode: OrderStatusCode
 
     val storedAt: LocalDateTime
 }

@@ -147,10 +147,10 @@ class TrackShoppingOrdersUseCase @Inject constructor(
     private fun showShoppingResult(result: Shopping) {
         output.setViewState(
             ShoppingOrdersViewState(
-                isAuthorized = isAuthorizedbyPhone(),
+                isAuthorizedByPhone = isAuthorizedbyPhone(),
                 isLoading = false,
-                errorText = "",
-                shoppingResult = result
+                error = "",
+                data = result
             ).createSnapshot()
         )
     }
@@ -158,9 +158,9 @@ class TrackShoppingOrdersUseCase @Inject constructor(
     private fun showError(errorText: String?) {
         output.setViewState(
             ShoppingOrdersViewState(
-                isAuthorized = isAuthorizedbyPhone(),
+                isAuthorizedByPhone = isAuthorizedbyPhone(),
                 isLoading = false,
-                errorText = errorText
+                error = errorText.orEmpty()
             ).createSnapshot()
         )
     }

@@ -96,7 +96,7 @@ class FindOrderUseCase @Inject constructor(
     ) {
         // An empty order number never reaches the repository; the error state has no retry button,
         // since retrying the same input would fail again.
-        val errorMessage = validateSearchOrderParams(params.orderNumber).firstErrorMessage
+        val errorMessage = validateSearchOrderParams(params.orderNumber).getFirstErrorMessage()
         if (errorMessage != null) {
             val errorViewState = viewStateFactory.createErrorViewState(errorMessage, false)
             output.setViewState(errorViewState)
@@ -170,7 +170,7 @@ class FindOrderUseCase @Inject constructor(
         if (last4digits == null) {
             analyticsCenter.onTrackOrderEnter(origin.analyticsEventType(), isSuccess)
         } else {
-            analyticsCenter.onTrackPhoneEnter(isSuccess)
+            if (isSuccess) analyticsCenter.onTrackPhoneNumberEnterSuccess() else analyticsCenter.onTrackPhoneNumberEnterFail()
         }
     }
 

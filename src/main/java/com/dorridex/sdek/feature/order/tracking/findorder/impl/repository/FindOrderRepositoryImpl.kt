@@ -25,11 +25,11 @@ class FindOrderRepositoryImpl @Inject constructor(
             .compose { upstream ->
                 upstream
                     .onErrorResumeNext { it ->
-                        val e = ServerErrorConverter.handleError(throwable = it, gson = checkSingleError.gson)
+                        val e = ServerErrorConverter.handleError(error = it, gson = checkSingleError.gson)
                         // The converted error is passed to the shared handler first, then still
                         // propagated.
                         checkSingleError.appServerApiErrorHandler.handleError(
-                            throwable = e
+                            exception = e
                         )
                         // The converted error, not the original throwable, reaches subscribers, so
                         // callers see server error types.

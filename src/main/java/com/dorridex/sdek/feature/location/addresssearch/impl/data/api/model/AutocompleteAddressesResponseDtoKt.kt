@@ -25,7 +25,7 @@ fun AutocompleteAddressesResponseDto.toDomain(
 fun AutocompleteAddressResultResponseDto.toDomain() = SearchedAddress(
     searchString = this.address.searchString,
     city = this.address.city,
-    streetName = this.address.street?.name,
+    street = this.address.street?.name,
     streetType = this.address.street?.type,
     house = this.address.house,
     postcode = this.address.postcode,

@@ -22,7 +22,7 @@ internal class GetDeviceLocationImpl @Inject constructor(
      * same error result.
      */
     override fun invoke(): Single<TheResult<GeoLocation>> = when {
-        permissionsHelper.isLocationPermissionGranted -> getLocation()
+        permissionsHelper.isLocationPermissionGranted() -> getLocation()
         else -> createNoLocationPermissionResult()
     }
 
@@ -30,7 +30,7 @@ internal class GetDeviceLocationImpl @Inject constructor(
         val exception = MissingLocationPermissionException(
             message = "Отсутствует разрешение на доступ к данным о местоположении"
         )
-        val error = TheResult.Error<GeoLocation>(exception)
+        val error = TheResult.Error(exception)
         return Single.just(error)
     }
 

@@ -23,7 +23,7 @@ internal class GetLastKnownLocationImpl @Inject constructor(
 
     override fun invoke(): Single<TheResult<GeoLocation>> =
         Single.create { emitter ->
-            if (permissionsHelper.isLocationPermissionGranted.not()) {
+            if (permissionsHelper.isLocationPermissionGranted().not()) {
                 Timber.w("Location permission is not granted")
 
                 if (emitter.isDisposed.not()) {
@@ -46,7 +46,8 @@ internal class GetLastKnownLocationImpl @Inject constructor(
                         val latitude = location?.latitude?.takeIf { it != 0.0 }
                         val longitude = location?.longitude?.takeIf { it != 0.0 }
                         val geoLocation = createGeoLocation(latitude, longitude)
-                        emitter.onSuccess(TheResult.Success(geoLocation))
+                        @Suppress("UNCHECKED_CAST")
+                        emitter.onSuccess(TheResult.Success(geoLocation) as TheResult<GeoLocation>)
                     }
                 }
                 // Failures of the lastLocation task are wrapped as TheResult.Error, so the Single

@@ -5,6 +5,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Url
 
 /**
  * Retrofit endpoints returning raw PDF bodies; the full Response is kept so status codes reach the
@@ -27,4 +28,7 @@ interface CdekOrdersDocumentsApi {
     fun loadOrderBarCodePdf(
         @Path("orderNumber") orderNumber: String
     ): Single<Response<ResponseBody>>
+
+    @GET
+    fun loadPdfByUrl(@Url url: String): Single<Response<ResponseBody>>
 }

@@ -40,6 +40,6 @@ sealed class FindOrderViewState {
      */
     @StabilityInferred(parameters = 0)
     data class Null(
-        val viewActions: ActionButtonsList = ActionButtonsList.emptyList
+        val viewActions: ActionButtonsList = ActionButtonsList.getEmptyList()
     ) : FindOrderViewState()
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.dorridex.sdek.core.ui.theme.apptheme.typography.getSubtitle2Normal
+import com.dorridex.sdek.core.ui.theme.apptheme.typography.subtitle2Normal
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.feature.order.thirdparty.R
 import com.dorridex.sdek.feature.order.tracking.findorder.domain.model.ActionButton
@@ -81,7 +81,7 @@ private fun EnterDigitsPanel(
     ) {
         Text(
             text = message,
-            style = MaterialTheme.typography.getSubtitle2Normal()
+            style = MaterialTheme.typography.subtitle2Normal
         )
         Spacer(modifier = Modifier.height(8.dp))
         OutlinedTextField(

@@ -12,7 +12,7 @@ fun OrderByPhoneDto.toDomain(): OrderByPhone =
                 orderNumber = this.orderNumber.orEmpty(),
                 fromCity = this.fromCity.orEmpty(),
                 toCity = this.toCity.orEmpty(),
-                plannedDeliveryDate = this.plannedDeliveryDate?.let { DDMMYYYY.toLocalDate(it) },
+                plannedDeliveryDate = this.plannedDeliveryDate?.let { DDMMYYYY.ToLocalDate(it) },
                 statusCode = this.status.orEmpty(),
                 isSafeDeal = this.cashOnDeliveryState == "ENABLE"
         )

@@ -12,7 +12,7 @@ fun OrderCurrentStateInfoDto.toSimpleStateInfo(): CdekOrderCurrentStateInfo {
     // whole mapping.
     val plannedDeliveryDate: LocalDate? = plannedDeliveryDate?.let {
         try {
-            DateTimeConvert.FromString.IsoDate.toLocalDate(it)
+            DateTimeConvert.FromString.IsoDate.ToLocalDate(it)
         } catch (e: Exception) {
             Timber.e(e)
             null

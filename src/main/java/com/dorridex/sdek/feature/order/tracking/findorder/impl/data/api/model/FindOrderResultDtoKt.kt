@@ -34,9 +34,9 @@ fun FindOrderResultDto.toDomain(): FindOrderResult =
             // An unrecognised status is reported as a warning, not thrown, so new server statuses
             // still reach the caller as Unknown.
             logSentryEvent(
-                description = "FindOrder: Unknown resultStatus: $status",
-                sentryLevel = SentryLevel.WARNING,
-                sentryFolder = "Find order",
+                message = "FindOrder: Unknown resultStatus: $status",
+                level = SentryLevel.WARNING,
+                useCaseTag = "Find order",
             )
             FindOrderResult.Unknown(
                 statusTitle = statusTitle,
@@ -64,9 +64,9 @@ fun infoProvider(providerType: String): OrderInfoProvider =
             // Unknown provider types fall back to OrderInfoProvider.Unknown after a warning,
             // keeping the order usable.
             logSentryEvent(
-                description = "FindOrder: Unknown providerType: $providerType",
-                sentryLevel = SentryLevel.WARNING,
-                sentryFolder = "Find order",
+                message = "FindOrder: Unknown providerType: $providerType",
+                level = SentryLevel.WARNING,
+                useCaseTag = "Find order",
             )
             OrderInfoProvider.Unknown
         }

@@ -46,7 +46,7 @@ internal class CdekOrdersViewDataFactoryImpl @Inject constructor(
     private fun orderStatusViewData(
         orderData: TrackOrderData,
         orderStatusMap: Map<String, OrderStatusType?>
-    ) = OrderStatusViewData.create(orderData.statusCode.rawValue, orderStatusMap)
+    ) = OrderStatusViewData.create(orderData.statusCode.code, orderStatusMap)
 
     /**
      * Cities are joined with a spaced em dash, e.g. "A — B"; null city values would be printed as

@@ -31,7 +31,7 @@ internal class ThirdPartyOrderViewDataFactoryImpl @Inject constructor(
     private fun orderStatusViewData(
         orderData: TrackOrderData,
         orderStatusMap: Map<String, OrderStatusType?>
-    ) = OrderStatusViewData.create(orderData.statusCode.rawValue, orderStatusMap)
+    ) = OrderStatusViewData.create(orderData.statusCode.code, orderStatusMap)
 
     /**
      * Unlike the other factory, this accepts a null date and returns null for it, leaving the

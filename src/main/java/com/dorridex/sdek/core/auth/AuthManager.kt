@@ -41,4 +41,7 @@ interface AuthManager {
      * новое хранилище, используя новую модель.
      */
     fun migrateAuthData()
+
+    /** Stores the token a login returned. */
+    fun saveToken(token: AuthToken)
 }

@@ -74,4 +74,6 @@ class AuthManagerImpl @Inject constructor(
     override fun refreshToken(): Single<TheResult<AuthToken.V2Token>> = refreshTokenLazy.get().invoke()
 
     override fun checkToken(): Completable = checkV2TokenLazy.get().invoke()
+
+    override fun saveToken(token: AuthToken) = tokenRepository.saveAuthToken(token)
 }

@@ -26,7 +26,7 @@ class ChatActivity : Hilt_ChatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feature_chat)
-        findViewById<Toolbar>(R.id.chat_toolbar).setNavigationOnClickListener { exitCanceled() }
+        findViewById<Toolbar>(R.id.chat_toolbar)?.setNavigationOnClickListener { exitCanceled() }
 
         if (savedInstanceState == null) {
             analyticsCenter.onContactChat()

@@ -116,7 +116,7 @@ internal class ChatInitializerImpl @Inject constructor(
         val userInfoNotNull = userInfo ?: UserInfo.NULL
         val login = authManager.authToken.userInfo.takeIf { it.isNotEmpty() } ?: ""
 
-        val locale = appInfo.getLocale()
+        val locale = appInfo.locale
         // The language is the first two characters of the locale, e.g. "kk_KZ" gives "kk". A
         // locale shorter than two characters falls back to the device default language.
         val language = locale.let {

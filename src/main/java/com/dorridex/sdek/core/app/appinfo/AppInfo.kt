@@ -20,4 +20,6 @@ interface AppInfo {
     val installationId: Single<TheResult<String>>
     val urlEncodedUserAgent: String
     fun createWebViewUserAgent(settingsUserAgent: String): String
+    /** Whether one of the app's screens is on screen now. */
+    fun isVisible(): Boolean
 }

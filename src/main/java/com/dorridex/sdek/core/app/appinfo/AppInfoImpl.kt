@@ -124,4 +124,6 @@ class AppInfoImpl @Inject constructor(
      */
     override fun createWebViewUserAgent(settingsUserAgent: String): String =
         "$settingsUserAgent [$webUserAgent]"
+
+    override fun isVisible(): Boolean = (context.applicationContext as? AppRuntimeInfo)?.isAppVisible() ?: true
 }

@@ -204,20 +204,20 @@ class AnalyticsCenterImpl @Inject constructor(
             "Result_Attribute" to if (success) "Success" else "Fail",
         )
         analyticsManager.logEvent(
-            event = "Pay_CashOnDelivery_Result",
+            eventCode = "Pay_CashOnDelivery_Result",
             params = params,
         )
     }
 
     override fun onProfilePaymentStart() {
         analyticsManager.logEvent(
-            event = "Pay_Profile_Start",
+            eventCode = "Pay_Profile_Start",
         )
     }
 
     override fun onProfilePaymentSuccess() {
         analyticsManager.logEvent(
-            event = "Pay_Profile_Success",
+            eventCode = "Pay_Profile_Success",
         )
     }
 
@@ -440,7 +440,7 @@ class AnalyticsCenterImpl @Inject constructor(
     override fun onCalculatorEstimate(shippingSize: String?) {
         val params = mapOf(KEY_SHIPPING_SIZE to shippingSize)
         analyticsManager.logEvent(
-            event = EVENT_CALCULATOR_ESTIMATE,
+            eventCode = EVENT_CALCULATOR_ESTIMATE,
             params = params,
         )
     }

@@ -5,37 +5,22 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.utils.ClipBoardUtils
 import com.dorridex.sdek.core.utils.toastShort
 import com.dorridex.sdek.feature.appinfo.R
 import com.dorridex.sdek.feature.appinfo.databinding.AppInfoActivityBinding
-import com.dorridex.sdek.feature.appinfo.di.AppInfoComponentProvider
 import com.dorridex.sdek.feature.appinfo.ui.model.AppInfoViewAction
 import com.dorridex.sdek.feature.appinfo.ui.viewmodel.AppInfoViewModel
-import com.dorridex.sdek.feature.appinfo.ui.viewmodel.AppInfoViewModelFactory
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class AppInfoActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class AppInfoActivity : Hilt_AppInfoActivity() {
 
     private lateinit var binding: AppInfoActivityBinding
 
-    @Inject
-    lateinit var factory: AppInfoViewModelFactory
+    val viewModel: AppInfoViewModel by viewModels()
 
-    val viewModel: AppInfoViewModel by viewModels {
-        factory
-    }
-
-    /**
-     * Injection must run before super.onCreate so the factory is set before anything can touch
-     * viewModel; the cast throws ClassCastException if the application does not implement
-     * AppInfoComponentProvider.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as AppInfoComponentProvider)
-            .appInfoComponent()
-            .inject(this)
         super.onCreate(savedInstanceState)
         binding = AppInfoActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -55,7 +40,7 @@ class AppInfoActivity : BaseV2Activity() {
 
         // The lifecycle owner is needed for data binding to observe LiveData in the layout.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Share requests arrive as one-off view actions from the view model and are handled here.
         viewModel.viewAction.observe(this) { action ->
             when(action) {

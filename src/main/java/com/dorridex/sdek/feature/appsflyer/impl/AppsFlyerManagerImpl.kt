@@ -57,13 +57,13 @@ class AppsFlyerManagerImpl @Inject constructor(
          * A BehaviorSubject replays the latest deep-link event to a late subscriber, so a result
          * that arrived before the UI subscribed is not lost.
          */
-        private val appLinksSubject = BehaviorSubject.create<ViewModelSingleEvent<String>>()
+        private val appLinksSubject = BehaviorSubject.create<ViewModelSingleEvent<String?>>()
 
         /**
          * The BUFFER strategy keeps every emitted event instead of dropping any when the consumer
          * is slow.
          */
-        override val appLinks: Flowable<ViewModelSingleEvent<String>>
+        override val appLinks: Flowable<ViewModelSingleEvent<String?>>
             get() =
                 appLinksSubject
                     .toFlowable(BackpressureStrategy.BUFFER)
@@ -74,7 +74,7 @@ class AppsFlyerManagerImpl @Inject constructor(
         override fun init() {
             logger.d("init AppsFlyer")
 
-            if (DebugFeatures.APPSFLYER_LOG.isActive) {
+            if (DebugFeatures.APPSFLYER_LOG.isActive()) {
                 AppsFlyerLib.getInstance().setDebugLog(true)
             }
 
@@ -152,7 +152,7 @@ class AppsFlyerManagerImpl @Inject constructor(
                 val deepLinkValue = deepLink?.deepLinkValue
                 // When the "link" key is absent, optString yields "" rather than null. The wrapper
                 // is null only when deepLink itself is null.
-                val wrapper = deepLink?.AFKeystoreWrapper?.optString("link", "")
+                val wrapper = deepLink?.clickEvent?.optString("link", "")
 
                 logger.d("  status: $status")
                 logger.d("  error: $error")

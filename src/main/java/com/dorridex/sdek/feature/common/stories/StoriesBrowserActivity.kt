@@ -42,7 +42,7 @@ import javax.inject.Inject
 private const val EXTRA_PARAMS = "params"
 
 @AndroidEntryPoint
-class StoriesBrowserActivity : AppCompatActivity(), BaseV2View {
+class StoriesBrowserActivity : Hilt_StoriesBrowserActivity() {
 
     @Inject
     lateinit var analytics: StoriesBrowserAnalytics
@@ -179,7 +179,7 @@ class StoriesBrowserActivity : AppCompatActivity(), BaseV2View {
         }
 
         val processor = DefaultOverrideUrlLoadingProcessor(
-            context = this,
+            activity = this,
             appNavigator = appNavigator,
             appLinksHandler = appLinksHandler,
             customProcessor = object : DefaultOverrideUrlLoadingProcessor.CustomProcessor {
@@ -240,7 +240,7 @@ class StoriesBrowserActivity : AppCompatActivity(), BaseV2View {
     private fun openUrl() {
         val additionalHttpHeaders = HashMap<String, String>()
         additionalHttpHeaders["Authorization"] =
-            "Bearer " + WebAuthTokenData.Keycloak(authManager.getAuthToken().accessToken).token
+            "Bearer " + WebAuthTokenData.Keycloak(authManager.authToken.accessToken).token
 
         binding.webView.loadUrl(params.url, additionalHttpHeaders)
     }

@@ -122,21 +122,21 @@ private fun TemplatesLocationShimmer(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .width(156.dp)
                 .height(56.dp),
-            cornerRadius = 8.dp
+            corner = 8.dp
         )
         Spacer(Modifier.width(8.dp))
         CdekShimmer(
             modifier = Modifier
                 .width(156.dp)
                 .height(56.dp),
-            cornerRadius = 8.dp
+            corner = 8.dp
         )
         Spacer(Modifier.width(8.dp))
         CdekShimmer(
             modifier = Modifier
                 .width(156.dp)
                 .height(56.dp),
-            cornerRadius = 8.dp
+            corner = 8.dp
         )
         Spacer(Modifier.width(16.dp))
     }

@@ -17,6 +17,6 @@ interface AppsFlyerManager {
     interface Observables {
         // Each link arrives wrapped in a single event so a screen handles it once even after
         // resubscribing.
-        val appLinks: Flowable<ViewModelSingleEvent<String>>
+        val appLinks: Flowable<ViewModelSingleEvent<String?>>
     }
 }

@@ -12,10 +12,12 @@ import io.reactivex.rxjava3.core.Single
  * Holds the token and phone in mutable properties; null means none is stored.
  */
 interface PhoneTokenManager {
-    var token: String?
-    var phone: String?
-    val trackOrdersPhoneInfo: Single<TrackOrdersPhoneInfo>
-    fun getPhoneToken(params: PhoneTokenRequest): Single<String>
+    fun getToken(): String?
+    fun setToken(value: String?)
+    fun getPhone(): String?
+    fun setPhone(value: String?)
+    fun getTrackOrdersPhoneInfo(): Single<TrackOrdersPhoneInfo>
+    fun generatePhoneToken(params: PhoneTokenRequest): Single<String>
     fun confirmPhone(params: ConfirmPhoneRequest): Single<PhoneConfirmationCodeRequestResult>
     /**
      * The flag decides whether onboarding mode is cleared as well once deletion succeeds.

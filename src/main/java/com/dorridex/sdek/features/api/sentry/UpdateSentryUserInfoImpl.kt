@@ -6,7 +6,7 @@ package com.dorridex.sdek.features.api.sentry
 
 import com.dorridex.sdek.core.app.appinfo.AppInfo
 import com.dorridex.sdek.core.auth.AuthManager
-import com.dorridex.sdek.core.model.domain.auth.AuthToken
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.utils.normalizedPhone
 
 import io.sentry.Sentry
@@ -33,8 +33,8 @@ class UpdateSentryUserInfoImpl @Inject constructor(
      * the check gives null, and a V2 name is the normalized phone.
      */
     private fun userName() = when {
-        authManager.isV1Authorized() -> (authManager.getAuthToken() as? AuthToken.V1Token)?.userInfo
-        authManager.isV2Authorized() -> (authManager.getAuthToken() as? AuthToken.V2Token)?.userInfo?.normalizedPhone()
+        authManager.isV1Authorized() -> (authManager.authToken as? AuthToken.V1Token)?.userInfo
+        authManager.isV2Authorized() -> (authManager.authToken as? AuthToken.V2Token)?.userInfo?.normalizedPhone()
         else -> null
     }
 }

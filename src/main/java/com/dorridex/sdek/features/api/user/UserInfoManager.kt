@@ -1,6 +1,7 @@
 package com.dorridex.sdek.features.api.user
 
 import com.dorridex.sdek.core.app.model.SimpleOptional
+import com.dorridex.sdek.features.api.user.cdekidinfo.domain.model.CdekIdMessageState
 import com.dorridex.sdek.features.api.user.domain.model.UserInfo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
@@ -8,23 +9,25 @@ import io.reactivex.rxjava3.core.Single
 
 interface UserInfoManager {
 
-    fun isInvalidated(): Boolean
+    val isInvalidated: Boolean
 
     fun invalidate()
 
     val storedUserInfo: Single<SimpleOptional<UserInfo>>
 
-    /**
-     * force asks for a load even when cached data is present.
-     */
     fun load(force: Boolean): Single<SimpleOptional<UserInfo>>
 
     fun loadAsync(force: Boolean)
 
     fun clear(): Completable
 
-    /**
-     * Emits SimpleOptional so the stream can signal that no user is present.
-     */
-    fun getUserInfoFlowable(): Flowable<SimpleOptional<UserInfo>>
+    val userInfoFlowable: Flowable<SimpleOptional<UserInfo>>
+
+    val isCdekIdMessageClosed: Boolean
+
+    fun setCdekIdMessageClosed(value: Boolean)
+
+    val cdekIdMessageState: Flowable<CdekIdMessageState>
+
+    fun setCdekIdMessageShown(value: Boolean)
 }

@@ -15,5 +15,9 @@ interface RemoteConfigHelper {
     val barcodeBrightnessDuration: Long
     val bannersExpirationPeriod: Int
     val toggleTipsDefault: Boolean
+    /** Seconds before the login asks which channel the code went to, between asks, and in all. */
+    val otpChannelInitialDelay: Long
+    val otpChannelRetryInterval: Long
+    val otpChannelTimeout: Long
     fun allProperties(): Map<String, String>
 }

@@ -24,16 +24,16 @@ class AlertInfoMessagesManagerImpl @Inject constructor(
     override val output: AlertInfoMessagesManager.Output get() = this
 
     override fun load() {
-        repository.input.load()
+        repository.getInput().load()
     }
 
     override fun reload() {
-        repository.input.reload()
+        repository.getInput().reload()
     }
 
     override fun checkIsActual() {
-        repository.input.checkIsActual()
+        repository.getInput().checkIsActual()
     }
 
-    override fun getAlertInfomessages(): Flowable<AlertInfoMessages> = repository.output.messages
+    override val alertInfomessages: Flowable<AlertInfoMessages> get() = repository.getOutput().getMessages()
 }

@@ -157,10 +157,10 @@ internal class AlertInfoMessagesUseCaseImpl @Inject constructor(
             CdekMessageViewData.Regular(
                 text = messageData.richText?.text ?: messageData.text,
                 title = messageData.title,
-                imageResData = messageData.imageData,
+                imageData = messageData.imageData,
                 size = messageData.size,
-                cdekMessageStyle = CdekMessageStyle.Warning,
-                onClickAction = messageData.onClickActionUrl
+                style = CdekMessageStyle.Warning,
+                onClick = messageData.onClickActionUrl
                     ?.let {
                         { onClick(messageData.onClickActionUrl!!) }
                     }
@@ -174,12 +174,12 @@ internal class AlertInfoMessagesUseCaseImpl @Inject constructor(
      */
     private fun onClick(url: String) {
         logger.d("onClick: $url")
-        // The URL is parsed as an internal app link with `isNotifyError` set; a null result means
+        // The URL is parsed as an internal app link with plain web links refused; a null result means
         // it is not a known app link, and only a warning is logged.
         val appLink = appLinksHandler.parse(
             url = url,
             origin = AppLinkRequestOrigin.InternalAppLink,
-            isNotifyError = true
+            enablePlainWebLinks = false
         )
         if (appLink != null) {
             appLinkSubject.onNext(ViewModelSingleEvent(appLink))

@@ -10,6 +10,8 @@ import com.dorridex.sdek.core.app.model.TheResult
 import com.dorridex.sdek.feature.appinfo.ui.model.AppInfoViewAction
 import com.dorridex.sdek.feature.appinfo.ui.model.AppInfoViewData
 import com.dorridex.sdek.features.api.galvenor.GalvenorManager
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -17,12 +19,15 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function3
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import javax.inject.Inject
 import timber.log.Timber
 
-class AppInfoViewModel(
+@HiltViewModel
+class AppInfoViewModel @Inject constructor(
     private val appInfo: AppInfo,
     private val remoteConfigHelper: RemoteConfigHelper,
-    private val galvenorManager: GalvenorManager
+    private val galvenorManager: GalvenorManager,
+    private val pushSubscriptionManager: PushSubscriptionManager
 ) : ViewModel() {
 
     private val compositeDisposable = CompositeDisposable()
@@ -59,11 +64,11 @@ class AppInfoViewModel(
 
     private fun createViewData(): AppInfoViewData =
         AppInfoViewData(
-            deviceId = appInfo.getDeviceId(),
+            deviceId = appInfo.deviceId,
             fcmToken = "Подождите...",
             installationId = "Подождите...",
-            appVersion = "${appInfo.getVersionName()} (${appInfo.getVersionCode()})",
-            commitHash = appInfo.getSourceHash(),
+            appVersion = "${appInfo.versionName} (${appInfo.versionCode})",
+            commitHash = appInfo.sourceHash,
             remoteConfigParams = remoteConfigProperties(),
             galvenorDeviceUuid = "Подождите..."
         )
@@ -87,8 +92,8 @@ class AppInfoViewModel(
      */
     private fun getInfo(): Disposable =
         Single.zip(
-            appInfo.getFcmToken(),
-            appInfo.getInstallationId(),
+            appInfo.fcmToken,
+            appInfo.installationId,
             galvenorManager.getDeviceUUID(),
             Function3 { fcmToken: TheResult<String>,
                         installationId: TheResult<String>,

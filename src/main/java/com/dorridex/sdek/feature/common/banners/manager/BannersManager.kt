@@ -41,7 +41,7 @@ interface BannersManager {
      *
      * Method is Thread safe.
      */
-    fun get(location: BannerLocation): MutableState<BannerUiState>
+    operator fun get(location: BannerLocation): MutableState<BannerUiState>
 
     /**
      * Binds [owner] and [context] so that links produced by banner clicks are processed while the

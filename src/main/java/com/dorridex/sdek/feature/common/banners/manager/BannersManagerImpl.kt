@@ -96,8 +96,8 @@ class BannersManagerImpl @Inject constructor(
         // Waits for both the city and the position. A missing city, or a position result that is
         // not Success, becomes null in GeoData, and the request is still made.
         Single.zip(
-            userLocationManager.getUserCity().getStoredUserCity(),
-            userLocationManager.getLocation().getLastKnownLocation()
+            userLocationManager.userCity.getStoredUserCity(),
+            userLocationManager.location.getLastKnownLocation()
         ) { city, geo ->
             GeoData(
                 cityId = city.value?.id,
@@ -151,7 +151,7 @@ class BannersManagerImpl @Inject constructor(
         appLinksHandler
             .parse(banner.actionLink, AppLinkRequestOrigin.InternalAppLink, true)
             ?.let {
-                postSingleEvent(_appLinks, it)
+                _appLinks.postSingleEvent(it)
                 logEvent(banner.id, banner.location)
             }
     }

@@ -43,7 +43,7 @@ fun BannerWithFixedHeight(
     bottomPadding: Dp = BannerWithFixedHeightStyle.BANNER_DEFAULT_PADDING
 ) {
     AnimatedVisibility(
-        visible = state.isVisible(),
+        visible = state.isVisible,
         enter = fadeIn() + slideInVertically(),
         exit = fadeOut() + slideOutVertically()
     ) {

@@ -31,7 +31,7 @@ internal class BannersRecyclerViewAdapter(
         ).apply {
             // The banner state is read inside the composition, so later changes to that state
             // recompose the banner without a rebind.
-            composeView.setContent {
+            root.setContent {
                 AppTheme {
                     BannerWithFixedHeight(
                         state = viewModel.banner.value,

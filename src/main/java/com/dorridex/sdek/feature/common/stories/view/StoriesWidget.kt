@@ -93,7 +93,7 @@ internal fun CdekIDConnectionStoriesContent(
 private fun Icon(icon: String) {
     Box(modifier = Modifier) {
         TablerFontIcon(
-            text = icon,
+            iconCode = icon,
             size = 20.sp,
             color = AppTheme.cdekColors.primary,
         )
@@ -104,7 +104,7 @@ private fun Icon(icon: String) {
 private fun OpenLinkButton(icon: String) {
     Box(modifier = Modifier) {
         TablerFontIcon(
-            text = icon,
+            iconCode = icon,
             size = 20.sp,
             color = Color(0xFF637969),
         )

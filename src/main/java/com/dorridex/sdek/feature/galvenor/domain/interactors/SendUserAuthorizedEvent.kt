@@ -51,7 +51,7 @@ class SendUserAuthorizedEvent @Inject constructor(
     ) {
         // The normalized form goes to Galvenor, but Success reports the phone exactly as the caller
         // passed it.
-        val normalizedPhone = normalizedPhone(phone)
+        val normalizedPhone = phone.normalizedPhone()
 
         val customer = CustomerRequest(
             mobilePhone = normalizedPhone,

@@ -9,7 +9,7 @@ import com.dorridex.sdek.core.app.exceptions.AppException
 internal class GalvenorException(message: String, type: String, operation: String, rawError: String?) :
     AppException(
         message = message,
-        codeStr = type,
-        extra = mapOf("json" to (rawError ?: "")),
+        sentryFingerprint = type,
+        sentryExtras = mapOf("json" to (rawError ?: "")),
         useCase = operation
     )

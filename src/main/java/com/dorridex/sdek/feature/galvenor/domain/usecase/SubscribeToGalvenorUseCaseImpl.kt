@@ -42,7 +42,7 @@ internal class SubscribeToGalvenorUseCaseImpl @Inject constructor(
     private fun checkIsGalvenorAvailable(data: UseCaseData): Single<UseCaseData> {
         logger.dt("... checkIsGalvenorAvailable")
         return checkGalvenorAvailability()
-            .map { isAvailable -> data.copy(availability = isAvailable) }
+            .map { isAvailable -> data.copy(galvenorAvailability = isAvailable) }
     }
 
     private fun checkIsAlreadySubscribed(data: UseCaseData): Single<UseCaseData> {

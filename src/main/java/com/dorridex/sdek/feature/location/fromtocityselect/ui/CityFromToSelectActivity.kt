@@ -10,25 +10,20 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import com.dorridex.sdek.core.model.domain.location.GeoLocation
 import com.dorridex.sdek.core.ui.IntentStarter
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.feature.location.fromtocityselect.di.CityFromToSelectComponentProvider
 import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CityFromToSelectResult
 import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectKind
 import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectMode
 import com.dorridex.sdek.feature.location.fromtocityselect.ui.compose.CityFromToSelectScreen
 import com.dorridex.sdek.feature.location.fromtocityselect.ui.domain.model.ViewAction
 import com.dorridex.sdek.feature.location.fromtocityselect.ui.domain.viewmodel.CityFromToSelectViewModel
-import com.dorridex.sdek.feature.location.fromtocityselect.ui.domain.viewmodel.CityFromToSelectViewModelFactory
 import java.io.Serializable
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class CityFromToSelectActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class CityFromToSelectActivity : Hilt_CityFromToSelectActivity() {
 
-    @Inject
-    internal lateinit var viewModelFactory: CityFromToSelectViewModelFactory
-
-    private val viewModel: CityFromToSelectViewModel by viewModels { viewModelFactory }
+    private val viewModel: CityFromToSelectViewModel by viewModels()
 
     /**
      * Null when no initial mode was passed or the extra holds another type.
@@ -56,7 +51,7 @@ class CityFromToSelectActivity : BaseV2Activity() {
         }
 
     /**
-     * Null when the caller passed no location; the component is then created without one.
+     * Null when the caller passed no location; the view model then starts without one.
      */
     private val deviceLocation: GeoLocation?
         get() {
@@ -68,19 +63,9 @@ class CityFromToSelectActivity : BaseV2Activity() {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The extras are read into locals once here and handed to the component factory, so the
-        // injected graph is fixed for this activity's lifetime.
-        val requestedSelectKind = requestedSelectKind
-        val deviceLocation = deviceLocation
-        val initialSelectedField = initialSelectedField
-
-        (applicationContext as CityFromToSelectComponentProvider)
-            .cityFromToSelectComponentFactory()
-            .create(requestedSelectKind, deviceLocation, initialSelectedField)
-            .inject(this)
-        // Injection runs before super.onCreate so the view model factory is set before anything
-        // restores or touches the view model.
         super.onCreate(savedInstanceState)
+        // The extras are read once here and handed to the view model.
+        viewModel.init(requestedSelectKind, deviceLocation, initialSelectedField)
         setContent {
             AppTheme {
                 Surface(color = MaterialTheme.colors.background) {

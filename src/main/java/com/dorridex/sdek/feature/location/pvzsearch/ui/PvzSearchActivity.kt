@@ -19,30 +19,27 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeD
 import com.dorridex.sdek.core.model.app.navigation.navdestination.officesearch.PvzNewSearchNavDestination
 import com.dorridex.sdek.core.model.app.navigation.navdestination.officesearch.PvzSearchParams
 import com.dorridex.sdek.core.model.domain.office.Office
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.feature.location.pvzsearch.di.PvzSearchComponentProvider
 import com.dorridex.sdek.feature.location.pvzsearch.domain.model.PvzSearchNavigateAction
 import com.dorridex.sdek.feature.location.pvzsearch.ui.compose.PvzSearchScreen
 import com.dorridex.sdek.feature.location.pvzsearch.viewmodel.PvzSearchViewModel
-import com.dorridex.sdek.feature.location.pvzsearch.viewmodel.PvzSearchViewModelFactory
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import timber.log.Timber
 
-class PvzSearchActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class PvzSearchActivity : Hilt_PvzSearchActivity() {
 
     private lateinit var params: PvzSearchParams
 
     @Inject
     lateinit var appNavigator: AppNavigator
 
-    @Inject
-    lateinit var factory: PvzSearchViewModelFactory
-    internal val viewModel by viewModels<PvzSearchViewModel> { factory }
+    internal val viewModel by viewModels<PvzSearchViewModel>()
 
-    private val logger = DebugLogger(6, tag = "AC", startMessage = "OFFICES: ")
+    private val logger = DebugLogger(6, tag = "AC", prefix = "OFFICES: ")
 
     /**
      * Registered as a property initializer so registration happens before the activity reaches
@@ -70,14 +67,7 @@ class PvzSearchActivity : BaseV2Activity() {
             }
         }
 
-    /**
-     * Injection precedes super.onCreate because the viewModels delegate reads factory, and
-     * restored state may touch it during super.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as PvzSearchComponentProvider)
-            .pvzSearchComponentFactory().create().inject(this)
-
         super.onCreate(savedInstanceState)
 
         params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -127,16 +117,16 @@ class PvzSearchActivity : BaseV2Activity() {
     private fun showOfficeDetail(office: Office) {
         val officeDetailsParams = OfficeDetailsParams(
             office = office,
-            location = params.location,
+            userLocation = params.location,
             features = OfficeDetailsFeatures(
-                zoomLessAllowed = true,
-                zoomForAutoSearch = false,
-                isEditable = false
+                isSelectVisible = true,
+                isShowSendFromToVisible = false,
+                isCameraVisible = true
             )
         )
         val intent = appNavigator.createIntent(
             this,
-            destination = OfficeDetailsNavDestination(officeDetailsParams)
+            appNavDestination = OfficeDetailsNavDestination(officeDetailsParams)
         )
 
         // Details are opened for result. An office chosen there is returned to this screen's

@@ -1,7 +1,6 @@
 package com.dorridex.sdek.feature.location.pvzsearch.ui;
 
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
-import com.dorridex.sdek.feature.location.pvzsearch.viewmodel.PvzSearchViewModelFactory;
 
 /**
  * Field injector for PvzSearchActivity.
@@ -12,7 +11,4 @@ public final class PvzSearchActivity_MembersInjector {
     instance.appNavigator = appNavigator;
   }
 
-  public static void injectFactory(PvzSearchActivity instance, PvzSearchViewModelFactory factory) {
-    instance.factory = factory;
-  }
 }

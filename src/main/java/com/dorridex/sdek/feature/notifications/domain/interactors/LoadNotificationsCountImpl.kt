@@ -16,19 +16,19 @@ class LoadNotificationsCountImpl @Inject constructor(
 
     /**
      * This never fails downstream: an invalid FCM info or any error, including from the FCM
-     * lookup, yields NotificationsCount.zero.
+     * lookup, yields NotificationsCount.Zero.
      */
     override fun invoke(): Single<NotificationsCount> {
         return getFcmInfo().flatMap { fcmInfo ->
-            if (fcmInfo.isValid()) {
+            if (fcmInfo.isValid) {
                 // The FCM info id is passed as the device identifier.
                 repository.updateNotificationsCount(fcmInfo.id)
             } else {
-                Single.just(NotificationsCount.zero)
+                Single.just(NotificationsCount.Zero)
             }
         }.doOnError {
             Timber.e(it)
-        }.onErrorReturnItem(NotificationsCount.zero)
+        }.onErrorReturnItem(NotificationsCount.Zero)
     }
 
 

@@ -38,7 +38,7 @@ class LoadNotificationsImpl @Inject constructor(
      */
     private fun markUndeliveredAsDelivered(notifications: List<NotificationDetails>) {
         val toList = notifications
-            .filter { !it.isDelivered() }
+            .filter { !it.isDelivered }
             .map { it.notificationData.notificationId }
             .toList()
         // No request is sent when every notification is already delivered.

@@ -16,7 +16,7 @@ class LoadSubscriptionsStateListImpl @Inject constructor(
         // This reads stored FCM info without creating it; with invalid info it returns an empty
         // list and makes no repository call.
         return fcmSubscriptionManager.getStoredFcmInfo().flatMap { fcmInfo ->
-            if (fcmInfo.isValid()) {
+            if (fcmInfo.isValid) {
                 val fcmToken = fcmInfo.id
                 // The FCM info id is sent as deviceId.
                 repository.loadNotificationSubscriptionStateList(

@@ -17,7 +17,7 @@ internal class SetSubscriptionStateImpl @Inject constructor(
 
     override fun invoke(
         state: NotificationTypeSubscriptionState
-    ): Single<List<NotificationTypeSubscriptionState>> = fcmSubscriptionManager.storedFcmInfo
+    ): Single<List<NotificationTypeSubscriptionState>> = fcmSubscriptionManager.getStoredFcmInfo()
         .flatMap { fcmInfo ->
             if (fcmInfo.isValid) {
                 updateState(fcmInfo.id, state)

@@ -71,8 +71,8 @@ class NotificationsRepositoryImpl @Inject constructor(
             deviceId = deviceId,
             fcmToken = fcmToken,
             page = page,
-            sizePerPage = sizePerPage,
-            SORT_BY_ID_DESC
+            size = sizePerPage,
+            sort = SORT_BY_ID_DESC
         ).compose(checkSingleError())
             .map { notificationsDto ->
                 notificationsDto.map { it.toDomain(payloadToNotificationDataConverter, appLinksHandler) }

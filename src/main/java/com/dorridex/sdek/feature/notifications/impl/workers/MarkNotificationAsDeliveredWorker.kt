@@ -52,9 +52,9 @@ class MarkNotificationAsDeliveredWorker(
          * filtered out.
          */
         private val logger = DebugLogger(
-            minimalPriority = Log.ERROR,
+            minPriority = Log.ERROR,
             tag = "MarkAsDelivered",
-            messagePrefix = "MARK AS DELIVERED WORKER: "
+            prefix = "MARK AS DELIVERED WORKER: "
         )
 
         /**
@@ -90,9 +90,9 @@ class MarkNotificationAsDeliveredWorker(
             logSentryEvent(
                 message = "Push: Enqueue Mark As Delivered",
                 level = SentryLevel.INFO,
-                category = "Push",
-                tags = listOf("Push-MarkAsDelivered-Enqueue"),
-                data = mapOf(
+                useCaseTag = "Push",
+                fingerprints = listOf("Push-MarkAsDelivered-Enqueue"),
+                extra = mapOf(
                     "notificationId" to notificationId.toString(),
                 ),
             )
@@ -189,8 +189,8 @@ class MarkNotificationAsDeliveredWorker(
         logSentryEvent(
             message = "Push: Mark As Delivered: Error: notificationId is null",
             level = SentryLevel.ERROR,
-            category = "Push",
-            tags = listOf("Push-MarkAsDelivered-NoNotificationId"),
+            useCaseTag = "Push",
+            fingerprints = listOf("Push-MarkAsDelivered-NoNotificationId"),
         )
     }
 
@@ -198,9 +198,9 @@ class MarkNotificationAsDeliveredWorker(
         logSentryEvent(
             message = "Push: Mark As Delivered: Success",
             level = SentryLevel.INFO,
-            category = "Push",
-            tags = listOf("Push-MarkAsDelivered-Success"),
-            data = mapOf(
+            useCaseTag = "Push",
+            fingerprints = listOf("Push-MarkAsDelivered-Success"),
+            extra = mapOf(
                 "notificationId" to notificationId.toString(),
             ),
         )
@@ -210,9 +210,9 @@ class MarkNotificationAsDeliveredWorker(
         logSentryEvent(
             message = "Push: Mark As Delivered: Error",
             level = SentryLevel.ERROR,
-            category = "Push",
-            tags = listOf("Push-MarkAsDelivered-Fail"),
-            data = mapOf(
+            useCaseTag = "Push",
+            fingerprints = listOf("Push-MarkAsDelivered-Fail"),
+            extra = mapOf(
                 "errorMessage" to (error.message ?: "javaClass"),
                 "notificationId" to notificationId.toString(),
             ),

@@ -30,9 +30,9 @@ class RefreshNotificationsCountWorker(
     companion object {
 
         private val logger = DebugLogger(
-            minimalPriority = Log.ERROR,
+            minPriority = Log.ERROR,
             tag = "RefreshNotificationsCount",
-            messagePrefix = "REFRESH NOTIFICATIONS COUNT WORKER: "
+            prefix = "REFRESH NOTIFICATIONS COUNT WORKER: "
         )
 
         /**

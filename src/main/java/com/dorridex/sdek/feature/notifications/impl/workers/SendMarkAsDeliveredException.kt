@@ -12,9 +12,9 @@ class SendMarkAsDeliveredException(
     notificationId: Long,
     cause: Throwable,
 ) : AppException(
-    userMessage = "Ошибка доставки уведомления о получении",
+    message = "Ошибка доставки уведомления о получении",
     cause = cause,
-    extraData = mapOf(
+    sentryExtras = mapOf(
         "notificationId" to notificationId.toString()
     )
 )

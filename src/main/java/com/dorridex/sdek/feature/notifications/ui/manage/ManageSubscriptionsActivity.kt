@@ -4,15 +4,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.dorridex.sdek.core.ui.IntentStarter
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.feature.notifications.ui.di.NotificationsUiComponentProvider
 import com.dorridex.sdek.feature.notifications.ui.manage.compose.ManageSubscriptionsScreen
 import com.dorridex.sdek.feature.notifications.ui.manage.viewmodel.ManageSubscriptionsViewModel
-import com.dorridex.sdek.feature.notifications.ui.manage.viewmodel.ManageSubscriptionsViewModelFactory
-import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class ManageSubscriptionsActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class ManageSubscriptionsActivity : Hilt_ManageSubscriptionsActivity() {
 
     companion object {
 
@@ -25,23 +23,9 @@ class ManageSubscriptionsActivity : BaseV2Activity() {
 
     }
 
-    @Inject
-    lateinit var factory: ManageSubscriptionsViewModelFactory
-    /**
-     * Lazy delegate; the first access must come after inject, or factory throws
-     * UninitializedPropertyAccessException.
-     */
-    val viewModel: ManageSubscriptionsViewModel by viewModels { factory }
+    val viewModel: ManageSubscriptionsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-
-        (applicationContext as NotificationsUiComponentProvider)
-            .notificationsUiComponent()
-            .inject(this)
-
-        // Injection runs before super.onCreate because the viewModel delegate reads factory;
-        // restored state or base-class setup touching viewModel would otherwise hit an
-        // uninitialized lateinit.
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {

@@ -85,7 +85,7 @@ internal class FcmSusbcriptionManagerAndTokenUpdaterImpl @Inject constructor(
         // FcmInfo.NULL is returned as is, with no server call.
         return getSavedFcmInfoOrCreateNew("$requestOrigin / createNewOrUpdateStoredFcmInfo")
             .flatMap { fcmInfo: FcmInfo ->
-                if (fcmInfo.isValid()) {
+                if (fcmInfo.isValid) {
                     updateAndSaveFcmInfo(fcmInfo, forceTokenUpdate, requestOrigin)
                 } else {
                     Single.just(fcmInfo)
@@ -101,7 +101,7 @@ internal class FcmSusbcriptionManagerAndTokenUpdaterImpl @Inject constructor(
         return getStoredFcmInfo()
             .subscribeOn(Schedulers.io())
             .flatMap { fcmInfo: FcmInfo ->
-                if (fcmInfo.isValid()) {
+                if (fcmInfo.isValid) {
                     // Errors from the update become false, so subscribers only see errors from
                     // reading stored info.
                     updateAndSaveFcmInfo(fcmInfo, forceTokenUpdate = true, requestOrigin)
@@ -124,7 +124,7 @@ internal class FcmSusbcriptionManagerAndTokenUpdaterImpl @Inject constructor(
     ) : Single<FcmInfo> {
         logger.d("updateToken with fcmInfo: $fcmInfo, requestOrigin: $requestOrigin")
         // Guards direct callers; invalid info is passed back untouched and never saved.
-        if (fcmInfo.isNotValid()) {
+        if (fcmInfo.isNotValid) {
             logger.d("fcmInfo is not valid")
             return Single.just(fcmInfo)
         }
@@ -165,7 +165,7 @@ internal class FcmSusbcriptionManagerAndTokenUpdaterImpl @Inject constructor(
     private fun getSavedFcmInfoOrCreateNew(requestOrigin: String): Single<FcmInfo> {
         return getStoredFcmInfo()
             .flatMap { fcmInfo ->
-                if (fcmInfo.isValid()) {
+                if (fcmInfo.isValid) {
                     Single.just(fcmInfo)
                 } else {
                     // With no valid stored info, a device is registered only if a token is

@@ -74,7 +74,7 @@ class AddressTemplatesInteractorImpl @Inject constructor(
     compositeDisposable.dispose()
   }
 
-  override fun getViewStatesFlowable(): Flowable<TemplatesViewState> =
+  override val viewStatesFlowable: Flowable<TemplatesViewState> get() =
     addressTemplatesStateViewSubject
       .toFlowable(BackpressureStrategy.BUFFER)
       .distinctUntilChanged()

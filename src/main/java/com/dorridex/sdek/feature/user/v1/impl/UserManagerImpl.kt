@@ -19,9 +19,8 @@ internal class UserManagerImpl @Inject constructor(
     private val capManager: CAPManager
 ) : UserManager {
 
-    override fun getUser(): User? {
-        return userRepository.getUser()
-    }
+    override val user: User?
+        get() = userRepository.user
 
     override fun load(force: Boolean): Single<SimpleOptional<User>> {
         return userRepository.load(force)

@@ -54,6 +54,8 @@ interface AnalyticsCenter {
 
     fun onTrackOrderSuccess()
 
+    fun onTrackPhoneEnter(success: Boolean)
+
     fun onTrackPhoneNumberEnter()
 
     fun onTrackPhoneNumberDelete()

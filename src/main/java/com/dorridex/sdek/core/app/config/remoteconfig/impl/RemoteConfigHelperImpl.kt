@@ -104,6 +104,15 @@ class RemoteConfigHelperImpl
     override val toggleTipsDefault: Boolean
         get() = remoteConfig.getBoolean(TOGGLE_TIPS_DEFAULT_ON)
 
+    override val otpChannelInitialDelay: Long
+        get() = remoteConfig.getLong(OTP_CHANNEL_INITIAL_DELAY)
+
+    override val otpChannelRetryInterval: Long
+        get() = remoteConfig.getLong(OTP_CHANNEL_RETRY_INTERVAL)
+
+    override val otpChannelTimeout: Long
+        get() = remoteConfig.getLong(OTP_CHANNEL_TIMEOUT)
+
     override fun allProperties(): Map<String, String> {
         val result: MutableMap<String, String> = mutableMapOf()
         remoteConfig.all.forEach { data -> result[data.key] = data.value.asString() }
@@ -118,6 +127,9 @@ class RemoteConfigHelperImpl
         private const val CALCULATOR_OPEN = "calculator_open"
         private const val BANNERS_EXPIRATION_PERIOD = "banners_expiration_period"
         private const val TOGGLE_TIPS_DEFAULT_ON = "toggle_tips_default_on"
+        private const val OTP_CHANNEL_INITIAL_DELAY = "otp_channel_initial_delay"
+        private const val OTP_CHANNEL_RETRY_INTERVAL = "otp_channel_retry_interval"
+        private const val OTP_CHANNEL_TIMEOUT = "otp_channel_timeout"
 
         private val DEFAULT_CONFIG = mapOf(
             TOGGLE_CALL_CENTER_AVAILABLE to true,
@@ -125,7 +137,10 @@ class RemoteConfigHelperImpl
             BARCODE_BRIGHTNESS_DURATION to 3L,
             CALCULATOR_OPEN to false,
             BANNERS_EXPIRATION_PERIOD to 5L,
-            TOGGLE_TIPS_DEFAULT_ON to true
+            TOGGLE_TIPS_DEFAULT_ON to true,
+            OTP_CHANNEL_INITIAL_DELAY to 3L,
+            OTP_CHANNEL_RETRY_INTERVAL to 3L,
+            OTP_CHANNEL_TIMEOUT to 30L
         )
     }
 

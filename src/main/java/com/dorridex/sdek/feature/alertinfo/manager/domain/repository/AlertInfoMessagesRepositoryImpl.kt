@@ -142,7 +142,7 @@ class AlertInfoMessagesRepositoryImpl @Inject constructor(
         requestDisposable.dispose()
         // The user info is captured once, so both the mapping and the stored result use the user
         // for whom the request was made.
-        val params = AlertInfoDataRequestParams(userInfo = authManager.getAuthToken().userInfo)
+        val params = AlertInfoDataRequestParams(userInfo = authManager.authToken.userInfo)
         // Set before subscribing, so checkIsActual sees that a request is running even before the
         // response arrives.
         lastRequestResult = AlertInfoDataRequestResult.Loading(params = params)

@@ -29,7 +29,7 @@ class MigrateAuthData @Inject constructor(
      */
     operator fun invoke() {
         
-        var storedVersion = dataStorage.getStoredSchemaVersion()
+        var storedVersion = dataStorage.storedSchemaVersion
         logger.d("from: $storedVersion to: 1")
         
         if (storedVersion == 1) {
@@ -46,7 +46,7 @@ class MigrateAuthData @Inject constructor(
         
         // The version is saved only after the copy step returns, so if `doInitialMigration`
         // throws, the version stays as read and the migration runs again on the next call.
-        dataStorage.setStoredSchemaVersion(storedVersion)
+        dataStorage.storedSchemaVersion = storedVersion
         logger.d("done")
     }
     
@@ -74,7 +74,7 @@ class MigrateAuthData @Inject constructor(
                 // are still checked.
                 logger.d("... version 0: no stored token")
             } else {
-                dataStorage.setAuthToken(AuthToken.V1Token("_", value))
+                dataStorage.authToken = AuthToken.V1Token("_", value)
                 
                 prefs.remove("token")
                 

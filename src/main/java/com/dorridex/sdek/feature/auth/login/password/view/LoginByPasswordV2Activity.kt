@@ -7,6 +7,7 @@
  */
 package com.dorridex.sdek.feature.auth.login.password.view
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -122,8 +123,8 @@ class LoginByPasswordV2Activity : Hilt_LoginByPasswordV2Activity() {
         logger.d("exit success=$success, successTarget=$successTarget, failTarget=$failTarget")
 
         val result = LoginByPasswordV2Result(
-            success = success,
-            cancelLogin = cancelLogin,
+            isSuccess = success,
+            isCancelScenario = cancelLogin,
         )
 
         // Callers read the outcome from the "result" extra, with cancelLogin passed through from
@@ -135,16 +136,14 @@ class LoginByPasswordV2Activity : Hilt_LoginByPasswordV2Activity() {
         when (success) {
             true -> {
                 if (successTarget == null)
-                    // The qualified this calls the activity's inherited three-argument exit, not
-                    // this private four-argument one, which avoids recursion.
-                    this@LoginByPasswordV2Activity.exit(true, data, false)
+                    exitSuccess(data)
                 else
                     rootActivityController.openAsNewTask(successTarget)
             }
 
             false -> {
                 if (failTarget == null)
-                    this@LoginByPasswordV2Activity.exit(false, data, false)
+                    setResult(Activity.RESULT_CANCELED, data).also { finish() }
                 else
                     rootActivityController.openAsNewTask(failTarget)
             }

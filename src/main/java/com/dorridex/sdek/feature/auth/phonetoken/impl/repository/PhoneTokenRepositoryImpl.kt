@@ -96,7 +96,7 @@ internal class PhoneTokenRepositoryImpl @Inject constructor(
             if (authManager.isV2Authorized()) {
                 // The cast holds because isV2Authorized was checked just above; a mismatch would
                 // throw inside the Single.
-                val authToken = authManager.getAuthToken() as AuthToken.V2Token
+                val authToken = authManager.authToken as AuthToken.V2Token
                 // For V2 sessions the phone comes from the auth token and no phone token is sent.
                 TrackOrdersPhoneInfo(phone = authToken.userInfo, phoneToken = null)
             } else TrackOrdersPhoneInfo(

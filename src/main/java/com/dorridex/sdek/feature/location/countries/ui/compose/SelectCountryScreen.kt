@@ -43,7 +43,7 @@ internal fun SelectCountryScreen(
         topBar = {
             CdekTopBarWhite(
                 title = stringResource(id = R.string.select_country_title),
-                onBackPressed = { onBackPressed() },
+                onNavigationIconClick = { onBackPressed() },
             )
         },
         content = { paddingValues: PaddingValues ->

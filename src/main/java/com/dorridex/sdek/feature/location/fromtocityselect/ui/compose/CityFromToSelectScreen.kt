@@ -176,7 +176,7 @@ fun CityFromToSelectScreen(viewModel: CityFromToSelectViewModel) {
         topBar = {
             CdekTopBarGreen(
                 title = viewModel.screenTitle,
-                onBackClick = { viewModel.onBackPressed() }
+                onNavigationIconClick = { viewModel.onBackPressed() }
             )
         }
     ) { innerPadding ->

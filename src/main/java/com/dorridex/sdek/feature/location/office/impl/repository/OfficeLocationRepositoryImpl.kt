@@ -76,13 +76,13 @@ class OfficeLocationRepositoryImpl @Inject constructor(
     override fun getOfficeList(request: LoadOfficesByLocationRequestParams): Single<List<Office>> {
         // Coordinates are only sent when no city is given
         return locationApi.getOfficeList(
-            cityId = request.cityId,
+            id = request.cityId,
             latitude = if (request.cityId == null) request.centerCoordinates.latitude else null,
             longitude = if (request.cityId == null) request.centerCoordinates.longitude else null,
-            radius = request.radiusValue,
-            maxWeight = request.weightValue,
-            isOpen = request.isOpen,
-            pickupOffice = request.objectTypes
+            radius = request.getRadiusValue(),
+            maxWeight = request.getWeightValue(),
+            worksNow = request.isOpen,
+            types = request.getObjectTypes()
         )
             .compose(GetOfficeListByParamsErrorTransformer(checkSingleError))
             .map(GetOfficeListByParamsMapper)

@@ -121,7 +121,7 @@ class PvzSearchUseCase @Inject constructor(
                 // Keeps the previous results visible while loading instead of blanking the list.
                 val items = screenViewStateSubject.value?.items ?: emptyList()
                 setViewState(
-                    PvzSearchViewState(items = items, loading = true)
+                    PvzSearchViewState(items = items, isLoading = true)
                 )
             }
             .switchMapSingle {
@@ -178,9 +178,9 @@ class PvzSearchUseCase @Inject constructor(
     private fun responseToViewState(response: PvzSearchRequestResult): PvzSearchViewState =
         if (response.hasError) {
             PvzSearchViewState(
-                error = true,
+                hasError = true,
                 message = Message(
-                    content = resourcesProvider.getString(R.string.pvz_search_error_message)
+                    text = resourcesProvider.getString(R.string.pvz_search_error_message)
                 )
             )
         } else {
@@ -209,11 +209,11 @@ class PvzSearchUseCase @Inject constructor(
         PvzViewItem(
             office = office,
             countryWithRegionName = office.countryWithRegionName,
-            fullAddressName = office.fullAddress,
+            fullAddressName = office.getFullAddress(),
             isOpen = office.isOpen,
             distanceToOffice = locationHelper.distanceText(office.distanceInMeters),
             currentStateUntil = office.currentStateUntil,
-            isMetroVisible = office.isMetroVisible,
+            isMetroVisible = office.isMetroVisible(),
             metroStation = office.onlyFirstMetroStation
         )
 }

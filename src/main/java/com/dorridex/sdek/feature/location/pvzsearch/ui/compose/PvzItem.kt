@@ -165,21 +165,19 @@ fun PvzItem(
 val pvzViewItem1 =
     PvzViewItem(
         office = Office(
-            legacyId = 12345,
-            id = "26f468ec-5216-11ee-be56-0242ac120002",
+            id = 12345,
+            uuid = "26f468ec-5216-11ee-be56-0242ac120002",
             name = "На Панфиловском пр-те",
             address = "пр-т Панфиловский , корп.1215",
             latitude = 55.99437,
             longitude = 37.190055,
             type = Office.Type.PVZ,
-            cityKladrCode = 1695948,
-            extraSearchableText = "ZLN3",
             countryName = "Россия",
             regionName = "Московская область",
             cityName = "Зеленоград",
-            isHandout = true,
-            isReception = false,
-            workingHoursStatus = "Открыт до 20:00, 4 января"
+            delivery = true,
+            acceptance = false,
+            currentStateUntil = "Открыт до 20:00, 4 января"
         ),
         countryWithRegionName = "Россия, Московская область",
         fullAddressName = "Зеленоград, без расстояния до офиса",
@@ -197,21 +195,19 @@ val pvzViewItem1 =
 val pvzViewItem2 =
     PvzViewItem(
         office = Office(
-            legacyId = 123456,
-            id = "2d1d5468-5216-11ee-be56-0242ac120002",
+            id = 123456,
+            uuid = "2d1d5468-5216-11ee-be56-0242ac120002",
             name = "На Панфиловском пр-те",
             address = "пр-т Панфиловский , корп.1215",
             latitude = 55.99437,
             longitude = 37.190055,
             type = Office.Type.PVZ,
-            cityKladrCode = 1695948,
-            extraSearchableText = "ZLN3",
             countryName = "Россия",
             regionName = "Новосибирская область",
             cityName = "Зеленоград",
-            isHandout = true,
-            isReception = false,
-            workingHoursStatus = "Закрыт до 08:00"
+            delivery = true,
+            acceptance = false,
+            currentStateUntil = "Закрыт до 08:00"
         ),
         countryWithRegionName = "Россия, Новосибирская область",
         fullAddressName = "Искитим, с расстоянием до офиса",
@@ -223,24 +219,22 @@ val pvzViewItem2 =
     )
 
 /**
- * This office is built without legacyId or nearestStation and relies on the defaults of Office.
+ * This office is built without id or metroStop and relies on the defaults of Office.
  */
 private val office1 =
     Office(
-        id = "387db00a-5216-11ee-be56-0242ac120002",
+        uuid = "387db00a-5216-11ee-be56-0242ac120002",
         name = "На Панфиловском пр-те",
         address = "пр-т Панфиловский , корп.1215",
         latitude = 55.99437,
         longitude = 37.190055,
         type = Office.Type.PVZ,
-        cityKladrCode = 1695948,
-        extraSearchableText = "ZLN3",
         countryName = "Россия",
         regionName = "Московская область",
         cityName = "Зеленоград",
-        isHandout = true,
-        isReception = false,
-        workingHoursStatus = "Открыт до 20:00"
+        delivery = true,
+        acceptance = false,
+        currentStateUntil = "Открыт до 20:00"
     )
 
 /**
@@ -248,20 +242,18 @@ private val office1 =
  */
 private val office2 =
     Office(
-        legacyId = 53573,
-        id = "821db37a-5216-11ee-be56-0242ac120002",
+        id = 53573,
+        uuid = "821db37a-5216-11ee-be56-0242ac120002",
         name = "Первомайская",
         address = "ул. 9-я Парковая, 52, корп.1 подвал с торца дома",
         latitude = 55.801243,
         longitude = 37.799643,
         type = Office.Type.PVZ,
-        cityKladrCode = 1307754,
-        nearestStation = "Ст.м. Первомайская",
-        extraSearchableText = "MSK90",
+        metroStop = "Ст.м. Первомайская",
         countryName = "Россия",
         regionName = "Москва",
         cityName = "Москва",
-        isHandout = true,
-        isReception = true,
-        workingHoursStatus = "Открыт до 20:00"
+        delivery = true,
+        acceptance = true,
+        currentStateUntil = "Открыт до 20:00"
     )

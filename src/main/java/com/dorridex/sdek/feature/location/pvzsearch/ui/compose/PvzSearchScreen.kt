@@ -32,7 +32,7 @@ fun PvzSearchScreen(viewModel: PvzSearchViewModel) {
         topBar = {
             CdekTopBarWhite(
                 title = stringResource(R.string.pvz_search_toolbar_title),
-                onBackClick = { onUiEvent(PvzSearchUiEvent.OnBack) }
+                onNavigationIconClick = { onUiEvent(PvzSearchUiEvent.OnBack) }
             )
         },
         content = {

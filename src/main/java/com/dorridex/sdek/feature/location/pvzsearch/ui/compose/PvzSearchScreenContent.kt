@@ -136,8 +136,8 @@ fun PvzSearchScreenContent(
             modifier = Modifier
                 .padding(top = 16.dp)
                 .setTestTag("OfficeTemplateCell"),
-            templatesViewState = templatesViewState,
-            onTemplateSelected = { item ->
+            viewState = templatesViewState,
+            onClick = { item ->
                 val office = item.office
                 if (office != null) {
                     // Templates without an office are ignored; only a non-null office becomes a

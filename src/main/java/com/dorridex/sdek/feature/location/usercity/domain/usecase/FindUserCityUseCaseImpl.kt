@@ -138,7 +138,7 @@ class FindUserCityUseCaseImpl @Inject constructor(
     private fun checkUserCityIsSelected() {
         logger.d("checkUserCityIsSelected")
 
-        userLocationManager.getUserCity()
+        userLocationManager.userCity
             .getStoredUserCity()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -227,7 +227,7 @@ class FindUserCityUseCaseImpl @Inject constructor(
         dispisable.dispose()
         // A device location that does not arrive within 10 seconds fails with a timeout, which,
         // like a TheResult.Error, leads to the default location.
-        dispisable = userLocationManager.getLocation()
+        dispisable = userLocationManager.location
             .getDeviceLocation()
             .subscribeOn(Schedulers.io())
             .timeout(10L, TimeUnit.SECONDS)
@@ -276,7 +276,7 @@ class FindUserCityUseCaseImpl @Inject constructor(
         // Replaces any earlier request held in dispisable, so only the newest search can report a
         // result.
         dispisable.dispose()
-        dispisable = userLocationManager.getNearestCity()
+        dispisable = userLocationManager.nearestCity
             .findNearestCity(location)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -329,7 +329,7 @@ class FindUserCityUseCaseImpl @Inject constructor(
     private fun doSaveCity(city: City) {
         // The save runs on the io scheduler with no result observed; a failure is only logged and
         // never reaches the state or the view.
-        userLocationManager.getUserCity()
+        userLocationManager.userCity
             .saveUserCity(city)
             .subscribeOn(Schedulers.io())
             .subscribe(

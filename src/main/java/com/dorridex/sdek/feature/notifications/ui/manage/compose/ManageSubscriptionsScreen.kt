@@ -87,7 +87,7 @@ fun ManageSubscriptionsScreen(
         topBar = {
             CdekTopBarGreen(
                 title = stringResource(id = R.string.notification_settings_toolbar),
-                onBackPressed = onBackPressed,
+                onNavigationIconClick = onBackPressed,
             )
         },
         snackbarHost = { SnackbarHost(hostState = it) },
@@ -211,10 +211,9 @@ private fun ErrorScreen(
 ) {
 
     ErrorView(
-        message = data.message,
+        errorActionData = data,
         modifier = modifier,
-        primaryAction = data.primaryAction,
-        onPrimaryButtonClicked = { onAction(it.actionCode) },
+        onActionSelected = { onAction(it.actionCode) },
     )
 }
 

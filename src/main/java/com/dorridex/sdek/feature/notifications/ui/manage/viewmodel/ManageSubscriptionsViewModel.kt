@@ -10,7 +10,7 @@ import com.dorridex.sdek.core.app.model.ActionData
 import com.dorridex.sdek.core.app.model.ErrorActionData
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.domain.notifications.NotificationTypeSubscriptionState
-import com.dorridex.sdek.core.utils.ErrorsHelper
+import com.dorridex.sdek.core.app.errorhelper.v1.ErrorsHelper
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.feature.notifications.R
 import com.dorridex.sdek.feature.notifications.ui.manage.model.ViewState
@@ -19,9 +19,12 @@ import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import timber.log.Timber
 
-class ManageSubscriptionsViewModel constructor(
+@HiltViewModel
+class ManageSubscriptionsViewModel @Inject constructor(
     private val resources: Resources,
     private val notificationsManager: CdekNotificationsManager,
     private val errorsHelper: ErrorsHelper
@@ -139,16 +142,16 @@ class ManageSubscriptionsViewModel constructor(
      */
     private fun onLoadError(e: Throwable) {
         val actionData = ActionData(
-            name = Action.RELOAD.name,
-            text = resources.getString(R.string.action_reload),
+            actionCode = Action.RELOAD.name,
+            title = resources.getString(R.string.action_reload),
         )
 
         viewState = ViewStateBuilder.onError(
             ErrorActionData(
-                title = resources.getString(R.string.data_load_error),
+                message = resources.getString(R.string.data_load_error),
 
-                errorText = errorsHelper.errorMessage(e),
-                actionData = actionData,
+                description = errorsHelper.errorMessage(e),
+                primaryAction = actionData,
             )
         )
     }

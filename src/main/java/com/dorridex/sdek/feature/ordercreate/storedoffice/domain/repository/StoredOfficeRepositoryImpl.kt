@@ -38,7 +38,7 @@ class StoredOfficeRepositoryImpl @Inject constructor(
      * fromCallable defers dao.load the same way.
      */
     override fun load(): Single<TheValue<Office>> =
-        Single.fromCallable { dao.load() }
+        Single.fromCallable { TheValue(dao.load().value) }
 
     companion object {
         /**

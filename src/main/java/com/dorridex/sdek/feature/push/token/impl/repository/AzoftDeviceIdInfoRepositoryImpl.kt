@@ -41,7 +41,7 @@ internal class AzoftDeviceIdInfoRepositoryImpl @Inject constructor(
             return@fromCallable try {
                 // A stored record that fails isValid is replaced by NULL, the same as having no
                 // record.
-                load()?.takeIf { it.isValid() } ?: AzoftDeviceIdInfo.NULL
+                load()?.takeIf { it.isValid } ?: AzoftDeviceIdInfo.NULL
             } catch (throwable: Throwable) {
                 Timber.w(throwable)
                 AzoftDeviceIdInfo.NULL

@@ -68,7 +68,7 @@ internal class FcmTokenRepositoryImpl @Inject constructor(
 
     override fun getFcmToken(requestOrigin: String?): Single<SimpleOptional<String>> {
         logger.d("getFcmToken, origin: $requestOrigin")
-        return dao.token
+        return dao.getToken()
             .flatMap { fcmTokenOptional ->
                 if (fcmTokenOptional.value == null) {
                     // An empty stored token triggers a fresh Firebase request, and the result,
@@ -108,7 +108,7 @@ internal class FcmTokenRepositoryImpl @Inject constructor(
                     message = "Ошибка получения FCM-токена",
                     level = SentryLevel.WARNING,
                     throwable = e,
-                    tags = listOf("FCM")
+                    fingerprints = listOf("FCM")
                 )
                 // An empty result stands for failure, so callers must check the value rather than
                 // rely on onError.

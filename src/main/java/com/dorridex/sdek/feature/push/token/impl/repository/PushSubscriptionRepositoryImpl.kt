@@ -63,12 +63,12 @@ class PushSubscriptionRepositoryImpl @Inject constructor(
         requestOrigin: String,
     ): Single<AzoftDeviceIdInfo> =
         pushSubscriptionApi.updateFcmToken(
-            azoftDeviceId = azoftDeviceId,
+            deviceId = azoftDeviceId,
             request = PushSubscriptionUpdateRequest(
-                deviceType = "ANDROID",
+                type = "ANDROID",
                 fcmToken = newToken,
-                internalRegistration = true,
-                appVersion = appBuildInfo.versionCode,
+                enabled = true,
+                version = appBuildInfo.versionCode,
             ),
             requestOrigin = requestOrigin,
         )

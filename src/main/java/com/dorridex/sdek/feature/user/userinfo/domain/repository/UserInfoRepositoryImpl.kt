@@ -19,13 +19,13 @@ internal class UserInfoRepositoryImpl @Inject constructor(
      * A missing value, or any value other than "true", reads as false.
      */
     override var isCdekIdMessageClosed: Boolean
-        get() = observableAppProperties.input["cdek_id_message_was_closed"].toBoolean()
+        get() = observableAppProperties.input.get("cdek_id_message_was_closed").toBoolean()
         set(value) {
-            observableAppProperties.input["cdek_id_message_was_closed"] = value.toString()
+            observableAppProperties.input.put("cdek_id_message_was_closed", value.toString())
         }
 
     override fun setCdekIdMessageShown(value: Boolean){
-        observableAppProperties.input["cdek_id_message_was_shown"] = value.toString()
+        observableAppProperties.input.put("cdek_id_message_was_shown", value.toString())
     }
 
     /**

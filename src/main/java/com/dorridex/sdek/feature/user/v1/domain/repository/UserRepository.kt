@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  * Load with force true is meant to bypass any cached user; loadTerms is separate from the user.
  */
 interface UserRepository {
-    fun getUser(): User?
+    val user: User?
 
     fun load(force: Boolean): Single<SimpleOptional<User>>
 

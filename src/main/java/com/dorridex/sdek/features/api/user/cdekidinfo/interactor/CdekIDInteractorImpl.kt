@@ -15,7 +15,6 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinat
 import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginTitleAndText
 import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2ActivityParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2NavDestination
-import com.dorridex.sdek.core.model.app.navigation.navdestination.cdekid.CdekIDAppLinkParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.rootactivity.RootActivityParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.userprofile.UserProfileAppLinkParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.userprofile.UserProfileV2NavDestination
@@ -59,7 +58,7 @@ class CdekIDInteractorImpl @Inject constructor(
             isAuthorizedV2 -> {
                 // subscribeOn runs the load on the io scheduler, and observeOn delivers the chosen
                 // destination on the Android main thread.
-                userInfoManager.load(isForce = false)
+                userInfoManager.load(force = false)
                     .map { userInfo ->
                         if (userInfo.value?.cdekIdStatus == CdekIdStatus.ACTIVE) {
                             createProfileNavDestination(origin)
@@ -86,9 +85,9 @@ class CdekIDInteractorImpl @Inject constructor(
         // After login, the root activity targets the menu and receives a CdekIdInfoAppLink
         // carrying the same origin, which leads back to the CDEK ID info screen.
         return LoginV2NavDestination(
-            loginActivityParams = LoginV2ActivityParams(
+            params = LoginV2ActivityParams(
                 titleAndText = LoginTitleAndText.Default,
-                loginOrigin2 = when (origin) {
+                loginOrigin = when (origin) {
                     CdekIDAboutOrigin.LKFIZ -> LoginOrigin2.FEATURE
                     CdekIDAboutOrigin.SHIPPING_DETAILS -> LoginOrigin2.TRACKING
                     CdekIDAboutOrigin.SHIPPING_CREATE -> LoginOrigin2.CREATE_ORDER
@@ -96,20 +95,19 @@ class CdekIDInteractorImpl @Inject constructor(
                     CdekIDAboutOrigin.MENU -> LoginOrigin2.MENU
                     CdekIDAboutOrigin.SHIPPING_PAYMENT -> LoginOrigin2.FEATURE
                 },
-                false,
-                afterLoginTarget = RootActivityParams(
+                isBusinessLoginAvailable = false,
+                successTarget = RootActivityParams(
                     target = RootActivityTarget.Menu,
                     appLinkInfo = AppLinkInfo(
                         appLink = CdekIdInfoAppLink(
-                            "",
-                            params = CdekIDAppLinkParams(
+                            params = UserProfileAppLinkParams(
                                 origin = origin,
                             ),
                         ),
-                        true,
+                        isInternal = true,
                     ),
                 ),
-                null,
+                failTarget = null,
             )
         )
     }
@@ -135,6 +133,7 @@ class CdekIDInteractorImpl @Inject constructor(
     ): AppNavDestination {
         return CdekIdInfoNavDestination(
             params = CdekIdInfoParams(
+                userProfile = null,
                 origin = origin,
             )
         )

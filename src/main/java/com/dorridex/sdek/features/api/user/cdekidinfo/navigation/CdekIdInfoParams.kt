@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorridex.sdek.core.model.domain.cdekid.CdekIDAboutOrigin
 import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
+import kotlinx.parcelize.parcelableCreator
 
 @StabilityInferred(parameters = 0)
 data class CdekIdInfoParams(
@@ -33,7 +34,7 @@ data class CdekIdInfoParams(
         override fun createFromParcel(parcel: Parcel): CdekIdInfoParams {
             // Reads must mirror writeToParcel: the presence int, then the profile, then the origin
             // name.
-            val userProfile = if (parcel.readInt() == 0) null else UserProfile.CREATOR.createFromParcel(parcel)
+            val userProfile = if (parcel.readInt() == 0) null else parcelableCreator<UserProfile>().createFromParcel(parcel)
             return CdekIdInfoParams(userProfile, CdekIDAboutOrigin.valueOf(parcel.readString()!!))
         }
 

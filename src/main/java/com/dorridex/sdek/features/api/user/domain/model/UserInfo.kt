@@ -2,6 +2,7 @@ package com.dorridex.sdek.features.api.user.domain.model
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorridex.sdek.core.app.data.DataExpirationPeriod
+import com.dorridex.sdek.core.model.components.infostatemessage.domain.InfoStateMessageData
 import com.dorridex.sdek.core.model.domain.cdekid.CdekIdStatus
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
 
@@ -12,10 +13,12 @@ data class UserInfo(
     val email: String?,
     val phone: String?,
     val cdekIdStatus: CdekIdStatus?,
-    val userType: UserType?
+    val cdekIdMessage: InfoStateMessageData? = null,
+    val userType: UserType?,
+    val contragentUuid: String? = null,
 ) {
     /**
-     * Set when the object is built, so copy() gives a fresh timestamp; setCreatedAtMoment restores
+     * Set when the object is built, so copy() gives a fresh timestamp; createdAtMoment restores
      * a stored moment.
      */
     var createdAt: Long = System.currentTimeMillis()
@@ -50,9 +53,11 @@ data class UserInfo(
             ?: fio.takeIf { hasFio }
             ?: phone.orEmpty()
 
-    fun setCreatedAtMoment(value: Long) {
-        createdAt = value
-    }
+    var createdAtMoment: Long
+        get() = createdAt
+        set(value) {
+            createdAt = value
+        }
 
     companion object {
         val NULL = UserInfo(

@@ -12,22 +12,20 @@ import coil.ImageLoader
 import com.obmeza.sdek.feature.order.thirdparty.detail.domain.model.OutputAction
 import com.obmeza.sdek.feature.order.thirdparty.detail.ui.compose.ThirdPartyOrderScreen
 import com.obmeza.sdek.feature.order.thirdparty.detail.viewmodel.ThirdPartyOrderDetailViewModel
-import com.obmeza.sdek.feature.order.thirdparty.detail.viewmodel.ThirdPartyOrderDetailViewModelFactory
-import com.obmeza.sdek.feature.order.thirdparty.di.ThirdPartyTrackingComponentProvider
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.app.navigation.navaction.actions.OpenBrowserAppNavAction
 import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.order.thirdparty.ThirdPartyOrderDetailNavDestination
 import com.dorridex.sdek.core.model.app.navigation.navdestination.order.thirdparty.ThirdPartyOrderDetailParams
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.toIntent
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
 import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class ThirdPartyOrderDetailActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class ThirdPartyOrderDetailActivity : Hilt_ThirdPartyOrderDetailActivity() {
 
     companion object {
 
@@ -42,9 +40,6 @@ class ThirdPartyOrderDetailActivity : BaseV2Activity() {
     }
 
     @Inject
-    internal lateinit var viewModelFactory: ThirdPartyOrderDetailViewModelFactory
-
-    @Inject
     lateinit var imageLoader: ImageLoader
 
     @Inject
@@ -53,12 +48,9 @@ class ThirdPartyOrderDetailActivity : BaseV2Activity() {
     @Inject
     lateinit var appLinksHandler: AppLinksHandler
 
-    val viewModel: ThirdPartyOrderDetailViewModel by viewModels {
-        viewModelFactory
-    }
+    val viewModel: ThirdPartyOrderDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as ThirdPartyTrackingComponentProvider).thirdPartyTrackingComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         val params = params()
@@ -112,7 +104,7 @@ class ThirdPartyOrderDetailActivity : BaseV2Activity() {
         // init runs after setContent, so the screen first draws with the view model's initial
         // state.
         viewModel.init(params)
-        viewModel.startBanners(bannerLocation = BannerLocation.OrderDetailsThirdPartyBottom)
+        viewModel.startBanner()
     }
 
     private fun shareOrderInfo(info: String) {
@@ -125,7 +117,7 @@ class ThirdPartyOrderDetailActivity : BaseV2Activity() {
     private fun onExit(params: Map<String, Any?>?) {
         // A null map gives a null intent, so the exit result carries no extras.
         val intent = params?.toIntent()
-        exitSuccess(intent = intent)
+        exitSuccess(data = intent)
     }
 
     private fun params(): ThirdPartyOrderDetailParams? {

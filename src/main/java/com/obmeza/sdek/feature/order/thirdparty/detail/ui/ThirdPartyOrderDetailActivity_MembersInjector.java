@@ -2,7 +2,6 @@ package com.obmeza.sdek.feature.order.thirdparty.detail.ui;
 
 import coil.ImageLoader;
 
-import com.obmeza.sdek.feature.order.thirdparty.detail.viewmodel.ThirdPartyOrderDetailViewModelFactory;
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
 
@@ -10,11 +9,6 @@ import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
  * Field-injection helpers; each writes one field directly, so those fields cannot be private.
  */
 public final class ThirdPartyOrderDetailActivity_MembersInjector {
-  public static void injectViewModelFactory(ThirdPartyOrderDetailActivity instance,
-      ThirdPartyOrderDetailViewModelFactory viewModelFactory) {
-    // Only assigns the field; it runs no check and no setup, so the value is stored as passed.
-    instance.viewModelFactory = viewModelFactory;
-  }
 
   public static void injectImageLoader(ThirdPartyOrderDetailActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

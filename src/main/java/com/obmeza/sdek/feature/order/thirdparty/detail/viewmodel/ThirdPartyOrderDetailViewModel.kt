@@ -15,26 +15,34 @@ import com.obmeza.sdek.feature.order.thirdparty.detail.domain.usecase.ThirdParty
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.model.app.navigation.navdestination.order.thirdparty.ThirdPartyOrderDetailParams
-import com.dorridex.sdek.feature.banners.domain.model.BannerInfo
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.domain.model.bannerblockitem.BannerBlockItem
-import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockViewState
-import com.dorridex.sdek.feature.banners.domain.usecase.ShowBannersUCContract
-import com.dorridex.sdek.feature.banners.ui.viewmodel.ShowBannersViewModel
-
-import javax.inject.Provider
+import com.dorridex.sdek.core.model.components.alertinfo.AlertInfoMessageUiState
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerLocation
+import com.dorridex.sdek.feature.common.banners.manager.BannersManager
+import com.dorridex.sdek.feature.common.banners.viewmodel.ShowBannersViewModel
+import com.dorridex.sdek.features.api.alertinfo.AlertInfoMessagesHelper
+import com.dorridex.sdek.features.api.alertinfo.usecase.AlertInfoMessagesUseCase
+import com.dorridex.sdek.features.common.shopping.features.hotoffers.domain.usecase.ShoppingHotOffersUseCase
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Bridges two use cases to the UI. It receives order and banner callbacks as their Output and
  * turns them into Compose state or one-shot LiveData events.
  */
-class ThirdPartyOrderDetailViewModel constructor(
-    showBannersProvider: Provider<ShowBannersUCContract.Input>,
-    private val orderDetailUc: ThirdPartyOrderDetailUseCaseContract.Input
+class ThirdPartyOrderDetailViewModel @Inject constructor(
+    private val orderDetailUc: ThirdPartyOrderDetailUseCaseContract.Input,
+    private val alertInfoMessagesUseCase: AlertInfoMessagesUseCase,
+    private val hotOffers: ShoppingHotOffersUseCase,
+    override val bannersManager: BannersManager,
 ) : ViewModel(),
     ShowBannersViewModel,
-    ShowBannersUCContract.Output,
     ThirdPartyOrderDetailUseCaseContract.Output {
+
+    override val bannerLocation: BannerLocation = BannerLocation.OrderDetailsThirdPartyBottom
+
+    private val compositeDisposable = CompositeDisposable()
+
+    val alertInfoMessages = mutableStateOf<AlertInfoMessageUiState>(AlertInfoMessageUiState.NoMessage)
 
     private var isInitialized = false
 
@@ -43,15 +51,6 @@ class ThirdPartyOrderDetailViewModel constructor(
 
     private val _message = MutableLiveData<ViewModelSingleEvent<String>>()
     val message: LiveData<ViewModelSingleEvent<String>> = _message
-
-    /**
-     * One banner use case instance is pulled from the provider per ViewModel, so banner state is
-     * not shared between screens.
-     */
-    private val topBannersUc = showBannersProvider.get()
-
-    private var bannersViewState: MutableState<BannersBlockViewState> =
-        mutableStateOf(value = BannersBlockViewState.NotInitialized)
 
     private val stateSnapShot = ThirdPartyOrderDetailViewStateSnapshot.NULL
     var detailState: ThirdPartyOrderDetailViewStateSnapshot by mutableStateOf(stateSnapShot)
@@ -67,11 +66,14 @@ class ThirdPartyOrderDetailViewModel constructor(
             // somewhere to go.
             orderDetailUc.init(this)
             orderDetailUc.load(params)
-            topBannersUc.init(
-                bannerLocation = BannerLocation.OrderDetailsThirdPartyBottom,
-                viewMode = ShowBannersUCContract.ViewMode.LoadAndShow,
-                output = this
+            AlertInfoMessagesHelper.subscribe(
+                alertInfoMessagesUseCase,
+                "ThirdPartyOrderDetail",
+                compositeDisposable,
+                alertInfoMessages,
+                _appNavigationAction
             )
+            hotOffers.input.init("ThirdPartyOrderDetail")
         }
     }
 
@@ -101,60 +103,16 @@ class ThirdPartyOrderDetailViewModel constructor(
 
 
     private var _appNavigationAction = MutableLiveData<ViewModelSingleEvent<AppLink>>()
-    override val bannerNavigateAction: LiveData<ViewModelSingleEvent<AppLink>> = _appNavigationAction
-
-    override fun setBannerBlockViewState(
-        bannerLocation: BannerLocation,
-        viewState: BannersBlockViewState
-    ) {
-        // Only the bottom banner location is wired to this screen. Any other location fails fast.
-        when (bannerLocation) {
-            BannerLocation.OrderDetailsThirdPartyBottom -> {
-                bannersViewState.value = viewState
-            }
-
-            else -> throw IllegalStateException("Неподдерживаемый тип $bannerLocation")
-        }
-    }
-
-    override fun executeNavigationAction(bannerLocation: BannerLocation, action: AppLink) {
-        _appNavigationAction.postValue(ViewModelSingleEvent(action))
-    }
-
-    override fun bannersViewState(bannerLocation: BannerLocation): MutableState<BannersBlockViewState> {
-        return when (bannerLocation) {
-            BannerLocation.OrderDetailsThirdPartyBottom -> bannersViewState
-
-            else -> throw IllegalStateException("Неподдерживаемый тип $bannerLocation")
-        }
-    }
-
-    override fun startBanners(bannerLocation: BannerLocation) {
-        // Starts banners only once. After the first state arrives, later calls (for example from
-        // recomposition) do nothing.
-        if (bannersViewState.value == BannersBlockViewState.NotInitialized) {
-            topBannersUc.start()
-        }
-    }
-
-    override fun onBannerItemSelected(bannerLocation: BannerLocation, item: BannerBlockItem) {
-        topBannersUc.onItemSelected(item)
-    }
-
-    override fun onBannerImageLoadResult(
-        bannerLocation: BannerLocation,
-        bannerInfo: BannerInfo,
-        error: Throwable?
-    ) {
-        topBannersUc.onImageShowResult(bannerInfo, error)
-    }
+    val bannerNavigateAction: LiveData<ViewModelSingleEvent<AppLink>> = _appNavigationAction
 
     /**
-     * Releases the order use case before the ViewModel is torn down. The banner use case is not
-     * destroyed here.
+     * Releases the order use case before the ViewModel is torn down.
      */
     override fun onCleared() {
         orderDetailUc.destroy()
+        alertInfoMessagesUseCase.input.clear()
+        hotOffers.input.clear()
+        compositeDisposable.dispose()
         super.onCleared()
     }
 }

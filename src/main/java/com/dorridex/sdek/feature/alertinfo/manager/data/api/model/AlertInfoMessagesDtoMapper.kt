@@ -32,7 +32,7 @@ object AlertInfoMessagesDtoMapper {
         val validUntil = dto.ttl.validUntil(currentMoment)
 
         return AlertInfoMessages(
-            data = messages,
+            messages = messages,
             validUntil = validUntil,
             ttlMillis = dto.ttl,
             userInfo = userInfo,

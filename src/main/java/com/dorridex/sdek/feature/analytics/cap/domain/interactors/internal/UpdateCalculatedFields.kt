@@ -28,7 +28,7 @@ class UpdateCalculatedFields @Inject constructor(
         return getLoginType()
             .map {
                 stored.copy(
-                    deviceId = appInfo.getDeviceId(),
+                    deviceId = appInfo.deviceId,
                     capLoginType = it,
                     contactListPermission = checkContactsPermissionIsGranted(),
                     locationPermission = checkLocationPermissionIsGranted(),

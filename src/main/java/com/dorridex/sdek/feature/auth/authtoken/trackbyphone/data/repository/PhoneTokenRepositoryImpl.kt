@@ -47,15 +47,15 @@ class PhoneTokenRepositoryImpl @Inject constructor(
     }
 
     override var phoneNumber: String?
-        get() = dataStorage.phoneNumber
+        get() = dataStorage.getPhoneNumber()
         set(value) {
-            dataStorage.phoneNumber = value
+            dataStorage.setPhoneNumber(value)
         }
 
     override var phoneToken: String?
-        get() = dataStorage.phoneToken
+        get() = dataStorage.getPhoneToken()
         set(value) {
-            dataStorage.phoneToken = value
+            dataStorage.setPhoneToken(value)
         }
 
     override fun getTrackOrdersPhoneInfo(): Single<TrackOrdersPhoneInfo> {
@@ -70,7 +70,7 @@ class PhoneTokenRepositoryImpl @Inject constructor(
             } else {
                 // Other users get the stored number, or an empty string if there is none, together
                 // with the stored token, which may be null.
-                TrackOrdersPhoneInfo(dataStorage.phoneNumber ?: "", dataStorage.phoneToken)
+                TrackOrdersPhoneInfo(dataStorage.getPhoneNumber() ?: "", dataStorage.getPhoneToken())
             }
         }
     }

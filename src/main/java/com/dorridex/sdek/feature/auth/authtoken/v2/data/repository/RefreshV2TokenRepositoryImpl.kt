@@ -67,7 +67,7 @@ class RefreshV2TokenRepositoryImpl @Inject constructor(
     private fun createRetrofit(): Retrofit = Retrofit.Builder()
         .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .addConverterFactory(GsonConverterFactory.create())
-        .baseUrl(appProperties.getBaseUrlAddress())
+        .baseUrl(appProperties.baseUrlAddress)
         .client(createOkHttpClient())
         .build()
 
@@ -120,7 +120,7 @@ class RefreshV2TokenRepositoryImpl @Inject constructor(
                     }
 
                     checkSingleError.appServerApiErrorHandler.handleError(
-                        error = resultError
+                        exception = resultError
                     )
 
                     return@onErrorResumeNext Single.error(resultError)

@@ -21,7 +21,7 @@ class CheckV2TokenImpl @Inject constructor(
     override fun invoke(): Completable {
         // The token is read when invoke is called, not when the returned Completable is
         // subscribed.
-        val token = tokenRepository.getToken()
+        val token = tokenRepository.token
 
         return if (token is AuthToken.V2Token) {
             checkV2TokenRepository.checkToken(token)

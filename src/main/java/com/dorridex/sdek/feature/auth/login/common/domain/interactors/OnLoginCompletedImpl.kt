@@ -13,9 +13,11 @@ import android.annotation.SuppressLint
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.auth.model.AuthToken
+import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.model.domain.auth.LoginOrigin2
 import com.dorridex.sdek.core.network.OkHttpCacheManager
 import com.dorridex.sdek.core.utils.doNothing
+import com.dorridex.sdek.core.utils.toEnumOrNull
 import com.dorridex.sdek.core.utils.observable_props.ObservableAppProperties
 import com.dorridex.sdek.feature.auth.login.LoginV2Logger
 import com.dorridex.sdek.features.api.alertinfo.manager.AlertInfoMessagesManager
@@ -84,7 +86,7 @@ class OnLoginCompletedImpl @Inject constructor(
         logger.d("Clear auth data")
         // V1 tokens never touch the phone token.
         if (authToken is AuthToken.V2Token) {
-            if (phoneTokenManager.token != null) deletePhoneToken()
+            if (phoneTokenManager.getToken() != null) deletePhoneToken()
         }
 
         if (authManager.isLoggedIn()) {
@@ -110,7 +112,7 @@ class OnLoginCompletedImpl @Inject constructor(
         logger.d("... logout before login")
 
         // The first parameter keeps its default value
-        authManager.logout(beforeLogin = true, sendEvent = false)
+        authManager.logout(isAutoLogoutBeforeLogin = true, isRequestedByUser = false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(onCompleted, { logger.e(it); onCompleted() })
@@ -127,8 +129,9 @@ class OnLoginCompletedImpl @Inject constructor(
         // A Null token throws IllegalStateException here. The token has already been saved by
         // then, and the app-data refresh and onSuccess are skipped.
         val event = when (authToken) {
-            is AuthToken.V1Token -> CAPEvent.V1LoggedIn(loginOrigin)
-            is AuthToken.V2Token -> CAPEvent.V2LoggedIn(loginOrigin)
+            // The analytics know the older origins only; the others are reported as unknown.
+            is AuthToken.V1Token -> CAPEvent.V1LoggedIn(loginOrigin.name.toEnumOrNull<LoginOrigin>())
+            is AuthToken.V2Token -> CAPEvent.V2LoggedId(loginOrigin.name.toEnumOrNull<LoginOrigin>())
             is AuthToken.NULL_TOKEN -> error("Unexpected token type")
         }
         capManager.onEvent(event)
@@ -195,7 +198,7 @@ class OnLoginCompletedImpl @Inject constructor(
 
     private fun updateUnreadNotificationsCount() {
         logger.d("... update unread notifications count")
-        notificationsManager.refreshNotificationsCount(deviceToStoreOnly = true)
+        notificationsManager.refreshNotificationsCount()
     }
 
     private fun subscribeGalvenor(authToken: AuthToken) {

@@ -52,6 +52,7 @@ import com.dorridex.sdek.core.ui.common.compose.SpacerWidth
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
 import com.dorridex.sdek.core.ui.components3.atomic.buttons.primary.CdekPrimaryButtonMedium
 import com.dorridex.sdek.core.ui.components3.atomic.buttons.text.CdekTextButton
+import com.dorridex.sdek.core.model.components.buttons.text.TextButtonStyle
 import com.dorridex.sdek.core.ui.components3.atomic.richtext.CdekRichText3
 import com.dorridex.sdek.core.ui.components3.atomic.textfields.password.CdekPasswordTextField
 import com.dorridex.sdek.core.ui.components3.atomic.textfields.textfield.CdekTextField
@@ -288,15 +289,14 @@ private fun LoginTextField(
     onFocusChanged: (focusState: FocusState) -> Unit
 ) {
     CdekTextField(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth().setTestTag("Login"),
         value = value,
         label = stringResource(id = R.string.auth_field_login_label),
         enabled = enabled,
         isError = errorMessage != null,
-        errorText = errorMessage,
+        supportingText = errorMessage,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         onValueChange = onValueChange,
-        testTag = "Login",
         onFocusChanged = onFocusChanged
     )
 }
@@ -315,7 +315,7 @@ private fun PasswordTextField(
     onFocusChanged: (focusState: FocusState) -> Unit
 ) {
     CdekPasswordTextField(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth().setTestTag("Password"),
         value = value,
         label = stringResource(id = R.string.auth_field_password_label),
         enabled = enabled,
@@ -327,7 +327,6 @@ private fun PasswordTextField(
         ),
         keyboardActions = KeyboardActions(onDone = { onDone() }),
         onValueChange = onValueChange,
-        testTag = "Password",
         onFocusChanged = onFocusChanged
     )
 }
@@ -345,7 +344,6 @@ private fun RestorePasswordButton(state: ButtonState, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .setTestTag("RestoreAccessButton"),
-        cdekTextButtonContentDescription = stringResource(R.string.auth_restore_password)
     )
 }
 
@@ -372,13 +370,13 @@ private fun LoginButton(state: ButtonState, onClick: () -> Unit) {
 @Composable
 private fun EnterIntoCotract(state: ButtonState, onClick: () -> Unit) {
     CdekTextButton(
-        text = stringResource(R.string.auth_enter_into_contract),
+        style = TextButtonStyle.Default,
+        label = stringResource(R.string.auth_enter_into_contract),
         state = state,
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
             .setTestTag("EnterIntoContractButton"),
         leftIconId = R.drawable.ic_tabler_file_certificate,
-        cdekTextButtonContentDescription = stringResource(R.string.auth_enter_into_contract)
     )
 }

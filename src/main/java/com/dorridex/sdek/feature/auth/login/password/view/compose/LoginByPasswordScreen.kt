@@ -25,11 +25,11 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
 import com.dorridex.sdek.core.ui.components3.atomic.buttons.closeround.CdekRoundCloseButton
-import com.dorridex.sdek.core.ui.components3.atomic.snackbar.CdekSnackbar
+import com.dorridex.sdek.core.ui.components3.atomic.snackbar.CdekSnackbar3
 import com.dorridex.sdek.core.ui.components3.atomic.snackbar.CdekSnackbarVisuals
 import com.dorridex.sdek.core.ui.theme.apptheme3.AppTheme3
 import com.dorridex.sdek.core.ui.theme.apptheme3.color.scheme.toColor
@@ -61,12 +61,12 @@ fun LoginByPasswordScreen(viewModel: LoginByPasswordViewModel) {
             )
         },
         snackbarHost = {
-            SnackbarHost(hostState = snackbarHostState, snackbar = { CdekSnackbar(it) })
+            SnackbarHost(hostState = snackbarHostState, snackbar = { CdekSnackbar3(it) })
         },
         content = { paddingValues ->
             Box(
                 modifier = Modifier
-                    .background(toColor(LoginByPasswordTokens.surfaceColor))
+                    .background(LoginByPasswordTokens.surfaceColor.toColor())
                     .padding(paddingValues)
             ) {
                 LoginByPasswordContent(viewState)
@@ -103,8 +103,8 @@ private fun LoginTopBar(onUp: () -> Unit, onCancelLogin: () -> Unit) {
             CdekRoundCloseButton(onClick = onCancelLogin)
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = toColor(LoginByPasswordTokens.surfaceColor),
-            titleContentColor = AppTheme3.colors.content0_0,
+            containerColor = LoginByPasswordTokens.surfaceColor.toColor(),
+            titleContentColor = AppTheme3.colors.content0,
         )
     )
 }

@@ -271,20 +271,20 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
     /**
      * BUFFER keeps every event for a slow subscriber without dropping any.
      */
-    override fun getViewAcionsFlow(): Flowable<ViewModelSingleEvent<ViewAction>> =
+    override val viewAcionsFlow: Flowable<ViewModelSingleEvent<ViewAction>> get() =
         viewActionsSubject.toFlowable(BackpressureStrategy.BUFFER)
 
-    override fun getOtpScreenActionsFlow(): Flowable<ViewModelSingleEvent<ScreenAction.OtpScreen>> =
+    override val otpScreenActionsFlow: Flowable<ViewModelSingleEvent<ScreenAction.OtpScreen>> get() =
         otpScreenActionsSubject.toFlowable(BackpressureStrategy.BUFFER)
 
-    override fun getSnackbarMessagesFlow(): Flowable<ViewModelSingleEvent<CdekSnackbarData.Plain>> =
+    override val snackbarMessagesFlow: Flowable<ViewModelSingleEvent<CdekSnackbarData.Plain>> get() =
         snackbarMessagesSubject.toFlowable(BackpressureStrategy.BUFFER)
 
     /**
      * distinctUntilChanged compares consecutive snapshots with equals, so a state change that
      * yields an equal snapshot reaches no subscriber.
      */
-    override fun getUseCaseStateFlow(): Flowable<UseCaseStateSnapshot> = useCaseStateSubject
+    override val useCaseStateFlow: Flowable<UseCaseStateSnapshot> get() = useCaseStateSubject
         .toFlowable(BackpressureStrategy.BUFFER)
         .distinctUntilChanged()
 

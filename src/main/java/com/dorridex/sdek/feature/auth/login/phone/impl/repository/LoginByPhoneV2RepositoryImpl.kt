@@ -38,7 +38,7 @@ internal class LoginByPhoneV2RepositoryImpl @Inject constructor(
     override fun requestOtpCode(params: OtpRequestParams): Single<OtpRequestResult> {
         return api.requestOtpCode(
             params.toDto()
-        ).handleErrors().map { it.toDomain(params) }.doOnError { logger.e(it) }
+        ).handleErrors().map<OtpRequestResult> { it.toDomain(params) }.doOnError { logger.e(it) }
             .onErrorReturn { OtpRequestResult.Error(params, it) }
     }
 
@@ -49,7 +49,7 @@ internal class LoginByPhoneV2RepositoryImpl @Inject constructor(
     override fun requestChannel(params: GetOtpChannelRequestParams): Single<GetOtpChannelRequestResult> {
         return api.getOtpChannel(
             params.toDto()
-        ).handleErrors().map { it.toDomain(params) }.doOnError { logger.e(it) }
+        ).handleErrors().map<GetOtpChannelRequestResult> { it.toDomain(params) }.doOnError { logger.e(it) }
             .onErrorReturn { GetOtpChannelRequestResult.Error(params, it) }
     }
 
@@ -60,7 +60,7 @@ internal class LoginByPhoneV2RepositoryImpl @Inject constructor(
     override fun authenticate(params: AuthenticateRequestParams): Single<AuthenticateRequestResult> {
         return api.authenticate(
             params.toDto()
-        ).handleErrors().map { it.toDomain(params) }.doOnError { logger.e(it) }
+        ).handleErrors().map<AuthenticateRequestResult> { it.toDomain(params) }.doOnError { logger.e(it) }
             .onErrorReturn { AuthenticateRequestResult.Error(params, it) }
     }
 

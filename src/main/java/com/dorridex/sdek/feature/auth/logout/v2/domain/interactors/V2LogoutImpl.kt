@@ -85,7 +85,7 @@ class V2LogoutImpl @Inject constructor(
         Completable.complete()
     } else {
         fcmSubscriptionManager
-            .storedFcmInfo
+            .getStoredFcmInfo()
             .flatMapCompletable {
                 // An invalid stored push record sends a null device id rather than a stale one.
                 val pushId = if (it.invalid()) null else it.id

@@ -39,20 +39,25 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import java.util.concurrent.TimeUnit
 
-class CityFromToSelectViewModel(
+@HiltViewModel
+class CityFromToSelectViewModel @Inject constructor(
     private val resources: Resources,
     private val errorsHelper: ErrorsHelper,
-    val selectKind: CitySelectKind,
-    private val deviceLocation: GeoLocation?,
-    initialSelectedField: CitySelectMode?,
     private val citySearchManager: CitySearchManager,
     private val userLocationManager: UserLocationManager
 ) : ViewModel() {
 
+    /** What the screen selects; set once by init from the screen's extras. */
+    var selectKind: CitySelectKind = CitySelectKind.BOTH
+        private set
+
     private var initDisposable: Disposable = Disposable.disposed()
+    private var isInitialized = false
 
     private fun getUserLocation(deviceLocation: GeoLocation?): Completable {
         // A device location passed in takes priority over the stored user city, and no lookup is
@@ -81,14 +86,14 @@ class CityFromToSelectViewModel(
         super.onCleared()
     }
 
-    var viewState by mutableStateOf(createFirstState(initialSelectedField))
+    var viewState by mutableStateOf(createFirstState(null))
 
     /**
      * Starts as an already handled event, so no message is shown before the first error.
      */
     var errorMessage by mutableStateOf(ViewModelSingleEvent.createHandled(""))
 
-    val screenTitle = when (selectKind) {
+    val screenTitle get() = when (selectKind) {
         CitySelectKind.BOTH -> resources.getString(R.string.city_from_to_title_both)
         CitySelectKind.FROM_ONLY -> resources.getString(R.string.city_from_to_title_from_only)
         CitySelectKind.TO_ONLY -> resources.getString(R.string.city_from_to_title_to_only)
@@ -342,7 +347,11 @@ class CityFromToSelectViewModel(
 
     private var disposable : Disposable = Disposable.disposed()
 
-    init {
+    fun init(selectKind: CitySelectKind, deviceLocation: GeoLocation?, initialSelectedField: CitySelectMode?) {
+        if (isInitialized) return
+        isInitialized = true
+        this.selectKind = selectKind
+        viewState = createFirstState(initialSelectedField)
         // The search subscription is built only after the user location resolves, so every request
         // carries userCityGeoLocation; a failed lookup still completes, with a null location.
         initDisposable = getUserLocation(deviceLocation).subscribeOn(Schedulers.io()).subscribe {

@@ -23,8 +23,8 @@ internal class JsonToPayloadConverterImpl @Inject constructor(
             throw NotificationDataProcessException(
                 message = "Convert NotificationPayloadDto Exception",
                 cause = e,
-                moduleName = "JsonToPayloadConverter",
-                additionalMetaData = mapOf("json" to json),
+                sentryFingerprint = "JsonToPayloadConverter",
+                sentryExtras = mapOf("json" to json),
             )
         }
     }

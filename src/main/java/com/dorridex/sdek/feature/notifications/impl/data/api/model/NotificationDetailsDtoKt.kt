@@ -22,13 +22,13 @@ fun NotificationDetailsDto.toDomain(
         logSentryEvent(
             message = "Notification Payload is null",
             level = SentryLevel.WARNING,
-            tag = "Notifications",
+            useCaseTag = "Notifications",
             tags = mapOf(
                 "notificationId" to (dto.data?.id ?: "null"),
                 "type" to (dto.data?.type ?: "null"),
                 "title" to (dto.title ?: "null"),
             ),
-            fingerprint = listOf("NotificationDetailsDto.toDomain"),
+            fingerprints = listOf("NotificationDetailsDto.toDomain"),
         )
     }
 
@@ -42,8 +42,8 @@ fun NotificationDetailsDto.toDomain(
             NullOrUnknownNotificationData(
                 notificationId = data?.id?.toLongOrNull() ?: 0L,
                 title = this.title ?: "",
-                content = this.body ?: "",
-                rawData = null,
+                text = this.body ?: "",
+                payloadString = null,
             )
         } else {
             payloadToNotificationDataConverter.convert(payload)
@@ -51,20 +51,20 @@ fun NotificationDetailsDto.toDomain(
 
     // An unparseable or missing link still yields an UnknownAppLink, so appLink is never null.
     val appLink = appLinksHandler.parse(
-        link = this.link,
-        requestOrigin = AppLinkRequestOrigin.NotificationList,
-        false,
-    ) ?: UnknownAppLink(link = this.link.orEmpty())
+        url = this.link,
+        origin = AppLinkRequestOrigin.NotificationList,
+        enablePlainWebLinks = false,
+    ) ?: UnknownAppLink(url = this.link.orEmpty())
 
     return NotificationDetails(
         notificationId = notificationData.notificationId,
         title = this.title ?: "",
-        content = this.body ?: "",
+        body = this.body ?: "",
         created = this.created ?: "",
         isRead = this.status?.equals("READ").orFalse(),
         isDelivered = this.delivered.orFalse(),
-        data = notificationData,
-        rawAppLink = this.link,
-        appLink = appLink,
+        notificationData = notificationData,
+        appLink = this.link,
+        appNavigateAction = appLink,
     )
 }

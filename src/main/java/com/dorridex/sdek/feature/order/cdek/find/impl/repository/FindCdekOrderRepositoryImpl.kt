@@ -90,7 +90,7 @@ class FindCdekOrderRepositoryImpl @Inject constructor(
         cdekOrderDetailApi.getOrder(
             invoice = orderNumber.trim { it <= ' ' },
             phoneLastDigits = phoneLastDigits,
-            phoneNumber = phoneTokenManager.phone,
+            phoneNumber = phoneTokenManager.getPhone(),
             notificationId = notificationId
         )
             .compose(FindOrderErrorTransformer(checkSingleError))

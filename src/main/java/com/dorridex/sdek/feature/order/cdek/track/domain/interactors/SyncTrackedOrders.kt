@@ -78,7 +78,7 @@ class SyncTrackedOrders @Inject constructor(
 	 */
 	private fun createFindByPhoneParams(): Single<OrdersByPhoneLoadParams> =
 		Single.zip(
-			phoneTokenManager.trackOrdersPhoneInfo,
+			phoneTokenManager.getTrackOrdersPhoneInfo(),
 			fcmSubscriptionManager
 				.createNewOrUpdateStoredFcmInfo(requestOrigin = "LoadTrackedOrders")
 				.doOnError { Timber.e(it) }

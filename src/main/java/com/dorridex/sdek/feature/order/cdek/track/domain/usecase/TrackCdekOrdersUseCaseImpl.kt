@@ -201,7 +201,7 @@ class TrackCdekOrdersUseCaseImpl @Inject constructor(
     private fun getCurrentTrackOrdersPhoneNumber(): String {
         // A missing phone becomes "", so a missing phone and an empty phone compare as the same
         // owner.
-        return phoneTokenManager.phone ?: ""
+        return phoneTokenManager.getPhone() ?: ""
     }
 
     /**

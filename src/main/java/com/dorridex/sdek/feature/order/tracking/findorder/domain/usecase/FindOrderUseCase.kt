@@ -170,7 +170,7 @@ class FindOrderUseCase @Inject constructor(
         if (last4digits == null) {
             analyticsCenter.onTrackOrderEnter(origin.analyticsEventType(), isSuccess)
         } else {
-            if (isSuccess) analyticsCenter.onTrackPhoneNumberEnterSuccess() else analyticsCenter.onTrackPhoneNumberEnterFail()
+            analyticsCenter.onTrackPhoneEnter(isSuccess)
         }
     }
 

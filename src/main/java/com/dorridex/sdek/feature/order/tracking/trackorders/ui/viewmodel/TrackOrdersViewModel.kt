@@ -13,12 +13,9 @@ import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.utils.postSingleEvent
 import com.dorridex.sdek.core.utils.setSingleEvent
-import com.dorridex.sdek.feature.banners.domain.model.BannerInfo
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.domain.model.bannerblockitem.BannerBlockItem
-import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockViewState
-import com.dorridex.sdek.feature.banners.domain.usecase.ShowBannersUCContract
-import com.dorridex.sdek.feature.banners.ui.viewmodel.ShowBannersViewModel
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerLocation
+import com.dorridex.sdek.feature.common.banners.manager.BannersManager
+import com.dorridex.sdek.feature.common.banners.viewmodel.ShowBannersViewModel
 import com.dorridex.sdek.feature.order.cdek.track.domain.model.TrackOrdersPhoneData
 import com.dorridex.sdek.feature.order.shopping.v1.domain.model.ShoppingOrdersEvent
 import com.dorridex.sdek.feature.order.shopping.v1.domain.model.ShoppingOrdersNavigateAction
@@ -32,26 +29,32 @@ import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.ViewMod
 import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.orders.viewstate.OrdersViewState
 import com.dorridex.sdek.feature.order.tracking.trackorders.domain.usecase.TrackOrdersUseCaseContract
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
-import com.dorridex.sdek.feature.shopping.manager.domain.ShoppingManager
+import com.dorridex.sdek.features.api.alertinfo.AlertInfoMessagesHelper
+import com.dorridex.sdek.features.api.alertinfo.usecase.AlertInfoMessagesUseCase
+import com.dorridex.sdek.core.model.components.alertinfo.AlertInfoMessageUiState
 import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.PhoneState
+import com.dorridex.sdek.features.common.shopping.features.hotoffers.domain.usecase.ShoppingHotOffersUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
 
-import javax.inject.Provider
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class TrackOrdersViewModel(
-    showBannersProvider: Provider<ShowBannersUCContract.Input>,
+@HiltViewModel
+internal class TrackOrdersViewModel @Inject constructor(
+    private val alertInfoMessagesUseCase: AlertInfoMessagesUseCase,
     private val trackShippingOrders: TrackShoppingOrdersUseCaseContract.Input,
     private val trackOrdersUseCase: TrackOrdersUseCaseContract.Input,
-    private val shoppingManager: ShoppingManager,
+    private val hotOffers: ShoppingHotOffersUseCase,
+    override val bannersManager: BannersManager,
 ) : ViewModel(), TrackShoppingOrdersViewModel, TrackShoppingOrdersUseCaseContract.Output,
-    TrackShoppingOrdersEventListener, ShowBannersViewModel, ShowBannersUCContract.Output, TrackCdekAnd3rdPartyOrdersViewModel,
+    TrackShoppingOrdersEventListener, ShowBannersViewModel, TrackCdekAnd3rdPartyOrdersViewModel,
     TrackOrdersUseCaseContract.Output {
 
     private val bannerLogger: DebugLogger = DebugLogger(6, "TrackOrderViewModel", "BANNER: ")
@@ -59,12 +62,14 @@ internal class TrackOrdersViewModel(
     private val newTrackLogger: DebugLogger = DebugLogger(6, "TrackOrderViewModel", "TRACKING NEW: ")
     private val shoppingLogger: DebugLogger = DebugLogger(6, "TrackOrderViewModel", "SHOPPING: ")
 
-    /* УСЛУГИ */
-    private val topBannersUc: ShowBannersUCContract.Input = showBannersProvider.get()
+    override val bannerLocation: BannerLocation = BannerLocation.TrackingTop
 
-    /* ОБРАБОТКА ВЬЮ СТЕЙТА */
-    private val topBannersViewState: MutableState<BannersBlockViewState> =
-        mutableStateOf(BannersBlockViewState.NotInitialized)
+    private val _appNavigationAction = MutableLiveData<ViewModelSingleEvent<AppLink>>()
+    val bannerNavigateAction: LiveData<ViewModelSingleEvent<AppLink>> = _appNavigationAction
+
+    private val compositeDisposable = CompositeDisposable()
+
+    val alertInfoMessages = mutableStateOf<AlertInfoMessageUiState>(AlertInfoMessageUiState.NoMessage)
 
     override val shoppingGoods: MutableState<List<GoodsShortInfoViewData>> =
         mutableStateOf(emptyList())
@@ -97,10 +102,12 @@ internal class TrackOrdersViewModel(
      * make in init runs before the properties declared below this block are initialized.
      */
     init {
-        topBannersUc.init(
-            BannerLocation.TrackingTop,
-            ShowBannersUCContract.ViewMode.LoadAndShow,
-            this,
+        AlertInfoMessagesHelper.subscribe(
+            alertInfoMessagesUseCase,
+            "Tracking",
+            compositeDisposable,
+            alertInfoMessages,
+            _appNavigationAction
         )
         trackShippingOrders.init(this)
         trackOrdersUseCase.init(this)
@@ -116,8 +123,6 @@ internal class TrackOrdersViewModel(
             .launchIn(viewModelScope)
     }
 
-    private val _appNavigationAction = MutableLiveData<ViewModelSingleEvent<AppLink>>()
-    override val bannerNavigateAction: LiveData<ViewModelSingleEvent<AppLink>> = _appNavigationAction
 
     private val _trackingShoppingNavigateAction =
         MutableLiveData<ViewModelSingleEvent<ShoppingOrdersNavigateAction>>()
@@ -142,7 +147,9 @@ internal class TrackOrdersViewModel(
      * so they can release their subscriptions.
      */
     override fun onCleared() {
-        topBannersUc.clear()
+        alertInfoMessagesUseCase.input.clear()
+        hotOffers.input.clear()
+        compositeDisposable.dispose()
         trackShippingOrders.clear()
         trackOrdersUseCase.clear()
         super.onCleared()
@@ -150,85 +157,27 @@ internal class TrackOrdersViewModel(
 
     //region BANNERS
 
-    override fun setBannerBlockViewState(
-        bannerLocation: BannerLocation,
-        viewState: BannersBlockViewState,
-    ) {
-        bannerLogger.d("setViewState: $bannerLocation, viewState: $viewState")
-        // Only TrackingTop is supported. Any other location throws IllegalStateException, so
-        // adding a banner block needs a new branch here and in bannersViewState.
-        when (bannerLocation) {
-            BannerLocation.TrackingTop -> topBannersViewState.value = viewState
-
-            else -> error("Неподдерживаемый тип $bannerLocation")
-        }
-    }
-
-
-    override fun executeNavigationAction(bannerLocation: BannerLocation, action: AppLink) {
-        bannerLogger.d("executeNavigationAction: $action")
-        // Posted as a single event, so the navigation can be consumed once and is not repeated
-        // after a configuration change. postSingleEvent allows the call from any thread.
-        postSingleEvent(_appNavigationAction, action)
-    }
-
-    override fun startBanners(bannerLocation: BannerLocation) {
-        bannerLogger.d("startBanners")
-        // Banners are started only once, while the block is still NotInitialized. Later calls from
-        // setViewState leave a loaded or failed block as it is.
-        if (topBannersViewState.value == BannersBlockViewState.NotInitialized) {
-            topBannersUc.start()
-        }
-    }
-
-    override fun updateBanners(bannerLocation: BannerLocation) {
-        bannerLogger.d("updateBanners")
-        //TODO Сделать точечное обновление только для этого вью модели
-        topBannersUc.updateBanners()
-    }
-
-
-    override fun onBannerItemSelected(bannerLocation: BannerLocation, item: BannerBlockItem) {
-        bannerLogger.d("onItemSelected: $bannerLocation ${item.itemName}")
-        topBannersUc.onItemSelected(item)
-    }
-
-    override fun onBannerImageLoadResult(
-        bannerLocation: BannerLocation,
-        bannerInfo: BannerInfo,
-        error: Throwable?,
-    ) {
-        topBannersUc.onImageShowResult(bannerInfo, error)
-    }
-
-    override fun bannersViewState(bannerLocation: BannerLocation): MutableState<BannersBlockViewState> {
-        return when (bannerLocation) {
-            BannerLocation.TrackingTop -> topBannersViewState
-
-            else -> error("Неподдерживаемый тип $bannerLocation")
-        }
+    fun updateBanners(bannerLocation: BannerLocation) {
+        bannerLogger.d("updateBanners $bannerLocation")
+        startBanner()
     }
 
     /**
-     * The returned Disposable is not kept or disposed in onCleared, so a load still running when
-     * the view model is cleared can still set shoppingGoods. On error the list stays empty and
-     * only a log entry is written.
+     * Hot offers of the shop are shown under the tracked orders.
      */
-    private fun loadShoppingGoods(): Disposable {
-        return shoppingManager.loadHotOffers()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                shoppingGoods.value = it.data
-           }, {
-                shoppingLogger.e(it, "Tracking feed for shopping")
-            })
+    private fun loadShoppingGoods() {
+        hotOffers.input.init("Tracking")
+        compositeDisposable.add(
+            hotOffers.output.uiStates
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ shoppingGoods.value = it.goods }, { shoppingLogger.e(it, "Tracking feed for shopping") })
+        )
     }
 
     override fun navigateTo(navigateAction: ShoppingOrdersNavigateAction) {
         // Unlike the other navigation events, this uses setSingleEvent and so must be called on
         // the main thread.
-        setSingleEvent(_trackingShoppingNavigateAction, navigateAction)
+        _trackingShoppingNavigateAction.setSingleEvent(navigateAction)
     }
 
     override fun onViewModeChanged(viewMode: ViewMode) {
@@ -261,12 +210,12 @@ internal class TrackOrdersViewModel(
     }
 
     override fun showErrorMessage(message: String) {
-        postSingleEvent(_errorMessage, message)
+        _errorMessage.postSingleEvent(message)
     }
 
     override fun showMessage(message: String) {
         trackLogger.d("showMessage: $message")
-        postSingleEvent(_message, message)
+        _message.postSingleEvent(message)
     }
 
     override fun setViewState(viewState: ShoppingOrdersViewStateSnapshot) {
@@ -306,12 +255,12 @@ internal class TrackOrdersViewModel(
         newTrackLogger.dt("setViewState: $viewState")
         // Banners are never hidden here. A false value only skips starting them, so a block that
         // has already started stays in its current state.
-        updateBannersVisibility(viewState.isBannerBlockVisible())
+        updateBannersVisibility(viewState.isBannerBlockVisible)
     }
 
     private fun updateBannersVisibility(hasOrders: Boolean) {
         if (hasOrders) {
-            startBanners(BannerLocation.TrackingTop)
+            startBanner()
         }
     }
 
@@ -325,7 +274,7 @@ internal class TrackOrdersViewModel(
     }
 
     override fun sendNavigateAction(navigateAction: TrackOrdersNavigateAction) {
-        postSingleEvent(_trackOrderNavigateAction, navigateAction)
+        _trackOrderNavigateAction.postSingleEvent(navigateAction)
     }
 
 }

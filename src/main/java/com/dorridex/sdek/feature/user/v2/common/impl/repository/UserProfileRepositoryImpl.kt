@@ -132,7 +132,7 @@ class UserProfileRepositoryImpl @Inject constructor(
      * Valid only while the auth token is a V2 token; any other token type makes the cast throw, so
      * call this only after a V2 authorization check.
      */
-    private fun getUserPhone() = (authManager.getAuthToken() as AuthToken.V2Token).getUserInfo()
+    private fun getUserPhone() = (authManager.authToken as AuthToken.V2Token).userInfo
 
     override fun clear(): Completable {
         // The reset runs only when the Completable is subscribed; calling clear() alone changes

@@ -28,8 +28,8 @@ sealed class CAPEvent {
     object PhoneNumberAdded : CAPEvent()
     object PhoneNumberDeleted : CAPEvent()
     object LoggedOut : CAPEvent()
-    data class V2LoggedId(val loginOrigin: LoginOrigin) : CAPEvent()
-    data class V1LoggedIn(val loginOrigin: LoginOrigin) : CAPEvent()
+    data class V2LoggedId(val loginOrigin: LoginOrigin?) : CAPEvent()
+    data class V1LoggedIn(val loginOrigin: LoginOrigin?) : CAPEvent()
     object OnPermissionChanged : CAPEvent()
 
     /**

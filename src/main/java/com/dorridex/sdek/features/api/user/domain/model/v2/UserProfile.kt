@@ -71,7 +71,7 @@ data class UserProfile(
         (System.currentTimeMillis() - createdAt) > DataExpirationPeriod.USER_PROFILE
 
     fun createSnapshot(): UserProfileSnapshot = UserProfileSnapshot(
-        cdekIdStatus = cdekIdStatus,
+        status = cdekIdStatus,
         surname = surname ?: "",
         name = name ?: "",
         patronymic = patronymic ?: "",

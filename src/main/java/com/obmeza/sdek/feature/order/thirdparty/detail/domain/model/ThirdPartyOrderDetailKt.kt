@@ -21,7 +21,6 @@ fun ThirdPartyOrderDetail.toShortOrderInfo(resourcesProvider: ResourcesProvider)
         fromTo(resourcesProvider),
         deliveryService.name.ifBlank { null },
         deliveryService.logo.ifBlank { null },
-        null,
         null
     )
 }

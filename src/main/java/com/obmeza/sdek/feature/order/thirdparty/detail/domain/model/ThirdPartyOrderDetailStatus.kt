@@ -25,7 +25,7 @@ data class ThirdPartyOrderDetailStatus(
         try {
             if (!date.isNullOrBlank()) {
                 result = DateTimeConvert.FromString.IsoDateTimeNoTimeZone
-                    .toLocalDateTime(date)
+                    .ToLocalDateTime(date)
                     .let(DateTimeFormat.LocalDateTimeValue::longShortStyleWithSeparator)
             }
         } catch (e: Exception) {

@@ -81,7 +81,7 @@ fun ThirdPartyOrderScreen(
                 onActionClick = {
                     viewModel.onAction(InputAction.Share)
                 },
-                onBackClick = {
+                onNavigationIconClick = {
                     if (bottomSheetState.isVisible) {
                         // Unlike system back and Cancel, the toolbar back closes the sheet without
                         // hiding the keyboard.

@@ -202,7 +202,7 @@ class TrackThirdPartyOrderUseCaseImpl @Inject constructor(
 
         // The repository reports when stored orders last changed; if that is later than our data's
         // timestamp, the shown list is stale even though the cache period has not run out.
-        val isDataChanged = currentDataState.data.createdAt < repository.getDataChangedAt()
+        val isDataChanged = currentDataState.data.createdAt < repository.dataChangedAt
 
         // Order matters: force and user requests always reload, while the automatic branches below
         // return DoNothing when a load is already running, so repeated screen resumes do not

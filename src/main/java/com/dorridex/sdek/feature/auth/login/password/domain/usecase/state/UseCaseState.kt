@@ -27,7 +27,7 @@ internal class UseCaseState(
      * Unlike the other fields, params has a public setter, and assigning it does not call
      * onStateChange.
      */
-    var params: LoginByPasswordV2Params = LoginByPasswordV2Params.default
+    var params: LoginByPasswordV2Params = LoginByPasswordV2Params.Default
 
     /**
      * Editing the login clears only its own field error; the general error and password error

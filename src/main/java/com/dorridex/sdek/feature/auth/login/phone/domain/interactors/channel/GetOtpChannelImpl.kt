@@ -89,7 +89,7 @@ class GetOtpChannelImpl @Inject constructor(
         logger.d("Start initial delay, params: $params")
         emitState(GetOtpChannelState.Running(params))
         disposable = Flowable.timer(
-            remoteConfigHelper.getOtpChannelInitialDelay(),
+            remoteConfigHelper.otpChannelInitialDelay,
             TimeUnit.SECONDS,
             Schedulers.newThread()
         )
@@ -150,7 +150,7 @@ class GetOtpChannelImpl @Inject constructor(
         return ChronoUnit.SECONDS.between(
             startMoment ?: return true,
             LocalDateTime.now()
-        ) >= remoteConfigHelper.getOtpChannelTimeout()
+        ) >= remoteConfigHelper.otpChannelTimeout
     }
 
     private fun onTimeout(params: GetOtpChannelRequestParams) {
@@ -163,7 +163,7 @@ class GetOtpChannelImpl @Inject constructor(
         logger.d("Delay before next retry")
         if (startMoment == null) return
         disposable = Flowable.timer(
-            remoteConfigHelper.getOtpChannelRetryInterval(),
+            remoteConfigHelper.otpChannelRetryInterval,
             TimeUnit.SECONDS,
             Schedulers.newThread()
         )

@@ -26,9 +26,9 @@ class ErrorActionFactoryImpl @Inject constructor(
             ?: return createShowSnackbarError(throwable)
         // The phone field alert is checked before the error code, so a response carrying both
         // shows the inline field error.
-        val alert = serverApiError.validationError?.getAlertByField(
-            ANCHOR_VALIDATION_PHONE_ALERT
-        )
+        val alert = serverApiError.alerts?.find {
+            it.field.equals(ANCHOR_VALIDATION_PHONE_ALERT, ignoreCase = true)
+        }
         if (alert != null) {
             return ErrorAction.ShowPhoneNumberFieldError(alert.message)
         }
@@ -50,9 +50,9 @@ class ErrorActionFactoryImpl @Inject constructor(
     override fun createAuthenticateErrorAction(throwable: Throwable): ErrorAction {
         val serverApiError = (throwable as? ServerApiException)?.serverApiError
             ?: return createShowSnackbarError(throwable)
-        val alert = serverApiError.validationError?.getAlertByField(
-            ANCHOR_VALIDATION_CODE_ALERT
-        )
+        val alert = serverApiError.alerts?.find {
+            it.field.equals(ANCHOR_VALIDATION_CODE_ALERT, ignoreCase = true)
+        }
         // Only this OTP field path reports the alert code to analytics; the phone field alert in
         // the request-code path reports nothing.
         if (alert != null) {

@@ -19,10 +19,10 @@ interface RequestNewCodeTimer {
     }
 
     interface Output {
-        fun getStateFlow(): Flowable<TimerState>
+        val stateFlow: Flowable<TimerState>
     }
 
-    fun getInput(): Input
+    val input: Input
 
-    fun getOutput(): Output
+    val output: Output
 }

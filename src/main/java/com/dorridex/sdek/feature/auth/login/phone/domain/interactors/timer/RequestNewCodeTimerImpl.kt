@@ -81,14 +81,13 @@ class RequestNewCodeTimerImpl @Inject constructor(
         stateSubject.onNext(TimerState.Stopped)
     }
 
-    override fun getInput(): RequestNewCodeTimer.Input = this
+    override val input: RequestNewCodeTimer.Input = this
 
-    override fun getOutput(): RequestNewCodeTimer.Output = this
+    override val output: RequestNewCodeTimer.Output = this
 
-    override fun getStateFlow(): Flowable<TimerState> {
-        // BUFFER keeps every state for slow subscribers instead of dropping ticks.
-        return stateSubject.toFlowable(BackpressureStrategy.BUFFER)
-    }
+    // BUFFER keeps every state for slow subscribers instead of dropping ticks.
+    override val stateFlow: Flowable<TimerState>
+        get() = stateSubject.toFlowable(BackpressureStrategy.BUFFER)
 
     override fun onDestroy() {
         // Unlike stopTimer, this emits no Stopped state.

@@ -135,8 +135,8 @@ internal class UseCaseState(
         data.phoneCountry = phoneCountry
         // и очищаем ошибки:
         enterPhoneNumberState.apply {
-            setPhoneNumberErrorMessage(null)
-            setBoxHappy(true)
+            phoneNumberErrorMessage = null
+            isBoxHappy = true
         }
 
         // сообщаем результат если нужно:
@@ -282,8 +282,8 @@ internal class UseCaseState(
             // Only first-request errors mark the phone box unhappy and set its message, which may
             // be null; repeat-request errors leave the phone field as it was.
             enterPhoneNumberState.apply {
-                setBoxHappy(false)
-                setPhoneNumberErrorMessage(phoneFieldErrorMessage)
+                isBoxHappy = false
+                phoneNumberErrorMessage = phoneFieldErrorMessage
             }
         }
 
@@ -292,13 +292,13 @@ internal class UseCaseState(
             // если мы на экране ввода номера телефона
             Page.EnterPhone -> enterPhoneNumberState.run {
                 // то передаем данные экрана с ошибкой (или null)
-                setFullScreenErrorData(fullScreenErrorData)
+                this.fullScreenErrorData = fullScreenErrorData
             }
 
             // если мы на экране подтверждения OTP-кода
             Page.ConfirmPhone -> confirmPhoneNumberState.run {
                 // то передаем данные экрана с ошибкой (или null)
-                setFullScreenErrorData(fullScreenErrorData)
+                this.fullScreenErrorData = fullScreenErrorData
             }
         }
 
@@ -392,7 +392,7 @@ internal class UseCaseState(
         // отображаем ошибку в стейте подтверждения кода:
         confirmPhoneNumberState.setErrors(
             otpErrorMessage = otpFieldErrorMessage,
-            fullScreenErrorData = fullScreenErrorData
+            this.fullScreenErrorData = fullScreenErrorData
         )
 
         // сообщаем результат:
@@ -413,7 +413,7 @@ internal class UseCaseState(
         data.otpValue = value
 
         // очищаем ошибку у поля ввода:
-        confirmPhoneNumberState.setOtpErrorMessage(null)
+        confirmPhoneNumberState.otpErrorMessage = null
 
         // сообщаем результат:
         doAfterStateChanged(this)

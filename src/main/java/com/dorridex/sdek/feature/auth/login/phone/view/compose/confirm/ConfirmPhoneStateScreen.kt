@@ -69,13 +69,11 @@ fun ConfirmPhoneStateScreen(
             if (fullScreenErrorData == null) {
                 ConfirmPhoneStateScreenContent(viewState, screenAction)
             } else {
-                // showTopBar is false because the Scaffold already draws TopBar, which would
-                // otherwise appear twice. Link taps go to viewState.onUrl.
+                // Link taps go to viewState.onUrl.
                 CommonErrorScreen3(
-                    data = fullScreenErrorData,
+                    viewData = fullScreenErrorData,
                     onUrl = viewState.onUrl,
-                    showTopBar = false,
-                    backgroundColor = LoginByPasswordTokens.surfaceColor.toColor()
+                    containerColor = LoginByPasswordTokens.surfaceColor.toColor()
                 )
             }
         }

@@ -182,17 +182,17 @@ private fun ConfirmationCode(
 
     ConfirmationCodeField(
         value = localOtpValue.value,
-        length = otpLength,
+        codeLength = otpLength,
         isFocused = isFieldFocused.value,
         focusRequester = focusRequester,
         onValueChange = {
             localOtpValue.value = it
             onOtpChanged(it)
         },
-        onFocusChange = {
+        onFocusChanged = {
             isFieldFocused.value = it
         },
-        enabled = enabled,
+        isEnabled = enabled,
     )
 
     // The constant key runs this once, when the field enters composition, not each time isFocused

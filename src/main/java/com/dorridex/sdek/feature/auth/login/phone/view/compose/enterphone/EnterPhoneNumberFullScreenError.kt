@@ -14,10 +14,8 @@ fun EnterPhoneNumberFullScreenError(
     errorScreenViewData: ErrorScreenViewData,
     onUrl: (String) -> Unit
 ) {
-    // With showTopBar false, the common error screen draws no top bar of its own.
     CommonErrorScreen3(
-        errorScreenViewData = errorScreenViewData,
-        onUrl = onUrl,
-        showTopBar = false
+        viewData = errorScreenViewData,
+        onUrl = onUrl
     )
 }

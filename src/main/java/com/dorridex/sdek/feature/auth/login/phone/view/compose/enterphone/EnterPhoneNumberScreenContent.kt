@@ -105,7 +105,7 @@ fun EnterPhoneNumberScreenContent(
         // The extra XS gap and the login-by-password button exist only when
         // isBusinessLoginAvailable() returns true; otherwise the 16dp spacer follows the
         // request-code button directly.
-        if (viewState.isBusinessLoginAvailable()) {
+        if (viewState.isBusinessLoginAvailable) {
             SpacerHeight(height = CdekSizeTokens.XS)
             EnterByLoginButton(
                 onClick = viewState.onEnterByLogin
@@ -236,7 +236,7 @@ private fun RequestCodeButton(
             .padding(horizontal = CdekSizeTokens.M)
             .fillMaxWidth()
             .setTestTag(tag = "confirmPhoneButton"),
-        buttonState = state
+        state = state
     )
 }
 
@@ -271,8 +271,8 @@ private fun UserAgreement(
             .fillMaxWidth()
             .padding(horizontal = CdekSizeTokens.M),
         text = richText,
-        textColor = AppTheme3.colors.contra,
-        font = AppTheme3.typography.footnote1,
+        color = AppTheme3.colors.contra,
+        style = AppTheme3.typography.footnote1,
         textAlign = TextAlign.Center,
         onUrl = onUrl
     )

@@ -106,7 +106,7 @@ class ViewStateFactory @Inject constructor(
 		isOtpRequestExecuting || isAuthRequestExecuting -> {
 			CdekSecondaryButtonData(
 				"",
-				buttonState = ButtonState.Progress,
+				state = ButtonState.Progress,
 			)
 		}
 
@@ -116,13 +116,13 @@ class ViewStateFactory @Inject constructor(
 			CdekTextButtonData(
 				"",
 				timerState.remainingTimeText,
-				buttonState = ButtonState.Placeholder,
+				state = ButtonState.Placeholder,
 			)
 		}
 
 		else -> {
 			CdekSecondaryButtonData(
-				buttonText = resourcesProvider.getString(R.string.auth_get_new_otp_button),
+				label = resourcesProvider.getString(R.string.auth_get_new_otp_button),
 			)
 		}
 	}

@@ -24,10 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.theme.apptheme.color.colorLightGreyBackground
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.ui.bannerblock.BannersBlock
-import com.dorridex.sdek.feature.banners.ui.bannerblock.BannersUiConstants
-import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockViewState
+import com.dorridex.sdek.feature.common.banners.view.BannerWithFixedHeight
 import com.dorridex.sdek.feature.order.shopping.v1.ui.compose.ShoppingOrdersScreen
 import com.dorridex.sdek.feature.order.shopping.v1.ui.viewmodel.TrackShoppingOrdersViewModel
 import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.TrackOrdersViewEvent
@@ -61,28 +58,9 @@ internal fun TrackingScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val location = BannerLocation.TrackingTop
-        // Banner state is read with property delegation, so this screen recomposes when the banner
-        // block for the tracking-top location changes.
-        val bannersViewState: BannersBlockViewState by viewModel.bannersViewState(location)
+        BannerWithFixedHeight(state = viewModel.banner.value)
 
-        BannersBlock(
-            viewState = bannersViewState,
-            bannerLocation = location,
-            imageLoaderHolder = imageLoaderHolder,
-            onItemSelected = viewModel::onBannerItemSelected,
-            onImageLoaded = viewModel::onBannerImageLoadResult,
-            16.dp
-        )
-
-        // When banners show, their block already adds vertical padding, so that padding is
-        // subtracted to keep the visible gap before the filter at 8.dp either way.
-        val spaceHeight = if (bannersViewState.isVisble) {
-            8.dp - BannersUiConstants.bannersBlockVerticalPaddings
-        } else {
-            8.dp
-        }
-
+        val spaceHeight = 8.dp
         Spacer(
             Modifier
                 .fillMaxWidth()

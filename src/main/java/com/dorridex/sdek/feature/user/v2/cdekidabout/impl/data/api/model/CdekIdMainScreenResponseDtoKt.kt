@@ -40,7 +40,7 @@ internal fun CdekIdMainScreenConnectionWaysResponseDto.toDomain(): CdekIdConnect
  */
 internal fun CdekIdMainScreenRulesResponseDto.toDomain(): CdekIdConnectionServiceRules {
     return CdekIdConnectionServiceRules(
-        button = button ?: title,
+        title = button ?: title,
         url = "$url&title=$title"
     )
 }

@@ -13,7 +13,7 @@ import com.dorridex.sdek.core.model.domain.country.dto.toDomain
  */
 internal fun ThirdPartyOrderDetailDto.toDomain(): ThirdPartyOrderDetail {
     return ThirdPartyOrderDetail(
-        id = id,
+        orderId = id,
         trackingNumber = trackingNumber.orEmpty(),
         status = status.orEmpty(),
         originalCountry = originalCountry?.toDomain() ?: CountryNameAndCode.NULL,

@@ -18,7 +18,7 @@ fun CurrentOrderStateInfoDto.toDomain(): CurrentOrderStateInfo {
             // An unparseable planned date is logged and dropped as null, so one bad date never
             // fails the whole status list.
             try {
-                DateTimeConvert.FromString.IsoDate.toLocalDate(it)
+                DateTimeConvert.FromString.IsoDate.ToLocalDate(it)
             } catch (e: Exception) {
                 Timber.e(e)
                 null

@@ -164,8 +164,8 @@ class CounterView @JvmOverloads constructor(
          */
         private fun createNumberFormatParams(decimalSeparatorSymbol: Char) =
             NumberFormatParams(
-                maxFractionDigits = 1,
-                dfSymbols = DecimalFormatSymbols(Locale("ru", "RU")).apply {
+                maximumFractionDigits = 1,
+                decimalFormatSymbols = DecimalFormatSymbols(Locale("ru", "RU")).apply {
                     decimalSeparator = decimalSeparatorSymbol
                     groupingSeparator = ' '
                 }

@@ -20,12 +20,17 @@ public abstract class ProgressPanelCircle30Binding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout progressPanel;
 
+  @NonNull
+  public final com.dorridex.sdek.v2.modules.core.ui.components.progress.CircleProgressFrame progressView;
+
   protected ProgressPanelCircle30Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ProgressBar progressBar,
-      android.widget.FrameLayout progressPanel) {
+      android.widget.FrameLayout progressPanel,
+      com.dorridex.sdek.v2.modules.core.ui.components.progress.CircleProgressFrame progressView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.progressPanel = progressPanel;
+    this.progressView = progressView;
   }
 
   @NonNull

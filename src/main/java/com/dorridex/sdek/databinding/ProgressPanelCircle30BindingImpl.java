@@ -20,6 +20,7 @@ public class ProgressPanelCircle30BindingImpl extends ProgressPanelCircle30Bindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.dorridex.sdek.R.id.progressBar, 1);
+        sViewsWithIds.put(com.dorridex.sdek.R.id.progressView, 2);
     }
     // views
     // variables
@@ -28,12 +29,13 @@ public class ProgressPanelCircle30BindingImpl extends ProgressPanelCircle30Bindi
     // Inverse Binding Event Handlers
 
     public ProgressPanelCircle30BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ProgressPanelCircle30BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             , (android.widget.FrameLayout) bindings[0]
+            , (com.dorridex.sdek.v2.modules.core.ui.components.progress.CircleProgressFrame) bindings[2]
             );
         this.progressPanel.setTag(null);
         setRootTag(root);

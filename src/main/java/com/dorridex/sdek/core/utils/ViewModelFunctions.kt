@@ -16,3 +16,10 @@ fun <T> MutableLiveData<ViewModelSingleEvent<T>>.postSingleEvent(event: T) =
  */
 fun <T> MutableLiveData<ViewModelSingleEvent<T>>.setSingleEvent(event: T) =
     setValue(ViewModelSingleEvent(event))
+
+/**
+ * Same as [postSingleEvent] on the live data, in the form the view models call it.
+ */
+@JvmName("postSingleEventTo")
+fun <T> postSingleEvent(liveData: MutableLiveData<ViewModelSingleEvent<T>>, event: T) =
+    liveData.postSingleEvent(event)

@@ -84,7 +84,7 @@ class UserLoyaltyLevelActivity : Hilt_UserLoyaltyLevelActivity() {
                         appNavigator.executeAction(
                             context = this,
                             action = OpenLoyaltyProgramRulesNavAction(
-                                link = it.link
+                                url = it.link
                             )
                         )
                     }

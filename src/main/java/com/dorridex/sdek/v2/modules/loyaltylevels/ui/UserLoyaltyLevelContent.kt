@@ -212,19 +212,21 @@ private fun CurrentPeriodProgress(
         // padding below changes, this number must change with it.
         val width = LocalConfiguration.current.screenWidthDp.dp - 48.dp
         Progressmeter(
-            progressmeterWidth = width,
-            progressMin = level.periodProgressMin,
-            progressMax = level.periodProgressMax,
-            progressValue = level.periodProgressValue,
+            width = width,
+            startDivision = level.periodProgressMin,
+            endDivision = level.periodProgressMax,
+            currentDivision = level.periodProgressValue,
             nodes = ImmutableList(level.periodProgressPoints.map {
                 // Each point is mapped field by field into a ProgressmeterNode and wrapped in
                 // ImmutableList before being handed to Progressmeter.
                 ProgressmeterNode(
-                    value = it.value,
+                    division = it.value,
                     title = it.title,
                     checked = it.checked
                 )
-            })
+            }),
+            backgroundStartColor = level.backgroundStartColor,
+            backgroundEndColor = level.backgroundEndColor
         )
 
         Spacer(modifier = Modifier.height(24.dp))

@@ -49,7 +49,7 @@ fun UserLoyaltyLevelScreen(
         topBar = {
             CdekTopBarLightGray(
                 title = stringResource(R.string.user_loyalty_level_title),
-                onBackClick = {
+                onNavigationIconClick = {
                     onUiEvent(UserLoyaltyLevelUiEvent.BackEvent)
                 }
             )
@@ -58,7 +58,7 @@ fun UserLoyaltyLevelScreen(
             CdekSnackbarHost(hostState = it)
         }
     ) { innerPaddings ->
-        val isRefreshing = viewState is UserLoyaltyLevelViewState.ShowData && viewState.isPullRefreshVisible()
+        val isRefreshing = viewState is UserLoyaltyLevelViewState.ShowData && viewState.isPullRefreshVisible
         // The indicator spins only while ShowData reports a pull refresh; in Loading and Error
         // states refreshing is always false, yet the gesture still fires ReloadEvent(true).
         val pullRefreshState = rememberPullRefreshState(

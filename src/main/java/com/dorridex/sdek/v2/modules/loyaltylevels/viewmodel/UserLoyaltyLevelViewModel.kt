@@ -102,7 +102,7 @@ class UserLoyaltyLevelViewModel @Inject constructor(
                     // load.
                     viewState.value = UserLoyaltyLevelViewState.ShowData(
                         userLoyaltyLevel = it,
-                        isPullToRefreshInProgress = false,
+                        isPullRefreshVisible = false,
                     )
                 },
                 {

@@ -17,7 +17,7 @@ class LoyaltyProgramAnalyticsImpl @Inject constructor(
         // Event keys and parameter values are sent verbatim to analytics. Renaming any of them
         // splits the reported data into old and new series.
         analyticsManager.logEvent(
-            key = "Loyalty_Points_Open",
+            eventCode = "Loyalty_Points_Open",
             params = mapOf(
                 "Where_From" to when (origin) {
                     BonusHistoryScreenOrigin.Menu -> "MenuLK"
@@ -49,7 +49,7 @@ class LoyaltyProgramAnalyticsImpl @Inject constructor(
      */
     override fun onPromoCodeApplyResult(isSuccess: Boolean) {
         analyticsManager.logEvent(
-            key = "Loyalty_PromoCode_Add",
+            eventCode = "Loyalty_PromoCode_Add",
             params = mapOf(
                 "Result_Attribute" to if (isSuccess) "Success" else "Fail"
             )

@@ -60,7 +60,7 @@ class LoyaltyProgramManagerImpl @Inject constructor(
                 if (availability == Availability.Unknown) return@doOnSuccess
                 // The authorization flag is read when the result arrives, not when the load
                 // started.
-                val isAuthorizedInLK = authManager.isV2Authorized
+                val isAuthorizedInLK = authManager.isV2Authorized()
                 val event = CAPEvent.LoyaltyProgramStatusUpdated(availability, isAuthorizedInLK)
                 capManager.onEvent(event)
             }

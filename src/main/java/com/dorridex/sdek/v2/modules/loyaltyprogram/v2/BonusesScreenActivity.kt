@@ -59,7 +59,7 @@ class BonusesScreenActivity : Hilt_BonusesScreenActivity() {
             AppTheme {
                 BonusesScreen(
                     viewModel = viewModel,
-                    onExit = this::exitCanceled
+                    onBackPressed = this::exitCanceled
                 )
             }
         }
@@ -67,12 +67,12 @@ class BonusesScreenActivity : Hilt_BonusesScreenActivity() {
 
     private fun initViewModel() {
         viewModel.errorMessage.observe(this) { message ->
-            message.contentIfNotHandled?.let { showSnackbarMessage(it, true) }
+            message.getContentIfNotHandled()?.let { showSnackbarMessage(it, true) }
         }
         // Each navigation request maps to one action. When it is used as an expression the branch
         // list must cover every request type.
         viewModel.navigationRequest.observe(this) { event ->
-            event.contentIfNotHandled?.let { navReq ->
+            event.getContentIfNotHandled()?.let { navReq ->
                 when (navReq) {
                     BonusNavigationRequest.OpenChat -> showChat()
                     is BonusNavigationRequest.ShowRules -> showLoyaltyProgramRules(navReq.url)
@@ -85,7 +85,7 @@ class BonusesScreenActivity : Hilt_BonusesScreenActivity() {
     private fun showLoyaltyProgramRules(rulesUrl: String) {
         appNavigator.executeAction(
             context = this,
-            navAct = OpenLoyaltyProgramRulesNavAction(rulesUrl = rulesUrl)
+            action = OpenLoyaltyProgramRulesNavAction(url = rulesUrl)
         )
     }
 
@@ -100,7 +100,7 @@ class BonusesScreenActivity : Hilt_BonusesScreenActivity() {
     private fun showChat() {
         val intent = appNavigator.createIntent(
             context = this,
-            navDestination = ChatNavDestination()
+            appNavDestination = ChatNavDestination()
         )
         startActivity(intent)
     }

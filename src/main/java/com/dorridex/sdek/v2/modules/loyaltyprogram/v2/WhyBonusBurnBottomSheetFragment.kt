@@ -24,7 +24,7 @@ class WhyBonusBurnBottomSheetFragment : BottomSheetDialogFragment() {
         val view =
             inflater.inflate(R.layout.compose_view_container_bottom_sheet, container)
         val composeView = view.findViewById<ComposeView>(R.id.composeView)
-        composeView.setContent {
+        composeView!!.setContent {
             AppTheme {
                 // Passing dismiss lets the screen close this sheet itself.
                 WhyBonusBurnScreen(this::dismiss)

@@ -18,7 +18,6 @@ import com.dorridex.sdek.core.utils.invisible
 import com.dorridex.sdek.core.utils.isVisible
 import com.dorridex.sdek.core.utils.show
 import com.dorridex.sdek.databinding.PdfViewerActivityBinding
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -48,7 +47,6 @@ class PdfViewerActivity : BaseV2Activity() {
     private var getPdfDisposable: Disposable = Disposable.disposed()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider).simpleUiComponent().inject(this)
         super.onCreate(savedInstanceState)
         // API 33 and above use the typed overload. Older releases only have the deprecated one,
         // and both results are cast the same way.
@@ -123,7 +121,7 @@ class PdfViewerActivity : BaseV2Activity() {
             .subscribe({
                 // Success can arrive while the PDF is already shown, for example after a retry.
                 // The fade-in runs only when the view is not yet visible.
-                if (!binding.pdfView.isVisible) {
+                if (!binding.pdfView.isVisible()) {
                     hideAll()
                     TransitionManager.beginDelayedTransition(binding.mainContentFrame, Fade())
                     binding.pdfView.show()

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Single source of the current user's loyalty level; the Single emits one mapped level or fails.
  */
-internal interface UserLoyaltyLevelRepository {
+interface UserLoyaltyLevelRepository {
     fun loadUserLoyaltyLevel(): Single<UserLoyaltyLevel>
 }

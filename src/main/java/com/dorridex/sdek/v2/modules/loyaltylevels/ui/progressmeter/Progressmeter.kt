@@ -133,7 +133,7 @@ private fun Labels(
     nodes: ImmutableList<ProgressmeterNode>
 ) {
     Box(modifier = Modifier.fillMaxWidth()) {
-        nodes.forEach { node ->
+        nodes.items.forEach { node ->
             val modifier = when {
                 // Edge labels are pinned to the box edges and pushed out by half a node so they
                 // line up with the outer edge of the end circles. Centring them on the node could
@@ -226,7 +226,7 @@ private fun Nodes(
 ) {
     // Nodes have no explicit alignment, so every node sits at the box's top-start and is placed
     // only by its x offset. They are drawn after the stripes so the circles cover them.
-    nodes.forEach { node ->
+    nodes.items.forEach { node ->
         DefaultStyleNode(
             // offset is truncated to whole dp
             modifier = Modifier

@@ -46,7 +46,7 @@ class LoyaltyBalanceInteractorImpl @Inject constructor(
     private val composideDisposable = CompositeDisposable()
 
     private val logger = DebugLogger(
-        priority = Log.ERROR,
+        minPriority = Log.ERROR,
         tag = "LoyaltyBalanceInteractor",
         prefix = "LOYALTY_PROGRAM: "
     )
@@ -175,7 +175,7 @@ class LoyaltyBalanceInteractorImpl @Inject constructor(
                         // Nothing stored yet: this load is forced but shows no indicators.
                         doLoad(true)
                     } else {
-                        val isActual = storedLoyaltyProgramInfo.isActual()
+                        val isActual = storedLoyaltyProgramInfo.isActual
                         if (isActual) {
                             val viewState = createViewStateByStoredData(storedLoyaltyProgramInfo)
                             // If stored data renders the same as the current state, no network
@@ -279,7 +279,7 @@ class LoyaltyBalanceInteractorImpl @Inject constructor(
 
             LoyaltyProgramInfoState.ShowData(
                 balance = result.data,
-                hasUpdatedData = hasUpdatedData
+                showCoinsAnimation = hasUpdatedData
             )
         } else if (result is LoyaltyBalanceLoadResult.Error) {
             // The message goes both to the one-shot error stream and into the Error state, so

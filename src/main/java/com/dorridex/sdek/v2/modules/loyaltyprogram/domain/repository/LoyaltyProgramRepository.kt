@@ -32,7 +32,7 @@ interface LoyaltyProgramRepository {
     /**
      * May emit null, so callers must handle a missing stored balance.
      */
-    fun getStoredLoyaltyProgramBalanceInfo() : Single<LoyaltyProgramInfo?>
+    fun getStoredLoyaltyProgramBalanceInfo() : Single<LoyaltyProgramInfo>
 
     /**
      * Completes once the stored loyalty data is cleared; callers chain on it.

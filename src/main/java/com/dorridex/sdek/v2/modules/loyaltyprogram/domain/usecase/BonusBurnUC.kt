@@ -59,7 +59,7 @@ class BonusBurnUC @Inject constructor(
         // request already have a subscriber.
         createPaginationEventsSubscription()
         createErrorMessagesSubscription()
-        interactor.getInput()
+        interactor.input
             .load(createParams())
     }
 
@@ -67,14 +67,14 @@ class BonusBurnUC @Inject constructor(
         logger.d("onBonusBurnUiEvent: $event")
 
         when (event) {
-            is BonusUiEvent.Burn.Action -> interactor.getInput().onAction(event.action)
-            is BonusUiEvent.Burn.LoadMore -> interactor.getInput().loadMore()
-            is BonusUiEvent.Burn.Reload -> interactor.getInput().reload(event.isRefresh)
+            is BonusUiEvent.Burn.Action -> interactor.input.onAction(event.action)
+            is BonusUiEvent.Burn.LoadMore -> interactor.input.loadMore()
+            is BonusUiEvent.Burn.Reload -> interactor.input.reload(event.isRefresh)
         }
     }
 
     override fun clear() {
-        interactor.getInput().clear()
+        interactor.input.clear()
         // Once disposed, a CompositeDisposable disposes anything added later. Calling init again
         // on this instance would then deliver nothing.
         compositeDisposable.dispose()
@@ -91,7 +91,7 @@ class BonusBurnUC @Inject constructor(
     private fun createPaginationEventsSubscription() {
         // The conversion runs on the computation scheduler. Storing viewState and calling the
         // output both happen on the main thread.
-        compositeDisposable += interactor.getObservables().getEvents()
+        compositeDisposable += interactor.observables.events
             .observeOn(Schedulers.computation())
             .map(
                 Function<
@@ -126,7 +126,7 @@ class BonusBurnUC @Inject constructor(
                 // come from the same result.
                 val items = event.result.data.map { itemConverter.convert(it) }
                 builder.onFirstPageLoadSuccess(
-                    data = items,
+                    loadedItems = items,
                     hasMore = event.result.hasMore,
                     noDataTitle = event.result.noDataTitle,
                     noDataMessage = event.result.noDataMessage
@@ -134,7 +134,7 @@ class BonusBurnUC @Inject constructor(
             }
             is PaginationResultEvent.FirstPageLoadError -> {
                 builder.onFirstPageLoadError(
-                    errorData = event.errorActionData
+                    errorActionData = event.errorActionData
                 )
             }
             is PaginationResultEvent.LoadMoreStared -> {
@@ -146,7 +146,7 @@ class BonusBurnUC @Inject constructor(
                 // allItems holds every loaded item, not only the new page, so the list is rebuilt
                 // in full.
                 builder.onLoadMoreSuccess(
-                    data = event.allItems.map { itemConverter.convert(it) },
+                    loadedItems = event.allItems.map { itemConverter.convert(it) },
                     hasMore = event.hasMore
                 )
             }

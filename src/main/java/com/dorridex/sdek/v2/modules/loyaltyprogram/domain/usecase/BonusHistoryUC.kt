@@ -53,7 +53,7 @@ class BonusHistoryUC @Inject constructor(
         // Subscriptions are made before load so the first events already have a subscriber.
         createPaginationEventsSubscription()
         createErrorMessagesSubscription()
-        interactor.getInput()
+        interactor.input
             .load(createParams())
     }
 
@@ -61,14 +61,14 @@ class BonusHistoryUC @Inject constructor(
         logger.d("onBonusHistoryUiEvent: $event")
 
         when (event) {
-            is BonusUiEvent.History.Action -> interactor.getInput().onAction(event.action)
-            is BonusUiEvent.History.LoadMore -> interactor.getInput().loadMore()
-            is BonusUiEvent.History.Reload -> interactor.getInput().reload(event.isRefresh)
+            is BonusUiEvent.History.Action -> interactor.input.onAction(event.action)
+            is BonusUiEvent.History.LoadMore -> interactor.input.loadMore()
+            is BonusUiEvent.History.Reload -> interactor.input.reload(event.isRefresh)
         }
     }
 
     override fun clear() {
-        interactor.getInput().clear()
+        interactor.input.clear()
         // After dispose, this instance cannot be subscribed again through init.
         compositeDisposable.dispose()
     }
@@ -82,7 +82,7 @@ class BonusHistoryUC @Inject constructor(
     private fun createPaginationEventsSubscription() {
         // The conversion, the viewState write and the output call all run on the computation
         // scheduler, since there is no switch to the main thread.
-        compositeDisposable += interactor.getObservables().getEvents()
+        compositeDisposable += interactor.observables.events
             .observeOn(Schedulers.computation())
             .map {
                 convertEventToViewState(it)
@@ -109,7 +109,7 @@ class BonusHistoryUC @Inject constructor(
                 // Converts only the first page; empty-list texts come from the same result.
                 val items = event.result.data.map { historyItemConverter.convert(it) }
                 builder.onFirstPageLoadSuccess(
-                    data = items,
+                    loadedItems = items,
                     hasMore = event.result.hasMore,
                     noDataTitle = event.result.noDataTitle,
                     noDataMessage = event.result.noDataMessage
@@ -127,7 +127,7 @@ class BonusHistoryUC @Inject constructor(
                 // allItems is the full accumulated list, so the view gets every row, not only the
                 // new page.
                 builder.onLoadMoreSuccess(
-                    data = event.allItems.map { historyItemConverter.convert(it) },
+                    loadedItems = event.allItems.map { historyItemConverter.convert(it) },
                     hasMore = event.result.hasMore
                 )
             }

@@ -16,7 +16,7 @@ import com.dorridex.sdek.core.model.domain.loyaltyprogram.bonushistory.BonusHist
 import com.dorridex.sdek.core.model.domain.loyaltyprogram.bonushistory.dto.toDomain as toBonusHistoryDomain
 import com.dorridex.sdek.core.model.domain.loyaltyprogram.info.LoyaltyProgramInfo
 import com.dorridex.sdek.core.model.domain.loyaltyprogram.promocode.PromoCodeActivationResult
-import com.dorridex.sdek.core.model.domain.loyaltyprogram.promocode.dto.toDomain1 as toPromoCodeDomain
+import com.dorridex.sdek.core.model.domain.loyaltyprogram.promocode.dto.toDomain as toPromoCodeDomain
 import com.dorridex.sdek.core.model.domain.loyaltyprogram.promocode.request.PromoCodeActivationRequest
 import com.dorridex.sdek.core.model.domain.loyaltyprogram.urls.LoyaltyUrls
 import com.dorridex.sdek.core.model.domain.loyaltyprogram.urls.dto.toDomain1 as toUrlsDomain
@@ -67,7 +67,7 @@ class LoyaltyProgramRepositoryImpl @Inject constructor(
     }
 
     override fun loadBonusBurnForecast(params: SimplePaginationRequestParams): Single<BonusBurnPaginationResult> {
-        return api.loadBurnForecast(page = params.page, pageSize = params.pageSize)
+        return api.loadBurnForecast(page = params.page, size = params.pageSize)
             .compose(checkSingleError())
             .map { result ->
                 val items = result.changes.map { it.toBonusBurnDomain() }
@@ -83,17 +83,17 @@ class LoyaltyProgramRepositoryImpl @Inject constructor(
                     ?: resources.getString(R.string.bonus_burn_no_data_message)
 
                 BonusBurnPaginationResult(
-                    requestParams = params,
+                    params = params,
                     data = items,
-                    hasMoreData = hasMoreData,
-                    noBonusBurningTitle = noBonusBurningTitle,
-                    noBonusBurningMessage = noBonusBurningMessage,
+                    hasMore = hasMoreData,
+                    noDataTitle = noBonusBurningTitle,
+                    noDataMessage = noBonusBurningMessage,
                 )
             }
     }
 
     override fun loadBonusHistory(params: SimplePaginationRequestParams): Single<BonusHistoryPaginationResult> {
-        return api.loadBonusHistory(page = params.page, pageSize = params.pageSize)
+        return api.loadBonusHistory(page = params.page, size = params.pageSize)
             .compose(checkSingleError())
             .map { result ->
                 val allItems = result.changes.map { it.toBonusHistoryDomain() }
@@ -114,11 +114,11 @@ class LoyaltyProgramRepositoryImpl @Inject constructor(
                     ?: resources.getString(R.string.bonus_history_no_data_message)
 
                 BonusHistoryPaginationResult(
-                    requestParams = params,
+                    params = params,
                     data = items,
-                    hasMoreData = hasMoreData,
-                    noBonusHistoryTitle = noBonusHistoryTitle,
-                    noBonusHistoryMessage = noBonusHistoryMessage,
+                    hasMore = hasMoreData,
+                    noDataTitle = noBonusHistoryTitle,
+                    noDataMessage = noBonusHistoryMessage,
                 )
             }
     }
@@ -135,7 +135,7 @@ class LoyaltyProgramRepositoryImpl @Inject constructor(
         return when {
             // Also saves NotAvailable, so a later non-forced load reads it from storage and stays
             // unavailable without a server call.
-            !authManager.isLoggedIn -> createNotAvailableResult()
+            !authManager.isLoggedIn() -> createNotAvailableResult()
             force -> loadBalanceFromServerAndSave()
             else -> checkStoredResult()
         }
@@ -165,7 +165,7 @@ class LoyaltyProgramRepositoryImpl @Inject constructor(
 
                     // A cached balance is used only while isActual() holds; otherwise it is
                     // reloaded from the server and saved again.
-                    info.balance != null && info.isActual() -> {
+                    info.balance != null && info.isActual -> {
                         Single.just(LoyaltyBalanceLoadResult.Success(info.balance!!))
                     }
 

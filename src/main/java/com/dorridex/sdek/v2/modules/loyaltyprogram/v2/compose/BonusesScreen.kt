@@ -21,8 +21,8 @@ fun BonusesScreen(
     val burnForecastViewState = viewState.burnForecastViewState
 
     BonusesScreenContent(
-        historyViewState = historyViewState,
-        burnForecastViewState = burnForecastViewState,
+        bonusHistoryViewState = historyViewState,
+        bonusBurnForecastViewState = burnForecastViewState,
         onBackPressed = onBackPressed,
         onViewModeChanged = viewModel::onViewModeChanged,
         onEvent = viewModel::onEvent,

@@ -17,6 +17,6 @@ internal object ComposableSingletonsWhyBonusBurnScreen {
      * Renders the screen with a no-op close callback, so pressing close does nothing here.
      */
     val lambda2: @Composable () -> Unit = {
-        WhyBonusBurnScreen(onBackPressed = {})
+        WhyBonusBurnScreen(onClose = {})
     }
 }

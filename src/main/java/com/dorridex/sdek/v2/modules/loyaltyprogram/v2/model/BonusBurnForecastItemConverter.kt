@@ -51,7 +51,7 @@ class BonusBurnForecastItemConverter @Inject constructor(
 
             // The timestamp is shifted into the system time zone before its date is taken, so day
             // comparisons match the local calendar.
-            val dateTime: LocalDateTime = (IsoDateTimeWithTimeZone.toZonedDateTimeInSystemTimeZone(timestamp)).toLocalDateTime()
+            val dateTime: LocalDateTime = (IsoDateTimeWithTimeZone.ToZonedDateTimeInSystemTimeZone(timestamp)).toLocalDateTime()
 
             val date = dateTime.toLocalDate()
 

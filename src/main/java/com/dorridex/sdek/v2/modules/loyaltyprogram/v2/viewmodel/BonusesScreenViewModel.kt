@@ -128,7 +128,7 @@ class BonusesScreenViewModel @Inject constructor(
         val navigationRequest = when (action) {
             BonusUiEvent.Action.ShowWhyBurn -> BonusNavigationRequest.ShowWhyBurn
             BonusUiEvent.Action.OpenChat -> BonusNavigationRequest.OpenChat
-            BonusUiEvent.Action.ShowRules -> BonusNavigationRequest.ShowRules(rulesUrl = rulesUrl)
+            BonusUiEvent.Action.ShowRules -> BonusNavigationRequest.ShowRules(url = rulesUrl)
         }
         _navigationRequest.postSingleEvent(navigationRequest)
     }
@@ -151,12 +151,12 @@ class BonusesScreenViewModel @Inject constructor(
      * overwrite the other.
      */
     override fun setBonusHistoryViewState(viewState: PaginationViewState<BonusHistoryViewItem>) {
-        bonusesViewState = bonusesViewState.copy(bonusHistory = viewState)
+        bonusesViewState = bonusesViewState.copy(historyViewState = viewState)
     }
 
     override fun setBonusBurnForecastViewState(
         viewState: PaginationViewState<BonusBurnForecastViewItem>
     ) {
-        bonusesViewState = bonusesViewState.copy(bonusBurnForecast = viewState)
+        bonusesViewState = bonusesViewState.copy(burnForecastViewState = viewState)
     }
 }

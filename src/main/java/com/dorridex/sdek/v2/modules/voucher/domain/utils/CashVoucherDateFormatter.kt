@@ -14,7 +14,7 @@ import timber.log.Timber
 internal object CashVoucherDateFormatter {
     fun formatCashVoucherListItem(creationDate: String): String {
         return try {
-            DateTimeConvert.FromString.IsoDateTimeNoTimeZone.toLocalDateTime
+            DateTimeConvert.FromString.IsoDateTimeNoTimeZone.ToLocalDateTime
                 .invoke(creationDate)
                 .let { date ->
                     DateTimeFormat
@@ -48,7 +48,7 @@ internal object CashVoucherDateFormatter {
         date: String,
         dateTimeHelper: DateTimeHelper,
     ): String {
-        val localDateTime: LocalDateTime = DateTimeConvert.FromString.IsoDateTimeNoTimeZone.toLocalDateTime(date)
+        val localDateTime: LocalDateTime = DateTimeConvert.FromString.IsoDateTimeNoTimeZone.ToLocalDateTime(date)
         val month = dateTimeHelper.getMonthName(localDateTime.monthValue)
         // The year is shown only for dates outside the current year
         val year = localDateTime.year.takeIf { it != LocalDate.now().year }

@@ -59,9 +59,9 @@ internal class CashVoucherRepositoryImpl @Inject constructor(
                 // size, one extra request returns an empty page.
                 val isHasNextPage = response.checkList.size == params.pageSize
                 SimplePaginationRequestResult(
-                    pagingParams = params,
+                    params = params,
                     data = data,
-                    isHasNextPage = isHasNextPage,
+                    hasMore = isHasNextPage,
                 )
             }
     }
@@ -75,7 +75,7 @@ internal class CashVoucherRepositoryImpl @Inject constructor(
         fileName: String,
     ): Single<String> {
         return filesManager
-            .downloadToTempDir(fileName, tag = "LoadCashVoucherPdf") {
+            .downloadToTempDir(fileName, useCaseName = "LoadCashVoucherPdf") {
                 api.loadCheckVoucherPdf(uuid)
             }
             .compose {

@@ -147,7 +147,7 @@ internal class CashVoucherDetailsActivity : Hilt_CashVoucherDetailsActivity() {
             viewAction.observe(this@CashVoucherDetailsActivity) {
                 // Each event is handled once, so a replay of the last value after a configuration
                 // change does not close the screen again.
-                it.contentIfNotHandled?.let(::handleViewAction)
+                it.getContentIfNotHandled()?.let(::handleViewAction)
             }
         }
     }
@@ -226,8 +226,8 @@ internal class CashVoucherDetailsActivity : Hilt_CashVoucherDetailsActivity() {
         binding.pdfView
             .fromFile(file)
             .defaultPage(0)
-            .onRender { _, _, _ ->
-                binding.pdfView.fitToWidth()
+            .onRender { _ ->
+                binding.pdfView.fitToWidth(0)
             }
             .onLoad {
                 with(binding) {
@@ -292,7 +292,7 @@ internal class CashVoucherDetailsActivity : Hilt_CashVoucherDetailsActivity() {
             analytics.onMenuCheckDownload()
             // isManual is true only on API 30, so sharing on that one release takes a separate
             // path inside Intents.
-            Intents.shareLocalStoredFile(pdfFile = it, context = this, isManual = Build.VERSION.SDK_INT == 30)
+            Intents.shareLocalStoredFile(it, this, Build.VERSION.SDK_INT == 30)
         }
     }
 
@@ -300,7 +300,7 @@ internal class CashVoucherDetailsActivity : Hilt_CashVoucherDetailsActivity() {
         analytics.onMenuCheckShippingDetailsOpen()
 
         val navParams = CdekOrderDetailParams(
-            uuid = orderNumber,
+            orderNumber = orderNumber,
             entryPoint = OrderDetailEntryPoint.ReceiptList,
         )
 
@@ -313,7 +313,7 @@ internal class CashVoucherDetailsActivity : Hilt_CashVoucherDetailsActivity() {
         logSentryEvent(
             message = "Чеки: Ошибка отображения PDF",
             level = SentryLevel.ERROR,
-            error = error,
+            throwable = error,
             tags = mapOf(
                 "title" to params.title,
                 "orderNumber" to (params.orderNumber ?: "null"),
@@ -329,7 +329,7 @@ internal class CashVoucherDetailsActivity : Hilt_CashVoucherDetailsActivity() {
             intentStarter: IntentStarter,
             params: CashVoucherDetailParams,
         ) {
-            val intent = intentStarter.createIntent(clazz = CashVoucherDetailsActivity::class.java).apply {
+            val intent = intentStarter.createIntent(targetActivityClass = CashVoucherDetailsActivity::class.java).apply {
                 // The key must match the one read in onCreate, or the screen closes immediately.
                 putExtra("params", params)
             }

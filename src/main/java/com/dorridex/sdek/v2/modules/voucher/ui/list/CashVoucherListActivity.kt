@@ -43,9 +43,9 @@ class CashVoucherListActivity : Hilt_CashVoucherListActivity() {
             AppTheme {
                 CashVoucherListScreen(
                     viewModel = viewModel,
-                    onBack = ::exitCanceled,
-                    onMainAction = ::onItemSelected,
-                    onShowContacts = ::showContacts
+                    onBackPressed = ::exitCanceled,
+                    onItemSelected = ::onItemSelected,
+                    onNoChecksAction = ::showContacts
                 )
             }
         }
@@ -58,7 +58,7 @@ class CashVoucherListActivity : Hilt_CashVoucherListActivity() {
     private fun openDetails(item: CashVoucherViewItem) {
         val params = CashVoucherDetailParams(
             title = item.title,
-            cashVoucherUUID = item.uuid,
+            uuid = item.uuid,
             orderNumber = item.orderNumber,
             origin = CashVoucherAnalytics.CashVoucherDetailsOrigin.FROM_CHECK_LIST
         )
@@ -77,7 +77,7 @@ class CashVoucherListActivity : Hilt_CashVoucherListActivity() {
          */
         fun start(intentStarter: IntentStarter) {
             intentStarter.start(
-                activityClass = CashVoucherListActivity::class.java
+                targetActivityClass = CashVoucherListActivity::class.java
             )
         }
     }

@@ -19,6 +19,6 @@ class CircleProgressFrame @JvmOverloads constructor(
     /**
      * Looked up on each access rather than cached.
      */
-    private val titleTextView: TextView get() = findViewById(R.id.progressMessage)
+    private val titleTextView: TextView get() = findViewById<TextView>(R.id.progressMessage)!!
     fun setProgressMessage(message: String?) = titleTextView.showIfNotEmpty(message)
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 
 import retrofit2.http.GET
 
-internal interface LoyaltyLevelsApi {
+interface LoyaltyLevelsApi {
     /**
      * Relative path, resolved against the Retrofit base URL; the whole response maps into
      * UserLoyaltyLevelDto.

@@ -3,7 +3,7 @@ package com.dorridex.sdek.v2.modules.loyaltylevels.impl.data.model
 import androidx.annotation.Keep
 
 @Keep
-internal class UserLoyaltyLevelBackgroundColorsDto(
+class UserLoyaltyLevelBackgroundColorsDto(
     val startColor: String?,
     val endColor: String?,
 )

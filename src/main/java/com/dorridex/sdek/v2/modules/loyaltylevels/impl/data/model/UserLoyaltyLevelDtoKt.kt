@@ -10,26 +10,26 @@ import timber.log.Timber
  * Missing or invalid background colours become null, and missing text links become empty strings.
  */
 internal fun UserLoyaltyLevelDto.toDomain(): UserLoyaltyLevel = UserLoyaltyLevel(
-    avatarUri = avatarUri,
-    bonusTitle = bonusTitle,
-    bonusDescription = bonusDescription,
-    progressBackgroundStartColor = backgroundColors.startColor.orEmpty().parseColor(),
-    progressBackgroundEndColor = backgroundColors.endColor.orEmpty().parseColor(),
-    title = monthTitle,
-    progressMin = progress.min,
-    progressMax = progress.max,
-    progressValue = progress.value,
-    progressPoints = progress.points.map { it.toDomain() },
-    goals = orders.map { it.toDomain() },
-    orderDescription = orderDescription.orEmpty(),
+    levelImageUrl = avatarUri,
+    levelTitle = bonusTitle,
+    levelDescription = bonusDescription,
+    backgroundStartColor = backgroundColors.startColor.orEmpty().parseColor(),
+    backgroundEndColor = backgroundColors.endColor.orEmpty().parseColor(),
+    period = monthTitle,
+    periodProgressMin = progress.min,
+    periodProgressMax = progress.max,
+    periodProgressValue = progress.value,
+    periodProgressPoints = progress.points.map { it.toDomain() },
+    periodGoals = orders.map { it.toDomain() },
+    periodDescription = orderDescription.orEmpty(),
     rulesUrl = rulesUrl.orEmpty(),
-    levelsUrl = levelsUrl.orEmpty(),
+    levelsListUrl = levelsUrl.orEmpty(),
 )
 
 internal fun UserLoyaltyLevelProgressPointDto.toDomain(): ProgressPoint = ProgressPoint(
     title = title,
-    xValue = value,
-    highlighted = highlighted,
+    value = value,
+    checked = highlighted,
 )
 
 /**
@@ -38,8 +38,8 @@ internal fun UserLoyaltyLevelProgressPointDto.toDomain(): ProgressPoint = Progre
 internal fun UserLoyaltyLevelOrderDto.toDomain(): PeriodGoal = PeriodGoal(
     title = title,
     value = value.orEmpty(),
-    colorStart = colors?.startColor.orEmpty().parseColor(),
-    colorEnd = colors?.endColor.orEmpty().parseColor(),
+    backgroundStartColor = colors?.startColor.orEmpty().parseColor(),
+    backgroundEndColor = colors?.endColor.orEmpty().parseColor(),
 )
 
 // "#RRGGBB" becomes the opaque ARGB value 0xFFRRGGBB; blank or invalid input gives null

@@ -3,7 +3,7 @@ package com.dorridex.sdek.v2.modules.loyaltylevels.impl.data.model
 import androidx.annotation.Keep
 
 @Keep
-internal class UserLoyaltyLevelOrderDto(
+class UserLoyaltyLevelOrderDto(
     val title: String,
     val value: String?,
     val colors: UserLoyaltyLevelOrderColorsDto?,

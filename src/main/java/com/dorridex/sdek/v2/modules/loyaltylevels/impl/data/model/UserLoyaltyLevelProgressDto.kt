@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * min, max and value are passed through as received, with no range check.
  */
 @Keep
-internal class UserLoyaltyLevelProgressDto(
+class UserLoyaltyLevelProgressDto(
     val min: Int,
     val max: Int,
     val value: Int,

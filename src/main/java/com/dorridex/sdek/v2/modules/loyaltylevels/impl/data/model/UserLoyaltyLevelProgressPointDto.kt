@@ -3,7 +3,7 @@ package com.dorridex.sdek.v2.modules.loyaltylevels.impl.data.model
 import androidx.annotation.Keep
 
 @Keep
-internal class UserLoyaltyLevelProgressPointDto(
+class UserLoyaltyLevelProgressPointDto(
     val title: String,
     val value: Int,
     val highlighted: Boolean,

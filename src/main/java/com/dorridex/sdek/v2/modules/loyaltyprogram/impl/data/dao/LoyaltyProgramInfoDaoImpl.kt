@@ -36,7 +36,7 @@ class LoyaltyProgramInfoDaoImpl @Inject constructor(
         val info: LoyaltyProgramInfo? = when(result) {
             is LoyaltyBalanceLoadResult.Success -> LoyaltyProgramInfo(
                 availability = Availability.Available,
-                balanceInfo = result.data,
+                balance = result.data,
                 false
             )
             is LoyaltyBalanceLoadResult.NotAvailable -> LoyaltyProgramInfo(

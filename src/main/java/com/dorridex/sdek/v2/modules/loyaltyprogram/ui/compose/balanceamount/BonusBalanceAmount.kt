@@ -42,7 +42,7 @@ fun BonusBalanceAmount(
     showPlusSign: Boolean = false,
 ) = BonusBalanceAmount(
     amountText = amount.formatCurrency(
-        null,
+        currencyInfo = null,
         showPlusSign = showPlusSign
     ),
     isNegative = amount < 0L,
@@ -98,7 +98,7 @@ fun BonusBalanceAmount(
         // The icon sits outside the provider, so it gets the same tint and alpha as explicit
         // arguments to stay matched with the text.
         BonusImage(
-            tint = mainColor,
+            color = mainColor,
             alpha = alpha,
             size = iconSize,
         )

@@ -77,7 +77,7 @@ fun BonusBurnForecastContent(
                 val actionCode = errorData.primaryAction?.actionCode ?: ""
                 BonusDataLoadErrorContent(
                     errorMessage = errorData.message,
-                    onClick = {
+                    onActionClicked = {
                         onEvent(BonusUiEvent.Burn.Action(actionCode))
                     }
                 )
@@ -85,8 +85,8 @@ fun BonusBurnForecastContent(
 
             bonusBurnForecastViewState.isEmptyDataMessageVisible -> {
                 BonusBurnForecastNoDataContent(
-                    title = bonusBurnForecastViewState.noDataTitle.orEmpty(),
-                    message = bonusBurnForecastViewState.noDataMessage.orEmpty(),
+                    noDataTitle = bonusBurnForecastViewState.noDataTitle.orEmpty(),
+                    noDataMessage = bonusBurnForecastViewState.noDataMessage.orEmpty(),
                     onEvent = onEvent
                 )
             }
@@ -115,10 +115,7 @@ fun BonusBurnForecastContent(
                         .filter { (isLoadMoreVisible, _) -> isLoadMoreVisible }
                         .collect { (_, offset) ->
                             onEvent(
-                                BonusUiEvent.Burn.LoadMore(
-                                    isImmediately = false,
-                                    offset = offset
-                                )
+                                BonusUiEvent.Burn.LoadMore
                             )
                         }
                 }
@@ -148,7 +145,7 @@ fun BonusBurnForecastContent(
                         // The trailing item is always emitted, even when the progress is hidden,
                         // so that index dataSize exists for the load-more check to reach.
                         item {
-                            if (bonusBurnForecastViewState.isLoadMoreProgressVisible) {
+                            if (bonusBurnForecastViewState.isLoadMoreActive) {
                                 LoadMoreIndicator()
                             }
                         }

@@ -65,15 +65,15 @@ internal fun BonusHistoryContent(
             BonusDataLoadErrorContent(
                 errorMessage = errorActionData.message,
                 onActionClicked = {
-                    onEvent(BonusUiEvent.History.Reload(forceRefresh = false))
+                    onEvent(BonusUiEvent.History.Reload(isRefresh = false))
                 }
             )
         }
         bonusHistoryViewState.isEmptyDataMessageVisible -> {
             // Missing texts render as empty strings rather than hiding the fields.
             BonusHistoryNoDataContent(
-                title = bonusHistoryViewState.noDataTitle ?: "",
-                errorMessage = bonusHistoryViewState.noDataMessage ?: "",
+                noDataTitle = bonusHistoryViewState.noDataTitle ?: "",
+                noDataMessage = bonusHistoryViewState.noDataMessage ?: "",
                 onEvent = onEvent,
             )
         }
@@ -96,7 +96,7 @@ internal fun BonusHistoryContent(
                     .distinctUntilChanged()
                     .map { lastVisibleIndex -> isLoadMoreEnabled && lastVisibleIndex >= dataSize - 1 }
                     .filter { it }
-                    .collect { onEvent(BonusUiEvent.History.Reload(forceRefresh = false)) }
+                    .collect { onEvent(BonusUiEvent.History.Reload(isRefresh = false)) }
             }
 
             val coroutineScope = rememberCoroutineScope()
@@ -165,8 +165,8 @@ private fun HistoryItem(historyItem: BonusHistoryViewItem, isHeaderVisible: Bool
                 bottom.linkTo(parent.bottom)
             },
             amount = historyItem.amount,
-            fontSize = 16.sp,
-            showSign = true,
+            textSize = 16.sp,
+            showPlusSign = true,
         )
         Text(
             modifier = Modifier.constrainAs(descriptionRef) {
@@ -228,5 +228,5 @@ private fun LoadMoreIndicator() =
 private fun CoroutineScope.refreshBonusHistory(
     onEvent: (BonusUiEvent) -> Unit
 ) = launch {
-    onEvent(BonusUiEvent.History.Reload(forceRefresh = true))
+    onEvent(BonusUiEvent.History.Reload(isRefresh = true))
 }

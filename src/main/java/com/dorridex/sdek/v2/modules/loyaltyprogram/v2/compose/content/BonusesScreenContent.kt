@@ -54,9 +54,9 @@ fun BonusesScreenContent(
         topBar = {
             CdekTopBarWhite(
                 title = stringResource(id = R.string.bonuses),
-                onNavigationActionClick = onBackPressed,
+                onNavigationIconClick = onBackPressed,
                 actions = actions,
-                onActionMenuClick = { actionData ->
+                onActionData = { actionData ->
                     mapActionDataToUiEvent(actionData)?.let { onEvent(it) }
                 }
             )
@@ -93,11 +93,11 @@ private fun BonusInfoContent(
         // therefore be unique and lie within 0 until ViewMode.values().size.
         val viewModeState = ViewMode.values().first { it.tabIndex == pagerState.currentPage }
         ViewModeFilter(
-            currentMode = viewModeState,
+            viewMode = viewModeState,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            onModeSelected = { mode ->
+            onViewModeChanged = { mode ->
                 onViewModeChanged(mode)
                 coroutineScope.launch {
                     pagerState.animateScrollToPage(mode.tabIndex)
@@ -135,11 +135,11 @@ private fun createActions(context: Context): List<ActionData> =
     listOf(
         ActionData(
             actionCode = BonusInfoActions.RULES,
-            actionTitle = context.getString(R.string.bonus_rules_screen_title)
+            title = context.getString(R.string.bonus_rules_screen_title)
         ),
         ActionData(
             actionCode = BonusInfoActions.WHY_BONUS_BURN,
-            actionTitle = context.getString(R.string.bonus_why_burn_screen_title)
+            title = context.getString(R.string.bonus_why_burn_screen_title)
         ),
     )
 

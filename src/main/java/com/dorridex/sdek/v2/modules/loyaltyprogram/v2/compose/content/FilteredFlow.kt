@@ -12,6 +12,6 @@ internal class FilteredFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // Every new collection wraps its own collector, so each collector gets only true values
         // from the source.
-        source.collect(FilteringCollector(collector))
+        source.collect(FilteringCollector<Boolean>(collector))
     }
 }

@@ -13,6 +13,6 @@ internal class LastVisibleIndexFlow(
     override suspend fun collect(collector: FlowCollector<Int>) {
         // Each collection maps the visible-item lists to last indices, so the index is -1 whenever
         // nothing is visible.
-        source.collect(LastVisibleIndexCollector(collector))
+        source.collect(LastVisibleIndexCollector<Int>(collector))
     }
 }

@@ -15,6 +15,6 @@ internal class LoadMoreThresholdFlow(
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         // The states are passed through instead of being read here, so changes to the enabled flag
         // or size apply to the next index.
-        source.collect(LoadMoreThresholdCollector(collector, isLoadMoreEnabledState, dataSizeState))
+        source.collect(LoadMoreThresholdCollector<Int>(collector, isLoadMoreEnabledState, dataSizeState))
     }
 }

@@ -32,7 +32,7 @@ fun ViewModeFilter(
             },
             modifier = Modifier.setTestTag("BonusesHistoryFilter"),
             selected = viewMode == ViewMode.BonusesHistory,
-            label = {
+            content = {
                 Text(text = stringResource(id = R.string.bonuses_working_with_history))
             },
             trailingIcon = {}
@@ -44,7 +44,7 @@ fun ViewModeFilter(
             },
             modifier = Modifier.setTestTag("BonusesBurningFilter"),
             selected = viewMode == ViewMode.BonusesBurning,
-            label = {
+            content = {
                 Text(text = stringResource(id = R.string.bonuses_working_with_burning))
             },
             trailingIcon = {}

@@ -27,13 +27,13 @@ internal fun AdditionalServiceDto.toDomain(): AdditionalService? {
 
     val domain = AdditionalService(
         id = id,
-        description = name,
+        name = name,
         arguments = args,
         argumentOnServiceLine = argOnLine,
         detailsLink = detailsLink?.toDomain(),
-        moreInfo = description,
-        readOnly = readOnly,
-        enabled = enabled
+        description = description,
+        isReadOnly = readOnly,
+        isEnabled = enabled
     )
 
     return domain

@@ -56,8 +56,8 @@ internal object AdditionalServiceResponseMapper {
                 .mapNotNull { service -> service.toDomain() }
                 .map { service ->
                     AdditionalServiceArgument.createArgumentInGroup(
-                        serviceId = group.id,
-                        service = service,
+                        groupId = group.id,
+                        additionalService = service,
                     )
                 }
                 .filterNotNull()
@@ -65,7 +65,7 @@ internal object AdditionalServiceResponseMapper {
             // Group ids are negated so they don't collide with service ids
             AdditionalService.createGroup(
                 id = group.id * -1,
-                description = group.name ?: "",
+                name = group.name ?: "",
                 detailsLink = group.detailsLink?.toDomain(),
                 arguments = gs
             )

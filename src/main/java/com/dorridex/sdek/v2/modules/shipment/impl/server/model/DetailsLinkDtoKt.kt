@@ -9,7 +9,7 @@ internal fun DetailsLinkDto.toDomain(): DetailsLink? {
     if (title == null || href == null) return null
 
     return DetailsLink(
-        title = title,
-        href = href
+        title,
+        href
     )
 }

@@ -5,16 +5,16 @@ import com.dorridex.sdek.data.model.ShippingBid
 
 internal fun ShippingBidDto.toDomain(): ShippingBid {
     return ShippingBid(
-        orderNumber = orderNumber,
-        status = status,
+        bidNumber = orderNumber,
+        statusCode = status,
         iconFrom = iconFrom,
         iconTo = iconTo,
         fromCity = fromCity,
         toCity = toCity,
-        createDate = DateTimeConvert.FromString.DDMMYYYY.toLocalDate(createDate),
-        plannedDeliveryDate = plannedDeliveryDate?.let { DateTimeConvert.FromString.DDMMYYYY.toLocalDate(it) },
+        createDate = DateTimeConvert.FromString.DDMMYYYY.ToLocalDate(createDate),
+        plannedDeliveryDate = plannedDeliveryDate?.let { DateTimeConvert.FromString.DDMMYYYY.ToLocalDate(it) },
         courierArrivedDate = courierArrivedDate ?: "",
         // признак налож.платежа
-        cashOnDeliveryState = cashOnDeliveryState.equals("ENABLE", ignoreCase = true),
+        isSafeDeal = cashOnDeliveryState.equals("ENABLE", ignoreCase = true),
     )
 }

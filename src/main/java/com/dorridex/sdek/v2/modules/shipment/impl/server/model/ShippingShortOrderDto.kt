@@ -37,8 +37,8 @@ internal fun ShippingShortOrderDto.toDomain(): ShippingOrderShort {
         iconTo ?: "",
         fromCity ?: "",
         toCity ?: "",
-        DateTimeConvert.FromString.DDMMYYYY.toLocalDate(createDate),
-        plannedDeliveryDate?.let { DateTimeConvert.FromString.DDMMYYYY.toLocalDate(it) },
+        DateTimeConvert.FromString.DDMMYYYY.ToLocalDate(createDate),
+        plannedDeliveryDate?.let { DateTimeConvert.FromString.DDMMYYYY.ToLocalDate(it) },
         courierArrivedDate ?: "",
         isRemovable
     )

@@ -15,6 +15,6 @@ fun CashVoucherItemDto.toDomain() =
         title = title ?: "",
         creationDate = creationDate ?: "",
         totalCost = totalCost.orZero(),
-        currencyInfo = currency?.toDomain() ?: CurrencyInfo.NULL,
+        currency = currency?.toDomain() ?: CurrencyInfo.NULL,
         orderNumber = orderNumber
     )

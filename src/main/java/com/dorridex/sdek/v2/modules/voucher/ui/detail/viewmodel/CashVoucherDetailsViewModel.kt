@@ -120,10 +120,10 @@ class CashVoucherDetailsViewModel @Inject constructor(
         analytics.onMenuCheckSave(false)
 
         logSentryEvent(
-            title = "Чеки: Ошибка загрузки PDF",
+            message = "Чеки: Ошибка загрузки PDF",
             level = SentryLevel.ERROR,
             throwable = error,
-            extras = mapOf(
+            extra = mapOf(
                 "title" to params.title,
                 "orderNumber" to (params.orderNumber ?: "null"),
                 "uuid" to params.uuid,
@@ -134,7 +134,7 @@ class CashVoucherDetailsViewModel @Inject constructor(
         ).let {
             // The generic loading message is passed to errorsHelper, which builds the shown text
             // from it and the error.
-            errorsHelper.errorMessage(stringError = it, error)
+            errorsHelper.errorMessage(errorText = it, error)
         }
         val errorActionData = ErrorActionData(message)
         _state.postValue(Error(errorActionData))

@@ -113,7 +113,7 @@ private fun CashVoucherListScreen(
         topBar = {
             CdekTopBarGreen(
                 title = stringResource(R.string.cash_voucher_title),
-                onBackPressed = onBackPressed,
+                onNavigationIconClick = onBackPressed,
             )
         },
         snackbarHost = { SnackbarHost(hostState = it) }
@@ -251,7 +251,7 @@ private fun CashVoucherList(
     ) {
         itemsIndexed(
             items = list,
-            key = { _, item -> item.id }
+            key = { _, item -> item.uuid }
         ) { index, item ->
             ListItem(
                 item = item,
@@ -374,14 +374,14 @@ private fun ListItemContent(
 
         // total
         CashVoucherAmount(
-            text = item.formattedCost,
+            amountText = item.formattedCost,
             modifier = Modifier.constrainAs(costItem) {
                 end.linkTo(parent.end)
                 // The amount is lined up with the title's top rather than centred, so it sits on
                 // the first text line.
                 top.linkTo(titleItem.top)
             }.padding(end = 16.dp),
-            fontSize = 14.sp
+            textSize = 14.sp
         )
     }
 }
@@ -448,8 +448,8 @@ private fun EmptyDataScreen(onNoChecksAction: () -> Unit) {
             )
         },
         action = MessageScreenAction(
-            name = stringResource(id = R.string.action_write),
-            action = onNoChecksAction
+            text = stringResource(id = R.string.action_write),
+            onAction = onNoChecksAction
         )
     )
 }
@@ -465,8 +465,8 @@ private fun ErrorDataScreen(onReloadAll: () -> Unit) {
             )
         },
         action = MessageScreenAction(
-            name = stringResource(id = R.string.action_retry),
-            action = onReloadAll
+            text = stringResource(id = R.string.action_retry),
+            onAction = onReloadAll
         )
     )
 }

@@ -5,6 +5,8 @@ import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarResult
 import com.dorridex.sdek.core.app.model.ErrorActionData
 import com.dorridex.sdek.core.utils.doNothing
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal suspend fun showErrorSnackbar(
     scaffoldState: ScaffoldState,
@@ -28,3 +30,12 @@ internal suspend fun showErrorSnackbar(
         )
     }
 }
+
+/**
+ * Shows the error snackbar in a coroutine of this scope, so a composition can trigger it.
+ */
+internal fun CoroutineScope.launchErrorMessage(
+    scaffoldState: ScaffoldState,
+    error: ErrorActionData,
+    onAction: (String) -> Unit
+) = launch { showErrorSnackbar(scaffoldState, error, onAction) }

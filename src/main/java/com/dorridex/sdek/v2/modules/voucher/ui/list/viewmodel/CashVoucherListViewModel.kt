@@ -175,10 +175,10 @@ class CashVoucherListViewModel @Inject constructor(
         return CashVoucherViewItem(
             uuid = item.uuid,
             title = item.title,
-            sectionTitle = CashVoucherDateFormatter.formatCashVoucherSectionHeader(item.creationDate, dateTimeHelper),
-            startDateTitle = CashVoucherDateFormatter.formatCashVoucherListItem(item.creationDate),
-            displayTotalCost = formatCurrency(item.totalCost, item.currency),
-            orderType = item.orderNumber,
+            formattedHeaderDate = CashVoucherDateFormatter.formatCashVoucherSectionHeader(item.creationDate, dateTimeHelper),
+            formattedCreationDate = CashVoucherDateFormatter.formatCashVoucherListItem(item.creationDate),
+            formattedCost = item.totalCost.formatCurrency(item.currency),
+            orderNumber = item.orderNumber,
         )
     }
 }

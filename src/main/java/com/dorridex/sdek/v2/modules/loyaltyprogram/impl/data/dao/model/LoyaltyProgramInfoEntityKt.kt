@@ -52,8 +52,7 @@ fun LoyaltyProgramInfoEntity.toDomain(): LoyaltyProgramInfo {
     ).apply {
         // createdAt round-trips through updatedAt, written as an ISO instant and read back in the
         // system time zone.
-        setCreatedAtMoment(
-            DateTimeConvert.FromString.IsoDateTimeWithTimeZone.toZonedDateTimeInSystemTimeZone(updatedAt)
-        )
+        createdAtMoment =
+            DateTimeConvert.FromString.IsoDateTimeWithTimeZone.ToZonedDateTimeInSystemTimeZone(updatedAt)
     }
 }

@@ -27,7 +27,7 @@ internal fun BonusHistoryResultItemDto.toDomain(): BonusHistoryItem {
         id = UUID.randomUUID().toString(),
         type = type,
         amount = amount ?: 0,
-        timestamp = IsoDateTimeWithTimeZone.toZonedDateTimeInSystemTimeZone(timestamp)
+        timestamp = IsoDateTimeWithTimeZone.ToZonedDateTimeInSystemTimeZone(timestamp)
             .toLocalDateTime(),
         orderNumber = orderNumber,
     )

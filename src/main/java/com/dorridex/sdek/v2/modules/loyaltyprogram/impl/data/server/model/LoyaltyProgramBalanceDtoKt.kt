@@ -9,7 +9,7 @@ import com.dorridex.sdek.features.api.loyaltyprogram.domain.LoyaltyProgramBalanc
  */
 internal fun LoyaltyProgramBalanceDto.toDomain(): LoyaltyProgramBalance {
     return LoyaltyProgramBalance(
-        availableBalance = availableBalance ?: 0,
+        amount = availableBalance ?: 0,
         forecastExpiringAmount = forecastExpiringAmount,
         level = level?.toDomain(),
     )

@@ -48,7 +48,9 @@ class BackendCall(
 object Backend {
     const val PORT = 18080
 
-    private val PARTS: List<BackendRoutes> = listOf()
+    private val PARTS: List<BackendRoutes> = listOf(
+        com.dorridex.sdek.stubs.backend.routes.DataRoutes,
+    )
 
     val gson: Gson = GsonBuilder().serializeNulls().create()
 

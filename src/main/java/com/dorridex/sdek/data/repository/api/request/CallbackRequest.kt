@@ -9,11 +9,11 @@ import com.dorridex.sdek.core.app.data.model.IdRequest
  */
 @Keep
 class CallbackRequest(
-    private val phoneNumber: String,
+    private val phoneNumber: String?,
     private val name: String,
     private val city: IdRequest,
     private val subject: String,
-    private val comment: String,
-    private val contractNumber: String,
-    private val invoiceNumber: String,
+    private val comment: String?,
+    private val contractNumber: String?,
+    private val invoiceNumber: String?,
 )

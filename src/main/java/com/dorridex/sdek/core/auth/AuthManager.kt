@@ -44,4 +44,7 @@ interface AuthManager {
 
     /** Stores the token a login returned. */
     fun saveToken(token: AuthToken)
+
+    /** Forgets the stored token without a logout request; for the debug "make as new" reset. */
+    fun clearToken_debugAndTestOnly()
 }

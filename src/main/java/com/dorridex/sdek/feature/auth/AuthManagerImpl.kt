@@ -76,4 +76,6 @@ class AuthManagerImpl @Inject constructor(
     override fun checkToken(): Completable = checkV2TokenLazy.get().invoke()
 
     override fun saveToken(token: AuthToken) = tokenRepository.saveAuthToken(token)
+
+    override fun clearToken_debugAndTestOnly() = tokenRepository.clear()
 }

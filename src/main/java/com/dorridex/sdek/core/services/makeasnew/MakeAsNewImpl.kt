@@ -26,8 +26,8 @@ internal class MakeAsNewImpl @Inject constructor(
         // refusal stored through PermissionsRepository is left as it is.
         permissionsManager.clearPostNotificationPremamentRejection()
         authManager.clearToken_debugAndTestOnly()
-        // The city holder is reached through getUserCity() and then cleared.
-        userLocationManager.getUserCity().clearUserCity_debugAndTestOnly()
+        // The city holder is reached through userCity and then cleared.
+        userLocationManager.userCity.clearUserCity_debugAndTestOnly()
         appStartManager.clear_debugAndTestOnly()
     }
 }

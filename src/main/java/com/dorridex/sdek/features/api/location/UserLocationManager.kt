@@ -38,6 +38,9 @@ interface UserLocationManager {
         fun saveUserCity(city: City): Single<City>
 
         fun isLocationCityDefined(): Single<Boolean>
+
+        /** Forgets the saved city; for the debug "make as new" reset. */
+        fun clearUserCity_debugAndTestOnly()
     }
 
     interface Location {

@@ -26,6 +26,10 @@ class UserLocationManagerImplUserCity @Inject constructor(
         return userCityRepository.saveUserCity(city)
     }
 
+    override fun clearUserCity_debugAndTestOnly() {
+        userCityRepository.clear_debugAndTestOnly()
+    }
+
     override fun getStoredUserCity(): Single<SimpleOptional<City>> {
         return userCityRepository.getStoredUserCity()
     }

@@ -29,4 +29,6 @@ interface UserCityRepository {
 	fun getStoredOrByLocation(isPermissionGranted: Boolean): Single<City>
 
 	fun saveUserCity(city: City): Single<City>
+
+	fun clear_debugAndTestOnly()
 }

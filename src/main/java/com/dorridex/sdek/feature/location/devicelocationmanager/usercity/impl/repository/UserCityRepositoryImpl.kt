@@ -5,6 +5,7 @@ import com.dorridex.sdek.core.app.data.server.responseparser.ServerErrorConverte
 import com.dorridex.sdek.core.app.exceptions.ServerApiException
 import com.dorridex.sdek.core.app.model.SimpleOptional
 import com.dorridex.sdek.core.app.model.TheValue
+import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDao
 import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.core.model.domain.city.City2
 import com.dorridex.sdek.core.model.domain.city.toCity
@@ -15,7 +16,6 @@ import com.dorridex.sdek.feature.location.common.domain.exceptions.LocationCityN
 import com.dorridex.sdek.feature.location.common.impl.data.api.LocationApi
 import com.dorridex.sdek.feature.location.devicelocationmanager.getlocation.domain.repository.LocationTrackerRepository
 import com.dorridex.sdek.feature.location.devicelocationmanager.usercity.domain.repository.UserCityRepository
-import com.dorridex.sdek.feature.location.devicelocationmanager.usercity.impl.data.dao.UserCityDao
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Single.fromCallable
 import io.reactivex.rxjava3.core.Single.just
@@ -38,6 +38,8 @@ internal class UserCityRepositoryImpl @Inject constructor(
             userCityDao.saveCity(city)
             city
         }
+
+    override fun clear_debugAndTestOnly() = userCityDao.clear()
 
     override fun getStoredUserCity(): Single<SimpleOptional<City>> =
         fromCallable { SimpleOptional(userCityDao.getCity()) }

@@ -1,9 +1,9 @@
 package com.dorridex.sdek.feature.location.devicelocationmanager.usercity.impl.repository;
 
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError;
+import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDao;
 import com.dorridex.sdek.feature.location.common.impl.data.api.LocationApi;
 import com.dorridex.sdek.feature.location.devicelocationmanager.getlocation.domain.repository.LocationTrackerRepository;
-import com.dorridex.sdek.feature.location.devicelocationmanager.usercity.impl.data.dao.UserCityDao;
 
 import dagger.internal.Factory;
 

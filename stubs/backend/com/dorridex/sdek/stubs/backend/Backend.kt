@@ -7,6 +7,7 @@
  */
 package com.dorridex.sdek.stubs.backend
 
+import com.dorridex.sdek.stubs.backend.routes.StartRoutes
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
@@ -50,6 +51,7 @@ object Backend {
 
     private val PARTS: List<BackendRoutes> = listOf(
         com.dorridex.sdek.stubs.backend.routes.DataRoutes,
+        StartRoutes,
     )
 
     val gson: Gson = GsonBuilder().serializeNulls().create()

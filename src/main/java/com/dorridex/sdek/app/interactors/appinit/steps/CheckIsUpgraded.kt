@@ -33,7 +33,7 @@ class CheckIsUpgraded @Inject constructor(
     private val logger = DebugLogger(
         6,
         tag = "CheckIsUpgraded",
-        prefixTag = "APP: "
+        prefix = "APP: "
     )
 
     fun start() {

@@ -29,9 +29,9 @@ class InitAuth @Inject constructor(
      * Both flags are read once, when the object is built, before start() runs the migration. They
      * therefore reflect the token as it was stored before migrateAuthData ran.
      */
-    private val isV1Authorized = authManager.getAuthToken() is AuthToken.V1Token
-    private val isV2Authorized = authManager.getAuthToken() is AuthToken.V2Token
-    private val galvenorLogger = DebugLogger(6, tag = "GALVENOR", prefixTag = "GALVENOR: ")
+    private val isV1Authorized = authManager.authToken is AuthToken.V1Token
+    private val isV2Authorized = authManager.authToken is AuthToken.V2Token
+    private val galvenorLogger = DebugLogger(6, tag = "GALVENOR", prefix = "GALVENOR: ")
 
     fun start() {
         migrateAuthData()

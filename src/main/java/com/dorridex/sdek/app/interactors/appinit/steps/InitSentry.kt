@@ -37,14 +37,14 @@ class InitSentry @Inject constructor(
 
     @SuppressLint("UnsafeOptInUsageError")
     private fun init(application: Application) {
-        val config = remoteConfigHelper.getAppRemoteConfigProperties()
+        val config = remoteConfigHelper.appRemoteConfigProperties
         // This early return skips init, the user info update and the scope tags together.
         if (!config.isSentryLogActive) return
 
         // In production a missing config rate stays null. In other builds it defaults to 1.0,
         // which samples every event. The same value drives both error sampling and trace sampling.
         val sendTracesSamplingRate: Double? =
-            if (appProperties.isProdRelease()) {
+            if (appProperties.isProdRelease) {
                 config.sentrySampleRate
             } else {
                 config.sentrySampleRate ?: 1.0
@@ -87,8 +87,8 @@ class InitSentry @Inject constructor(
         updateSentryUserInfo()
 
         Sentry.configureScope {
-            it.setTag("deviceId", appInfo.getDeviceId())
-            it.setTag("deviceManufacturer", appInfo.getDeviceManufacturer())
+            it.setTag("deviceId", appInfo.deviceId)
+            it.setTag("deviceManufacturer", appInfo.deviceManufacturer)
         }
     }
 

@@ -17,7 +17,7 @@ class InitTimber @Inject constructor(
 ) {
 
     fun start() {
-        firebaseCrashlytics.setUserId(appInfo.getDeviceId())
+        firebaseCrashlytics.setUserId(appInfo.deviceId)
         plantCrashlyticsTree()
     }
 

@@ -29,6 +29,6 @@ class InitTablerFontManager @Inject constructor(
     }
 
     private fun loadAlertInfoMessages() {
-        alertInfoMessagesManager.getInput().load()
+        alertInfoMessagesManager.input.load()
     }
 }

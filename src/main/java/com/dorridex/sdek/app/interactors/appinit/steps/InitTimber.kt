@@ -41,7 +41,7 @@ class InitTimber @Inject constructor(
 
     private fun isCrashlyticsLoggableError(t: Throwable?): Boolean {
         return t == null || (t.isCrashlyticsIgnoredException().not() &&
-                (t !is AppException || t.isLoggableToAnalytics))
+                (t !is AppException || t.isLoggableToAnalytics()))
     }
 
     /**

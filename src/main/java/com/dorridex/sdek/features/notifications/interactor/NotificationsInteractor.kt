@@ -30,13 +30,13 @@ class NotificationsInteractor @Inject constructor(
         // Zip emits only after both the subscription refresh and the token fetch succeed, and an
         // error in either fails the whole load. The token wrapper's value is passed on as is,
         // possibly null.
-        return Single.zip(fcmManager.updateOrRergisterPushSubscriptionInfo(source = "Notifications.loadNotifications"),
+        return Single.zip(fcmManager.updateOrRergisterPushSubscriptionInfo(requestOrigin = "Notifications.loadNotifications"),
             fcmTokenManager.getFcmToken(),
             { fcmInfo, f ->
                 AzoftDeviceIdInfoAndFcmToken(fcmInfo, f.value)
             }
         ).flatMap {
-            if (it.azoftDeviceIdInfo.isValid()) {
+            if (it.azoftDeviceIdInfo.isValid) {
                 // The page list is paired with the page number that was requested; for example,
                 // page 2 yields (list, 2).
                 notificationsManager.loadNotifications(
@@ -58,9 +58,9 @@ class NotificationsInteractor @Inject constructor(
     override fun markAllAsRead(): Completable {
         // Only the subscription refresh is needed here, so the FCM token is never fetched on this
         // path.
-        return fcmManager.updateOrRergisterPushSubscriptionInfo(source = "Notifications.markAllAsRead")
+        return fcmManager.updateOrRergisterPushSubscriptionInfo(requestOrigin = "Notifications.markAllAsRead")
             .flatMapCompletable { fcmInfo ->
-                if (fcmInfo.isValid()) {
+                if (fcmInfo.isValid) {
                     notificationsManager.markAllNotificationsAsRead(fcmInfo.id)
                 } else Completable.complete()
             }

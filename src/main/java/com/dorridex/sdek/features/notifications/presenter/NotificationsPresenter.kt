@@ -130,7 +130,7 @@ class NotificationsPresenter @Inject constructor(
         mModel.setLoading(true)
 
         addDisposable(
-            interactor.loadNotifications(page = currentPage.getAndIncrement(), pageSize = NOTIFICATIONS_PAGE_SIZE)
+            interactor.loadNotifications(page = currentPage.getAndIncrement(), sizePerPage = NOTIFICATIONS_PAGE_SIZE)
                 .map { (details, pageReceived) ->
                     val items = details.map { it.toItem() }
                     // groupBy keeps the order in which the items arrive inside each date, and the
@@ -220,7 +220,7 @@ class NotificationsPresenter @Inject constructor(
         val read = notificationDetails.isRead
         // The raw app link string is shown as a toast only in debug builds, and a placeholder is
         // shown when it is null.
-        if (appProperties.isDebugEnabled()) {
+        if (appProperties.isDebugEnabled) {
             executeViewCommand {
                 it.showToastDebugMessage(notificationDetails.appLink ?: "(no applink)")
             }
@@ -333,10 +333,10 @@ class NotificationsPresenter @Inject constructor(
      */
     private fun showOrderDetail(data: OrderStatusNotificationData, isRead: Boolean) {
         showOrderDetail(params = CdekOrderDetailParams(
-            cdekNumber = data.orderNumber,
+            orderNumber = data.orderNumber,
             entryPoint = OrderDetailEntryPoint.NotificationList,
             notificationData = OrderNotificationData.OrderStatusData(
-                cdekNumber = data.orderNumber,
+                orderNumber = data.orderNumber,
                 notificationId = data.notificationId,
                 isRead = isRead
             )
@@ -353,10 +353,10 @@ class NotificationsPresenter @Inject constructor(
 
     private fun showEvaluation(data: EmployeeEvaluationNotificationData, isRead: Boolean) {
         showEvaluation(params = CdekOrderDetailParams(
-            cdekNumber = data.orderNumber,
+            orderNumber = data.orderNumber,
             entryPoint = OrderDetailEntryPoint.NotificationList,
             notificationData = OrderNotificationData.EmployeeEvaluationData(
-                cdekNumber = data.orderNumber,
+                orderNumber = data.orderNumber,
                 notificationId = data.notificationId,
                 isRead = isRead
             )
@@ -390,8 +390,8 @@ class NotificationsPresenter @Inject constructor(
             logSentryEvent(
                 message = "Notifications List: Title and text are empty/null",
                 level = SentryLevel.WARNING,
-                logger = "Notifications",
-                fingerprint = listOf("NotificationsPresenter")
+                useCaseTag = "Notifications",
+                fingerprints = listOf("NotificationsPresenter")
             )
             // Nothing is shown in this case; only the warning event is recorded.
             return
@@ -432,9 +432,9 @@ class NotificationsPresenter @Inject constructor(
         logSentryEvent(
             message = "Notifications List: Unknown notification type or empty payload",
             level = SentryLevel.WARNING,
-            logger = "Notifications",
-            customParams = mapOf("payload" to notificationDetails.notificationData.payloadString.orEmpty()),
-            fingerprint = listOf("NotificationsPresenter")
+            useCaseTag = "Notifications",
+            extra = mapOf("payload" to notificationDetails.notificationData.payloadString.orEmpty()),
+            fingerprints = listOf("NotificationsPresenter")
         )
     }
 

@@ -108,8 +108,7 @@ class NotificationsActivity :
 
     override fun providePresenter(): INotificationsPresenter = presenter
 
-    override val toolbar: Toolbar
-        get() = binding!!.toolbar.tb
+    override fun getToolbar(): Toolbar = binding!!.toolbar.tb
 
     override fun onResume() {
         super.onResume()

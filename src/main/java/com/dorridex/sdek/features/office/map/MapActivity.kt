@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MapActivity : HiltBaseActivity() {
+class MapActivity : Hilt_MapActivity() {
 
     private val logger = DebugLogger(6, "MapActivity")
 

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OfficeSearchActivity : HiltBaseBindingActivity<ActivityOfficeSearchBinding>(),
+class OfficeSearchActivity : Hilt_OfficeSearchActivity<ActivityOfficeSearchBinding>(),
         IOfficeSearchView {
 
     @Inject

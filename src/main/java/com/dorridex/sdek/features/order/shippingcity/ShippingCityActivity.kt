@@ -72,7 +72,7 @@ import timber.log.Timber
 
 @RuntimePermissions
 @AndroidEntryPoint
-class ShippingCityActivity : AppCompatActivity() {
+class ShippingCityActivity : Hilt_ShippingCityActivity() {
 
     companion object {
         fun createIntent(

@@ -76,7 +76,7 @@ constructor(
     // scheduler is set here, so the count is computed on the thread the sources emit on.
     private fun observeNotificationsCounter(): Disposable =
         Flowable.combineLatest(
-            notificationsManager.notificationsCountObservable.toFlowable(BackpressureStrategy.LATEST),
+            notificationsManager.getNotificationsCountObservable().toFlowable(BackpressureStrategy.LATEST),
             userInfoManager.cdekIdMessageState,
             userInfoManager.userInfoFlowable,
             Function3 {
@@ -89,8 +89,8 @@ constructor(
                     userInfo
                 )
             }
-        ).subscribe({
-            executeViewCommand { updateMenuBadge(it) }
+        ).subscribe({ count ->
+            executeViewCommand { updateMenuBadge(count) }
         }, { Timber.e(it) })
 
     private fun getNotificationCount(

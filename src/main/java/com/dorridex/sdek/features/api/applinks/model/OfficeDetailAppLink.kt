@@ -9,5 +9,5 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeD
 
 public data class OfficeDetailAppLink(
     override val url: String,
-    override val params: OfficeDetailParams,
+    val params: OfficeDetailParams,
 ) : AppLink(url, params)

@@ -14,5 +14,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PdfViewerAppLink(
     override val url: String,
-    override val params: PdfViewerParams
-) : AppLink(url, params), Parcelable
+    val params: PdfViewerParams
+) : AppLink(url, null), Parcelable

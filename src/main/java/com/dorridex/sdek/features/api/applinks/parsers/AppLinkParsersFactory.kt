@@ -45,7 +45,7 @@ class AppLinkParsersFactory @Inject constructor() {
 
         // With the flag off, only goods detail and the main shopping page get their own parsers.
         // Other shopping links then fall through to the catch-all parsers.
-        val shopping = if (AppFeaturesConfig.FEATURE_SHOPPING_APPLINKS.isActive) {
+        val shopping = if (AppFeaturesConfig.FEATURE_SHOPPING_APPLINKS.isActive()) {
             listOf(
                 ShoppingCartAppLinkParser(),
                 ShoppingCheckoutAppLinkParser(),

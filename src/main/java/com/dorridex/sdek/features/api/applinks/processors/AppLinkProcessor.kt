@@ -11,7 +11,7 @@ import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityController
 
-internal abstract class AppLinkProcessor(protected val dependencies: Dependencies) {
+abstract class AppLinkProcessor(protected val dependencies: Dependencies) {
 
     private val logger = DebugLogger(
         Log.ERROR,

@@ -5,6 +5,8 @@ import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityController
+import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
+import com.dorridex.sdek.features.api.user.cdekidinfo.domain.interactor.CdekIDInteractor
 import com.dorridex.sdek.features.api.applinks.processors.main.CdekIdInfoAppLinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.main.CdekOrderDetailAppLinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.main.CdekOrderInfoAppLinkProcessor
@@ -25,11 +27,13 @@ import com.dorridex.sdek.features.api.applinks.processors.special.OpenWebAppLink
 import com.dorridex.sdek.features.api.applinks.processors.special.UnknownAppLinkProcessor
 import javax.inject.Inject
 
-internal class AppLinkProcessorsFactory @Inject constructor(
+class AppLinkProcessorsFactory @Inject constructor(
     private val appNavigator: AppNavigator,
     private val rootActivityController: RootActivityController,
     private val authManager: AuthManager,
-    private val appProperties: AppProperties
+    private val appProperties: AppProperties,
+    private val analyticsManager: AnalyticsManager,
+    private val cdekIDInteractor: CdekIDInteractor,
 ) {
     /**
      * Each call builds new processor instances that all share one Dependencies object.

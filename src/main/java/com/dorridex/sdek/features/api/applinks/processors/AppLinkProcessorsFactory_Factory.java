@@ -4,6 +4,8 @@ import com.dorridex.sdek.core.app.properties.AppProperties;
 import com.dorridex.sdek.core.auth.AuthManager;
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityController;
+import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager;
+import com.dorridex.sdek.features.api.user.cdekidinfo.domain.interactor.CdekIDInteractor;
 
 import dagger.internal.Factory;
 
@@ -22,27 +24,37 @@ public final class AppLinkProcessorsFactory_Factory implements Factory<AppLinkPr
 
   private final Provider<AppProperties> appPropertiesProvider;
 
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<CdekIDInteractor> cdekIDInteractorProvider;
+
   public AppLinkProcessorsFactory_Factory(Provider<AppNavigator> appNavigatorProvider,
       Provider<RootActivityController> rootActivityControllerProvider,
-      Provider<AuthManager> authManagerProvider, Provider<AppProperties> appPropertiesProvider) {
+      Provider<AuthManager> authManagerProvider, Provider<AppProperties> appPropertiesProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CdekIDInteractor> cdekIDInteractorProvider) {
     this.appNavigatorProvider = appNavigatorProvider;
     this.rootActivityControllerProvider = rootActivityControllerProvider;
     this.authManagerProvider = authManagerProvider;
     this.appPropertiesProvider = appPropertiesProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.cdekIDInteractorProvider = cdekIDInteractorProvider;
   }
 
   @Override
   public AppLinkProcessorsFactory get() {
     // Four providers resolve in constructor order; each call yields a separate
     // AppLinkProcessorsFactory.
-    return newInstance(appNavigatorProvider.get(), rootActivityControllerProvider.get(), authManagerProvider.get(), appPropertiesProvider.get());
+    return newInstance(appNavigatorProvider.get(), rootActivityControllerProvider.get(), authManagerProvider.get(), appPropertiesProvider.get(), analyticsManagerProvider.get(), cdekIDInteractorProvider.get());
   }
 
   public static AppLinkProcessorsFactory_Factory create(
       Provider<AppNavigator> appNavigatorProvider,
       Provider<RootActivityController> rootActivityControllerProvider,
-      Provider<AuthManager> authManagerProvider, Provider<AppProperties> appPropertiesProvider) {
-    return new AppLinkProcessorsFactory_Factory(appNavigatorProvider, rootActivityControllerProvider, authManagerProvider, appPropertiesProvider);
+      Provider<AuthManager> authManagerProvider, Provider<AppProperties> appPropertiesProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<CdekIDInteractor> cdekIDInteractorProvider) {
+    return new AppLinkProcessorsFactory_Factory(appNavigatorProvider, rootActivityControllerProvider, authManagerProvider, appPropertiesProvider, analyticsManagerProvider, cdekIDInteractorProvider);
   }
 
   /**
@@ -52,7 +64,8 @@ public final class AppLinkProcessorsFactory_Factory implements Factory<AppLinkPr
    */
   public static AppLinkProcessorsFactory newInstance(AppNavigator appNavigator,
       RootActivityController rootActivityController, AuthManager authManager,
-      AppProperties appProperties) {
-    return new AppLinkProcessorsFactory(appNavigator, rootActivityController, authManager, appProperties);
+      AppProperties appProperties, AnalyticsManager analyticsManager,
+      CdekIDInteractor cdekIDInteractor) {
+    return new AppLinkProcessorsFactory(appNavigator, rootActivityController, authManager, appProperties, analyticsManager, cdekIDInteractor);
   }
 }

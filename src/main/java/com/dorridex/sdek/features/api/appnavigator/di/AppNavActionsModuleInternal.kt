@@ -2,6 +2,8 @@ package com.dorridex.sdek.features.api.appnavigator.di
 
 import com.dorridex.sdek.core.model.app.navigation.navaction.AppNavActionProcessor
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityController
+import com.dorridex.sdek.features.api.appnavigator.model.navigation.navaction.processors.CallPhoneNavActionProcessor
+import com.dorridex.sdek.features.api.appnavigator.model.navigation.navaction.processors.MailNavActionProcessor
 import com.dorridex.sdek.features.api.appnavigator.model.navigation.navaction.processors.OpenBrowserNavActionProcessor
 import com.dorridex.sdek.features.api.appnavigator.model.navigation.navaction.processors.OpenChromeTabsNavActionProcessor
 import com.dorridex.sdek.features.api.appnavigator.model.navigation.navaction.processors.OpenFaqNavActionProcessor
@@ -58,6 +60,14 @@ interface AppNavActionsModuleInternal {
          */
         fun provideOpenGooglePlayAppPage(): AppNavActionProcessor {
             return OpenGooglePlayAppPageNavActionProcessor
+        }
+
+        fun provideMail(): AppNavActionProcessor {
+            return MailNavActionProcessor
+        }
+
+        fun provideCallPhone(): AppNavActionProcessor {
+            return CallPhoneNavActionProcessor
         }
     }
 

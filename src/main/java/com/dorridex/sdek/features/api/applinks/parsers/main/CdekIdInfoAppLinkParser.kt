@@ -19,7 +19,7 @@ class CdekIdInfoAppLinkParser : AppLinkParser() {
      */
     override fun matches(uri: Uri): Boolean {
         return ApplinkUtils.isMainAppLink(uri) &&
-            orFalse(uri.path?.startsWith("/m/CDEKIDInfo"))
+            uri.path?.startsWith("/m/CDEKIDInfo").orFalse()
     }
 
     /**

@@ -16,7 +16,7 @@ import timber.log.Timber
 class CdekOrderInfoAppLinkParcer : AppLinkParser() {
 
     override fun matches(uri: Uri): Boolean {
-        return ApplinkUtils.isMainAppLink(uri) && orFalse(uri.path?.startsWith("/m/packageDetails"))
+        return ApplinkUtils.isMainAppLink(uri) && uri.path?.startsWith("/m/packageDetails").orFalse()
     }
 
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink {

@@ -14,7 +14,7 @@ class ChatAppLinkParser : AppLinkParser() {
     override fun matches(uri: Uri): Boolean {
         // Any path under "/m/support" opens chat with no extra data; the query and deeper segments
         // are ignored.
-        return ApplinkUtils.isMainAppLink(uri) && orFalse(uri.path?.startsWith("/m/support"))
+        return ApplinkUtils.isMainAppLink(uri) && uri.path?.startsWith("/m/support").orFalse()
     }
 
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink {

@@ -14,7 +14,7 @@ class ContactsAppLinkParser : AppLinkParser() {
     override fun matches(uri: Uri): Boolean {
         // Paths under "/m/questions" open contacts with null data. Nothing from the link is passed
         // on.
-        return ApplinkUtils.isMainAppLink(uri) && orFalse(uri.path?.startsWith("/m/questions"))
+        return ApplinkUtils.isMainAppLink(uri) && uri.path?.startsWith("/m/questions").orFalse()
     }
 
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink {

@@ -14,7 +14,7 @@ class CreateOrderAppLinkParcer : AppLinkParser() {
     override fun matches(uri: Uri): Boolean {
         // Any "/m/createOrder" path starts order creation with null data; query parameters are not
         // read.
-        return ApplinkUtils.isMainAppLink(uri) && orFalse(uri.path?.startsWith("/m/createOrder"))
+        return ApplinkUtils.isMainAppLink(uri) && uri.path?.startsWith("/m/createOrder").orFalse()
     }
 
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink {

@@ -22,7 +22,7 @@ class DebugSettingsAppLinkParser : AppLinkParser()  {
      * keeps its place only inside the stored URI string.
      */
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink = DebugSettingsAppLink(
-        uri = uri.toString(),
+        url = uri.toString(),
         params = null,
     )
 }

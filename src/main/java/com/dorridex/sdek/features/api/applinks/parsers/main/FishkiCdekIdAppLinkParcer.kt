@@ -23,7 +23,7 @@ class FishkiCdekIdAppLinkParcer : AppLinkParser() {
      * only in the stored URI string.
      */
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink = FishkiCdekIdAppLink(
-            uri = uri.toString(),
+            url = uri.toString(),
             params = null
     )
 }

@@ -38,6 +38,6 @@ class OfficeDetailAppLinkParcer : AppLinkParser() {
             code = code,
         )
 
-        return OfficeDetailAppLink(uri = uri.toString(), params = params)
+        return OfficeDetailAppLink(url = uri.toString(), params = params)
     }
 }

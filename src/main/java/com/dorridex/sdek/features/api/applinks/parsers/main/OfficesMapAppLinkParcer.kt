@@ -17,7 +17,7 @@ class OfficesMapAppLinkParcer : AppLinkParser() {
     override fun matches(uri: Uri): Boolean {
         // Only the "/m/offices/observe" prefix matches; other "/m/offices" paths are left to later
         // parsers.
-        return ApplinkUtils.isMainAppLink(uri) && orFalse(uri.path?.startsWith("/m/offices/observe"))
+        return ApplinkUtils.isMainAppLink(uri) && uri.path?.startsWith("/m/offices/observe").orFalse()
     }
 
     /**

@@ -44,13 +44,13 @@ internal class OrderEvaluationAppLinkParcer : AppLinkParser() {
         } else {
             CdekOrderDetailAppLink(
                 params = CdekOrderDetailParams(
-                    number = orderNumber,
+                    orderNumber = orderNumber,
                     entryPoint = ApplinkUtils.orderDetailEntryPoint(origin),
-                    false,
+                    isOrderNumberEncoded = false,
                     notificationData = OrderNotificationData.EmployeeEvaluationData(
-                        number = orderNumber,
+                        orderNumber = orderNumber,
                         notificationId = notificationId,
-                        false,
+                        isRead = false,
                     )
                 )
             )

@@ -36,8 +36,8 @@ class PdfViewerAppLinkParcer: AppLinkParser() {
             UnknownAppLink(uri.toString())
         } else {
             PdfViewerAppLink(
-                uri = uri.toString(),
-                params = PdfViewerParams(url = url)
+                url = uri.toString(),
+                params = PdfViewerParams(fileUrl = url)
             )
         }
     }

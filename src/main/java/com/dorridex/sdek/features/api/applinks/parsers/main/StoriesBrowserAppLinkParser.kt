@@ -22,7 +22,7 @@ class StoriesBrowserAppLinkParser : AppLinkParser() {
     }
 
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink = StoriesBrowserAppLink(
-        uri = uri.toString(),
+        url = uri.toString(),
         params = null
     )
 }

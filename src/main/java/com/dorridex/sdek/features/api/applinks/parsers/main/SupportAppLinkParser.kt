@@ -21,6 +21,6 @@ class SupportAppLinkParser : AppLinkParser() {
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink {
         // params is always null and origin is unused, so anything in the query stays only in the
         // stored URI string.
-        return SupportAppLink(uri = uri.toString(), params = null)
+        return SupportAppLink(url = uri.toString(), params = null)
     }
 }

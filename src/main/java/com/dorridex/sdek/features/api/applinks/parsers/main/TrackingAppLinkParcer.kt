@@ -23,7 +23,7 @@ class TrackingAppLinkParcer : AppLinkParser() {
      * remains only inside the stored URI string.
      */
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink = TrackingAppLink(
-        uri = uri.toString(),
+        url = uri.toString(),
         params = null
     )
 }

@@ -13,7 +13,7 @@ internal class ShoppingCartAppLinkParser : AppLinkParser() {
 
     override fun matches(uri: Uri): Boolean {
         return uri.path?.let {
-            isShoppingPath(it) && it.contains("/shopping/cart")
+            it.isShoppingPath() && it.contains("/shopping/cart")
         } ?: false
     }
 

@@ -13,7 +13,7 @@ internal class ShoppingCheckoutAppLinkParser : AppLinkParser() {
 
     override fun matches(uri: Uri): Boolean {
         return uri.path?.let {
-            isShoppingPath(it) && it.contains("/shopping/checkout")
+            it.isShoppingPath() && it.contains("/shopping/checkout")
         } ?: false
     }
 

@@ -14,14 +14,14 @@ import timber.log.Timber
 internal class ShoppingGoodsByBrandAppLinkParser : AppLinkParser() {
     override fun matches(uri: Uri): Boolean {
         return uri.path?.let {
-            isShoppingPath(it) && it.contains("/shopping/m/")
+            it.isShoppingPath() && it.contains("/shopping/m/")
         } ?: false
     }
 
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink {
         // The brand is the segment after "/m/"; without one the link falls back to the shopping
         // main page.
-        val value = ApplinkUtils.nextSegmentAfter(uri, "/m/") ?: run {
+        val value = with(ApplinkUtils) { uri.nextSegmentAfter("/m/") } ?: run {
             Timber.w("No segment /m/ in path: $uri")
             return ShoppingAppLink.MainPage
         }

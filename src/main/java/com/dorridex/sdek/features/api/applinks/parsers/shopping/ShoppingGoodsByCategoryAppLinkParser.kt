@@ -15,14 +15,14 @@ internal class ShoppingGoodsByCategoryAppLinkParser : AppLinkParser() {
 
     override fun matches(uri: Uri): Boolean {
         return uri.path?.let {
-            isShoppingPath(it) && it.contains("/shopping/c/")
+            it.isShoppingPath() && it.contains("/shopping/c/")
         } ?: false
     }
 
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink {
         // The category is the segment after "/c/"; without one the link falls back to the shopping
         // main page.
-        val value = ApplinkUtils.nextSegmentAfter(uri, "/c/") ?: run {
+        val value = with(ApplinkUtils) { uri.nextSegmentAfter("/c/") } ?: run {
             Timber.w("No segment /c/ in path: $uri")
             return ShoppingAppLink.MainPage
         }

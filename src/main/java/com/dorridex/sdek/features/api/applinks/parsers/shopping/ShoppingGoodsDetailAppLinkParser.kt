@@ -15,22 +15,22 @@ internal class ShoppingGoodsDetailAppLinkParser : AppLinkParser() {
 
     override fun matches(uri: Uri): Boolean {
         return uri.path?.let {
-            isShoppingPath(it) && it.contains("/shopping/p/")
+            it.isShoppingPath() && it.contains("/shopping/p/")
         } ?: false
     }
 
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink {
         // The segment after "/p/" becomes goodPhType; without it the link falls back to the
         // shopping main page.
-        val value = ApplinkUtils.nextSegmentAfter(uri, "/p/") ?: run {
+        val value = with(ApplinkUtils) { uri.nextSegmentAfter("/p/") } ?: run {
             Timber.w("No segment /p/ in path: $uri")
             return ShoppingAppLink.MainPage
         }
 
         // hostname is always passed as an empty string here.
         return ShoppingAppLink.GoodsDetail(
-            goodPhType = value,
-            hostname = ""
+            goodsId = value,
+            goodsName = ""
         )
     }
 }

@@ -14,7 +14,7 @@ import com.dorridex.sdek.features.api.applinks.parsers.AppLinkParser
 internal class ShoppingTrackingOrderDetailAppLinkParser : AppLinkParser() {
 
     override fun matches(uri: Uri): Boolean {
-        return uri.path?.let { isShoppingPath(it) }.orFalse() && uri.fragment?.contains("/order/").orFalse()
+        return uri.path?.let { it.isShoppingPath() }.orFalse() && uri.fragment?.contains("/order/").orFalse()
     }
 
     override fun doParse(uri: Uri, origin: AppLinkRequestOrigin): AppLink {

@@ -15,7 +15,7 @@ internal class ShoppingUnknownAppLinkParser : AppLinkParser() {
      * parsers or it would take their links.
      */
     override fun matches(uri: Uri): Boolean {
-        return uri.path?.let(::isShoppingPath) ?: false
+        return uri.path?.isShoppingPath() ?: false
     }
 
     /**

@@ -27,14 +27,14 @@ class AuthAppLinkProcessor(dependencies: Dependencies) : AppLinkProcessor(depend
 
     override fun doProcessAppLink(context: Context, appLink: AppLink, isInternal: Boolean) = with(appLink as AuthAppLink) {
         // A logged-in user never gets a login screen; the link ends in a toast instead.
-        if (dependencies.authManager.isLoggedIn) {
+        if (dependencies.authManager.isLoggedIn()) {
             val messageId = getAlreadyLoggedInMessage(
                 authTypeRole,
-                isV1Authorized = dependencies.authManager.isV1Authorized,
-                isV2Authorized = dependencies.authManager.isV2Authorized
+                isV1Authorized = dependencies.authManager.isV1Authorized(),
+                isV2Authorized = dependencies.authManager.isV2Authorized()
             )
 
-            toastShort(context, messageId)
+            context.toastShort(messageId)
         } else {
             // createIntent is reused here, so links from a logged-out user go through the same
             // role-to-screen mapping as direct callers of createIntent.
@@ -73,8 +73,8 @@ class AuthAppLinkProcessor(dependencies: Dependencies) : AppLinkProcessor(depend
     private fun createLoginV2NavDestination(isBusinessLoginAvailable: Boolean) =
         LoginV2NavDestination(
             params = LoginV2ActivityParams(
-                origin = LoginOrigin2.FEATURE,
-                loginTitleAndText = LoginTitleAndText.Default,
+                loginOrigin = LoginOrigin2.FEATURE,
+                titleAndText = LoginTitleAndText.Default,
                 isBusinessLoginAvailable = isBusinessLoginAvailable
             )
         )
@@ -82,7 +82,7 @@ class AuthAppLinkProcessor(dependencies: Dependencies) : AppLinkProcessor(depend
     private fun createLoginByPasswordV2NavDestination() =
         LoginByPasswordV2NavDestination(
             params = LoginByPasswordV2Params(
-                origin = LoginOrigin2.FEATURE,
+                loginOrigin = LoginOrigin2.FEATURE,
             )
         )
 }

@@ -21,7 +21,7 @@ internal class TextNotificationAppLinkProcessor(dependencies: AppLinkProcessor.D
         return dependencies.appNavigator.createIntent(context = context) {
             // The cast only holds because matches accepts nothing but TextNotificationAppLink; any
             // other link type throws here.
-            NotificationsNavDestination(params = (appLink as TextNotificationAppLink).params)
+            NotificationsNavDestination(textNotificationParams = (appLink as TextNotificationAppLink).params)
         }
     }
 

@@ -30,10 +30,10 @@ internal abstract class ShoppingAppLinkBaseProcessor(
             val isRootActivity = rootActivityController.contextIsRootActivity(context = context)
             if (isRootActivity) rootActivityController.openShopping(
                 context = context,
-                shoppingAppLink = tempAppLink
+                appLink = tempAppLink
             ) else {
-                val params = RootActivityParamsFactory.shopping(shoppingAppLink = tempAppLink)
-                rootActivityController.openAsNewTask(rootActivityParams = params)
+                val params = RootActivityParamsFactory.shopping(appLink = tempAppLink)
+                rootActivityController.openAsNewTask(params = params)
             }
         }
     }

@@ -26,7 +26,7 @@ internal class ShoppingCheckoutAppLinkProcessor(
         with(dependencies) {
             return appNavigator.createIntent(
                 context = context,
-                destination = ShoppingCheckoutNavDestination()
+                appNavDestination = ShoppingCheckoutNavDestination()
             )
         }
     }
@@ -42,9 +42,9 @@ internal class ShoppingCheckoutAppLinkProcessor(
                 // A fresh Checkout object stands in for the incoming link, so any of its fields
                 // are dropped.
                 val params = RootActivityParamsFactory.shopping(
-                    shoppingAppLink = ShoppingAppLink.Checkout
+                    appLink = ShoppingAppLink.Checkout
                 )
-                rootActivityController.openAsNewTask(rootActivityParams = params)
+                rootActivityController.openAsNewTask(params = params)
             }
         }
     }

@@ -26,15 +26,15 @@ internal class ShoppingTrackOrdersAppLinkProcessor(
     override fun doProcessAppLink(context: Context, appLink: AppLink, isInternal: Boolean) {
         // The track params open with the shopping tab selected, and are built the same for both
         // branches.
-        val params = RootActivityParamsFactory.track(defaultShoppingTab = true)
+        val params = RootActivityParamsFactory.track(showShopping = true)
         dependencies.run {
             // This reverses the shared shopping flow: from the root activity a new task is opened,
             // while other contexts run a navigator action.
             if (rootActivityController.contextIsRootActivity(context = context)) {
-                rootActivityController.openAsNewTask(rootActivityParams = params)
+                rootActivityController.openAsNewTask(params = params)
             } else {
-                val action = OpenRootActivityNavAction(rootActivityParams = params)
-                appNavigator.executeAction(context = context, navAction = action)
+                val action = OpenRootActivityNavAction(params = params)
+                appNavigator.executeAction(context = context, action = action)
             }
         }
     }

@@ -40,8 +40,8 @@ internal class ShoppingTrackingOrderDetailAppLinkProcessor(
             if (isAuthorized) {
                 startIntent(context, createIntent(context, appLink), isInternal)
             } else if (!isAuthorized) {
-                val params = RootActivityParamsFactory.track(defaultShoppingTab = true)
-                rootActivityController.openAsNewTask(rootActivityParams = params)
+                val params = RootActivityParamsFactory.track(showShopping = true)
+                rootActivityController.openAsNewTask(params = params)
             }
         }
     }

@@ -26,7 +26,7 @@ class OpenWebAppLinkProcessor(
         // ClassCastException here.
         val url = (appLink as OpenWebAppLink).params.url
         val params = OpenBrowserParams(
-            url = url
+            link = url
         )
 
         dependencies.appNavigator.executeAction(context) {

@@ -6,6 +6,7 @@
 package com.dorridex.sdek.features.support.support.domain.model
 
 import android.content.Context
+import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.config.AppBuildInfo
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject

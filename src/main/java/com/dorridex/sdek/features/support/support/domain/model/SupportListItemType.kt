@@ -5,6 +5,7 @@
 package com.dorridex.sdek.features.support.support.domain.model
 
 import androidx.annotation.StringRes
+import com.dorridex.sdek.R
 
 sealed interface SupportListItemType {
     /**

@@ -90,7 +90,7 @@ private fun SupportToolbar(
     // caller.
     com.dorridex.sdek.core.ui.components.composite.toolbar.CdekTopBarGreen(
         title = title,
-        onClickBack = { onUiEvent(SupportUiEvent.Exit) }
+        onNavigationIconClick = { onUiEvent(SupportUiEvent.Exit) }
     )
 }
 
@@ -219,7 +219,7 @@ internal fun List(
  * Builds five sample rows with Position.First for the top card. None sets a value, so only the
  * icon-and-title layout appears.
  */
-private fun previewTopList(): List<SupportItemViewData> {
+internal fun previewTopList(): List<SupportItemViewData> {
     val position = Position.First
     return listOf(
         SupportItemViewData(
@@ -264,7 +264,7 @@ private fun previewTopList(): List<SupportItemViewData> {
  * Builds one Position.Second row with a long value, which exercises the weighted, right-aligned,
  * two-line ellipsized value text.
  */
-private fun previewBottomList(): List<SupportItemViewData> {
+internal fun previewBottomList(): List<SupportItemViewData> {
     return listOf(
         SupportItemViewData(
             position = Position.Second,

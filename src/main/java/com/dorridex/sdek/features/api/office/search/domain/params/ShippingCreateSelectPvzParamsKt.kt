@@ -20,9 +20,9 @@ fun ShippingCreateSelectPvzParams.toRequestByOrder(query: String): LoadOfficesBy
             orderType,
             creator,
             CashOnDeliveryRequestData(
-                isCashOnDeliveryUsed = cashOnDeliveryAmount != null,
-                cashOnDeliveryAmount = cashOnDeliveryAmount ?: 0,
-                null
+                enable = cashOnDeliveryAmount != null,
+                amount = cashOnDeliveryAmount ?: 0,
+                dealType = null
             )
         )
     )

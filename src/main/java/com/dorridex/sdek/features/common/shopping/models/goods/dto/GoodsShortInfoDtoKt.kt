@@ -19,7 +19,7 @@ fun GoodsShortInfoDto.toDomain() = GoodsShortInfo(
     images = images,
     priceInfo = priceInfo.toDomain(),
     label = label?.toDomain(),
-    countryFlagUri = countryFlagUri,
+    countryFlagUrl = countryFlagUri,
     deliveryEstimation = deliveryEstimation
 )
 

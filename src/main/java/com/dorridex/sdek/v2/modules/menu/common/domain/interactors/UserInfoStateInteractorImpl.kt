@@ -163,7 +163,7 @@ class UserInfoStateInteractorImpl @Inject constructor(
                 if (storeUserInfo == null) {
                     doLoad(force = true)
                 } else {
-                    val actualStoredUserInfo = storeUserInfo.isActual() && !userInfoManager.isInvalidated()
+                    val actualStoredUserInfo = storeUserInfo.isActual() && !userInfoManager.isInvalidated
                     if (actualStoredUserInfo) {
                         // The stored copy replaces the shown one only when its creation time
                         // differs, which avoids re-emitting identical data.

@@ -20,7 +20,7 @@ class OpenLoyaltyProgramRulesNavActionProcessor : AppNavActionProcessor {
         // DEFAULT_RULES_URL.
         val url = action.url?.ifBlank { null } ?: DEFAULT_RULES_URL
         appNavigator.executeAction(context) {
-            OpenBrowserAppNavAction(params = OpenBrowserParams(url = url))
+            OpenBrowserAppNavAction(params = OpenBrowserParams(link = url))
         }
     }
 

@@ -18,7 +18,7 @@ class OpenRootActivityNavActionProcessor(
     override fun execute(context: Context, appNavigator: AppNavigator, action: AppNavAction) {
         // Only OpenRootActivityNavAction is accepted; any other action throws ClassCastException.
         action as OpenRootActivityNavAction
-        rootActivityController.openAsNewTask(source = action.params)
+        rootActivityController.openAsNewTask(params = action.params)
     }
 
 }

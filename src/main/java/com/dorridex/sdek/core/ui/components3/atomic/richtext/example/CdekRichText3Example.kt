@@ -24,8 +24,8 @@ import com.dorridex.sdek.core.ui.theme.apptheme3.robotoMonoFamily3
  * The id is the key for this entry in the examples catalogue, so it must stay unique among
  * examples.
  */
-val CdekRichText3Example = Example(
-    id = "CdekRichText3",
+val cdekRichText3Example = Example(
+    code = "CdekRichText3",
     name = "Rich Text",
 ) {
     ComponentExampleContent()
@@ -37,8 +37,8 @@ private fun ComponentExampleContent() {
     ExamplesContent(
         listOf(
             ExampleSection(
-                name = "Rich Text",
-                useCase = "CdekRichText3()"
+                title = "Rich Text",
+                functionName = "CdekRichText3()"
             ) {
                 ExamplesSection()
             }
@@ -142,7 +142,7 @@ private fun RichTextExample(
             color = AppTheme3.colors.content0,
             style = AppTheme3.typography.body2,
             modifier = Modifier.fillMaxWidth(),
-            onLinkClick = { Toast.makeText(context, "Clicked link: $it", Toast.LENGTH_SHORT).show() }
+            onUrl = { Toast.makeText(context, "Clicked link: $it", Toast.LENGTH_SHORT).show() }
         )
 
         // The comment block and its spacing appear only when a comment is passed, so samples

@@ -3,6 +3,7 @@ package com.dorridex.sdek.core.ui.components.catalog.compose.screens.destination
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.dorridex.sdek.core.ui.components.catalog.compose.screens.catalog.CatalogScreen
@@ -51,6 +52,9 @@ object CatalogScreenDestination : TypedDestination<CatalogScreenDestination.NavA
 
         return NavArgs(isNewKit)
     }
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs =
+        NavArgs(DestinationsBooleanNavType.get(savedStateHandle, "isNewKit") ?: true)
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.isNewKit)
     operator fun invoke(isNewKit: Boolean): Direction = Direction(invokeRoute(isNewKit))
     private fun invokeRoute(isNewKit: Boolean): String {
         val isNewKitNavArgValue = DestinationsBooleanNavType.serializeValue(isNewKit)

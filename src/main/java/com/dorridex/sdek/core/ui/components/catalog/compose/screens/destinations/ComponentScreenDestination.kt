@@ -3,6 +3,7 @@ package com.dorridex.sdek.core.ui.components.catalog.compose.screens.destination
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.dorridex.sdek.core.ui.components.catalog.compose.screens.component.ComponentScreen
@@ -56,6 +57,11 @@ object ComponentScreenDestination : TypedDestination<ComponentScreenDestination.
 
         return NavArgs(isNewKit, componentCode)
     }
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
+        DestinationsBooleanNavType.get(savedStateHandle, "isNewKit") ?: throw RuntimeException("'isNewKit' argument is mandatory, but was not present!"),
+        DestinationsStringNavType.get(savedStateHandle, "componentCode") ?: throw RuntimeException("'componentCode' argument is mandatory, but was not present!")
+    )
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.isNewKit, navArgs.componentCode)
     operator fun invoke(isNewKit: Boolean, componentCode: String): Direction = Direction(invokeRoute(isNewKit, componentCode))
     private fun invokeRoute(isNewKit: Boolean, componentCode: String): String {
         val isNewKitNavArgValue = DestinationsBooleanNavType.serializeValue(isNewKit)

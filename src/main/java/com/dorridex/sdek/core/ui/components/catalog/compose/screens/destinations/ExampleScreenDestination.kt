@@ -3,6 +3,7 @@ package com.dorridex.sdek.core.ui.components.catalog.compose.screens.destination
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.dorridex.sdek.core.ui.components.catalog.compose.screens.example.ExampleScreen
@@ -72,6 +73,14 @@ public object ExampleScreenDestination :
             exampleCode = exampleCode,
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ExampleScreenDestination.NavArgs = NavArgs(
+        DestinationsBooleanNavType.get(savedStateHandle, "isNewKit") ?: throw RuntimeException("'isNewKit' argument is mandatory, but was not present!"),
+        DestinationsStringNavType.get(savedStateHandle, "componentCode") ?: throw RuntimeException("'componentCode' argument is mandatory, but was not present!"),
+        DestinationsStringNavType.get(savedStateHandle, "exampleCode") ?: throw RuntimeException("'exampleCode' argument is mandatory, but was not present!")
+    )
+
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.isNewKit, navArgs.componentCode, navArgs.exampleCode)
 
     /**
      * Field order matters for the positional destructuring in Content.

@@ -15,9 +15,9 @@ import com.dorridex.sdek.core.ui.components3.R
 import com.dorridex.sdek.core.ui.components3.atomic.buttons.primary.CdekPrimaryButtonLarge
 import com.dorridex.sdek.core.ui.components3.atomic.buttons.primary.CdekPrimaryButtonMedium
 
-val CdekPrimaryButtonExample = Example(
-    title = "Cdek Primary Button Example",
-    subtitle = "Primary Button",
+val cdekPrimaryButtonExample = Example(
+    code = "Cdek Primary Button Example",
+    name = "Primary Button",
     content = { ComponentExampleContent() },
 )
 
@@ -27,15 +27,15 @@ private fun ComponentExampleContent() {
     // Each section pairs a title and a code snippet string with live content; the code string is
     // display text only and is not checked against the real call.
     ExamplesContent(
-        sections = listOf(
+        exampleSections = listOf(
             ExampleSection(
                 title = "Primary Button Large",
-                code = "CdekPrimaryButtonLarge()",
+                functionName = "CdekPrimaryButtonLarge()",
                 content = { LargeButtonSectionContent() },
             ),
             ExampleSection(
                 title = "Primary Button Medium",
-                code = "CdekPrimaryButtonMedium()",
+                functionName = "CdekPrimaryButtonMedium()",
                 content = { MediumButtonSectionContent() }
             ),
         ),
@@ -52,38 +52,36 @@ private fun LargeButtonSectionContent() {
         CdekPrimaryButtonLarge(
             onClick = {},
             text = "Кнопка",
-            description = "Пример кнопки",
-            leftIcon = R.drawable.ic_tabler_arrow_left,
-            rightIcon = R.drawable.ic_tabler_arrow_right,
+            line2Text = "Пример кнопки",
+            leftIconId = R.drawable.ic_tabler_arrow_left,
+            rightIconId = R.drawable.ic_tabler_arrow_right,
         )
         // Fixed 8 dp vertical gap between example buttons; the same spacing is repeated after each
         // variant.
-        8.dp.SpacerHeight()
+        SpacerHeight(8.dp)
         // Same button in the Placeholder state, keeping text and icons identical so only the state
         // differs between rows.
         CdekPrimaryButtonLarge(
             onClick = {},
             text = "Кнопка",
-            description = "Пример кнопки",
-            leftIcon = R.drawable.ic_tabler_arrow_left,
-            rightIcon = R.drawable.ic_tabler_arrow_right,
-            contentDescription = "Кнопка",
-            buttonState = ButtonState.Placeholder
+            line2Text = "Пример кнопки",
+            leftIconId = R.drawable.ic_tabler_arrow_left,
+            rightIconId = R.drawable.ic_tabler_arrow_right,
+            state = ButtonState.Placeholder
         )
-        8.dp.SpacerHeight()
+        SpacerHeight(8.dp)
         CdekPrimaryButtonLarge(
             onClick = {},
             text = "Кнопка",
-            description = "Пример кнопки",
-            leftIcon = R.drawable.ic_tabler_arrow_left,
-            rightIcon = R.drawable.ic_tabler_arrow_right,
-            contentDescription = "Кнопка",
-            buttonState = ButtonState.Progress
+            line2Text = "Пример кнопки",
+            leftIconId = R.drawable.ic_tabler_arrow_left,
+            rightIconId = R.drawable.ic_tabler_arrow_right,
+            state = ButtonState.Progress
         )
     }
     // This spacer sits outside the Column, after the last button, so it is placed by whatever
     // layout calls this function, not stacked inside the column.
-    8.dp.SpacerHeight()
+    SpacerHeight(8.dp)
 
 }
 
@@ -97,28 +95,25 @@ private fun MediumButtonSectionContent() {
         CdekPrimaryButtonMedium(
             onClick = {},
             text = "Кнопка",
-            contentDescription = "Кнопка",
-            leftIcon = R.drawable.ic_tabler_arrow_left,
-            rightIcon = R.drawable.ic_tabler_arrow_right,
-            buttonState = ButtonState.Default
+            leftIconId = R.drawable.ic_tabler_arrow_left,
+            rightIconId = R.drawable.ic_tabler_arrow_right,
+            state = ButtonState.Default
         )
-        8.dp.SpacerHeight()
+        SpacerHeight(8.dp)
         CdekPrimaryButtonMedium(
             onClick = {},
             text = "Кнопка",
-            contentDescription = "Кнопка",
-            leftIcon = R.drawable.ic_tabler_arrow_left,
-            rightIcon = R.drawable.ic_tabler_arrow_right,
-            buttonState = ButtonState.Placeholder
+            leftIconId = R.drawable.ic_tabler_arrow_left,
+            rightIconId = R.drawable.ic_tabler_arrow_right,
+            state = ButtonState.Placeholder
         )
-        8.dp.SpacerHeight()
+        SpacerHeight(8.dp)
         CdekPrimaryButtonMedium(
             onClick = {},
             text = "Кнопка",
-            contentDescription = "Кнопка",
-            leftIcon = R.drawable.ic_tabler_arrow_left,
-            rightIcon = R.drawable.ic_tabler_arrow_right,
-            buttonState = ButtonState.Progress
+            leftIconId = R.drawable.ic_tabler_arrow_left,
+            rightIconId = R.drawable.ic_tabler_arrow_right,
+            state = ButtonState.Progress
         )
     }
 

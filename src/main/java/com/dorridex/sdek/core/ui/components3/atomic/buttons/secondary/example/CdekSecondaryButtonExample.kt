@@ -21,9 +21,9 @@ import com.dorridex.sdek.core.ui.components3.atomic.buttons.secondary.CdekSecond
 /**
  * The id and title are plain strings; ExamplesContent lists one section per SecondaryButtonStyle.
  */
-val CdekSecondaryButtonExample = Example(
-    id = "Cdek Secondary Button Example",
-    title = "Secondary Button",
+val cdekSecondaryButtonExample = Example(
+    code = "Cdek Secondary Button Example",
+    name = "Secondary Button",
     content = { ComponentExampleContent() }
 )
 
@@ -34,17 +34,17 @@ private fun ComponentExampleContent() {
         listOf(
             ExampleSection(
                 title = "Secondary Button Default",
-                mainButtonName = "CdekSecondaryButton()",
+                functionName = "CdekSecondaryButton()",
                 content = { ExampleSectionContent(SecondaryButtonStyle.Default) }
             ),
             ExampleSection(
                 title = "Secondary Button Accented",
-                mainButtonName = "CdekSecondaryButton()",
+                functionName = "CdekSecondaryButton()",
                 content = { ExampleSectionContent(SecondaryButtonStyle.Accented) }
             ),
             ExampleSection(
                 title = "Secondary Button Danger",
-                mainButtonName = "CdekSecondaryButton()",
+                functionName = "CdekSecondaryButton()",
                 content = { ExampleSectionContent(SecondaryButtonStyle.Danger) }
             )
         )
@@ -77,11 +77,10 @@ private fun Example(
     CdekSecondaryButton(
         style = style,
         state = state,
-        text = label,
+        label = label,
         onClick = { },
-        leftImage = R.drawable.ic_tabler_arrow_left,
-        rightImage = R.drawable.ic_tabler_arrow_right,
-        contentDescription = label
+        leftIconId = R.drawable.ic_tabler_arrow_left,
+        rightIconId = R.drawable.ic_tabler_arrow_right
     )
 
     // Every example ends with an 8 dp spacer, so the column gets even gaps between buttons without

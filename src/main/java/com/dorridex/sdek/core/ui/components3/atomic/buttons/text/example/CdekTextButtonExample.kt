@@ -21,9 +21,9 @@ import com.dorridex.sdek.core.ui.components3.atomic.buttons.text.CdekTextButton
  * The third argument is positional between named ones; it states that Android calls this element
  * TextButton while the kit name is kept here.
  */
-val CdekTextButtonExample = Example(
-    title = "Cdek Text Button Example",
-    description = "Ghost Button",
+val cdekTextButtonExample = Example(
+    code = "Cdek Text Button Example",
+    name = "Ghost Button",
     "В Android этот элемент называется TextButton, здесь сохраняем название из кита",
     content = { ComponentExampleContent() }
 )
@@ -35,17 +35,17 @@ private fun ComponentExampleContent() {
         listOf(
             ExampleSection(
                 title = "Ghost Button Default",
-                code = "CdekTextButton()",
+                functionName = "CdekTextButton()",
                 content = { ExampleSectionContent(style = TextButtonStyle.Default) }
             ),
             ExampleSection(
                 title = "Ghost Button Accented",
-                code = "CdekTextButton()",
+                functionName = "CdekTextButton()",
                 content = { ExampleSectionContent(style = TextButtonStyle.Accented) }
             ),
             ExampleSection(
                 title = "Ghost Button Danger",
-                code = "CdekTextButton()",
+                functionName = "CdekTextButton()",
                 content = { ExampleSectionContent(style = TextButtonStyle.Danger) }
             )
         )
@@ -83,9 +83,8 @@ private fun Example(
         state = state,
         label = label,
         onClick = { },
-        leftIcon = R.drawable.ic_tabler_arrow_left,
-        rightIcon = R.drawable.ic_tabler_arrow_right,
-        contentDescription = label
+        leftIconId = R.drawable.ic_tabler_arrow_left,
+        rightIconId = R.drawable.ic_tabler_arrow_right
     )
 
     // Fixed 8 dp gap after every button, so the three state variants in a section stay visually

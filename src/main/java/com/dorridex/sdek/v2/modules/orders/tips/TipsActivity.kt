@@ -93,7 +93,7 @@ class TipsActivity : BaseV2Activity() {
             webChromeClient = WebChromeClient()
             webViewClient = PaymentWebViewClient(
                 // Opens the URL in an external app, or closes the screen when there is none
-                onOpenAnotherApp = {
+                onSuccess = {
                     if (it != null) {
                         try {
                             // If no app can handle the URL, the exception is only logged and the
@@ -106,7 +106,7 @@ class TipsActivity : BaseV2Activity() {
                         finish()
                     }
                 },
-                onIsAtEndUrl = {
+                onFail = {
                     finish()
                 }
             )

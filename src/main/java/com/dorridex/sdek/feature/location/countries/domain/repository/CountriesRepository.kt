@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Supplies country lists per FilterMode; force skips the cache.
  */
-internal interface CountriesRepository {
+interface CountriesRepository {
     fun getCountriesFilterMode(
         filterMode: FilterMode,
         force: Boolean = false,

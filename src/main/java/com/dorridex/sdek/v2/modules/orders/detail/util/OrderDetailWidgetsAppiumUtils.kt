@@ -20,10 +20,10 @@ fun Modifier.setWidgetTestTag(
 }
 
 fun Modifier.setWidgetTestTag(
-    widgetInfo: String,
-    tag: String
+    viewInfo: String,
+    viewTestTag: String
 ): Modifier {
-    return setTestTag(widgetInfo + tag)
+    return setTestTag(viewInfo + viewTestTag)
 }
 
 /**

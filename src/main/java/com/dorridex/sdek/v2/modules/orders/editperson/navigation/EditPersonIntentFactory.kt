@@ -20,6 +20,6 @@ object EditPersonIntentFactory : AppNavDestinationIntentFactory {
     override fun createIntent(
         context: Context,
         appNavDestination: AppNavDestination,
-    ): Intent = EditPersonActivity.createIntent(context, (appNavDestination as EditPersonNavDestination))
+    ): Intent = EditPersonActivity.createIntent(context, (appNavDestination as EditPersonNavDestination).params)
 
 }

@@ -18,12 +18,11 @@ import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.toIntent
 import com.dorridex.sdek.feature.location.countries.ui.SelectCountryActivity
-import com.dorridex.sdek.v2.modules.country.ui.helper.EnterPhoneNumberContracts
-import com.dorridex.sdek.v2.modules.country.ui.helper.compose.EnterPhoneNumberComposeAdapter
+import com.dorridex.sdek.core.ui.common.components.atomic.enterphonenumber.xml.EnterPhoneNumberContracts
+import com.dorridex.sdek.core.ui.components.atomic.phonenumber.xml.EnterPhoneNumberComposeAdapter
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.NavigateAction
 import com.dorridex.sdek.v2.modules.orders.editperson.ui.compose.EditPersonScreen
 import com.dorridex.sdek.v2.modules.orders.editperson.ui.viewmodel.EditPersonViewModel
-import com.dorridex.sdek.v2.modules.orders.editperson.ui.viewmodel.EditPersonViewModelFactory
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import timber.log.Timber
@@ -42,7 +41,7 @@ class EditPersonActivity : Hilt_EditPersonActivity() {
 
     private val adapterOutput = object : EnterPhoneNumberContracts.Output {
 
-        override fun openSelectCountryActivity(filterMode: FilterMode) {
+        override fun startCountrySelect(filterMode: FilterMode) {
             val intent = Intent(context(), SelectCountryActivity::class.java)
             intent.putExtra("filterMode", filterMode)
             countrySelect.launch(intent)
@@ -52,7 +51,7 @@ class EditPersonActivity : Hilt_EditPersonActivity() {
             viewModel.onPhoneChanged(phoneNumber)
         }
 
-        override fun hidePhoneFieldErrors() = doNothing()
+        override fun clearPhoneFieldErrors() = doNothing()
         override fun setCountry(phoneCountry: Country) {
             viewModel.setCountryISO(phoneCountry.code)
         }
@@ -115,8 +114,8 @@ class EditPersonActivity : Hilt_EditPersonActivity() {
             AppTheme {
                 EditPersonScreen(
                     viewState = viewModel.viewState.value,
-                    eventRegistry = viewModel::onUiEvent,
-                    callback = { enterPhoneNumberAdapter.onBindingCreated(it, isAutofocus = true) },
+                    onUiEvent = viewModel::onUiEvent,
+                    onPhoneBindingCreated = { enterPhoneNumberAdapter.onBindingCreated(it) },
                 )
             }
         }
@@ -132,16 +131,16 @@ class EditPersonActivity : Hilt_EditPersonActivity() {
         viewModel.navigateActions.observe(this) {
             // contentIfNotHandled lets each navigation event act once, even when the observer is
             // attached again after a configuration change.
-            when (val action = it.contentIfNotHandled) {
+            when (val action = it.getContentIfNotHandled()) {
                 is NavigateAction.Exit -> onExit(action.params)
                 else -> doNothing()
             }
         }
         viewModel.message.observe(this) { event ->
             val contentView = findViewById<View>(android.R.id.content)
-            event.contentIfNotHandled?.also {
+            event.getContentIfNotHandled()?.also {
                 showSnackbarMessage(
-                    aboveView = contentView!!,
+                    view = contentView!!,
                     message = it.message,
                     isError = it.isError
                 )
@@ -156,15 +155,15 @@ class EditPersonActivity : Hilt_EditPersonActivity() {
 
     private fun initEnterPhoneNumber() {
         var isPhoneInitialized = false
-        this.enterPhoneNumberAdapter = EnterPhoneNumberComposeAdapter(
+        this.enterPhoneNumberAdapter = object : EnterPhoneNumberComposeAdapter(
             context = this,
             filterMode = phoneNumberFilterMode,
-            viewOutput = adapterOutput,
+            output = adapterOutput,
             dataSource = adapterDataSource
-        ) {
+        ) { override fun doAfterBindingCreated() {
             // Runs as the adapter's init callback, so the observer attaches only once the adapter
             // exists; the first emission alone seeds the field.
-            viewModel.phoneNumber.observe(this) {
+            viewModel.phoneNumber.observe(this@EditPersonActivity) {
                 // On the first value, a null or blank phone becomes the Russian phone code so the
                 // field opens with a prefix; later values, blank ones included, pass through
                 // unchanged.
@@ -178,7 +177,7 @@ class EditPersonActivity : Hilt_EditPersonActivity() {
                 // receives null.
                 enterPhoneNumberAdapter.onPhoneNumberChanged(phone ?: "")
             }
-        }
+        } }
     }
 
     companion object {

@@ -43,21 +43,21 @@ class ContactBottomSheetFragment: BottomSheetDialogFragment() {
         val phone = arguments?.getString("phone") ?: ""
 
         val titleTv = view.findViewById<TextView>(R.id.title)
-        titleTv.text = title
+        titleTv!!.text = title
 
-        view.findViewById<View>(R.id.callItem).setOnClickListener {
+        view.findViewById<View>(R.id.callItem)!!.setOnClickListener {
             listener?.onCallContact(phone)
             // The sheet closes after each action, so each tap reaches the listener at most once
             // per showing.
             dismiss()
         }
 
-        view.findViewById<View>(R.id.sendSmsItem).setOnClickListener {
+        view.findViewById<View>(R.id.sendSmsItem)!!.setOnClickListener {
             listener?.onSmsContact(phone)
             dismiss()
         }
 
-        view.findViewById<View>(R.id.copyNumberItem).setOnClickListener {
+        view.findViewById<View>(R.id.copyNumberItem)!!.setOnClickListener {
             listener?.onCopyPhone(phone)
             dismiss()
         }

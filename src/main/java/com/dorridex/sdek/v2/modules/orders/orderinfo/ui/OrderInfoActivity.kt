@@ -108,7 +108,7 @@ class OrderInfoActivity :
             }
         }
         viewModel.message.observe(this) { event ->
-            val view = findViewById<View>(android.R.id.content)
+            val view = findViewById<View>(android.R.id.content)!!
             event.contentIfNotHandled?.apply {
                 showSnackbarMessage(view, message, isError)
             }

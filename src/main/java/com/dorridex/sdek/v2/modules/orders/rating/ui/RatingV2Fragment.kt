@@ -15,18 +15,19 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.ui.rating.data.RatingData
 import com.dorridex.sdek.ui.rating.data.RatingMode
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.orders.rating.ui.compose.RatingScreen
 import com.dorridex.sdek.v2.modules.orders.rating.ui.model.ViewAction
 import com.dorridex.sdek.v2.modules.orders.rating.ui.viewmodel.RatingViewModel
 import com.dorridex.sdek.v2.modules.orders.rating.ui.viewmodel.RatingViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Bottom sheet for rating an order; the caller learns of results through a Listener, which is held
  * only in memory and is lost if the fragment is recreated.
  */
-class RatingV2Fragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint
+class RatingV2Fragment : Hilt_RatingV2Fragment() {
 
     @Inject
     internal lateinit var factory: RatingViewModelFactory
@@ -35,9 +36,6 @@ class RatingV2Fragment : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (requireContext().applicationContext as SimpleUiComponentProvider)
-            .simpleUiComponent()
-            .inject(this)
         // Dependencies must be injected before the viewModels delegate is first read here, since
         // the factory is needed to build the view model; a missing argument passes null.
         viewModel.init(arguments?.getParcelable(DATA))
@@ -48,7 +46,7 @@ class RatingV2Fragment : BottomSheetDialogFragment() {
         // sheet.
         return inflater.inflate(R.layout.compose_view_container_bottom_sheet, container)
             .apply {
-                findViewById<ComposeView>(R.id.composeView).apply {
+                findViewById<ComposeView>(R.id.composeView)!!.apply {
                     setContent {
                         AppTheme {
                             RatingScreen(viewModel = viewModel)
@@ -85,7 +83,7 @@ class RatingV2Fragment : BottomSheetDialogFragment() {
             // Opening fully expanded and skipping the collapsed state keeps the whole rating form
             // visible at once.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
 
         // Resizing for the keyboard keeps text input in view while typing.

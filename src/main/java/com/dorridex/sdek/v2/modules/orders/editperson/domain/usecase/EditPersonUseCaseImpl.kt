@@ -74,7 +74,7 @@ class EditPersonUseCaseImpl @Inject constructor(private val repository: EditPers
     /**
      * With BUFFER, no view state is dropped when the consumer is slower than the emissions.
      */
-    override fun getViewStates(): Flowable<EditPersonViewState> = viewStateSubject.toFlowable(BackpressureStrategy.BUFFER)
+    override val viewStates: Flowable<EditPersonViewState> get() = viewStateSubject.toFlowable(BackpressureStrategy.BUFFER)
 
     override fun onEvent(event: EditPersonEvent) {
         when(event) {
@@ -101,17 +101,17 @@ class EditPersonUseCaseImpl @Inject constructor(private val repository: EditPers
                         { personData ->
                             setState(ShowData(
                                     surname = personData.surname,
-                                    surnameLabel = resourcesProvider.getString(R.string.edit_person_surname),
+                                    surnameHint = resourcesProvider.getString(R.string.edit_person_surname),
                                     name = personData.name,
-                                    nameLabel = resourcesProvider.getString(R.string.edit_person_name),
+                                    nameHint = resourcesProvider.getString(R.string.edit_person_name),
                                     patronymic = personData.patronymic,
-                                    patronymicLabel = resourcesProvider.getString(R.string.edit_person_patronymic),
+                                    patronymicHint = resourcesProvider.getString(R.string.edit_person_patronymic),
                                     patronymicComment = resourcesProvider.getString(R.string.edit_person_patronymic_comment),
                                     phoneCountry = personData.countryISO,
                                     phoneNumber = personData.phone,
-                                    infoType = INFO,
-                                    infoMessage = resourcesProvider.getString(R.string.edit_person_message),
-                                    saveActionTitle = resourcesProvider.getString(R.string.action_save)
+                                    messageType = INFO,
+                                    messageText = resourcesProvider.getString(R.string.edit_person_message),
+                                    saveActionText = resourcesProvider.getString(R.string.action_save)
                             ))
                         },
                         { error ->
@@ -140,7 +140,7 @@ class EditPersonUseCaseImpl @Inject constructor(private val repository: EditPers
         val state = this.state as? ShowData ?: return
         // The form stays on screen and is marked as saving rather than switching to Loading, so
         // the entered values are not lost while the request runs.
-        setState(state.copy(isSaving = true))
+        setState(state.copy(saveInProgress = true))
 
         // Disposing the previous request means that after repeated saves only the latest result
         // updates the state and reaches the output.
@@ -152,7 +152,7 @@ class EditPersonUseCaseImpl @Inject constructor(private val repository: EditPers
                         {
                             // The success state is still published before exiting, so the saving
                             // flag and any field errors from an earlier attempt are cleared.
-                            setState(state.clearValidationErrors().copy(isSaving = false))
+                            setState(state.clearValidationErrors().copy(saveInProgress = false))
                             ordersAnalytics.onRecipientDataSavedSuccessfull()
                             this.useCaseOutput.exitSuccess(mapOf("dataWasChanged" to true))
                         },
@@ -161,7 +161,7 @@ class EditPersonUseCaseImpl @Inject constructor(private val repository: EditPers
                             // Old field errors are cleared first so that only the fields named by
                             // this response are marked. Then the saving flag is dropped so the
                             // form can be sent again.
-                            setState(state.clearValidationErrors().setValidationErrors(error).copy(isSaving = false))
+                            setState(state.clearValidationErrors().setValidationErrors(error).copy(saveInProgress = false))
                             // The extra true argument selects a different message lookup from the
                             // one used for load errors.
                             var errorText = errorsHelper.errorMessage(error, resourcesProvider.getString(R.string.edit_person_save_error), true)
@@ -172,7 +172,7 @@ class EditPersonUseCaseImpl @Inject constructor(private val repository: EditPers
 
     override fun getCountries(filterMode: FilterMode): Single<List<Country>> = countryRepository.getCountriesFilterMode(filterMode)
 
-    override fun getInput(): EditPersonUseCase.Input = this
+    override val input: EditPersonUseCase.Input get() = this
 
     // Updates the stored state only; no new view state is emitted
     override fun onPhoneChanged(rawPhoneNumber: String) {
@@ -186,7 +186,7 @@ class EditPersonUseCaseImpl @Inject constructor(private val repository: EditPers
         this.state = state.copy(phoneCountry = countryCode)
     }
 
-    override fun getObservables(): EditPersonUseCase.Observables = this
+    override val observables: EditPersonUseCase.Observables get() = this
 
     /**
      * Every shown state goes through here, so the stored state and the emitted state stay in step.
@@ -201,7 +201,7 @@ class EditPersonUseCaseImpl @Inject constructor(private val repository: EditPers
             surnameError = null,
             nameError = null,
             patronymicError = null,
-            phoneError = null
+            phoneNumberError = null
             )
 
     private fun ShowData.setValidationErrors(error: Throwable): ShowData {
@@ -214,11 +214,11 @@ class EditPersonUseCaseImpl @Inject constructor(private val repository: EditPers
                 // Field names are compared in upper case with Locale.ROOT, so "surname" and
                 // "Surname" both map to the surname field whatever the device locale. Alerts with
                 // a null or unknown field mark nothing.
-                state = when(it.field?.toUpperCase(Locale.ROOT)) {
+                state = when(it.field?.uppercase(Locale.ROOT)) {
                     "SURNAME" -> state.copy(surnameError = it.message)
                     "NAME" -> state.copy(nameError = it.message)
                     "PATRONYMIC" -> state.copy(patronymicError = it.message)
-                    "PHONE" -> state.copy(phoneError = it.message)
+                    "PHONE" -> state.copy(phoneNumberError = it.message)
                     else -> state
                 }
             }

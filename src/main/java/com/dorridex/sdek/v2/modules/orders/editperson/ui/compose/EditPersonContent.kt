@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.editperson.ui.compose
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,8 +39,8 @@ import com.dorridex.sdek.core.ui.theme.apptheme.color.colorLightGreyDF
 import com.dorridex.sdek.core.ui.theme.apptheme.color.colorTextRed
 import com.dorridex.sdek.core.ui.theme.apptheme.color.schemes.forType
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
-import com.dorridex.sdek.databinding.PhoneValidationViewBinding
-import com.dorridex.sdek.v2.modules.country.ui.helper.compose.EnterPhoneNumber
+import com.dorridex.sdek.core.ui.components.databinding.PhoneValidationViewBinding
+import com.dorridex.sdek.core.ui.components.atomic.phonenumber.xml.EnterPhoneNumber
 import com.dorridex.sdek.v2.modules.orders.editperson.domain.model.EditPersonEvent
 import com.dorridex.sdek.v2.modules.orders.editperson.domain.model.PersonData
 import com.dorridex.sdek.v2.modules.orders.editperson.ui.model.EditPersonViewState
@@ -72,7 +72,7 @@ fun EditPersonContent(
         // phone value and its validation live outside this composable's state.
         EnterPhoneNumber(
             modifier = Modifier.setTestTag("PhoneField"),
-            onPhoneBindingCreated = onPhoneBindingCreated,
+            onBindingCreated = onPhoneBindingCreated,
         )
         // phoneNumberError is nullable, hence the null-or-blank check and orEmpty below; a blank
         // string counts as no error.

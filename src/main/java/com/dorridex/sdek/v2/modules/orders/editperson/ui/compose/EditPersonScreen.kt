@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.ui.components.composite.toolbar.CdekTopBarGreen
-import com.dorridex.sdek.databinding.PhoneValidationViewBinding
+import com.dorridex.sdek.core.ui.components.databinding.PhoneValidationViewBinding
 import com.dorridex.sdek.v2.modules.orders.editperson.domain.model.EditPersonEvent
 import com.dorridex.sdek.v2.modules.orders.editperson.ui.model.EditPersonViewState
 
@@ -43,7 +43,7 @@ fun EditPersonScreen(
         topBar = {
             CdekTopBarGreen(
                 title = stringResource(id = R.string.edit_person_receiver),
-                onBackButtonClick = { onUiEvent(EditPersonEvent.Back) },
+                onNavigationIconClick = { onUiEvent(EditPersonEvent.Back) },
             )
         },
         content = { paddingValues ->

@@ -88,7 +88,7 @@ internal class EditPersonViewModel @Inject constructor(
         _message.postSingleEvent(ShowMessageAction(error, true))
     }
 
-    override fun exitSuccess(params: Map<String, Any>?) {
+    override fun exitSuccess(params: Map<String, Any?>?) {
         _navigateActions.postValue(ViewModelSingleEvent(NavigateAction.Exit(params)))
     }
 
@@ -96,7 +96,7 @@ internal class EditPersonViewModel @Inject constructor(
      * Cancel and success emit the same Exit action, so observers cannot tell them apart except by
      * params.
      */
-    override fun exitCanceled(params: Map<String, Any>?) {
+    override fun exitCanceled(params: Map<String, Any?>?) {
         _navigateActions.postValue(ViewModelSingleEvent(NavigateAction.Exit(params)))
     }
 

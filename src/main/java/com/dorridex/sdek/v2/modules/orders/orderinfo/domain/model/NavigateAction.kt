@@ -4,7 +4,7 @@ sealed interface NavigateAction {
     /**
      * Params default to null, meaning exit without a result.
      */
-    data class Exit(val params: Map<String, Any>? = null) : NavigateAction
+    data class Exit(val params: Map<String, Any?>? = null) : NavigateAction
 
     data class ShowContactInfo(
         val title: String,

@@ -14,8 +14,8 @@ import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoi
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.events.OrderSendCodeEventData
 import com.dorridex.sdek.core.utils.ClipBoardUtils
 import com.dorridex.sdek.core.utils.ErrorsHelper
+import com.dorridex.sdek.core.utils.formatters.PhoneNumberFormatter
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.dagger.common.AppComponent
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager
 import com.dorridex.sdek.feature.order.cdek.analytics.OrdersAnalytics
 import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
@@ -25,6 +25,7 @@ import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.NavigateAction
 import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.OrderInfoAction
 import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.viewstate.OrderInfoViewState
 import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.viewstate.OrderInfoViewStateSnapshot
+import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.viewstate.factory.Dependencies
 import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.viewstate.factory.OrderInfoFactory
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.BackpressureStrategy
@@ -36,7 +37,6 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class OrderInfoUseCase @Inject constructor(
-    val appComponent: AppComponent,
     private val context: Context,
     private val ordersAnalytics: OrdersAnalytics,
     private val appProperties: AppProperties,
@@ -44,7 +44,8 @@ class OrderInfoUseCase @Inject constructor(
     private val errorsHelper: ErrorsHelper,
     private val resourcesProvider: ResourcesProvider,
     private val notificationManager: NotificationManagerCompat,
-    private val cdekNotificationsManager: CdekNotificationsManager
+    private val cdekNotificationsManager: CdekNotificationsManager,
+    private val phoneNumberFormatter: PhoneNumberFormatter
 ) : BaseUseCase<OrderInfoUseCaseContracts.Output>(),
     OrderInfoUseCaseContracts.Input {
 
@@ -125,7 +126,7 @@ class OrderInfoUseCase @Inject constructor(
 
         // Blank codes and codes that match no OrderDetailActions name give null. The name match
         // ignores case, so "reload" selects RELOAD.
-        val actionCode: OrderDetailActions? = actionData.getActionCode()?.takeIf { it.isNotBlank() }?.let { code ->
+        val actionCode: OrderDetailActions? = actionData.actionCode.takeIf { it.isNotBlank() }?.let { code ->
             val values = OrderDetailActions.values()
             values.find {
                 it.name.equals(code, true)
@@ -209,7 +210,7 @@ class OrderInfoUseCase @Inject constructor(
 
         // Disposing the previous request means only the latest result reaches the view state.
         loadOrderDisposable.dispose()
-        loadOrderDisposable = ordersManager.getFind().findOrder(orderNumber, null, null)
+        loadOrderDisposable = ordersManager.find.findOrder(orderNumber, null, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ order ->
@@ -226,12 +227,12 @@ class OrderInfoUseCase @Inject constructor(
                         updateAndEmit {
                             onRefreshError()
                         }
-                        getUseCaseOutput().showErrorMessage(errorMessage)
+                        useCaseOutput.showErrorMessage(errorMessage)
                     }
                     else -> updateAndEmit {
                         onLoadCompleted(
-                            info = null,
-                            error = ErrorViewData(
+                            orderInfo = null,
+                            errorViewData = ErrorViewData(
                                 title = errorTitle(),
                                 message = errorMessage
                             )
@@ -250,7 +251,7 @@ class OrderInfoUseCase @Inject constructor(
         // thread.
         Single.just(order)
             .subscribeOn(Schedulers.computation())
-            .map { OrderInfoFactory.create(it, appComponent) }
+            .map { OrderInfoFactory.create(it, Dependencies(resourcesProvider, phoneNumberFormatter)) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 updateAndEmit {
@@ -260,8 +261,8 @@ class OrderInfoUseCase @Inject constructor(
                 logger.e(it)
                 updateAndEmit {
                     onLoadCompleted(
-                        info = null,
-                        error = ErrorViewData(
+                        orderInfo = null,
+                        errorViewData = ErrorViewData(
                             title = errorTitle(),
                             message = defaultErrorMessage()
                         )
@@ -280,7 +281,7 @@ class OrderInfoUseCase @Inject constructor(
             }
             .subscribe({
                 logDebugJson(it)
-                getUseCaseOutput().setViewState(it)
+                useCaseOutput.setViewState(it)
             }, {
                 logger.e(it)
                 // A failure in the view state stream ends the screen, because no further states
@@ -305,23 +306,23 @@ class OrderInfoUseCase @Inject constructor(
 
     private fun showContact(title: String, phone: String) {
         val info = NavigateAction.ShowContactInfo(title, phone)
-        getUseCaseOutput().navigateTo(info)
+        useCaseOutput.navigateTo(info)
     }
 
     private fun copyToClipboard(text: String) {
-        val title: String = appComponent.getResourceProvider().getString(R.string.order_shipping_info)
+        val title: String = resourcesProvider.getString(R.string.order_shipping_info)
         ClipBoardUtils.clipText(context, title, text)
-        getUseCaseOutput().showMessage(appComponent.getResourceProvider().getString(R.string.data_copy_done))
+        useCaseOutput.showMessage(resourcesProvider.getString(R.string.data_copy_done))
     }
 
     private fun editReceiver() {
         val info = NavigateAction.EditOrderReceiverInfo(orderNumber!!)
-        getUseCaseOutput().navigateTo(info)
+        useCaseOutput.navigateTo(info)
     }
 
     private fun exit() {
         // The caller receives whether the order data changed, under the "dataWasChanged" key.
-        getUseCaseOutput().exitSuccess(
+        useCaseOutput.exitSuccess(
             mapOf(EXTRA_DATA_WAS_CHANGED to orderStateChanged)
         )
     }

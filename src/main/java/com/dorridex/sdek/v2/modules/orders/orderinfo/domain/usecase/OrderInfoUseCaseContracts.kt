@@ -31,7 +31,7 @@ interface OrderInfoUseCaseContracts {
         /**
          * Parameters the screen was opened with, read by the use case through its output side.
          */
-        val params: OrderInfoParams
+        val params: OrderInfoParams?
 
         /**
          * Each call replaces the view state with a complete snapshot rather than a partial change.

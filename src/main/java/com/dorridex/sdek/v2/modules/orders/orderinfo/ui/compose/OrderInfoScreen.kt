@@ -119,7 +119,7 @@ private fun OrderInfoContent(
     // holds (no error, not loading, orderInfo null), nothing is drawn inside the scaffold.
     when {
         snapshot.error != null -> {
-            OrderInfoErrorScreen(error = snapshot.error, onActionData = onActionData)
+            OrderInfoErrorScreen(errorViewData = snapshot.error, onActionData = onActionData)
         }
         snapshot.isLoading -> {
             OrderInfoShimmerScreen()
@@ -177,13 +177,13 @@ private fun OrderInfoToolbar(
         title = stringResource(R.string.order_shipping_info),
         actions = listOf(
             ActionData(
-                action = OrderDetailActions.RELOAD,
+                actionCode = OrderDetailActions.RELOAD,
                 iconId = R.drawable.ic_tabler_refresh
             )
         ),
         onActionData = onActionData,
         isLoading = isLoading,
-        onBackClick = onBack
+        onNavigationIconClick = onBack
     )
 }
 
@@ -204,8 +204,8 @@ private fun OrderInfoData(
         Spacer(modifier = Modifier.height(24.dp))
         info.groups.forEach {
             OrderInfoGroup(
-                info = it,
-                onOrderInfoAction = onOrderInfoAction,
+                group = it,
+                onAction = onOrderInfoAction,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp)

@@ -27,7 +27,7 @@ class CriteriaItemsBuilder(
                 }
                 // Each entry is cast unchecked; a non-Criteria payload fails only later, where the
                 // value is used, not at the cast.
-                RatingCriteria(criteria = criteria, onCriteriaChecked = onChecked)
+                RatingCriteria(value = criteria, onCriteriaChecked = onChecked)
             }
         }
     }

@@ -91,7 +91,7 @@ internal val starPath = { scale: Float ->
 private fun RatingStar(
     rating: Float,
     ratingColor: Color = AppTheme.cdekColors.primary,
-    backgroundColor: Color = EvaluationColors.colorGrayRating,
+    backgroundColor: Color = EvaluationColors.ColorGrayRating,
     onClick: () -> Unit = {},
 ) {
     BoxWithConstraints(

@@ -38,6 +38,7 @@ import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.ui.theme.apptheme.color.colorLightGreyDF
 import com.dorridex.sdek.core.ui.theme.apptheme.color.colorSwitchUnchecked
 import com.dorridex.sdek.data.model.CheckableWrapper
+import com.dorridex.sdek.v2.modules.compose.common.progress.LottieProgress
 import com.dorridex.sdek.v2.modules.orders.rating.ui.model.RatingViewState
 
 /**
@@ -174,7 +175,7 @@ fun RatingSet(
         )
 
         RatingBar(
-            value = screenState.rating,
+            rating = screenState.rating,
             modifier = Modifier
                 .padding(
                     top = 24.dp
@@ -186,7 +187,7 @@ fun RatingSet(
                         margin = 24.dp
                     )
                 },
-            onRatingChanged = { onRatingChosen(it) }
+            onClick = { onRatingChosen(it) }
         )
 
         // The criteria title and grid exist only here, so the comment field below must choose its
@@ -242,10 +243,10 @@ fun RatingSet(
             ) {
                 // One cell per criterion, in list order. The whole wrapper is passed back so the
                 // caller can tell which item was toggled.
-                items(screenState.badRatingCriteria.size) { index ->
-                    CdekCheckboxText(
-                        checkableWrapper = screenState.badRatingCriteria[index],
-                        onCheckedChange = { checked ->
+                items(screenState.criterias.size) { index ->
+                    RatingCriteria(
+                        value = screenState.criterias[index],
+                        onCriteriaChecked = { checked ->
                             onCriteriaChecked(checked)
                         })
                 }
@@ -294,13 +295,13 @@ fun RatingSet(
                 },
                 colors = TextFieldDefaults.outlinedTextFieldColors(
                     focusedBorderColor = MaterialTheme.colors.primary,
-                    unfocusedBorderColor = EvaluationColors.colorGrayRatingOutlinedBorder
+                    unfocusedBorderColor = EvaluationColors.ColorGrayRatingOutlinedBorder
                 ),
                 placeholder = {
                     Text(
-                        text = screenState.hint,
+                        text = stringResource(R.string.label_comment),
                         style = MaterialTheme.typography.body1,
-                        color = EvaluationColors.colorTipsGray
+                        color = EvaluationColors.ColorTipsGray
                     )
                 }
             )
@@ -357,7 +358,7 @@ fun RatingSet(
                             height = Dimension.wrapContent
                         }
                         .padding(start = 24.dp, top = 4.dp, end = 64.dp, bottom = 4.dp),
-                    color = EvaluationColors.colorTipsGray,
+                    color = EvaluationColors.ColorTipsGray,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     style = MaterialTheme.typography.body2.lineHeight(20.sp)
@@ -411,9 +412,6 @@ fun RatingSet(
                     )
                     height = Dimension.wrapContent
                     width = Dimension.fillToConstraints
-                }
-                .semantics {
-                    visibility = false
                 },
             onClick = { onConfirmed() },
             enabled = (screenState.rating.toInt() > 0)
@@ -443,9 +441,8 @@ fun RatingSet(
                     .fillMaxHeight(0.4f),
                 contentAlignment = Alignment.Center,
             ) {
-                CdekProgressView(
-                    modifier = Modifier.padding(top = 56.dp),
-                    type = CdekProgressViewType.CENTER
+                LottieProgress(
+                    modifier = Modifier.padding(top = 56.dp)
                 )
             }
         }

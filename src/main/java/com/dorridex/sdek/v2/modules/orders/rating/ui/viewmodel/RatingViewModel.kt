@@ -63,7 +63,6 @@ class RatingViewModel @Inject constructor(
                 criterias = data.criterias.map { CheckableWrapper(it) },
                 rating = data.rating,
                 comment = "",
-                tipsDefault = ratingData.tipsDefault,
                 tipsTitle = ratingData.tipsTitle,
                 tipsMinEvaluation = ratingData.tipsMinEvaluation,
                 tipsLink = ratingData.tipsLink,
@@ -145,8 +144,8 @@ class RatingViewModel @Inject constructor(
      */
     fun onTipsChanged(tipsSelected: Boolean) {
         with(appProperties) {
-            setTipsChanged(true)
-            setTipsLastChoice(tipsSelected)
+            tipsChanged = true
+            tipsLastChoice = tipsSelected
         }
         viewState = viewState.setTips(tipsSelected)
     }

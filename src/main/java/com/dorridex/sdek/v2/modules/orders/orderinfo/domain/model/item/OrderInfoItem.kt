@@ -31,7 +31,7 @@ sealed interface OrderInfoItem {
          * True only when at least one nested TextItem is present. An empty list means no expand
          * control.
          */
-        fun isExpandable(): Boolean = expandedContent.isNotEmpty()
+        val isExpandable: Boolean get() = expandedContent.isNotEmpty()
     }
 
     data class ServiceItem(

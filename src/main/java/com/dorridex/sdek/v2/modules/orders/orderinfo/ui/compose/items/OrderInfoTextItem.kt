@@ -253,7 +253,7 @@ private fun EndIcon(
     when {
         hint != null -> {
             Baloon(
-                text = hint,
+                popupInfo = hint,
                 modifier = Modifier
                     .size(48.dp)
                     .clip(CircleShape)

@@ -54,7 +54,7 @@ import com.dorridex.sdek.v2.modules.orders.detail.util.widgetInfo
 
 import org.apache.commons.lang3.StringUtils
 
-private val viewStateFactory = CashOnDeliveryWidgetViewStateFactory(id = "CASH_ON_DELIVERY")
+private val viewStateFactory = CashOnDeliveryWidgetViewStateFactory(widgetCode = "CASH_ON_DELIVERY")
 
 @Composable
 private fun CashOnDeliveryWidgetUIContent(
@@ -80,8 +80,8 @@ private fun CashOnDeliveryWidgetUIContent(
             reference = header,
             title = state.cashOnDelivery.title,
             status = state.cashOnDelivery.status?.text ?: "",
-            colorStatus = forType(colorScheme = AppTheme.cdekColors.infoStates, type = statusType).onContainer,
-            colorStatusBackground = forType(colorScheme = AppTheme.cdekColors.infoStates, type = statusType).container,
+            colorStatus = AppTheme.cdekColors.infoStates.forType(statusType).onContainer,
+            colorStatusBackground = AppTheme.cdekColors.infoStates.forType(statusType).container,
             widgetInfo = widgetInfo(state)
         )
 
@@ -186,7 +186,7 @@ private fun CashOnDeliveryWidgetUIContent(
                 lastRef = spacer,
                 title = title,
                 text = text,
-                colorBackground = forType(colorScheme = AppTheme.cdekColors.infoStates, type).surface
+                colorBackground = AppTheme.cdekColors.infoStates.forType(type).surface
             )
         }
 
@@ -481,11 +481,11 @@ private fun PriceDetails(
                         viewTestTag = "Tooltip",
                         viewInfo = widgetInfo
                     ),
-                text = tooltip ?: "",
-                outerBackgroundColor = Color.Transparent,
-                iconRes = R.drawable.ic_tabler_info_circle,
+                popupInfo = tooltip ?: "",
+                iconBackground = Color.Transparent,
+                iconId = R.drawable.ic_tabler_info_circle,
                 textColor = AppTheme.cdekColors.onPrimary,
-                innerBackgroundColor = colorLightSurfaceCardInverted
+                backgroundColor = colorLightSurfaceCardInverted
             )
         }
     }

@@ -117,8 +117,8 @@ fun CourierCallWidget(
                         viewState,
                         "InfoStateMessage"
                     ),
-                    data = it,
-                    onActionData = { action -> onUiAction(action) }
+                    info = it,
+                    onUrlClick = { url -> onUiAction(OrderAction.OpenLink(url)) }
                 )
 
                 SpacerHeight(height = 16.dp)

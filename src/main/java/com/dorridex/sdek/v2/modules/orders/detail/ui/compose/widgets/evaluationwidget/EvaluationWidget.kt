@@ -47,7 +47,7 @@ fun EvaluationWidget(
                 .clickable { onOrderAction(OrderAction.EvaluateEmployee) }
                 .height(56.dp)
         ) {
-            EvaluationWidgetSurfaceContent(state = viewState)
+            EvaluationWidgetBody(viewState = viewState)
         }
     }
 }

@@ -41,7 +41,7 @@ internal fun EvaluationWidgetBody(
             contentDescription = "Evaluate icon",
             modifier = Modifier
                 .padding(start = 0.dp, top = 0.dp, end = 16.dp, bottom = 0.dp)
-                .constrainAs(iconRef, starIconConstraints(valueRef, timerRef))
+                .constrainAs(iconRef, ValueBlockConstraint(valueRef, timerRef))
                 .setWidgetTestTag(viewState, "EvaluationIcon"),
             tint = MaterialTheme.colors.primary
         )
@@ -50,7 +50,7 @@ internal fun EvaluationWidgetBody(
             text = viewState.employeeValue,
             modifier = Modifier.constrainAs(
                 valueRef,
-                employeeTextConstraints(iconRef, evaluateRef)
+                IconEvaluateConstraint(iconRef, evaluateRef)
             )
                 .setWidgetTestTag(viewState, "EvaluationText"),
             style = MaterialTheme.typography.body2
@@ -63,13 +63,13 @@ internal fun EvaluationWidgetBody(
         ) {
             // The ConstraintLayout scope is passed on so the content can place itself against the
             // references created here.
-            evaluationContent(
-                context = this,
-                viewState = viewState,
-                valueRef = valueRef,
+            TimerTextContent(
+                state = viewState,
+                scope = this,
                 timerRef = timerRef,
                 iconRef = iconRef,
-                constraintsRef = evaluateRef,
+                evaluateRef = evaluateRef,
+                valueRef = valueRef,
             )
         }
 
@@ -101,7 +101,7 @@ internal fun EvaluationWidgetBody(
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 }
-            ) { }
+            ) { EvaluationWidgetLottieProgress() }
         }
     }
 }

@@ -15,5 +15,5 @@ import com.dorridex.sdek.core.ui.components.atomic.progress.LottieProgressHorizo
  */
 @Composable
 internal fun AnimatedVisibilityScope.EvaluationWidgetLottieProgress() {
-    LottieProgressHorizontal(text = stringResource(id = R.string.please_wait), padding = 0.dp)
+    LottieProgressHorizontal(text = stringResource(id = R.string.please_wait), verticalPadding = 0.dp)
 }

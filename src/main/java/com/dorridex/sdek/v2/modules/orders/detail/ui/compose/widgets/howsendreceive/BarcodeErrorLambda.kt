@@ -22,7 +22,7 @@ import com.dorridex.sdek.core.ui.theme.apptheme.color.colorLightGreyBackground
  * Error card: outer 16 dp padding insets the card, clip and background shape it, then inner 16 dp
  * and 8 dp padding inset the text inside it.
  */
-private val barcodeErrorLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val barcodeErrorLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
     Box(
         modifier = Modifier
             .fillMaxWidth()

@@ -6,6 +6,6 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 /**
  * Exposes test tags as resource ids so UI tests outside Compose can locate tagged nodes.
  */
-private val howSendReceiveSemantics: SemanticsPropertyReceiver.() -> Unit = {
+internal val howSendReceiveSemantics: SemanticsPropertyReceiver.() -> Unit = {
     testTagsAsResourceId = true
 }

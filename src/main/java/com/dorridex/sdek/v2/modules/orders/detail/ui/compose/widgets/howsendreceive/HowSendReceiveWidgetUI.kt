@@ -182,7 +182,7 @@ private fun Barcode(
                     visible = isLoading,
                     enter = fadeIn()
                 ) {
-                    BarcodeLoadingIndicator()
+                    loadingLargeLambda()
                 }
             }
         }
@@ -190,7 +190,7 @@ private fun Barcode(
         AnimatedVisibility(
             visible = isError
         ) {
-            BarcodeErrorMessage()
+            barcodeErrorLambda()
         }
 
         Spacer(modifier = Modifier.size(16.dp))
@@ -484,7 +484,7 @@ private fun PrintProgress(scope: BoxScope) {
         visible = true,
         enter = fadeIn()
     ) {
-        PrintProgressIndicator()
+        loadingSmallLambda()
     }
 }
 
@@ -508,7 +508,7 @@ fun HowSendReceiveWidgetUI(
                         .fillMaxWidth()
                         .semantics(
                             mergeDescendants = false,
-                            properties = howSendReceiveWidgetSemantics
+                            properties = howSendReceiveSemantics
                         )
                         .setTestTag("HowSendReceiveWidget")
                 ),

@@ -3,7 +3,7 @@ package com.dorridex.sdek.v2.modules.orders.detail.ui.compose.widgets.howsendrec
 /**
  * Three load phases for an image; exactly one applies at a time.
  */
-private enum class ImageLoadState {
+internal enum class ImageLoadState {
     LOADING,
     SUCCESS,
     ERROR

@@ -12,6 +12,6 @@ import com.dorridex.sdek.core.ui.components.atomic.progress.LottieProgress
  * Large spinner, 64 dp square, twice the small one; same receiver so AnimatedVisibility can host
  * it.
  */
-private val loadingLargeLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val loadingLargeLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
     LottieProgress(Modifier.size(64.dp))
 }

@@ -12,6 +12,6 @@ import com.dorridex.sdek.core.ui.components.atomic.progress.LottieProgress
  * Small spinner, 32 dp square; the AnimatedVisibilityScope receiver lets it be passed directly as
  * AnimatedVisibility content.
  */
-private val loadingSmallLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
+internal val loadingSmallLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
     LottieProgress(Modifier.size(32.dp))
 }

@@ -5,7 +5,7 @@ import com.dorridex.sdek.core.app.resources.ResourcesProvider
 /**
  * Preview-only provider: plain lookups read stringResourceStub, with empty text for unknown ids.
  */
-private class ResourcesProviderPreviewImpl : ResourcesProvider {
+internal class ResourcesProviderPreviewImpl : ResourcesProvider {
     override fun getString(id: Int): String =
         stringResourceStub[id].orEmpty()
     /**

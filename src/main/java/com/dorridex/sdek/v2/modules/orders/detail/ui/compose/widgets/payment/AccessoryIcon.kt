@@ -16,7 +16,7 @@ internal class AccessoryIcon(
     @Composable
     operator fun invoke() = Icon(
             painter = painterResource(
-                    id = accessoryIconId(accessory.type),
+                    id = accessory.type.accessoryIconId(),
             ),
             contentDescription = "Payment info",
             tint = MaterialTheme.colors.primary,

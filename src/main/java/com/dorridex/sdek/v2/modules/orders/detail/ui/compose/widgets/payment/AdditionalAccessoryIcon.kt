@@ -17,7 +17,7 @@ internal class AdditionalAccessoryIcon(
     @Composable
     operator fun invoke() = Icon(
             painter = painterResource(
-                    id = accessoryIconId(additionalAccessory.type),
+                    id = additionalAccessory.type.accessoryIconId(),
             ),
             contentDescription = "Payment info",
             tint = accessoryIconTint,

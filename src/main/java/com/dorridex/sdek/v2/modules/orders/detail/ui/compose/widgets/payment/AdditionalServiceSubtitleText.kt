@@ -22,8 +22,7 @@ internal class AdditionalServiceSubtitleText(
     @Composable
     operator fun invoke() = Text(
             text = additionalServicesDebt.subtitle,
-            modifier = setWidgetTestTag(
-                    Modifier,
+            modifier = Modifier.setWidgetTestTag(
                     viewState,
                     "PaymentText",
             ),

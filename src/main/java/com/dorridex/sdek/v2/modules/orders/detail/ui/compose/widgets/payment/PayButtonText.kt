@@ -22,8 +22,7 @@ internal class PayButtonText(
     @Composable
     operator fun invoke(scope: RowScope) = Text(
             text = stringResource(id = com.dorridex.sdek.R.string.order_details_pay),
-            modifier = setWidgetTestTag(
-                    Modifier,
+            modifier = Modifier.setWidgetTestTag(
                     viewState,
                     "PaymentButtonText",
             ),

@@ -24,8 +24,7 @@ internal class PaymentSubtitleText(
     @Composable
     operator fun invoke() = Text(
             text = mainDebt.subtitle,
-            modifier = setWidgetTestTag(
-                    Modifier,
+            modifier = Modifier.setWidgetTestTag(
                     viewState,
                     "PaymentText",
             ),

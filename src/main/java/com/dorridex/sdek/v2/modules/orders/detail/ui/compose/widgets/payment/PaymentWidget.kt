@@ -344,7 +344,7 @@ public fun PaymentWidget(
  * given an icon here.
  */
 @DrawableRes
-private fun AccessoryType.accessoryIconId(): Int {
+internal fun AccessoryType.accessoryIconId(): Int {
     return when (this) {
         AccessoryType.LINK -> R.drawable.ic_tabler_chevron_right
         AccessoryType.TIP -> R.drawable.ic_tabler_info_circle

@@ -163,3 +163,24 @@ internal fun SendReceivePvzWidget(
         }
     }
 }
+
+/**
+ * At pick-up the address shows the receiver's office on the map; before sending it opens the map
+ * of offices to hand the parcel in.
+ */
+private fun addressClickAction(viewState: SendReceivePvzWidgetViewState, onActionData: (ActionData) -> Unit) =
+    onActionData(
+        ActionData(
+            if (viewState.status == "READY_FOR_RECEIPT") OrderDetailActions.SHOW_RECEIVER_OFFICE_ON_MAP
+            else OrderDetailActions.SHOW_MAP
+        )
+    )
+
+@Composable
+private fun workingTimeContent(viewState: SendReceivePvzWidgetViewState) {
+    Text(
+        modifier = Modifier.setTestTag("WorkingTimeText"),
+        text = viewState.workingTime,
+        style = MaterialTheme.typography.body2,
+    )
+}

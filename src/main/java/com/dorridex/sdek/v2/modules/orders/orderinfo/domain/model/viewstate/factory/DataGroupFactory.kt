@@ -37,8 +37,8 @@ object DataGroupFactory {
         return order.onlineStoreNumber?.let {
             OrderInfoItem.TextItem(
                 title = resourcesProvider.getString(R.string.orderinfo_data_store_number),
-                content = it,
-                uid = "OrderDetailDataCell",
+                text = it,
+                tag = "OrderDetailDataCell",
             )
         }
     }
@@ -52,8 +52,8 @@ object DataGroupFactory {
         return order.additionalInfo.description.takeIf { it.isNotBlank() }?.let {
             OrderInfoItem.TextItem(
                 title = resourcesProvider.getString(R.string.orderinfo_data_description),
-                content = it,
-                uid = "OrderDetailDataCell",
+                text = it,
+                tag = "OrderDetailDataCell",
             )
         }
     }
@@ -65,8 +65,8 @@ object DataGroupFactory {
         val count = order.additionalInfo.numberOfPlaces
         return OrderInfoItem.TextItem(
             title = resourcesProvider.getString(R.string.orderinfo_data_items_count),
-            content = count.toString(),
-            uid = "OrderDetailDataCell",
+            text = count.toString(),
+            tag = "OrderDetailDataCell",
         )
     }
 
@@ -101,9 +101,9 @@ object DataGroupFactory {
 
         return OrderInfoItem.TextItem(
             title = title,
-            content = fullContent,
-            uid = "OrderDetailDataCell",
-            children = buildList<OrderInfoItem.TextItem>(dimension.goods?.size ?: 0) {
+            text = fullContent,
+            tag = "OrderDetailDataCell",
+            expandedContent = buildList<OrderInfoItem.TextItem>(dimension.goods?.size ?: 0) {
                 dimension.goods?.forEach { item ->
                     val itemInfo = createOrderGoodInfo(item, resourcesProvider)
                     add(itemInfo)
@@ -123,8 +123,8 @@ object DataGroupFactory {
         val itemInfo = "${item.name} / ${item.count} $pieceMeasureUnit"
         return OrderInfoItem.TextItem(
             title = articleNumber,
-            content = itemInfo,
-            uid = "OrderGoodInfo",
+            text = itemInfo,
+            tag = "OrderGoodInfo",
         )
     }
 
@@ -142,9 +142,9 @@ object DataGroupFactory {
         val info = resourcesProvider.getString(R.string.orderinfo_data_weight_real_info)
         return OrderInfoItem.TextItem(
             title = resourcesProvider.getString(R.string.orderinfo_data_weight_real),
-            content = content,
-            info = info,
-            uid = "OrderDetailDataCell",
+            text = content,
+            hint = info,
+            tag = "OrderDetailDataCell",
         )
     }
 
@@ -158,9 +158,9 @@ object DataGroupFactory {
         val info = resourcesProvider.getString(R.string.orderinfo_data_weight_calc_info)
         return OrderInfoItem.TextItem(
             title = resourcesProvider.getString(R.string.orderinfo_data_weight_calc),
-            content = content,
-            info = info,
-            uid = "OrderDetailDataCell",
+            text = content,
+            hint = info,
+            tag = "OrderDetailDataCell",
         )
     }
 
@@ -174,9 +174,9 @@ object DataGroupFactory {
         val info = resourcesProvider.getString(R.string.orderinfo_data_weight_volume_info)
         return OrderInfoItem.TextItem(
             title = resourcesProvider.getString(R.string.orderinfo_data_weight_volume),
-            content = content,
-            info = info,
-            uid = "OrderDetailDataCell",
+            text = content,
+            hint = info,
+            tag = "OrderDetailDataCell",
         )
     }
 

@@ -4,7 +4,6 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.Order
 import com.dorridex.sdek.core.utils.formatters.PhoneNumberFormatter
-import com.dorridex.sdek.dagger.common.AppComponent
 import com.dorridex.sdek.feature.order.cdek.utils.AddressBuilder.From
 import com.dorridex.sdek.feature.order.cdek.utils.AddressBuilder.To
 import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.OrderInfoAction
@@ -23,13 +22,13 @@ internal object FromToGroupFactory {
 
     fun createSenderGroup(
         order: Order,
-        appComponent: AppComponent,
-    ): OrderInfoGroup = create(order, Mode.SENDER, appComponent)
+        dependencies: Dependencies,
+    ): OrderInfoGroup = create(order, Mode.SENDER, dependencies)
 
     fun createReceiverGroup(
         order: Order,
-        appComponent: AppComponent,
-    ): OrderInfoGroup = create(order, Mode.RECEIVER, appComponent)
+        dependencies: Dependencies,
+    ): OrderInfoGroup = create(order, Mode.RECEIVER, dependencies)
 
     /**
      * Items come in a fixed order: address, name, phone, then the edit button; listOfNotNull drops
@@ -38,20 +37,20 @@ internal object FromToGroupFactory {
     private fun create(
         order: Order,
         mode: Mode,
-        appComponent: AppComponent,
+        dependencies: Dependencies,
     ): OrderInfoGroup = OrderInfoGroup(
-        title = title(mode, appComponent.resourceProvider),
+        title = title(mode, dependencies.resourceProvider),
         items = listOfNotNull(
             addressItem(order, mode),
             nameItem(order, mode),
             phoneItem(
                 order, mode,
-                appComponent.phoneNumberFormatter,
-                appComponent.resourceProvider
+                dependencies.phoneNumberFormatter,
+                dependencies.resourceProvider
             ),
-            editButtonItem(order, mode, appComponent.resourceProvider)
+            editButtonItem(order, mode, dependencies.resourceProvider)
         ),
-        key = when (mode) {
+        tag = when (mode) {
             // Keys differ per mode so the two groups stay distinct when both appear in the same
             // list.
             Mode.SENDER -> "OrderInfoSenderGroup"
@@ -83,12 +82,12 @@ internal object FromToGroupFactory {
             // nullable one.
             address.isBlank() -> null
             else -> OrderInfoItem.TextItem(
-                value = address,
-                label = "Address",
-                icon = R.drawable.ic_tabler_map_pin,
+                title = address,
+                tag = "Address",
+                startIconId = R.drawable.ic_tabler_map_pin,
                 action = OrderInfoAction.CopyToClipboard(
-                    value = address,
-                    icon = R.drawable.ic_tabler_copy,
+                    text = address,
+                    actionIconId = R.drawable.ic_tabler_copy,
                 ),
             )
         }
@@ -103,12 +102,12 @@ internal object FromToGroupFactory {
             // Only null is filtered; an empty name still produces a row, unlike the address check.
             name == null -> null
             else -> OrderInfoItem.TextItem(
-                value = name,
-                label = "Name",
-                icon = R.drawable.ic_tabler_user_circle,
+                title = name,
+                tag = "Name",
+                startIconId = R.drawable.ic_tabler_user_circle,
                 action = OrderInfoAction.CopyToClipboard(
-                    value = name,
-                    icon = R.drawable.ic_tabler_copy,
+                    text = name,
+                    actionIconId = R.drawable.ic_tabler_copy,
                 ),
             )
         }
@@ -138,13 +137,13 @@ internal object FromToGroupFactory {
                     Mode.RECEIVER -> R.string.orderinfo_action_contact_receiver
                 }
                 OrderInfoItem.TextItem(
-                    value = formattedPhone,
-                    label = "Phone",
-                    icon = R.drawable.ic_tabler_message_circle,
+                    title = formattedPhone,
+                    tag = "Phone",
+                    startIconId = R.drawable.ic_tabler_message_circle,
                     action = OrderInfoAction.ContactPerson(
                         title = resourcesProvider.getString(actionTitle),
-                        phoneNumber = formattedPhone,
-                        icon = R.drawable.ic_tabler_phone,
+                        phone = formattedPhone,
+                        actionIconId = R.drawable.ic_tabler_phone,
                     ),
                 )
             }
@@ -167,7 +166,7 @@ internal object FromToGroupFactory {
                 OrderInfoItem.ButtonItem(
                     title = resourcesProvider.getString(R.string.orderinfo_edit_receiver_button),
                     action = OrderInfoAction.EditReceiver(),
-                    key = "EditButton"
+                    tag = "EditButton"
                 )
             }
     }

@@ -2,7 +2,6 @@ package com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.viewstate.fac
 
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.ConfirmationCodeType
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.Order
-import com.dorridex.sdek.dagger.common.AppComponent
 import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.OrderInfo
 import com.dorridex.sdek.v2.modules.orders.orderinfo.domain.model.item.OrderInfoGroup
 
@@ -14,16 +13,16 @@ internal object OrderInfoFactory {
 
     fun create(
         order: Order,
-        appComponent: AppComponent,
+        dependencies: Dependencies,
     ): OrderInfo = OrderInfo(
-        groups = createGroups(order, appComponent),
+        groups = createGroups(order, dependencies),
         confirmationCode = when (order.confirmationCode?.type) {
             // The code is shown only for SEND_CODE; any other type, or no code at all, leaves it
             // empty.
             ConfirmationCodeType.SEND_CODE -> order.confirmationCode?.value ?: ""
             else -> ""
         },
-        confirmationCodeDisclaimer = order.legalDisclaimerSendConfirmationCode ?: ""
+        legalDisclaimerSendConfirmationCode = order.legalDisclaimerSendConfirmationCode ?: ""
     )
 
     /**
@@ -32,27 +31,27 @@ internal object OrderInfoFactory {
      */
     private fun createGroups(
         order: Order,
-        appComponent: AppComponent,
+        dependencies: Dependencies,
     ): List<OrderInfoGroup> = listOf(
-        createSenderGroup(order, appComponent),
-        createReceiverGroup(order, appComponent),
-        createAdditionalInfoGroup(order, appComponent),
-        createDataGroup(order, appComponent)
+        createSenderGroup(order, dependencies),
+        createReceiverGroup(order, dependencies),
+        createAdditionalInfoGroup(order, dependencies),
+        createDataGroup(order, dependencies)
     ).filter { it.isNotEmpty }
 
-    private fun createSenderGroup(order: Order, appComponent: AppComponent): OrderInfoGroup {
-        return FromToGroupFactory.createSenderGroup(order, appComponent)
+    private fun createSenderGroup(order: Order, dependencies: Dependencies): OrderInfoGroup {
+        return FromToGroupFactory.createSenderGroup(order, dependencies)
     }
 
-    private fun createReceiverGroup(order: Order, appComponent: AppComponent): OrderInfoGroup {
-        return FromToGroupFactory.createReceiverGroup(order, appComponent)
+    private fun createReceiverGroup(order: Order, dependencies: Dependencies): OrderInfoGroup {
+        return FromToGroupFactory.createReceiverGroup(order, dependencies)
     }
 
-    private fun createAdditionalInfoGroup(order: Order, appComponent: AppComponent): OrderInfoGroup {
-        return AdditionalServicesGroupFactory.create(order, appComponent.resourceProvider)
+    private fun createAdditionalInfoGroup(order: Order, dependencies: Dependencies): OrderInfoGroup {
+        return AdditionalServicesGroupFactory.create(order, dependencies.resourceProvider)
     }
 
-    private fun createDataGroup(order: Order, appComponent: AppComponent): OrderInfoGroup {
-        return DataGroupFactory.create(order, appComponent.resourceProvider)
+    private fun createDataGroup(order: Order, dependencies: Dependencies): OrderInfoGroup {
+        return DataGroupFactory.create(order, dependencies.resourceProvider)
     }
 }

@@ -36,7 +36,7 @@ import timber.log.Timber
 /**
  * Maps resource ids to fixed Russian text; nothing in this file reads it.
  */
-private val stringResourceStub: Map<Int, String> = mapOf(
+internal val stringResourceStub: Map<Int, String> = mapOf(
     R.string.order_detail_senderinfo_title_courier to "Курьер заберёт",
     R.string.order_detail_senderinfo_title_pvz to "Пункт СДЭК",
     R.string.order_detail_senderinfo_title_postamate to "Постамат",

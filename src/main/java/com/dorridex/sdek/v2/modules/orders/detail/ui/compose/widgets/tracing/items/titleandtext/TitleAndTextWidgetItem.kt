@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package com.dorridex.sdek.v2.modules.orders.detail.ui.compose.widgets.tracing.items.titleandtext
 
 import androidx.compose.foundation.layout.size

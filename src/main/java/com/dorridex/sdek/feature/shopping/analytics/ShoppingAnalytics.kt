@@ -19,4 +19,5 @@ interface ShoppingAnalytics {
     fun onShoppingCartAdd(goodsId: String, price: Long)
     fun onShoppingCartDelete(goodsId: String, price: Long)
     fun onShoppingCheckout(totalPrice: Long, totalCount: Int)
+    fun onShoppingOrderCreation(totalPrice: Long, cartProductCount: Int)
 }

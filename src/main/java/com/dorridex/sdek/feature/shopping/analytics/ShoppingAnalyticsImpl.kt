@@ -39,4 +39,7 @@ class ShoppingAnalyticsImpl @Inject constructor(
 
     override fun onShoppingCheckout(totalPrice: Long, totalCount: Int) =
         analyticsManager.logEvent("Shopping_Checkout", "total_price" to totalPrice, "total_count" to totalCount)
+
+    override fun onShoppingOrderCreation(totalPrice: Long, cartProductCount: Int) =
+        analyticsManager.logEvent("Shopping_Order_Creation", "total_price" to totalPrice, "total_count" to cartProductCount)
 }

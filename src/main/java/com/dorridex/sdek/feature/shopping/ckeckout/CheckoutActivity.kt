@@ -194,7 +194,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
      */
     private fun startShoppingOrderCheckoutMapVariant(pvzSelectParams: PvzSelectParams?) {
         val params = MapNavDestination(
-            showOnMapParams = ShowOnMapParams.ShoppingOrderCreate(
+            params = ShowOnMapParams.ShoppingOrderCreate(
                 features = ShowOnMapFeatures(
                     isSearchPanelVisible = true,
                     isSearchPanelActive = false,

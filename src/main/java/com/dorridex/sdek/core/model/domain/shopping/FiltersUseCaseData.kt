@@ -7,7 +7,7 @@ package com.dorridex.sdek.core.model.domain.shopping
 data class FiltersUseCaseData(
     val goodsListUrl: String,
     val filtersUrl: String,
-    var filters: List<FilterWidgetData>,
+    var filters: MutableList<FilterWidgetData>,
     val initialFilters: List<FilterWidgetData>
 ) {
 

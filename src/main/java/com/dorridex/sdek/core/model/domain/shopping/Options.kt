@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 data class Options(
     val title                : String?,
     val showAllOptionButtonName : String?,
-    val values               : List<Value>
+    val values               : MutableList<Value>
 ) : Parcelable {
     companion object {
         val NULL = Options(null,null, ArrayList())

@@ -38,7 +38,7 @@ class GetAddressSearchCityImpl @Inject constructor(
             .toList()
             .map { valueList ->
                 valueList
-                    .map { value -> value.value }
+                    .mapNotNull { value -> value.value }
                     .distinct()
             }
     }
@@ -49,7 +49,7 @@ class GetAddressSearchCityImpl @Inject constructor(
      */
     private fun findNearestCity(): Single<TheValue<City2>> {
         return userLocationManager.location
-            .lastKnownLocation
+            .getLastKnownLocation()
             .map { location ->
                 // wrapped because Rx streams cannot carry null
                 when (location) {
@@ -72,7 +72,7 @@ class GetAddressSearchCityImpl @Inject constructor(
      */
     private fun getUserCity(): Single<TheValue<City2>> {
         return userLocationManager.userCity
-            .userCity2
+            .getUserCity2()
             .doOnSuccess { logger.d("userCity: $it") }
     }
 

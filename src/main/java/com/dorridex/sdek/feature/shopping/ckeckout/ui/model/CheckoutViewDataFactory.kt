@@ -35,7 +35,7 @@ internal object CheckoutViewDataFactory {
         // different tokens are not equal.
         return CheckoutViewData(
             widgetsData = widgetsData,
-            token = checkoutData.data.token,
+            token = checkoutData.data.token.orEmpty(),
         )
     }
 }

@@ -118,9 +118,9 @@ internal object CheckoutWidgetViewDataFactory {
         ).filter { it.isNotBlank() }
         val person = parts.joinToString(separator = " ")
 
-        val phone = phoneNumberFormatter.format(recipient.phone, international = true)
+        val phone = phoneNumberFormatter.format(recipient.phone, nonBreaking = true)
 
-        val email = EMailFormatter.format(recipient.email, international = true)
+        val email = EMailFormatter.format(recipient.email, nonBreaking = true)
 
         // Empty pieces are skipped, so a recipient with only a phone shows just the phone with no
         // stray commas.

@@ -25,6 +25,8 @@ sealed interface NavigationRequestEvent : ShoppingUiEvent {
         val searchMode: Boolean = false,
         val searchString: String? = null,
         val searchConfirmed: Boolean = false,
+        val filters: List<FilterWidgetData> = emptyList(),
+        val applyFilters: Boolean = false,
     ) :  NavigationRequestEvent
     data class GoToSubCatalog(val catalogId: String) : NavigationRequestEvent
     /**

@@ -40,7 +40,7 @@ class GoodsByBrandAppLinkConverter(
 
     private fun createRequestUrl(appLink: ShoppingAppLink.GoodsByBrand): String {
         return with(dependencies) {
-            "${appProperties.getServerAddressWithoutLastSlash()}" +
+            "${appProperties.serverAddressWithoutLastSlash}" +
                 "/api/v2/onlineshop/cdekshopping/brand/${appLink.params.brandId}"
         }
     }

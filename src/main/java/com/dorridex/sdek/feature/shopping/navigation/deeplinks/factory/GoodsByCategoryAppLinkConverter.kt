@@ -38,7 +38,7 @@ class GoodsByCategoryAppLinkConverter(
 
     private fun createRequestUrl(appLink: ShoppingAppLink.GoodsByCategory): String {
         return with(dependencies) {
-            "${appProperties.getServerAddressWithoutLastSlash()}" +
+            "${appProperties.serverAddressWithoutLastSlash}" +
                 "//api/v2/onlineshop/cdekshopping/category/${appLink.params.categoryId}"
         }
     }

@@ -40,12 +40,19 @@ import com.dorridex.sdek.core.ui.theme.apptheme.color.colorTextFieldFocusedLabel
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
 import com.dorridex.sdek.feature.shopping.recipient.domain.model.CheckoutRecipientUiEvent
 import com.dorridex.sdek.feature.shopping.recipient.domain.model.RecipientField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Cancel
 
 /**
  * Text field for one recipient field; every change and validation request is reported through
  * onTextFieldAction, tagged with fieldType.
  */
 @Suppress("LongMethod")
+/** The field's clear icon (shown alone on a disabled field, as the clear button's face otherwise). */
+private val cdekClearIcon: @Composable () -> Unit = {
+    androidx.compose.material.Icon(Icons.Filled.Cancel, contentDescription = null)
+}
+
 @Composable
 fun CheckoutRecipientTextField(
     modifier: Modifier = Modifier,

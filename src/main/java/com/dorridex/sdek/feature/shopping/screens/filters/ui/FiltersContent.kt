@@ -31,10 +31,13 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.KeyboardArrowRight
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Button
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Switch
@@ -261,7 +264,7 @@ internal fun DropDownFilterWidget(
             // Only the arrow inside this provider is drawn at disabled alpha, so it looks dimmed
             // beside the title.
             CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.disabled) {
-                KeyboardArrowRightIcon()
+                Icon(imageVector = Icons.Rounded.KeyboardArrowRight, contentDescription = null)
             }
         }
         Divider()
@@ -298,32 +301,32 @@ fun FiltersContent(
                 key = { _, item -> item.filterId },
                 itemContent = { _, item ->
                     when (item) {
-                        is FilterWidgetData.DropDownFilterWidgetData -> {
-                            DropDownFilterWidget(item.filterId, item.title, item.selectionInfoTitle, onUiEvent)
+                        is FilterWidgetData.DropDownListFilterData -> {
+                            DropDownFilterWidget(item.filterId, item.title, item.selectionInfo, onUiEvent)
                         }
-                        is FilterWidgetData.FromToFilterWidgetData -> {
+                        is FilterWidgetData.FromToFilterData -> {
                             // onUiEvent is passed by position as the last parameter, which matches
                             // FromToFilterWidget's parameter order.
                             FromToFilterWidget(
                                 title = item.title,
-                                fromToLabelFrom = item.fromToLabelFrom,
-                                fromToLabelTo = item.fromToLabelTo,
-                                from = item.from,
-                                to = item.to,
-                                userFrom = item.userFrom,
-                                userTo = item.userTo,
+                                fromToLabelFrom = item.titleFrom,
+                                fromToLabelTo = item.titleTo,
+                                from = item.valueFrom,
+                                to = item.valueTo,
+                                userFrom = item.userValueFrom,
+                                userTo = item.userValueTo,
                                 onUiEvent
                             )
                         }
-                        is FilterWidgetData.SwitchFilterWidgetData -> {
+                        is FilterWidgetData.SwitchFilterData -> {
                             // count is passed by name because it follows onUiEvent and has a
                             // default in SwitchFilterWidget.
                             SwitchFilterWidget(
                                 filterId = item.filterId,
                                 title = item.title,
-                                infoText = item.hint,
-                                isChecked = item.isChecked,
-                                count = item.count,
+                                infoText = item.infoHint,
+                                isChecked = item.isActive,
+                                count = item.productCount,
                                 onUiEvent = onUiEvent
                             )
                         }
@@ -440,11 +443,11 @@ internal fun SwitchFilterWidget(
                         modifier = Modifier
                             .clip(CircleShape)
                             .setTestTag("infoHint"),
-                        message = infoText,
-                        iconPainterResource = R.drawable.ic_tabler_info_circle,
-                        tint = Color.Transparent,
-                        contentColor = AppTheme.cdekColors.onPrimary,
-                        popupBackgroundColor = colorLightSurfaceCardInverted
+                        popupInfo = infoText,
+                        iconId = R.drawable.ic_tabler_info_circle,
+                        iconBackground = Color.Transparent,
+                        textColor = AppTheme.cdekColors.onPrimary,
+                        backgroundColor = colorLightSurfaceCardInverted
                     )
                 }
             }

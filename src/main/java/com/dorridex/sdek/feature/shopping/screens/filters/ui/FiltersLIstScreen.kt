@@ -30,7 +30,7 @@ import com.dorridex.sdek.feature.shopping.R
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.composable.DirectionRequestHandler
 import com.dorridex.sdek.feature.shopping.common.elements.topbar.ShoppingTopBarTitle
 import com.dorridex.sdek.feature.shopping.common.elements.topbar.TopBarParams
-import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiAction
+import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingIconUiAction
 import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEvent
 import com.dorridex.sdek.feature.shopping.screens.filters.viewmodel.FiltersListViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -61,8 +61,8 @@ fun FiltersListScreen(
             // For example, with zero chips the action list is empty, so no reset button appears;
             // with one or more chips a single action is shown that sends FiltersReset.
             chips.isNotEmpty() -> listOf(
-                ShoppingUiAction(
-                    caption = stringResource(R.string.shopping_filters_reset),
+                ShoppingIconUiAction(
+                    iconId = R.drawable.ic_tabler_clean,
                     uiEvent = ShoppingUiEvent.FiltersReset
                 )
             )
@@ -77,7 +77,6 @@ fun FiltersListScreen(
                 params = topBarParams,
                 true,
                 onGoBack = { onGoBack(navController, viewModel.filtersData) },
-                true,
                 onUiEvent = viewModel::onShoppingUiEvent,
                 title = title,
             )

@@ -33,7 +33,7 @@ import com.dorridex.sdek.feature.shopping.R
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.composable.DirectionRequestHandler
 import com.dorridex.sdek.feature.shopping.common.elements.topbar.ShoppingTopBarTitle
 import com.dorridex.sdek.feature.shopping.common.elements.topbar.TopBarParams
-import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiAction
+import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingIconUiAction
 import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEvent
 import com.dorridex.sdek.feature.shopping.screens.filters.viewmodel.FiltersViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -84,8 +84,8 @@ internal fun FiltersScreen(
     // FiltersReset.
     val actions = if (viewState.data.chips.isNotEmpty()) {
         listOf(
-            ShoppingUiAction(
-                caption = viewState.data.buttonName,
+            ShoppingIconUiAction(
+                iconId = R.drawable.ic_tabler_clean,
                 uiEvent = ShoppingUiEvent.FiltersReset
             )
         )

@@ -117,7 +117,7 @@ class FiltersListViewModel @Inject constructor(
             filtersData = filtersData
                 .copy(
                     options = filtersData.options.copy(
-                        selectedValues = it.selectedItems
+                        values = it.selectedItems
                             .map(FilterListViewItem::toValue).toMutableList()
                     )
                 )

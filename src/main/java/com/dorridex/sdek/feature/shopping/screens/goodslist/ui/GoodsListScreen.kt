@@ -105,7 +105,7 @@ fun GoodsListScreen(
                     cartIsEmpty = cartIsEmpty.value,
                     onGoBack = { navigator.navigateUp() },
                     onUiEvent = onUiEvent,
-                    onSearchStringChange = viewModel::setSearchString
+                    onSearchStringChange = { viewModel.searchString = it }
                 )
             } else {
                 ShoppingTopBarTitle(

@@ -64,7 +64,7 @@ class GoodsListViewModel constructor(
 
             field = value
             goodsListInteractor.input.load(
-                createParams(apiPath, value, goodsListInteractor.sortType)
+                createParams(apiPath, value, goodsListInteractor.getSortType())
             )
         }
     private val _errorMessage: MutableLiveData<ViewModelSingleEvent<String>> = MutableLiveData()
@@ -104,6 +104,9 @@ class GoodsListViewModel constructor(
      */
     private val directionRequestsDisposable: Disposable = createDirectionRequestsSubscription()
     var showGoodsListBegining = false
+
+    /** The list asks for the next page only while a loaded list is shown (no first page or new sort loading). */
+    val requestLoadMore: Boolean get() = state.value == GoodsListUIState.ShowData
 
     init {
         createPaginationEventsSubscription()
@@ -200,7 +203,7 @@ class GoodsListViewModel constructor(
         // variant is taken from the interactor.
         if (state.value == GoodsListUIState.NewSortLoading) {
             showGoodsListBegining = true
-            selectedSortVariant.value = goodsListInteractor.sortType
+            selectedSortVariant.value = goodsListInteractor.getSortType()
         }
         state.value = GoodsListUIState.ShowData
         // Data is set before the extra info so the list matches the new page first.
@@ -264,7 +267,7 @@ class GoodsListViewModel constructor(
     ) {
         setViewState(
             when (isFirstLoad) {
-                true -> builder.onFirstPageLoadSuccess(newItems = newItems, hasMore = hasMore)
+                true -> builder.onFirstPageLoadSuccess(loadedItems = newItems, hasMore = hasMore)
                 // For load more the full accumulated list is passed, not just the new page.
                 false -> builder.onLoadMoreSuccess(newItems, hasMore)
             }
@@ -274,7 +277,7 @@ class GoodsListViewModel constructor(
 
     private fun createParams(
         apiPath: String,
-        searchString: String,
+        searchString: String?,
         sortVariant: SortVariant?
     ): GoodsListRequestParams =
         GoodsListRequestParams(

@@ -5,7 +5,7 @@ import retrofit2.Retrofit
 
 interface StartScreenModule {
 
-    companion object {
+    companion object Companion_2 {
 
         /**
          * Builds the start screen API from the shared Retrofit instance.

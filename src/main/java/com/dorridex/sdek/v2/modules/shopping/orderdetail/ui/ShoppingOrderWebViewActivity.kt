@@ -141,8 +141,8 @@ class ShoppingOrderWebViewActivity : Hilt_ShoppingOrderWebViewActivity(), Defaul
         // the number, e.g. base + "123".
         if (url.isNullOrBlank()) {
             // no url given: fall back to the order page or the shopping page
-            url = if (orderNumber == null) ShoppingUrls.shopping
-            else ShoppingUrls.shoppingOrder + orderNumber
+            url = if (orderNumber == null) ShoppingUrls.Shopping
+            else ShoppingUrls.ShoppingOrder + orderNumber
         }
         openShoppingWeb(url)
     }
@@ -165,7 +165,7 @@ class ShoppingOrderWebViewActivity : Hilt_ShoppingOrderWebViewActivity(), Defaul
     private fun isShoppingUrl(url: String): Boolean {
         val target = Uri.parse(url)
         val host = target.host ?: return false
-        return listOf(ShoppingUrls.shopping, ShoppingUrls.shoppingOrder).any { known ->
+        return listOf(ShoppingUrls.Shopping, ShoppingUrls.ShoppingOrder).any { known ->
             val base = Uri.parse(known)
             host.equals(base.host, ignoreCase = true) &&
                 target.scheme.equals(base.scheme, ignoreCase = true)
@@ -223,5 +223,5 @@ class ShoppingOrderWebViewActivity : Hilt_ShoppingOrderWebViewActivity(), Defaul
      * Falls back to the shopping page url when nothing has loaded yet.
      */
     private fun getCurrentURL(): String =
-        binding.webView.url ?: ShoppingUrls.shopping
+        binding.webView.url ?: ShoppingUrls.Shopping
 }

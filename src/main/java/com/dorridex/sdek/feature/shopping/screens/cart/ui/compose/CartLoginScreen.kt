@@ -25,8 +25,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.dorridex.sdek.compose.theme.lineHeight
-import com.dorridex.sdek.compose.theme.title18
+import com.dorridex.sdek.core.ui.common.utils.typography.lineHeight
+import com.dorridex.sdek.core.ui.theme.apptheme.typography.title18
 import com.dorridex.sdek.feature.shopping.R
 import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEvent
 

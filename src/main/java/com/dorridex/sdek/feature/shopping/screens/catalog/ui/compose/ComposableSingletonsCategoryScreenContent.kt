@@ -33,7 +33,7 @@ object `ComposableSingletons$CategoryScreenContentKt` {
 
   // Category screen content built from fake catalog data.
   internal val `lambda-2`: @Composable () -> Unit = {
-    CategoryScreenContent(catalog = toDomain(FakeCatalogDataGenerator.fakeCatalog("1"), ""),
+    CategoryScreenContent(catalog = FakeCatalogDataGenerator.fakeCatalog("1").toDomain(""),
         onUiEvent = {
         })
   }

@@ -308,16 +308,10 @@ class GoodsDetailUseCase @Inject constructor(
             price = getStaticPrice(),
             priceInfo = localStaticDetailData.priceInfo.price?.info.orEmpty(),
             priceHint = localStaticDetailData.priceInfo.price?.hint.orEmpty(),
-            rawPrice = formatCurrency(
-                localStaticDetailData.priceInfo.rawPrice?.value,
-                localStaticDetailData.priceInfo.rawPrice?.currencyInfo
-            ),
+            rawPrice = localStaticDetailData.priceInfo.rawPrice?.value.formatCurrency(localStaticDetailData.priceInfo.rawPrice?.currencyInfo),
             rawPriceInfo = localStaticDetailData.priceInfo.rawPrice?.info.orEmpty(),
             rawPriceHint = localStaticDetailData.priceInfo.rawPrice?.hint.orEmpty(),
-            discountPrice = formatCurrency(
-                localStaticDetailData.priceInfo.rawPrice?.value,
-                localStaticDetailData.priceInfo.rawPrice?.currencyInfo
-            ),
+            discountPrice = localStaticDetailData.priceInfo.rawPrice?.value.formatCurrency(localStaticDetailData.priceInfo.rawPrice?.currencyInfo),
             discount = localStaticDetailData.priceInfo.rawPrice?.saleHint.orEmpty(),
             labelType = localStaticDetailData.priceInfo.rawPrice?.style,
             deliveryHint = localStaticDetailData.deliveryHint,
@@ -343,10 +337,7 @@ class GoodsDetailUseCase @Inject constructor(
             when {
                 isEmpty() -> {
                     actualPrice = localStaticDetailData.priceInfo.price?.value
-                    formatCurrency(
-                        localStaticDetailData.priceInfo.price?.value,
-                        localStaticDetailData.priceInfo.price?.currencyInfo
-                    )
+                    localStaticDetailData.priceInfo.price?.value.formatCurrency(localStaticDetailData.priceInfo.price?.currencyInfo)
                 }
                 else -> {
                     // A chosen size that has its own purchase entry uses that entry's price. An
@@ -356,13 +347,10 @@ class GoodsDetailUseCase @Inject constructor(
 
                     if (purchaseFeature != null) {
                         actualPrice = purchaseFeature.price
-                        formatCurrency(purchaseFeature.price, purchaseFeature.currency)
+                        purchaseFeature.price.formatCurrency(purchaseFeature.currency)
                     } else {
                         actualPrice = localStaticDetailData.priceInfo.price?.value
-                        formatCurrency(
-                            localStaticDetailData.priceInfo.price?.value,
-                            localStaticDetailData.priceInfo.price?.currencyInfo
-                        )
+                        localStaticDetailData.priceInfo.price?.value.formatCurrency(localStaticDetailData.priceInfo.price?.currencyInfo)
                     }
                 }
             }

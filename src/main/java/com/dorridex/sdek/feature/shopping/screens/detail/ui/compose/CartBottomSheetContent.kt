@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalMaterialApi::class)
 internal fun CartBottomSheetContent(
-    cartViewState: CartBottomSheetViewstate?,
+    cartViewState: CartBottomSheetViewstate,
     isLoggedIn: Boolean,
     openDialog: MutableState<Boolean>,
     coroutineScope: CoroutineScope,
@@ -28,7 +28,7 @@ internal fun CartBottomSheetContent(
     widgets: Widgets,
     scrollState: ScrollState,
     sizeChosen: MutableState<String?>,
-    scrollToPosition: MutableState<Float?>,
+    scrollToPosition: MutableState<Float>,
     context: Context,
     onUiEvent: (ShoppingUiEvent) -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
@@ -47,16 +47,16 @@ internal fun CartBottomSheetContent(
                     // Receives the shared sizeChosen and scrollToPosition states, which
                     // SizeChosenListener and ScrollPositionListener write, so it sees the latest
                     // chosen size and measured offset.
-                    addToCartErrorTransformer(
+                    AddToCartClick(
                         bottomSheetScaffoldState = bottomSheetScaffoldState,
                         widgets = widgets,
                         scrollState = scrollState,
                         coroutineScope = coroutineScope,
                         onUiEvent = onUiEvent,
-                        sizeChosen = sizeChosen,
-                        scrollToPosition = scrollToPosition,
+                        sizeChosenState = sizeChosen,
+                        scrollToPositionState = scrollToPosition,
                         context = context,
-                    )
+                    )(this)
                 }
             }
         },

@@ -49,7 +49,7 @@ internal class GoodsDetailBodyContent(
     private val onUiEvent: (ShoppingUiEvent) -> Unit,
     private val scrollToPosition: MutableState<Float>,
     private val cartViewState: CartBottomSheetViewstate,
-    private val sizeChosen: MutableState<String>,
+    private val sizeChosen: MutableState<String?>,
     private val coroutineScope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
     private val onCollapseChange: ((Boolean) -> Unit),
@@ -69,7 +69,7 @@ internal class GoodsDetailBodyContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            GalleryBlock(widgets.gallery, imageLoaderHolder, onUiEvent)
+            GalleryBlock(widgets.gallery.images, imageLoaderHolder, onUiEvent)
 
             Spacer(Modifier.height(40.dp))
 
@@ -103,7 +103,7 @@ internal class GoodsDetailBodyContent(
                 // Keyed on the state object, so the tracker survives recomposition and writes into
                 // the same scrollToPosition holder.
                 val positionTracker = remember(scrollToPosition) {
-                    ScrollPositionTracker(scrollToPosition)
+                    ScrollPositionListener(scrollToPosition)
                 }
                 // The globally-positioned callback reports where this block sits, through the
                 // tracker, into scrollToPosition.
@@ -113,7 +113,7 @@ internal class GoodsDetailBodyContent(
                     widgets.size,
                     sizeChosen = sizeChosen.value,
                     remember(sizeChosen, onUiEvent) {
-                        SizeChosenHandler(onUiEvent, sizeChosen)
+                        SizeChosenListener(onUiEvent, sizeChosen)
                     },
                     SheetCollapseAction(coroutineScope, sheetState, onCollapseChange)
                 )

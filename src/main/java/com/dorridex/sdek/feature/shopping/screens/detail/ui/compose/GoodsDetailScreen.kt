@@ -94,7 +94,7 @@ internal fun GoodsDetailScreen(
                 doNothing()
             } else if (viewState.isDetailLoading) {
                 GoodsDetailShimmer { navigator.navigateUp() }
-            } else if (isNotNullOrBlank(viewState.errorViewData?.title)) {
+            } else if (viewState.errorViewData?.title.isNotNullOrBlank()) {
                 // The non-null assertion holds because the branch is entered only when
                 // errorViewData has a non-blank title.
                 GoodsDetailErrorScreen(

@@ -111,7 +111,7 @@ internal fun GoodsDetailScreenContent(
         // Restarts whenever cartViewState changes (by equality), so each new cart state reruns the
         // scroll effect; an equal state does not retrigger it.
         LaunchedEffect(key1 = cartViewState) {
-            scrollEffect(scrollState, bottomSheetScaffoldState)
+            ScrollCollapseObserver(scrollState, bottomSheetScaffoldState)(this)
         }
 
         // Peek height follows the first matching rule: unavailable text gives 92.dp; no price
@@ -128,29 +128,29 @@ internal fun GoodsDetailScreenContent(
                 else -> 160.dp
             },
             sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-            topBar = cartSheetTopBar(
+            topBar = ShoppingTopBarContent(
                 topBarParams = topBarActions,
-                shoppingCartIsEmpty = cartIsEmpty,
+                cartIsEmpty = cartIsEmpty,
                 onBack = onBack,
                 screenTitle = screenTitle,
                 onUiEvent = onUiEvent
             ),
             snackbarHost = {},
             sheetBackgroundColor = DetailStyle.cartBottomSheetBackground,
-            sheetContent = cartSheetContent(
-                viewState = cartViewState,
+            sheetContent = CartBottomSheetContent(
+                cartViewState = cartViewState,
                 onUiEvent = onUiEvent,
                 isLoggedIn = isLoggedIn,
                 openDialog = openDialog,
                 coroutineScope = coroutineScope,
-                scaffoldState = bottomSheetScaffoldState,
+                bottomSheetScaffoldState = bottomSheetScaffoldState,
                 widgets = widgets,
                 scrollState = scrollState,
                 sizeChosen = sizeChosen,
                 scrollToPosition = scrollToPosition,
                 context = context
             ),
-            content = cartSheetBody(
+            content = GoodsDetailBodyContent(
                 scrollState = scrollState,
                 widgets = widgets,
                 imageLoaderHolder = imageLoaderHolder,
@@ -171,10 +171,10 @@ internal fun GoodsDetailScreenContent(
         ShoppingDialog(
             title = stringResource(R.string.shopping_detail_dialog_title),
             message = stringResource(R.string.shopping_detail_dialog_message),
-            positiveAction = stringResource(R.string.shopping_detail_dialog_button_confirm),
-            negativeAction = stringResource(R.string.shopping_detail_dialog_button_cancel),
-            onDismissRequest = { openDialog.value = false },
-            onPositiveButtonClick = {
+            confirmButtonText = stringResource(R.string.shopping_detail_dialog_button_confirm),
+            cancelButtonText = stringResource(R.string.shopping_detail_dialog_button_cancel),
+            onCancel = { openDialog.value = false },
+            onConfirmed = {
                 onUiEvent(ShoppingUiEvent.Login)
                 openDialog.value = false
             }

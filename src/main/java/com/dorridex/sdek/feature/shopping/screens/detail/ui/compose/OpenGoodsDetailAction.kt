@@ -13,7 +13,7 @@ internal class OpenGoodsDetailAction(
     private val onUiEvent: (ShoppingUiEvent) -> Unit,
 ) : (GoodsShortInfoViewData) -> Unit {
     override fun invoke(it: GoodsShortInfoViewData) {
-        val id = ShoppingCartItemId(it.id)
+        val id = ShoppingCartItemId(it.id, null)
         onUiEvent(
             NavigationRequestEvent.GoToGoodsDetail(id, it.name)
         )

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.positionInParent
 
 /** Remembers the vertical position of the laid out element inside its parent. */
 internal class ScrollPositionListener(
-    private val scrollToPosition: MutableState<Float?>,
+    private val scrollToPosition: MutableState<Float>,
 ) : (LayoutCoordinates) -> Unit {
     /**
      * Runs on every layout pass, so the stored value follows the element when content above it

@@ -15,7 +15,7 @@ internal class SheetCollapseAction(
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            collapseSheetAndNotify(state, onCollapseChange)
+            notifyCollapseChange(state, onCollapseChange)
         }
     }
 }

@@ -72,10 +72,7 @@ internal fun SizeTableBottomSheetWebView(size: Size, onSheetAction: () -> Unit =
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .setTestTag("ThirdPartyOrderBottomSheetTitle"),
-                style = lineHeight(
-                    MaterialTheme.typography.h6,
-                    25.sp
-                )
+                style = MaterialTheme.typography.h6.lineHeight(25.sp)
             )
         }
         // The page is loaded from size.sizeTableUrl; the state is remembered with that URL as its

@@ -124,7 +124,7 @@ class FiltersListUseCase @Inject constructor() :
         logger.d("remove filter: ${event.item.filterId}")
         // Removing a chip is treated the same as unchecking its option, which is matched by
         // optionId, not by the logged filterId.
-        onFilterChekedStateChanged(event.item.optionId, false)
+        onFilterChekedStateChanged(event.item.optionId.orEmpty(), false)
     }
 
     private fun handleFilterCheckedStateChanged(event: ShoppingUiEvent.FilterItemCheckedStateChanged) {

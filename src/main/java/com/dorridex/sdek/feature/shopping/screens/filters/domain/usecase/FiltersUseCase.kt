@@ -167,7 +167,7 @@ class FiltersUseCase @Inject constructor(
         // Analytics records the filters being applied before the navigation request is emitted.
         analytics.onShoppingFilterUse(filters)
         val navigateAction = NavigationRequestEvent.GoToGoodsList(
-            url = url,
+            loadDataUrl = url,
             filters = filters,
             applyFilters = true
         )

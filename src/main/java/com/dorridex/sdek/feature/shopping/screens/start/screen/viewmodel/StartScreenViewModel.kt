@@ -61,7 +61,7 @@ class StartScreenViewModel @Inject constructor(
      */
     private val logger = DebugLogger(6, "StartScreenViewModel", "SHOPPING: ")
 
-    private val _screenViewState = MutableStateFlow(StartScreenViewState.INITIAL)
+    private val _screenViewState = MutableStateFlow<StartScreenViewState>(StartScreenViewState.INITIAL)
     val screenViewState: StateFlow<StartScreenViewState> = _screenViewState.asStateFlow()
 
     /** Стрим данных навигации */

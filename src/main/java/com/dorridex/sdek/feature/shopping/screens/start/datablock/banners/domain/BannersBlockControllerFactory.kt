@@ -10,7 +10,7 @@ import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.Bann
 
 import javax.inject.Inject
 
-class BannersBlockControllerFactory @Inject constructor(
+class BannersBlockControllerFactory @Inject internal constructor(
     private val viewDataFactory: BannersBlockViewDataFactory
 ) {
 

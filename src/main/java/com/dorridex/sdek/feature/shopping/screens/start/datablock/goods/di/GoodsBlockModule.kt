@@ -5,7 +5,7 @@ import retrofit2.Retrofit
 import retrofit2.create
 
 interface GoodsBlockModule {
-    companion object {
+    companion object Companion_2 {
         /**
          * Retrofit builds the implementation from the interface annotations, so GoodsBlockApi must
          * stay an annotated interface.

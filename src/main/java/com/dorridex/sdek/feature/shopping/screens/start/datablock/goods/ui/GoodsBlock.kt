@@ -156,10 +156,10 @@ private fun Goods(
             items(count = size, key = { get(it).uuid }) { index ->
                 val goods = get(index)
                 GoodsCard(
-                    goods = goods,
+                    viewData = goods,
                     layoutType = blockViewData.layoutType,
                     imageLoaderHolder = imageLoaderHolder,
-                    onClick = {
+                    onSelected = {
                         onGoodsSelected(goods)
                     }
                 )

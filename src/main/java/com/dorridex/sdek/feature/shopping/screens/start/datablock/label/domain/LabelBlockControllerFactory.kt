@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Each call to create builds a new StaticBlockController that pairs the given block info with the
  * shared view-data factory.
  */
-class LabelBlockControllerFactory @Inject constructor(
+class LabelBlockControllerFactory @Inject internal constructor(
     private val viewDataFactory: LabelBlockViewDataFactory
 ) {
 

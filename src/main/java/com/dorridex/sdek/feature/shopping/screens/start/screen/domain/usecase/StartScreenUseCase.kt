@@ -237,7 +237,7 @@ class StartScreenUseCase @Inject constructor(
         // the refresh flag. Every other case shows a fresh Loading state.
         return if (isPullToRefreshRequested && lastState is StartScreenViewState.Success) {
             lastState.copy(
-                isPullToRefreshRequested = true
+                isPullToRefreshVisible = true
             )
         } else {
             StartScreenViewState.Loading(
@@ -276,7 +276,7 @@ class StartScreenUseCase @Inject constructor(
                     .distinctUntilChanged()
             })
                 .filter { state -> state.createdAt > stateUpdateStartTime }
-                .filter { state -> state.isLoaded() }
+                .filter { state -> state.isLoaded }
                 .subscribe { blockViewState ->
                     mergeUpdatedState(blockViewState)
                 }

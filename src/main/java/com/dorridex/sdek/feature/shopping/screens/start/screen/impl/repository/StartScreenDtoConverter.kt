@@ -255,11 +255,11 @@ class StartScreenDtoConverter @Inject constructor(
     ) {
         logger.w("$blockInfoName:\n  $this\n  $errors")
         logSentryEvent(
-            msg = "StartScreenDtoConverter: $blockInfoName",
+            message = "StartScreenDtoConverter: $blockInfoName",
             level = SentryLevel.WARNING,
-            tag = "Shopping",
-            extras = mapOf("dto" to toString(), "errors" to errors.joinToString("\n")),
-            tags = listOf("StartScreenDtoConverter", type)
+            useCaseTag = "Shopping",
+            extra = mapOf("dto" to toString(), "errors" to errors.joinToString("\n")),
+            fingerprints = listOf("StartScreenDtoConverter", type)
         )
     }
 }

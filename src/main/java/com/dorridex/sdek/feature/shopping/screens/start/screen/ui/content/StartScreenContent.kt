@@ -85,7 +85,7 @@ private fun StartScreenContent(
             blockViewData = data,
             imageLoaderHolder = imageLoaderHolder,
             onGoodsSelected = {
-                onUiEvent(NavigationRequestEvent.GoToGoodsDetail(ShoppingCartItemId(it.id), it.name))
+                onUiEvent(NavigationRequestEvent.GoToGoodsDetail(ShoppingCartItemId(it.id, null), it.name))
             },
             onUiEvent = onUiEvent,
         )

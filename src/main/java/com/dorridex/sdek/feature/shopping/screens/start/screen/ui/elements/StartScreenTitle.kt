@@ -24,10 +24,7 @@ fun StartSreenTitle(modifier: Modifier = Modifier) {
     // are applied inside whatever the caller sets.
     val localModifier =
         modifier.then(
-            setTestTag(
-                Modifier.padding(16.dp),
-                "StartScreenTitle"
-            )
+            Modifier.padding(16.dp).setTestTag("StartScreenTitle")
         )
     // Medium weight overrides the weight taken from the h4 style.
     Text(

@@ -110,7 +110,7 @@ fun TitleDataDto.toDomain(): Title {
 fun TagDataDto.toDomain(): Tag {
     return Tag(
         text = info.text,
-        type = info.type.toEnumOrNull()
+        type = info.type.toEnumOrNull<GoodsLabelType>()
     )
 }
 

@@ -38,11 +38,11 @@ fun GoodsShortInfoListDto.toDomain(params: GoodsListRequestParams): GoodsListReq
 
     return GoodsListRequestResult(
         params = params,
-        items = productsList,
-        canLoadMore = canLoadMore,
+        data = productsList,
+        hasMore = canLoadMore,
         title = title,
-        messageData = message,
+        disclaimer = message,
         layout = layout,
-        availableSortVariants = availableSortVariants,
+        sortVariants = availableSortVariants,
     )
 }

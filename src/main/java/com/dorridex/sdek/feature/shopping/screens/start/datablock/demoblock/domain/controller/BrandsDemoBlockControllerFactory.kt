@@ -10,7 +10,7 @@ import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.Demo
 
 import javax.inject.Inject
 
-class BrandsDemoBlockControllerFactory @Inject constructor(
+class BrandsDemoBlockControllerFactory @Inject internal constructor(
     private val dataSource: BrandsDemoBlockRepository,
     private val viewDataFactory: BrandsDemoBlockViewDataFactory
 ) {

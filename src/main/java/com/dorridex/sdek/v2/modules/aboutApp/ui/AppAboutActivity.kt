@@ -9,17 +9,20 @@ import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.app.navigation.navaction.actions.OpenBrowserAppNavAction
 import com.dorridex.sdek.core.model.app.navigation.navaction.actions.OpenGooglePlayAppPageNavAction
 import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
+import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactory
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.v2.di.SimpleUiComponentProvider
 import com.dorridex.sdek.v2.modules.aboutApp.domain.model.AboutAppUiEvent
 import com.dorridex.sdek.v2.modules.aboutApp.ui.compose.AboutAppScreen
 import com.dorridex.sdek.v2.modules.aboutApp.viewmodel.AboutAppViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class AppAboutActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class AppAboutActivity : Hilt_AppAboutActivity() {
 
     @Inject lateinit var appNavigator: AppNavigator
+
+    @Inject lateinit var webRedirectLinkFactory: WebRedirectLinkFactory
 
     val viewModel: AboutAppViewModel by viewModels()
 
@@ -30,21 +33,13 @@ class AppAboutActivity : BaseV2Activity() {
         }
     }
 
-    /**
-     * Injection runs before super.onCreate so appNavigator is set before any base-class setup that
-     * may use it; reading it earlier throws UninitializedPropertyAccessException. The cast fails
-     * if the application does not implement SimpleUiComponentProvider.
-     */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (applicationContext as SimpleUiComponentProvider).simpleUiComponent()
-            .inject(this)
-
         super.onCreate(savedInstanceState)
 
         setContent {
             AppTheme {
                 AboutAppScreen(
-                    aboutAppViewModel = viewModel,
+                    viewModel = viewModel,
                     onUiEvent = ::onUiEvent,
                 )
             }

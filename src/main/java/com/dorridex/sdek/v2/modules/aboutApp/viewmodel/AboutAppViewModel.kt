@@ -1,36 +1,33 @@
 package com.dorridex.sdek.v2.modules.aboutApp.viewmodel
 
-import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
-import com.dorridex.sdek.core.app.config.AppBuildInfoProvider
+import com.dorridex.sdek.core.app.config.AppBuildInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import timber.log.Timber
 
-class AboutAppViewModel(
-    app: Application,
-) : AndroidViewModel(app) {
+@HiltViewModel
+class AboutAppViewModel @Inject constructor(
+    @ApplicationContext private val appContext: Context,
+    private val appBuildInfo: AppBuildInfo,
+) : ViewModel() {
 
-    /**
-     * Resolved lazily so the Application is read only on first use, not during construction.
-     */
-    private val appContext: Context by lazy { getApplication<Application>().applicationContext }
     /**
      * Null means the Play update check has not answered yet, or failed; it stays null on failure.
      */
     var isUpdateAvailable by mutableStateOf<Boolean?>(null)
     var isUpdateButtonVisible by mutableStateOf(false)
 
-    /**
-     * Throws ClassCastException unless the application context implements AppBuildInfoProvider.
-     */
-    val appVersionName: String by lazy { (appContext as AppBuildInfoProvider).appBuildInfo.versionName }
+    val appVersionName: String by lazy { appBuildInfo.versionName }
 
     init {
         checkForUpdates()

@@ -70,7 +70,7 @@ private fun AboutAppToolbar(
     // the screen with the same handling.
     CdekTopBarGreen(
         title = stringResource(id = R.string.app_about),
-        startIconClick = { onUiEvent(AboutAppUiEvent.OnExit) }
+        onNavigationIconClick = { onUiEvent(AboutAppUiEvent.OnExit) }
     )
 }
 
@@ -165,7 +165,7 @@ private fun AboutAppContent(
             IconButton(
                 modifier = Modifier.padding(end = 25.dp),
                 onClick = {
-                    onUiEvent(AboutAppUiEvent.OnGetPolicyClick)
+                    OpenVkAction(onUiEvent)()
                 }
             ) {
                 Icon(
@@ -177,7 +177,7 @@ private fun AboutAppContent(
             IconButton(
                 modifier = Modifier.padding(end = 25.dp),
                 onClick = {
-                    onUiEvent(AboutAppUiEvent.OnGetPhoneCallClick)
+                    OpenTelegramAction(onUiEvent)()
                 }
             ) {
                 Icon(
@@ -188,7 +188,7 @@ private fun AboutAppContent(
             }
             IconButton(
                 onClick = {
-                    onUiEvent(AboutAppUiEvent.OnWriteToFeedbackClick)
+                    OpenViberAction(onUiEvent)()
                 }
             ) {
                 Icon(
@@ -209,7 +209,7 @@ private fun AboutAppContent(
                 }
                 .padding(top = 16.dp),
             onClick = {
-                onUiEvent(AboutAppUiEvent.OnUpdateClick)
+                onUiEvent(AboutAppUiEvent.OnAppUpdateClick)
             }
         ) {
             // Label text is uppercased in code, so the resource can stay in normal case.

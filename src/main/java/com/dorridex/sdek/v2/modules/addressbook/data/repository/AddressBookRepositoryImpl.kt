@@ -151,12 +151,11 @@ class AddressBookRepositoryImpl @Inject constructor(
                         )
 
                         StructuredName.CONTENT_ITEM_TYPE ->
-                            rawData.setBaseContactData(
+                            rawData.baseContactData =
                                 createRawBaseContactData(
                                     cursor,
                                     columnIndexHolder
                                 )
-                            )
                     }
                 } catch (e: Exception) {
                     // The message text ends with a stray brace.
@@ -175,7 +174,7 @@ class AddressBookRepositoryImpl @Inject constructor(
         }
 
         // Contacts failing isValid are dropped before sorting.
-        return rawContactsMap.values.toList().filter { it.isValid }.sortedWith(comparator)
+        return rawContactsMap.values.toList().filter { it.isValid() }.sortedWith(comparator)
     }
 
     private fun createContactData(

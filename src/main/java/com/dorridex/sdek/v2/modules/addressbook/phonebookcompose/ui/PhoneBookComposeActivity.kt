@@ -89,8 +89,8 @@ class PhoneBookComposeActivity : Hilt_PhoneBookComposeActivity() {
                 PhoneBookComposeScreen(
                     title = params?.title.orEmpty(),
                     viewModel = viewModel,
-                    phoneNumberUtil = phoneNumberUtil,
-                    onExitCanceled = {
+                    phoneNumberFormatter = phoneNumberUtil,
+                    onBackPressed = {
                         exitCanceled()
                     }
                 )

@@ -148,7 +148,7 @@ class AddressBookContactSelectActivity : Hilt_AddressBookContactSelectActivity()
             { viewState ->
                 when (viewState) {
                     AddressBookViewState.CheckPermissions ->
-                        AddressBookContactSelectActivityPermissionsDispatcher.readContactsWithPermissionCheck(this)
+                        readContactsWithPermissionCheck()
                     AddressBookViewState.Loading -> showDelayedProgress()
                     is AddressBookViewState.ShowResult -> showResult(viewState.result)
                     is AddressBookViewState.Error -> showMessage(viewState.errorActionData.message)
@@ -184,7 +184,7 @@ class AddressBookContactSelectActivity : Hilt_AddressBookContactSelectActivity()
     }
 
     private fun showContacts(items: List<AddressBookListItemData<out AddressBookItemData>>) {
-        if (binding.recyclerView.isVisible.not()) {
+        if (binding.recyclerView.isVisible().not()) {
             hideAll()
             TransitionManager.beginDelayedTransition(binding.mainContentFrame, Fade())
             binding.recyclerView.show()
@@ -229,7 +229,7 @@ class AddressBookContactSelectActivity : Hilt_AddressBookContactSelectActivity()
         intent.putExtra("addressBookItem", item)
         exitSuccess(intent)
 
-        val event: Event = when (item) {
+        val event: Event<AddressBookItemData> = when (item) {
             is AddressBookItemData.Phone -> ContactPhoneSelectedEvent(item)
             is AddressBookItemData.EMail -> ContactEmailSelectedEvent(item)
         }
@@ -253,8 +253,7 @@ class AddressBookContactSelectActivity : Hilt_AddressBookContactSelectActivity()
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        AddressBookContactSelectActivityPermissionsDispatcher
-            .onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
 
         onAppPermissionChanged()
     }

@@ -11,7 +11,7 @@ class AddressBookItemViewHolder<Item : AddressBookListItemData<out AddressBookIt
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(listItemData: Item) {
-        binding.listItem = listItemData
+        binding.setListItem(listItemData)
         // The listener is replaced on every bind, so a recycled holder reports the item it
         // currently shows.
         binding.root.setOnClickListener {

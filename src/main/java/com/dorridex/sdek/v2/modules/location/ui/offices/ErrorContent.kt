@@ -18,7 +18,7 @@ class ErrorContent(
             ErrorScreen(
                 modifier = Modifier.fillMaxSize(),
                 message = message,
-                onRetryClick = {
+                action = {
                     fragment.binding.composeView.invisible()
                     fragment.showDeferredProgressPanel()
                     fragment.viewModel.load()

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Observer that forwards every change to [function]; adapters wrapping equal functions are equal.
  */
 class ObserverAdapter<T>(private val function: (T?) -> Unit): Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function(t)
     }
 

@@ -33,7 +33,7 @@ object ComposableSingletons {
          * any view state.
          */
         internal val lambda_2: @Composable () -> Unit = {
-            ContactItem(displayName = "name", phoneNumber = "+5985959")
+            ContactItem(name = "name", phone = "+5985959")
         }
     }
 

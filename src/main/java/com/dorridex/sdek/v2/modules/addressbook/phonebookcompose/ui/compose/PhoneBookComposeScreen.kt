@@ -34,8 +34,7 @@ fun PhoneBookComposeScreen(
         topBar = {
             CdekTopBarWhite(
                 title,
-                onActionClick = {},
-                onBackPressed = onBackPressed
+                onNavigationIconClick = onBackPressed
             )
         },
         content = {

@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
@@ -71,10 +72,9 @@ fun PhoneBookComposeScreenContent(
     // at the end, so for contact "123" the caret sits at TextRange(3); any caret move the user
     // makes is reset to the end once new state arrives.
     CdekTextField(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth().testTag("SearchTextField"),
         value = TextFieldValue(viewState.contact, TextRange(viewState.contact.length)),
-        placeholderText = stringResource(id = R.string.hint_phone),
-        testTag = "SearchTextField",
+        placeholder = stringResource(id = R.string.hint_phone),
         visualTransformation = transformation,
         onValueChange = { onEvent.invoke(PhoneBookComposeEvent.EnterContact(it.text)) }
     )
@@ -136,9 +136,8 @@ fun PhoneBookComposeScreenContent(
             Text(
                 text = stringResource(id = R.string.title_setting),
                 modifier = Modifier.padding(vertical = 12.dp, horizontal = 16.dp),
-                color = AppTheme3.colorScheme.buttonPrimaryDefaultText.toColor(),
-                fontFamily = AppTheme.appFonts.regular,
-                style = AppTheme.appTextStyles.body14,
+                color = AppTheme3.colors.primary0,
+                style = AppTheme.cdekTypography.button14,
             )
         }
     }

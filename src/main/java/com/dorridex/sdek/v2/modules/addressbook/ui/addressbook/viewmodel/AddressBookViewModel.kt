@@ -106,7 +106,7 @@ class AddressBookViewModel @Inject constructor(
                     if (filteredItems.isEmpty()) {
                         Result.EmptySearchResult
                     } else {
-                        Result.NotEmptyResult(data = filteredItems)
+                        Result.NotEmptyResult(items = filteredItems)
                     }
                 val state = AddressBookViewState.ShowResult(result)
                 // postValue is used because this runs off the main thread. Several posts before
@@ -154,7 +154,7 @@ class AddressBookViewModel @Inject constructor(
                 // viewItems is only replaced when the book is non-empty, so an empty reload keeps
                 // the previous list for searching.
                 viewItems = createViewData(addressBookItems)
-                Result.NotEmptyResult(data = viewItems) to true
+                Result.NotEmptyResult(items = viewItems) to true
             }
 
         val state = AddressBookViewState.ShowResult(result)

@@ -66,7 +66,7 @@ internal fun ErrorScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            style = MaterialTheme.typography.title18(isOnlyMedium = true),
+            style = MaterialTheme.typography.title18(),
             textAlign = TextAlign.Center,
         )
 
@@ -87,7 +87,7 @@ internal fun ErrorScreen(
         Text(
             text = errorTitle,
             modifier = Modifier.setTestTag("ErrorTitle"),
-            style = MaterialTheme.typography.title18(isOnlyMedium = true)
+            style = MaterialTheme.typography.title18()
                 .lineHeight(21.sp)
         )
 

@@ -11,11 +11,11 @@ data class OfficesFilterViewState(
     val map: EnumMap<OfficeFilterKind, Boolean> = createDefault(),
 ) {
     fun toOfficesFilter() = OfficesFilter(
-        isNear = map[OfficeFilterKind.IS_NEAR] ?: false,
-        isOpen = map[OfficeFilterKind.IS_OPEN] ?: false,
-        isHeavy = map[OfficeFilterKind.IS_HEAVY] ?: false,
-        isPostamat = map[OfficeFilterKind.IS_POSTAMAT] ?: false,
-        isPvz = map[OfficeFilterKind.IS_PVZ] ?: false,
+        isNearOnly = map[OfficeFilterKind.IS_NEAR] ?: false,
+        isOpenNowOnly = map[OfficeFilterKind.IS_OPEN] ?: false,
+        isHeavyOnly = map[OfficeFilterKind.IS_HEAVY] ?: false,
+        isPostamatsOnly = map[OfficeFilterKind.IS_POSTAMAT] ?: false,
+        isPVZ = map[OfficeFilterKind.IS_PVZ] ?: false,
     )
 
     fun setIsChecked(filterKind: OfficeFilterKind, isChecked: Boolean) {

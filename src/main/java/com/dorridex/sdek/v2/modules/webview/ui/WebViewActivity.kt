@@ -201,7 +201,7 @@ open class WebViewActivity : Hilt_WebViewActivity(), DefaultWebViewClient.Listen
             // This opens the page currently shown, which may differ from params.url after
             // navigation. Any failure, including when no browser exists, ends in a snackbar rather
             // than a crash.
-            startActivity(Intent(Intent.ACTION_VIEW, Intents.uriForBrowser(url = binding.webView.url)))
+            startActivity(Intent(Intent.ACTION_VIEW, Intents.uriForBrowser(binding.webView.url)))
         } catch (e: Exception) {
             Timber.e("Error opening URL in browser", e)
             showSnackbarMessage(getString(R.string.web_view_message_error_url_open), true)

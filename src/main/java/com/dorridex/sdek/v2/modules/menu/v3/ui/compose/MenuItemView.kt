@@ -88,7 +88,7 @@ fun MenuItemView(
                 // caption is non-null.
                 Text(
                     text = it,
-                    style = light(MaterialTheme.typography.subtitle2)
+                    style = MaterialTheme.typography.subtitle2.light()
                 )
             }
         },

@@ -185,8 +185,8 @@ class IdxValidator(private val context: Context) {
         }
     }
 
-    fun getResult(): ValidatorResult {
-        return validator.getResult()
+    val result: ValidatorResult get() {
+        return validator.result
     }
 
     /**
@@ -194,9 +194,9 @@ class IdxValidator(private val context: Context) {
      * generic fill-all or fix-all text.
      */
     fun getSnackBarErrorString(): String? {
-        return if (validator.getResult().hasErrors) {
-            val count = validator.getResult().errors.count()
-            val errorMessage = validator.getResult().errors.firstOrNull()
+        return if (validator.result.hasErrors) {
+            val count = validator.result.errors.count()
+            val errorMessage = validator.result.errors.firstOrNull()
             if (count == 1 && errorMessage?.message == context.getString(R.string.idx_profile_empty)) {
                 context.getString(
                     R.string.idx_profile_fill_field,
@@ -208,7 +208,7 @@ class IdxValidator(private val context: Context) {
                     getFieldName(errorMessage?.code ?: "")
                 )
             } else if (
-                count > 1 && validator.getResult().errors.all {
+                count > 1 && validator.result.errors.all {
                     it.message == context.getString(R.string.idx_value_is_empty)
                 }
             ) {

@@ -106,7 +106,7 @@ class IdxEditProfileActivity : Hilt_IdxEditProfileActivity() {
         appNavigator.executeAction(this) {
             OpenBrowserAppNavAction(
                 params = OpenBrowserParams(
-                    url = link
+                    link = link
                 )
             )
         }

@@ -62,7 +62,7 @@ class PassportDepartmentChooserActivity : Hilt_PassportDepartmentChooserActivity
     private fun initViewModel() {
         // getContentIfNotHandled hands each event out only once, so a LiveData redelivery after
         // recreation does not repeat an exit.
-        viewModel.action.observe(this) { event ->
+        viewModel.getAction().observe(this) { event ->
             event.getContentIfNotHandled()?.let {
                 when(it) {
                     IdxAction.ExitCanceled -> exitCanceled()
@@ -71,7 +71,7 @@ class PassportDepartmentChooserActivity : Hilt_PassportDepartmentChooserActivity
             }
         }
 
-        viewModel.errorMessage.observe(this) { event ->
+        viewModel.getErrorMessage().observe(this) { event ->
             event.getContentIfNotHandled()?.let {
                 showSnackbarMessage(it, true)
             }

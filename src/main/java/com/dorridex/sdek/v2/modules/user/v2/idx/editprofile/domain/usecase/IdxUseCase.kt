@@ -60,7 +60,7 @@ class IdxUseCase @Inject constructor(
         viewState.onClear()
         this.params = params
         this.userProfile = params.profile
-        viewState.viewMode = params.viewMode
+        viewState.setViewMode(params.viewMode)
         updateViewState {}
         showProfileData()
     }
@@ -77,7 +77,7 @@ class IdxUseCase @Inject constructor(
                 idxValidator.clearError(event.type)
                 updateViewState {
                     setData(userProfile)
-                    setValidationResultData(idxValidator.result, isReportValidation = false)
+                    setValidationResultData(idxValidator.result, showPosition = false)
                 }
             }
 
@@ -104,7 +104,7 @@ class IdxUseCase @Inject constructor(
 
             is IdxEvent.Validate -> {
                 validate(event.type)
-                updateViewState { setValidationResultData(idxValidator.result, isReportValidation = false) }
+                updateViewState { setValidationResultData(idxValidator.result, showPosition = false) }
             }
 
             IdxEvent.Send -> {
@@ -195,7 +195,7 @@ class IdxUseCase @Inject constructor(
         updateViewState { onClear() }
     }
 
-    private fun currentUserInfo(): String = authManager.getAuthToken().userInfo
+    private fun currentUserInfo(): String = authManager.authToken.userInfo
 
     /**
      * Nulls every profile field that currently has a validation error, so leaving the screen never
@@ -330,11 +330,11 @@ class IdxUseCase @Inject constructor(
     ) {
         // Every field error reported by the server is revalidated with the whole exception message
         // as its API error text. Only the first error not tied to a field is shown as a message.
-        validationResult.errors.forEach { item ->
+        validationResult.getErrors().forEach { item ->
             item.code?.let { id -> validate(id, error.message) }
         }
-        updateViewState { setValidationResultData(idxValidator.result, isReportValidation = true) }
-        validationResult.noFieldErrors.firstOrNull()?.let {
+        updateViewState { setValidationResultData(idxValidator.result, showPosition = true) }
+        validationResult.getNoFieldErrors().firstOrNull()?.let {
             useCaseOutput.showMessage(it.message)
         }
     }
@@ -371,7 +371,7 @@ class IdxUseCase @Inject constructor(
             }
         }
         if (updateViewAfterValidate) {
-            updateViewState { setValidationResultData(idxValidator.result, isReportValidation = true) }
+            updateViewState { setValidationResultData(idxValidator.result, showPosition = true) }
         }
     }
 

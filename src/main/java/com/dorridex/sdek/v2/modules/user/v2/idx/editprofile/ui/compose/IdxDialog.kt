@@ -34,7 +34,7 @@ import com.dorridex.sdek.core.app.model.ActionData
 import com.dorridex.sdek.core.app.model.ErrorActionData
 import com.dorridex.sdek.core.ui.components.atomic.progress.LottieProgress
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.core.ui.theme.apptheme.typography.getSubtitle1Medium
+import com.dorridex.sdek.core.ui.theme.apptheme.typography.subtitle1Medium
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.ui.viewmodel.IdxViewModel
 
 @Composable
@@ -227,7 +227,7 @@ private fun DialogContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text(text = title, style = MaterialTheme.typography.getSubtitle1Medium())
+            Text(text = title, style = MaterialTheme.typography.subtitle1Medium)
             Spacer(Modifier.height(8.dp))
             // Baseline padding fixes the gap from the last text baseline to the content bottom at
             // 28sp, so the spacing scales with font size.

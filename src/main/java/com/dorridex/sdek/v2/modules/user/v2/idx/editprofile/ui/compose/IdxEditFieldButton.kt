@@ -36,7 +36,7 @@ import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.domain.MaskVisualTra
  */
 @Composable
 private fun IdxEditFieldButtonPreview() {
-    SDEKTheme {
+    AppTheme {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -86,7 +86,7 @@ internal fun IdxEditFieldButton(
                 modifier = Modifier
                     .fillMaxWidth(),
                 enabled = false,
-                isError = isNotNullOrBlank(errorMessage),
+                isError = errorMessage.isNotNullOrBlank(),
                 visualTransformation = MaskVisualTransformation("### ###"),
                 singleLine = true,
                 colors = TextFieldDefaults.outlinedTextFieldColors(
@@ -130,7 +130,7 @@ internal fun IdxEditFieldButton(
         ) {
             // A null or blank errorMessage shows no error text and leaves the field out of its
             // error state, so both places use the same check.
-            if (isNotNullOrBlank(errorMessage)) {
+            if (errorMessage.isNotNullOrBlank()) {
                 // The 8.dp padding plus the 8.dp spacer and 4.dp start padding offset the error
                 // text by 20.dp from the field's left edge.
                 Row(modifier = Modifier

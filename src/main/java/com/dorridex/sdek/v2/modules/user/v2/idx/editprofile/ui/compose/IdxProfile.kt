@@ -23,10 +23,9 @@ import com.dorridex.sdek.core.ui.components.composite.toolbar.CdekTopBarWhite
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.domain.ViewMode
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.ui.viewmodel.IdxViewModel
 import kotlinx.coroutines.launch
-import unnamed.IdxEditProfileContent
 
 @Composable
-fun IdxProfile(
+internal fun IdxProfile(
     viewModel: IdxViewModel,
     navigateAction: () -> Unit = {},
 ) {
@@ -62,10 +61,10 @@ fun IdxProfile(
                 } else {
                     emptyList()
                 },
-                buttonsClick = {
+                onActionData = {
                     isClearDataConfirmationDialogVisible = true
                 },
-                onBackClick = viewModel::onBack,
+                onNavigationIconClick = viewModel::onBack,
             )
         },
         snackbarHost = { SnackbarHost(hostState = it) },
@@ -76,12 +75,12 @@ fun IdxProfile(
             when (state.viewMode) {
                 ViewMode.RequestCdekId -> {
                     IdxProfileContent(
-                        stateProvider = { state },
+                        viewStateProvider = { state },
                         isClearDataConfirmationDialogVisible,
                         navigateAction,
                         viewModel::onEvent,
                         viewModel::onAction,
-                        dismiss = { isClearDataConfirmationDialogVisible = false },
+                        closeDilaog = { isClearDataConfirmationDialogVisible = false },
                     )
                 }
                 ViewMode.EditData,

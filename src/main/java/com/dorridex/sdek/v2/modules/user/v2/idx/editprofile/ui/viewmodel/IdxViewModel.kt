@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
  * actions and messages.
  */
 @HiltViewModel
-class IdxViewModel @Inject constructor(
+internal class IdxViewModel @Inject constructor(
     private val idxUseCase: IdxUseCaseContract.Input
 ) : ViewModel(), IdxUseCaseContract.Output {
     private var _viewState =

@@ -68,7 +68,7 @@ internal class IdxPassportDepartmentUseCase @Inject constructor(
 
     private fun onValueChanged(value: String) {
         unitCode = value
-        updateViewState { code = value }
+        updateViewState { setCode(value) }
         enteredValue.onNext(value)
     }
 
@@ -83,7 +83,7 @@ internal class IdxPassportDepartmentUseCase @Inject constructor(
         if (idxValidator.result.hasErrors) {
             // Only the first validation error is shown.
             idxValidator.result.errors.firstOrNull()?.let {
-                updateViewState {  this.error = it.message }
+                updateViewState {  setError(it.message) }
             }
         } else {
             output.exitSuccess(mapOf("idxDepartment" to IdxDepartment(unitCode, null, null)))
@@ -108,11 +108,11 @@ internal class IdxPassportDepartmentUseCase @Inject constructor(
                 if (result is TheResult.Success) {
                     // Kept so a failed lookup can show the last good list instead of an empty one.
                     localList = result.value
-                    updateViewState { data = result.value }
+                    updateViewState { setData(result.value) }
                 } else if (result is TheResult.Error) {
                     val error = result.error
                     Timber.e(error)
-                    updateViewState { data = localList }
+                    updateViewState { setData(localList) }
                     output.setMessage(
                         errorsHelper.errorMessage(error, context.getString(R.string.idx_dialog_error_title))
                     )
@@ -121,7 +121,7 @@ internal class IdxPassportDepartmentUseCase @Inject constructor(
                 Timber.e(exception)
                 // A stream error ends the subscription, so no more lookups run until init is
                 // called again.
-                updateViewState { data = localList }
+                updateViewState { setData(localList) }
             })
     }
 

@@ -36,7 +36,7 @@ import com.dorridex.sdek.v2.modules.user.v2.idx.passportdepartment.domain.model.
 import com.dorridex.sdek.v2.modules.user.v2.idx.passportdepartment.ui.viewmodel.IdxPassportDepartmentViewModel
 
 @Composable
-fun IdxPassportDepartmentChooser(
+internal fun IdxPassportDepartmentChooser(
     viewModel: IdxPassportDepartmentViewModel,
     onBackPressed: () -> Unit = {},
 ) {
@@ -67,10 +67,10 @@ fun IdxPassportDepartmentChooser(
                         R.drawable.ic_tabler_check
                     )
                 ) else emptyList(),
-                onActionButtonClick = {
+                onActionData = {
                     viewModel.onEvent(IdxPassportDepartmentEvent.Save)
                 },
-                onBackPressed = onBackPressed,
+                onNavigationIconClick = onBackPressed,
             )
         },
         content = {

@@ -63,7 +63,7 @@ internal class IdxPassportDepartmentViewModel @Inject constructor(
     override fun setMessage(message: String) {
         // An empty message is dropped, so no blank error is shown.
         if (message.isEmpty()) return
-        postSingleEvent(_errorMessage, message)
+        _errorMessage.postSingleEvent(message)
     }
 
     fun onEvent(event: IdxPassportDepartmentEvent) {
@@ -73,7 +73,7 @@ internal class IdxPassportDepartmentViewModel @Inject constructor(
     fun setCode(code: String) {
         // This edits the current snapshot in place of the use case, so a later updateViewState
         // from the use case replaces the typed code.
-        _viewState.value = viewState.value.copy(code = code)
+        _viewState.value = viewState.value.copy(unitCode = code)
     }
 
     fun getAction(): LiveData<ViewModelSingleEvent<IdxAction>> = _actions

@@ -1,4 +1,4 @@
-package com.dorridex.sdek.v2.modules.user.v2.ui.viewprofile.ui
+package com.dorridex.sdek.v2.modules.user.v2.profile.ui.model
 
 import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
 

@@ -19,6 +19,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ComposeView
 import com.dorridex.sdek.R
+import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.domain.webauth.WebViewActivityParams
 import com.dorridex.sdek.core.ui.common.webview.DefaultOverrideUrlLoadingProcessor
 import com.dorridex.sdek.core.ui.common.webview.DefaultWebViewClient
@@ -35,6 +36,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MobileIDConnectionActivity : Hilt_MobileIDConnectionActivity() {
+
+    private val logger = DebugLogger(6, "MobileIDConnectionActivity")
 
     private val viewModel: MobileIDConnectionViewModel by viewModels()
 
@@ -114,13 +117,13 @@ class MobileIDConnectionActivity : Hilt_MobileIDConnectionActivity() {
                 // confirmation texts, which makes the dialog layer added in initDialog appear.
                 MobileIDToolbar(
                     title = title,
-                    close = getString(R.string.action_close),
-                    onClickClose = {
+                    closeButtonTitle = getString(R.string.action_close),
+                    onClose = {
                         viewModel.dialogViewData.value = DialogViewData(
                             title = getString(R.string.mobile_id_dialog_title),
                             description = getString(R.string.mobile_id_dialog_description),
-                            accept = getString(R.string.mobile_id_action_cancel),
-                            reject = getString(R.string.mobile_id_action_back)
+                            confirmButton = getString(R.string.mobile_id_action_cancel),
+                            dismissButton = getString(R.string.mobile_id_action_back)
                         )
                     }
                 )
@@ -189,9 +192,9 @@ class MobileIDConnectionActivity : Hilt_MobileIDConnectionActivity() {
                 // and cancelling ends the screen as canceled.
                 viewModel.dialogViewData.value?.let { data ->
                     MobileIDDialog(
-                        dialogViewData = data,
-                        onCancelMobileID = { exitCanceled() },
-                        onDismissDialog = { viewModel.dialogViewData.value = null }
+                        data = data,
+                        onConfirm = { exitCanceled() },
+                        onDismiss = { viewModel.dialogViewData.value = null }
                     )
                 }
             }

@@ -49,7 +49,7 @@ fun CdekIDInfoErrorScreen(
     Spacer(Modifier.height(44.dp))
     Text(
         text = stringResource(R.string.cdekid_info_error_title),
-        style = title18(MaterialTheme.typography, bold = true).lineHeight(21.sp)
+        style = MaterialTheme.typography.title18(true).lineHeight(21.sp)
     )
     Spacer(Modifier.height(8.dp))
     // Medium content alpha shows the description as secondary text under the bold title. It

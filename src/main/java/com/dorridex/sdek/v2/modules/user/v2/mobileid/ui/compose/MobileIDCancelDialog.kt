@@ -21,7 +21,7 @@ import com.dorridex.sdek.v2.modules.user.v2.mobileid.ui.model.DialogViewData
  * only when data.dismissButton is not null.
  */
 @Composable
-fun MobileIDDialog(
+internal fun MobileIDDialog(
     data: DialogViewData,
     onConfirm: () -> Unit,
     onDismiss: () -> Unit

@@ -19,7 +19,7 @@ interface ICommonAppDataRepository {
 
     var shouldMigrateShippingWeight: Boolean
 
-    var onboardingMode: OnboardingMode
+    var onboardingMode: OnboardingMode?
 
     var askShippingPersonalUserDataSaving: Boolean
 

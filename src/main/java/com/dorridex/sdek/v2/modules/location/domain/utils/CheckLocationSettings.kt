@@ -65,7 +65,7 @@ class CheckLocationSettings(
     fun setLocationServicesResolveResult(success: Boolean) {
         // Marks the resolution as done for the whole app, even when it failed, before updating
         // this instance.
-        AppLocationSettings.resolveApiExceptionCompleted = true
+        AppLocationSettings.isResolveApiExceptionCompleted = true
         if (success) {
             onCheckLocationServiceSuccess()
         } else {
@@ -74,7 +74,7 @@ class CheckLocationSettings(
     }
 
     fun setGooglePlayServicesResolveResult(success: Boolean) {
-        AppLocationSettings.googleServicesResolveCompleted = true
+        AppLocationSettings.isGoogleServicesResolveCompleted = true
         if (success) {
             onCheckGooglePlayServicesSuccess()
         } else {
@@ -145,7 +145,7 @@ class CheckLocationSettings(
 
     private fun onCheckLocationServiceFail() {
         // Failure also marks resolution as done app-wide, like a finished dialog.
-        AppLocationSettings.resolveApiExceptionCompleted = true
+        AppLocationSettings.isResolveApiExceptionCompleted = true
         data.isResolutionInProgress = false
         data.isLocationEnabled = false
         resume()
@@ -170,7 +170,7 @@ class CheckLocationSettings(
     }
 
     private fun onCheckGooglePlayServicesFail() {
-        AppLocationSettings.googleServicesResolveCompleted = true
+        AppLocationSettings.isGoogleServicesResolveCompleted = true
         data.isResolutionInProgress = false
         data.isGooglePlayServicesAvailable = false
         resume()

@@ -14,7 +14,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.model.LatLng
-import com.dorridex.sdek.v2.modules.location.domain.GeoLocation
+import com.dorridex.sdek.core.model.domain.location.GeoLocation
 import com.dorridex.sdek.v2.modules.location.domain.model.AppLocationSettings
 import com.dorridex.sdek.v2.modules.location.domain.model.checkresult.GooglePlayServicesCheckResult
 
@@ -74,7 +74,7 @@ fun checkGooglePlayServices(context: Context): GooglePlayServicesCheckResult {
         result == ConnectionResult.SUCCESS -> {
             GooglePlayServicesCheckResult.Success
         }
-        googleAPI.isUserResolvableError(result) && !AppLocationSettings.isGoogleServicesResolveCompleted() -> {
+        googleAPI.isUserResolvableError(result) && !AppLocationSettings.isGoogleServicesResolveCompleted -> {
             GooglePlayServicesCheckResult.Error.ResolvableError(result)
         }
         else -> {

@@ -53,7 +53,7 @@ class CheckLocationServiceSettings @Inject constructor(private val context: Cont
                             !AppLocationSettings.isResolveApiExceptionCompleted
                         ) {
                             LocationSettingsCheckResult.Error.ResolvableError(
-                                apiException = exception,
+                                error = exception,
                             )
                         } else {
                             LocationSettingsCheckResult.Error.UnresolvableError

@@ -56,7 +56,7 @@ class CdekIDInfoViewModel @Inject constructor(
     private fun loadUserProfile(params: CdekIdInfoParams): Single<UserProfile> {
         val userProfile = params.userProfile
         return if (userProfile == null)
-            userProfileManager.load(isNeedCacheClear = false)
+            userProfileManager.load(force = false)
         else
             Single.just(userProfile)
     }

@@ -58,7 +58,7 @@ fun CdekIDRulesScreen(
         topBar = {
             CdekTopBarLightGray(
                 title = stringResource(id = R.string.rules),
-                onBackPressed = onBackPressed
+                onNavigationIconClick = onBackPressed
             )
         }
     ) { paddings ->

@@ -19,6 +19,6 @@ public object ComposableSingletonsCdekIDRulesScreenKt {
   // Screen content with no-op callbacks, used for preview
   @JvmField
   public var lambda2: @Composable () -> Unit = {
-    CdekIDRulesScreen(onItemSelectedClick = {}, onBackClick = {})
+    CdekIDRulesScreen(onItemSelected = {}, onBackPressed = {})
   }
 }

@@ -7,7 +7,7 @@ import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
  * Actions the profile screen emits for one-off handling; the objects carry no data, the data
  * classes carry what the handler needs.
  */
-internal sealed class UserProfileViewAction {
+sealed class UserProfileViewAction {
 
     object Exit : UserProfileViewAction()
 

@@ -3,7 +3,7 @@ package com.dorridex.sdek.v2.modules.user.v2.profile.ui.model
 import com.dorridex.sdek.core.model.domain.cdekid.CdekIdStatus
 import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
 
-internal data class UserProfileViewData(
+data class UserProfileViewData(
     val data: UserProfile
 ) {
 

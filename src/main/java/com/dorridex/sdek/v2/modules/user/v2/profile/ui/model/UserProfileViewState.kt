@@ -9,7 +9,7 @@ import com.dorridex.sdek.v2.modules.menu.common.domain.model.LoyaltyProgramInfoS
 /**
  * The two ShowData helpers return copies, so a state instance is never changed in place.
  */
-internal sealed class UserProfileViewState {
+sealed class UserProfileViewState {
 
     object Loading : UserProfileViewState()
 

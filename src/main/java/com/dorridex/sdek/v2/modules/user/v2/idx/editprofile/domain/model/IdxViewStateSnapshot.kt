@@ -14,7 +14,7 @@ import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.domain.ViewMode
  * compare every field that the UI shows.
  */
 @Immutable
-internal class IdxViewStateSnapshot(
+class IdxViewStateSnapshot(
     val viewMode: ViewMode,
     val profile: UserProfileSnapshot,
     val validationResult: ValidatorResult,

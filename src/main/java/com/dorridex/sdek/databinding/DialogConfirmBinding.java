@@ -74,6 +74,31 @@ public abstract class DialogConfirmBinding extends ViewDataBinding {
 
   public abstract void setButton(@Nullable Integer button);
 
+  @Nullable
+  public Integer getIcon() {
+    return mIcon;
+  }
+
+  @Nullable
+  public Integer getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public Integer getDescription() {
+    return mDescription;
+  }
+
+  @Nullable
+  public Integer getTitleColor() {
+    return mTitleColor;
+  }
+
+  @Nullable
+  public Integer getButton() {
+    return mButton;
+  }
+
   /**
    * Uses the default DataBindingComponent set in DataBindingUtil, which may be null.
    */

@@ -95,7 +95,7 @@ public class ItemDatePeriodBindingImpl extends ItemDatePeriodBinding {
             mDirtyFlags = 0;
         }
         com.dorridex.sdek.data.model.OrderFilter.Period item = mItem;
-        if (item != null) { this.title.setText(item.getTitle()); }
+        if (item != null) { this.title.setText(item.title); }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -51,6 +51,6 @@ class OrderConditionsInteractor(
 
     override fun updateOrder(invoice: String, params: OrderUpdateParams): Completable {
         // The updater is fetched from the manager on each call rather than held in a field.
-        return cdekOrdersManager.getUpdateData().updateOrderDeliveryParams(invoice, params)
+        return cdekOrdersManager.updateData.updateOrderDeliveryParams(invoice, params)
     }
 }

@@ -29,7 +29,7 @@ class TrackOrderInteractor @Inject constructor(
     override fun clearPhoneAndToken(): Completable {
         // Tracked orders are invalidated only after the phone deletion completes; if deletion
         // fails, the tracked orders are left untouched.
-        return phoneTokenManager.deletePhone(shouldInvalidateToken = true).doOnComplete {
+        return phoneTokenManager.deletePhone(clearOnboardingModeOnSuccess = true).doOnComplete {
             cdekOrdersManager.trackCdekOrders.invalidateTrackedOrders()
         }
     }

@@ -32,7 +32,7 @@ class CreateOrderInteractorImpl @Inject constructor(
     override fun createOrder(request: CreateOrderRequest): Single<CreatedOrderInfo> {
         return shippingCreateRepository.createShipping(request)
             .flatMap { createdOrderInfo ->
-                cdekOrdersManager.getTrackCdekOrders().invalidateTrackedOrders()
+                cdekOrdersManager.trackCdekOrders.invalidateTrackedOrders()
                 val v1Authorized = authManager.isV1Authorized()
                 // Bids are stored locally only for users without a v1 session
                 if (createdOrderInfo.orderNumber.isNotEmpty() && !v1Authorized) {

@@ -49,7 +49,7 @@ class ShippingStep1Interactor @Inject constructor(
         secondCityId: Long,
         shippingType: String?
     ): Single<List<CurrencyInfo>> {
-        return cdekOrdersManager.getOrderData()
+        return cdekOrdersManager.orderData
             .getOrderCurrencyList(sourceCityId, secondCityId, shippingType)
     }
 
@@ -59,7 +59,7 @@ class ShippingStep1Interactor @Inject constructor(
 
     override fun userLocation(granted: Boolean): Single<LatLng> {
         return userLocationManager
-            .getUserCity()
+            .userCity
             .getUserCityLocation(granted)
             .map {
                 // Only latitude and longitude are carried over into the map LatLng.
@@ -110,7 +110,7 @@ class ShippingStep1Interactor @Inject constructor(
         params: GetCashOnDeliveryInfoParams
     ): Single<GetCashOnDeliveryServiceInfoResult> {
         return paymentRepository.getCashOnDeliveryInfo(params)
-            .map { GetCashOnDeliveryServiceInfoResult.Success(params, it) }
+            .map<GetCashOnDeliveryServiceInfoResult> { GetCashOnDeliveryServiceInfoResult.Success(params, it) }
             .doOnError {
                 Timber.e(it)
             }

@@ -35,7 +35,7 @@ internal class ShippingStep4Interactor @Inject constructor(
         serverApiRepository.shippingOrderRequirements(request)
 
     override fun getLastEnteredEmail(): String? =
-        lastUsedOrderData.getLastUsedOrderEmail()
+        lastUsedOrderData.lastUsedOrderEmail
 
     /**
      * Null is passed through to storage as is; what storing null does is up to LastUsedOrderData.

@@ -6,14 +6,13 @@ package com.dorridex.sdek.ui.payment.view;
 
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter;
 
-import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CashOnDeliveryPaymentWebActivity_MembersInjector implements MembersInjector<CashOnDeliveryPaymentWebActivity> {
+public final class CashOnDeliveryPaymentWebActivity_MembersInjector {
   /**
    * The annotation records which field this method assigns; that field must stay visible within
    * the package for the direct assignment below to compile.

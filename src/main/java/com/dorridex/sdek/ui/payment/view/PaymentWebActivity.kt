@@ -9,27 +9,53 @@ import android.webkit.WebChromeClient
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import com.dorridex.sdek.R
+import android.os.Build
+import android.os.Parcelable
 import com.dorridex.sdek.core.app.appinfo.AppInfo
+import com.dorridex.sdek.core.app.errorhelper.v2.ErrorsHelperNew
+import com.dorridex.sdek.core.app.properties.AppProperties
+import com.dorridex.sdek.core.auth.AuthManager
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.payment.PaymentWebModule
-import com.dorridex.sdek.databinding.ActivityPaymentWebBinding
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.ui.common.view.activity.BaseActivity
-import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity
-import com.dorridex.sdek.ui.payment.presentation.IPaymentWebPresenter
+import com.dorridex.sdek.ui.payment.view.model.IPaymentWebActivityParams
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
+/**
+ * The payment page: the URL comes as KEY_PAYMENT_URL or, for the subclasses, inside the
+ * IPaymentWebActivityParams under KEY_PARAMS (then with the user's token when it asks for it).
+ */
+@AndroidEntryPoint
 open class PaymentWebActivity :
-    BaseToolbarActivity<ActivityPaymentWebBinding>(),
+    Hilt_PaymentWebActivity(),
     IPaymentWebView {
 
     @Inject
-    protected lateinit var presenter: IPaymentWebPresenter
+    lateinit var errorsHelper: ErrorsHelperNew
 
     @Inject
-    internal lateinit var appInfo: AppInfo
+    lateinit var appInfo: AppInfo
+
+    // Fields without getters: BaseActivity already has getAppProperties() and getAppNavigator().
+    @Inject
+    @JvmField
+    var appProperties: AppProperties? = null
+
+    @Inject
+    @JvmField
+    var appNavigator: AppNavigator? = null
+
+    @Inject
+    lateinit var appLinksHandler: AppLinksHandler
+
+    @Inject
+    lateinit var authManager: AuthManager
+
+    protected var params: IPaymentWebActivityParams? = null
 
     private val openBankApp =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -37,11 +63,22 @@ open class PaymentWebActivity :
             finish()
         }
 
-    override val layoutId: Int
-        get() = R.layout.activity_payment_web
+    override fun getLayoutId(): Int = R.layout.activity_payment_web
 
-    override fun providePresenter(): IBasePresenter<*> {
-        return presenter
+    override fun providePresenter(): IBasePresenter<*>? = null
+
+    open fun checkParamsAreValid(): Boolean = intent.hasExtra("KEY_PAYMENT_URL")
+
+    open fun getWebViewTitle(): String = getString(R.string.payment_web_title)
+
+    open fun onSuccess() {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    open fun onFail() {
+        setResult(Activity.RESULT_FIRST_USER)
+        finish()
     }
 
     override fun getToolbar(): Toolbar {
@@ -57,15 +94,21 @@ open class PaymentWebActivity :
                 .setWhiteTitleColor()
                 .setWhiteIconColor()
                 .setDefaultElevation()
-                .setTitle(R.string.payment_web_title)
+                .setTitle(getWebViewTitle())
                 .build()
     }
 
-    override fun doInjects(appComponent: BrandAppComponent) {
-        val url = intent.getStringExtra("KEY_PAYMENT_URL") ?: ""
-        appComponent
-            .plus(PaymentWebModule(url))
-            .inject(this)
+    override fun doInjects() {
+        params = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra(KEY_PARAMS, Parcelable::class.java) as? IPaymentWebActivityParams
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<Parcelable>(KEY_PARAMS) as? IPaymentWebActivityParams
+        }
+        if (!checkParamsAreValid()) {
+            Timber.w("params are not valid, exit")
+            finishWithoutAnimation()
+        }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -86,8 +129,7 @@ open class PaymentWebActivity :
         binding.webView.webViewClient = PaymentWebViewClient(
             onSuccess = { data ->
                 if (data == null) {
-                    setResult(Activity.RESULT_OK)
-                    finish()
+                    onSuccess()
                 } else {
                     try {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data))
@@ -101,18 +143,21 @@ open class PaymentWebActivity :
                     }
                 }
             },
-            onFail = {
-                setResult(Activity.RESULT_FIRST_USER)
-                finish()
-            }
+            onFail = { onFail() }
         )
+        openUrl(params?.url ?: intent.getStringExtra("KEY_PAYMENT_URL").orEmpty())
     }
 
     override fun openUrl(url: String) {
-        binding.webView.loadUrl(url)
+        val headers = HashMap<String, String>()
+        if (params?.useAuthToken == true && authManager.isLoggedIn()) {
+            headers["Authorization"] = "Bearer ${authManager.authToken.accessToken}"
+        }
+        binding.webView.loadUrl(url, headers)
     }
 
     companion object {
+        const val KEY_PARAMS = "KEY_PARAMS"
 
         fun open(
             baseActivity: BaseActivity<*>,

@@ -83,7 +83,7 @@ open class PaymentWebViewClient(
         logSentryEvent(
             message = "WebViewClient/PaymentWebViewClient $origin",
             level = SentryLevel.WARNING,
-            extras = mapOf(
+            extra = mapOf(
                 "errorCode" to (errorCode ?: 0).toString(),
                 "description" to (description.orEmpty()),
                 "url" to (url.orEmpty())

@@ -28,10 +28,10 @@ class OrderConditionsPresenterFactory @Inject constructor(
      * returns a new presenter.
      */
     fun create(params: ChangeConditionsParams): IOrderConditionsPresenter = OrderConditionsPresenter(
-        changeConditionsParams = params,
-        interactor = interactor,
+        params = params,
+        orderConditionsInteractor = interactor,
         context = context,
-        analyticsCenter = analyticsCenter
+        mAnalyticsCenter = analyticsCenter
     )
 
 }

@@ -19,20 +19,20 @@ class OrderConditionsScreenModel(
 
     private val offices = mutableListOf<Office>()
 
-    val orderNumber = params.conditions.invoice
+    val orderNumber = params.conditions.getInvoice()
     /**
      * A missing city falls back to id 0, which is what the office list request then receives.
      */
-    val cityId = params.conditions.city?.id ?: 0L
+    val cityId = params.conditions.getCity()?.id ?: 0L
 
-    val status = ObservableCustomField(params.conditions.deliveryStatus)
+    val status = ObservableCustomField(params.conditions.getDeliveryStatus())
     val dateTitle = ObservableCustomField("")
     val timeTitle = ObservableCustomField("")
-    val address = ObservableCustomField(params.conditions.deliveryAddress)
+    val address = ObservableCustomField(params.conditions.getDeliveryAddress())
     val phoneDigits = ObservableCustomField(params.conditions.phoneDigits)
     val availableCourierIntervals = ObservableArrayList<TimeInterval>()
 
-    val isPhonePanelVisible = params.isPhoneCheckEnabled()
+    val isPhonePanelVisible = params.isPhoneCheckEnabled
 
     /**
      * The picked interval supplies the request dates and period code, and its titles feed the date
@@ -79,13 +79,13 @@ class OrderConditionsScreenModel(
      */
     fun orderUpdateRequest(): OrderUpdateParams {
         return OrderUpdateParams(
-            deliveryStartDate = interval?.startTime,
-            deliveryEndDate = interval?.endTime,
-            deliveryStatus = status.get()?.name ?: "",
+            startDate = interval?.startTime,
+            endDate = interval?.endTime,
+            type = status.get()?.name ?: "",
             address = address.get() ?: "",
-            phone = phoneDigits.get() ?: "",
-            addressOffice = if (status.get() != Order.DeliveryStatus.HOME) findOfficeId()?.let { IdRequest(id = it) } else null,
-            deliveryPeriod = interval?.code
+            lastDigitsCode = phoneDigits.get() ?: "",
+            office = if (status.get() != Order.DeliveryStatus.HOME) findOfficeId()?.let { IdRequest(id = it) } else null,
+            courierArrivalTimeCode = interval?.code
         )
     }
 
@@ -94,6 +94,6 @@ class OrderConditionsScreenModel(
      * loaded office gives null.
      */
     private fun findOfficeId(): Long? {
-        return offices.find { it.address.equals(other = address.get(), ignoreCase = true) }?.id
+        return offices.find { it.address.equals(other = address.get(), ignoreCase = true) }?.id?.toLong()
     }
 }

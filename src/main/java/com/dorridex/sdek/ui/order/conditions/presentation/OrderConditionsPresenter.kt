@@ -80,7 +80,7 @@ class OrderConditionsPresenter(
         addDisposable(
             createProgressSubscription(
                 orderConditionsInteractor.updateOrder(
-                    number = mModel.orderNumber,
+                    invoice = mModel.orderNumber,
                     params = mModel.orderUpdateRequest()
                 )
             ).subscribeOn(Schedulers.io())
@@ -104,7 +104,7 @@ class OrderConditionsPresenter(
         // The map is for picking an office, so it does nothing for home delivery or when the city
         // is unknown.
         if (mModel.status.get() == Order.DeliveryStatus.HOME) return
-        val city = params.conditions.city ?: return
+        val city = params.conditions.getCity() ?: return
         executeViewCommandNoHistory { it.goOnMap(city) }
     }
 
@@ -140,7 +140,7 @@ class OrderConditionsPresenter(
     private fun isPhoneNumberValid(): Boolean {
         // With the phone check on, exactly 4 digits are needed; a null value counts as length 0
         // and fails.
-        return if (params.isPhoneCheckEnabled()) mModel.phoneDigits.get()?.length.orZero() == 4 else true
+        return if (params.isPhoneCheckEnabled) mModel.phoneDigits.get()?.length.orZero() == 4 else true
     }
 
     /**

@@ -22,23 +22,22 @@ import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.Order
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.utils.dip
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.order.OrderConditionsModule
 import com.dorridex.sdek.data.model.TimeInterval
-import com.dorridex.sdek.databinding.ActivityOrderConditionsBinding
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.features.api.office.map.ShowOnMapParams
 import com.dorridex.sdek.features.api.office.map.navigation.MapNavDestination
 import com.dorridex.sdek.ui.common.view.ToolbarType
-import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity
+import com.dorridex.sdek.ui.order.conditions.di.OrderConditionsPresenterFactory
 import com.dorridex.sdek.ui.order.conditions.presentation.IOrderConditionsPresenter
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import timber.log.Timber
 
 @StabilityInferred(parameters = 0)
-class OrderConditionsActivity : BaseToolbarActivity<ActivityOrderConditionsBinding>(),
+@AndroidEntryPoint
+class OrderConditionsActivity : Hilt_OrderConditionsActivity(),
     IOrderConditionsView,
     TimeIntervalDialog.OnIntervalPickListener {
     companion object {
@@ -51,7 +50,7 @@ class OrderConditionsActivity : BaseToolbarActivity<ActivityOrderConditionsBindi
         private const val PARAMS = "params"
     }
 
-    override fun doInjects(appComponent: BrandAppComponent) {
+    override fun doInjects() {
         // From API 33 the typed overload is used; both branches cast afterwards, so a wrong or
         // missing extra yields null instead of throwing.
         val params = if (Build.VERSION.SDK_INT >= 33) {
@@ -67,15 +66,15 @@ class OrderConditionsActivity : BaseToolbarActivity<ActivityOrderConditionsBindi
             finishWithoutAnimation()
             return
         }
-        appComponent
-            .plus(OrderConditionsModule(params))
-            .inject(this)
+        orderConditionsPresenter = factory.create(params)
     }
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
     @Inject
+    lateinit var factory: OrderConditionsPresenterFactory
+
     lateinit var orderConditionsPresenter: IOrderConditionsPresenter
 
     override fun providePresenter(): IBasePresenter<*> {
@@ -169,15 +168,15 @@ class OrderConditionsActivity : BaseToolbarActivity<ActivityOrderConditionsBindi
                 ShowOnMapParams.OrderChangeConditions(
                     city = city,
                     features = ShowOnMapFeatures(
-                        visibleMyLocation = true,
-                        visibleBackLocation = false,
-                        visibleFilters = true,
-                        visibleAllPoints = false
+                        isSearchPanelVisible = true,
+                        isSearchPanelActive = false,
+                        isGreenBackground = true,
+                        isChipsPanelVisible = false
                     ),
                     selectFeatures = OfficeDetailsFeatures(
-                        visibleSearchIcon = true,
-                        visibleWarehouses = false,
-                        visibleOnlyPickupPoints = true,
+                        isSelectVisible = true,
+                        isShowSendFromToVisible = false,
+                        isCameraVisible = false,
                     )
                 )
             )
@@ -189,9 +188,8 @@ class OrderConditionsActivity : BaseToolbarActivity<ActivityOrderConditionsBindi
         orderConditionsPresenter.onCourierIntervalPicked(interval)
     }
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.activity_order_conditions
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.activity_order_conditions
 
     private fun setOverlay() {
         val params = binding.scroll.layoutParams as CoordinatorLayout.LayoutParams

@@ -77,8 +77,8 @@ class TimeIntervalDialog : BaseDialogFragment() {
         rv.addItemDecoration(
             LineItemDecoration(
                 context = rv.context,
-                leftMarginRes = R.dimen.small,
-                rightMarginRes = R.dimen.small
+                linePaddingLeft = R.dimen.small,
+                linePaddingRight = R.dimen.small
             )
         )
         return builder

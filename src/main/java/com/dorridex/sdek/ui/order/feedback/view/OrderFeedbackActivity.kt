@@ -7,15 +7,14 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.core.utils.Guard
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.order.OrderFeedbackModule
-import com.dorridex.sdek.databinding.ActivityOrderFeedbackBinding
 import com.dorridex.sdek.ui.common.view.ToolbarType
-import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity
+import com.dorridex.sdek.ui.order.feedback.di.OrderFeedbackPresenterFactory
 import com.dorridex.sdek.ui.order.feedback.presentation.IOrderFeedbackPresenter
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class OrderFeedbackActivity : BaseToolbarActivity<ActivityOrderFeedbackBinding>(),
+@AndroidEntryPoint
+class OrderFeedbackActivity : Hilt_OrderFeedbackActivity(),
     IOrderFeedbackView {
 
     companion object {
@@ -31,7 +30,9 @@ class OrderFeedbackActivity : BaseToolbarActivity<ActivityOrderFeedbackBinding>(
     }
 
     @Inject
-    protected lateinit var presenter: IOrderFeedbackPresenter
+    lateinit var factory: OrderFeedbackPresenterFactory
+
+    private lateinit var presenter: IOrderFeedbackPresenter
 
     override fun getToolbar(): Toolbar = binding.toolbar.tb
 
@@ -56,16 +57,14 @@ class OrderFeedbackActivity : BaseToolbarActivity<ActivityOrderFeedbackBinding>(
         binding.send.setOnClickListener { presenter.onSendClick() }
     }
 
-    override fun doInjects(appComponent: BrandAppComponent) {
+    override fun doInjects() {
         // Must run before injection, because the presenter's module is built from this extra.
         val invoice = intent.getStringExtra("invoice")
         Guard.assertNotNull(invoice, "Invoice can not be null")
 
         // The non-null assertion throws if the extra is missing, even when Guard only reports the
         // problem.
-        appComponent
-            .plus(OrderFeedbackModule(invoice!!))
-            .inject(this)
+        presenter = factory.create(invoice!!)
     }
 
     @LayoutRes

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.ui.order.feedback.view;
 
-import com.dorridex.sdek.ui.order.feedback.presentation.IOrderFeedbackPresenter;
+import com.dorridex.sdek.ui.order.feedback.di.OrderFeedbackPresenterFactory;
 
 public final class OrderFeedbackActivity_MembersInjector {
 
@@ -8,8 +8,8 @@ public final class OrderFeedbackActivity_MembersInjector {
      * Writes the field directly, so the field must stay visible to this package and not be
      * private.
      */
-    public static void injectPresenter(OrderFeedbackActivity instance,
-                                       IOrderFeedbackPresenter presenter) {
-        instance.presenter = presenter;
+    public static void injectFactory(OrderFeedbackActivity instance,
+                                       OrderFeedbackPresenterFactory factory) {
+        instance.factory = factory;
     }
 }

@@ -30,11 +30,15 @@ public class FilterOrderPresenter extends RxBasePresenter<IFilterOrderView, Filt
 		return (IBaseInteractor) mInteractor;
 	}
 
-	public FilterOrderPresenter(@NonNull OrderFilter filter,
-								@NonNull IFilterOrderInteractor interactor,
+	public FilterOrderPresenter(@NonNull IFilterOrderInteractor interactor,
 								@NonNull Context context) {
-		super(new FilterOrderScreenModel(filter), context);
+		super(new FilterOrderScreenModel(new OrderFilter()), context);
 		mInteractor = interactor;
+	}
+
+	@Override
+	public void setFilter(@NonNull OrderFilter filter) {
+		mModel.filter.set(filter);
 	}
 
 	@Override

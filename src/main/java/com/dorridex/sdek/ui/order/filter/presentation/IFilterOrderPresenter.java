@@ -20,6 +20,11 @@ public interface IFilterOrderPresenter extends IBasePresenter<IFilterOrderView> 
 	void cleanFilter();
 
 	/**
+	 * The filter the screen starts from (the list's current one).
+	 */
+	void setFilter(@NonNull OrderFilter filter);
+
+	/**
 	 * Bounds are epoch milliseconds taken from the date range picker.
 	 */
 	void setCustomPeriod(long start, long end);

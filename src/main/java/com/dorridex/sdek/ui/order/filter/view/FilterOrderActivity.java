@@ -11,18 +11,17 @@ import com.dorridex.sdek.R;
 import com.dorridex.sdek.core.app.model.IdName;
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter;
 import com.dorridex.sdek.core.utils.ResourcesUtilsKt;
-import com.dorridex.sdek.dagger.common.BrandAppComponent;
-import com.dorridex.sdek.dagger.order.FilterOrderModule;
 import com.dorridex.sdek.data.model.OrderFilter;
 import com.dorridex.sdek.databinding.ActivityFilterOrderBinding;
 import com.dorridex.sdek.feature.order.cdek.shipment.OrderType;
 import com.dorridex.sdek.ui.common.view.ToolbarType;
-import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity;
 import com.dorridex.sdek.ui.common.view.fragment.BaseFragment;
 import com.dorridex.sdek.ui.order.filter.presentation.IFilterOrderPresenter;
 import com.dorridex.sdek.ui.selection.city.view.SelectCityActivity;
 
 import java.util.Date;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
@@ -30,7 +29,8 @@ import javax.inject.Inject;
  * Edits a copy of an order filter passed in the intent and returns it as a RESULT_OK extra under
  * the same key.
  */
-public class FilterOrderActivity extends BaseToolbarActivity<ActivityFilterOrderBinding>
+@AndroidEntryPoint
+public class FilterOrderActivity extends Hilt_FilterOrderActivity
 	implements IFilterOrderView, OrderTypesDialog.OnItemClickListener, DatePeriodDialog.OnItemClickListener, CustomPeriodRangeDialog.OnPickRangeListener {
 
 	private static final String EXTRA_FILTER = "filter";
@@ -52,9 +52,11 @@ public class FilterOrderActivity extends BaseToolbarActivity<ActivityFilterOrder
 	 * A missing extra gives a null filter.
 	 */
 	@Override
-	protected void doInjects(@NonNull BrandAppComponent component) {
+	protected void doInjects() {
 		OrderFilter filter = (OrderFilter) getIntent().getSerializableExtra(EXTRA_FILTER);
-		component.plus(new FilterOrderModule(filter)).inject(this);
+		if (filter != null) {
+			presenter.setFilter(filter);
+		}
 	}
 
 	@Override

@@ -106,8 +106,7 @@ class TrackOrderPresenter @Inject constructor(
         info: TrackOrdersPhoneInfo,
     ): PhoneInfoResult {
         val formattedPhone = phoneNumberFormatter.format(
-            phoneNumberRaw = info.phone,
-            canAddToCountryCode = true
+            text = info.phone
         )
         val state: PhoneState = info.state
         /**

@@ -12,7 +12,7 @@ import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
  * is never short and full at once.
  */
 @StabilityInferred(parameters = 0)
-internal open class BaseStepScreenModel(
+open class BaseStepScreenModel(
     id: Int,
     override val title: String,
     private val last: Boolean,

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
  * Fields read by step views; the flags are observable so bindings update when a presenter changes
  * state.
  */
-internal interface IStepScreenModel {
+interface IStepScreenModel {
 
     val stepNumber: ObservableInt
 

@@ -10,13 +10,13 @@ import com.dorridex.sdek.core.mvp.presenter.RxBasePresenter
 import com.dorridex.sdek.ui.shipping_create.step.model.BaseStepScreenModel
 import com.dorridex.sdek.ui.shipping_create.step.view.IStepView
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 
 @StabilityInferred(parameters = 0)
-internal abstract class BaseStepPresenter<View : IStepView, Model : BaseStepScreenModel>(
+abstract class BaseStepPresenter<View : IStepView, Model : BaseStepScreenModel>(
     model: Model,
     context: Context,
     private val draftInteractor: IShippingDraftInteractor

@@ -3,7 +3,7 @@ package com.dorridex.sdek.ui.shipping_create.step.presentation
 /**
  * State transitions a host uses to open, close or disable a step.
  */
-internal interface IStepPresenter {
+interface IStepPresenter {
 
     val stepNumber: Int
 

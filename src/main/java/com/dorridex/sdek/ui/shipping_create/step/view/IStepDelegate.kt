@@ -12,7 +12,7 @@ import com.dorridex.sdek.ui.shipping_create.step.presentation.IStepPresenter
  * Pairs a step's view with its presenter; getStepNumber is expected to match the presenter's
  * stepNumber.
  */
-internal interface IStepDelegate<P : IStepPresenter> {
+interface IStepDelegate<P : IStepPresenter> {
 
     fun updateStepValidationErrors(errors: ShippingCreationStepValidationErrors?)
 

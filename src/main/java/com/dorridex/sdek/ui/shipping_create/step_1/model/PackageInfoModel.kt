@@ -18,8 +18,8 @@ import com.dorridex.sdek.data.repository.api.request.ParcelRequest
 import com.dorridex.sdek.ui.calculator.data.DimensHolder
 import com.dorridex.sdek.ui.shipping_create.step_1.data.PackageItemUI
 import com.dorridex.sdek.utils.rx.observable.ObservableFieldUtils.toObservable
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingPackageEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingPackageItemEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingPackageEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingPackageItemEntity
 
 import io.reactivex.rxjava3.core.Observable
 

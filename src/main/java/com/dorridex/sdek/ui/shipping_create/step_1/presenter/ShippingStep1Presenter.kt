@@ -41,10 +41,10 @@ import com.dorridex.sdek.ui.shipping_create.step_1.presenter.cashondelivery.view
 import com.dorridex.sdek.ui.shipping_create.step_1.presenter.cashondelivery.view.toDb
 import com.dorridex.sdek.ui.shipping_create.step_1.view.IShippingStep1View
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingPackageEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.toDb
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.toDomain
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingPackageEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.toDb
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.toDomain
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable

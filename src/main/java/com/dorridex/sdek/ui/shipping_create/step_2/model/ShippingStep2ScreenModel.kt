@@ -14,7 +14,7 @@ import com.dorridex.sdek.ui.shipping_create.step.model.BaseStepScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
 import com.dorridex.sdek.ui.shipping_create.step_2.data.toShort
 import com.dorridex.sdek.utils.rx.observable.ObservableFieldUtils
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 import io.reactivex.rxjava3.core.Observable
 
 @StabilityInferred(parameters = 0)

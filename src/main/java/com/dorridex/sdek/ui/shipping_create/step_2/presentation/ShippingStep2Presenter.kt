@@ -18,8 +18,8 @@ import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
 import com.dorridex.sdek.ui.shipping_create.step_2.model.ShippingStep2ScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_2.view.IShippingStep2View
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingRateEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingRateEntity
 import com.dorridex.sdek.v2.modules.shipment.domain.params.GetAdditionalServicesRequest
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -2,8 +2,8 @@ package com.dorridex.sdek.ui.shipping_create.step_3.mapper
 
 import com.dorridex.sdek.ui.shipping_create.step_3.model.AdditionalServiceArgumentScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_3.model.AdditionalServiceScreenModel
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingAdditionalServiceArgumentEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingAdditionalServiceEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingAdditionalServiceArgumentEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingAdditionalServiceEntity
 
 object RestoreServiceModelFromEntity {
 

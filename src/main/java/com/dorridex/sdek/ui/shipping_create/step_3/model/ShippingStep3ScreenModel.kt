@@ -9,7 +9,7 @@ import com.dorridex.sdek.data.repository.api.request.AdditionalServiceRequestBui
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.AdditionalServiceRequest
 import com.dorridex.sdek.ui.shipping_create.step.model.BaseStepScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_3.mapper.RestoreServiceModelFromEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingAdditionalServiceEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingAdditionalServiceEntity
 import com.dorridex.sdek.v2.modules.shipment.domain.model.AdditionalService
 
 import io.reactivex.rxjava3.core.Observable

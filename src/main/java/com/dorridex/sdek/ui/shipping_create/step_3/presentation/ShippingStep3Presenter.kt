@@ -19,7 +19,7 @@ import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
 import com.dorridex.sdek.ui.shipping_create.step_3.model.ShippingStep3ScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_3.view.IShippingStep3View
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable

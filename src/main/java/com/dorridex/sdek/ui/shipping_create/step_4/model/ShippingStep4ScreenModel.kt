@@ -14,7 +14,7 @@ import com.dorridex.sdek.data.model.step.Payment
 import com.dorridex.sdek.ui.shipping_create.step.model.BaseStepScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_4.data.Step4ShortData
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingCreatorPaymentEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingCreatorPaymentEntity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function4
 

@@ -24,7 +24,7 @@ import com.dorridex.sdek.ui.shipping_create.step.presentation.BaseStepPresenter
 import com.dorridex.sdek.ui.shipping_create.step_4.model.ShippingStep4ScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_4.view.IShippingStep4View
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

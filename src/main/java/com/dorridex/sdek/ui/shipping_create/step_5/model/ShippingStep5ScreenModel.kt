@@ -19,7 +19,7 @@ import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
 import com.dorridex.sdek.ui.shipping_create.step.model.BaseStepScreenModel
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
 import com.dorridex.sdek.utils.ui.SomeUtilsFixMe
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingUserDataEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingUserDataEntity
 import io.reactivex.rxjava3.core.Observable
 
 @StabilityInferred(parameters = 0)

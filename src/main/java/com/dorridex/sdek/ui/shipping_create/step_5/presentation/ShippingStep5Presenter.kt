@@ -39,8 +39,8 @@ import com.dorridex.sdek.ui.shipping_create.step_5.model.ShippingStep5ScreenMode
 import com.dorridex.sdek.ui.shipping_create.step_5.view.IShippingStep5View
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
 import com.dorridex.sdek.v2.modules.addressbook.domain.model.AddressBookItemData
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingUserDataEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingUserDataEntity
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single

@@ -46,7 +46,7 @@ import com.dorridex.sdek.ui.shipping_create.step_6.view.IShippingStep6View
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
 import com.dorridex.sdek.utils.rx.observable.ObservableFieldUtils
 import com.dorridex.sdek.v2.modules.addressbook.domain.model.AddressBookItemData
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single

@@ -9,7 +9,7 @@ import com.dorridex.sdek.data.model.step.OnlineStoreData
 import com.dorridex.sdek.data.model.step.VatType
 import com.dorridex.sdek.ui.shipping_create.step.model.BaseStepScreenModel
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.OnlineStoreDataEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.OnlineStoreDataEntity
 import io.reactivex.rxjava3.core.Observable
 
 class ShippingStep7ScreenModel(id: Int, title: String) :

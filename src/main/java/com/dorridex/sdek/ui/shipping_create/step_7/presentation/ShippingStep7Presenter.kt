@@ -15,7 +15,7 @@ import com.dorridex.sdek.ui.shipping_create.step.presentation.BaseStepPresenter
 import com.dorridex.sdek.ui.shipping_create.step_7.model.ShippingStep7ScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_7.view.IShippingStep7View
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

@@ -16,7 +16,7 @@ import com.dorridex.sdek.data.model.step.VatType
 import com.dorridex.sdek.data.repository.api.request.ProductRequest
 import com.dorridex.sdek.ui.shipping_create.step_8.data.ProductInfoBuilder
 import com.dorridex.sdek.utils.binding.BindingObservableUtils.getFieldObservable
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ProductEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ProductEntity
 import io.reactivex.rxjava3.core.Observable
 
 class ProductInfoModel {

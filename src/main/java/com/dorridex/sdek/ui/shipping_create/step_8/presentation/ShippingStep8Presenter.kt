@@ -25,8 +25,8 @@ import com.dorridex.sdek.ui.shipping_create.step_8.model.ProductInfoModel
 import com.dorridex.sdek.ui.shipping_create.step_8.model.ShippingStep8ScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_8.view.IShippingStep8View
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ProductEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ProductEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable

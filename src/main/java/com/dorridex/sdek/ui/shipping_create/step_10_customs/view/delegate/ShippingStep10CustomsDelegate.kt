@@ -26,8 +26,7 @@ class ShippingStep10CustomsDelegate(
     /**
      * A fixed code that identifies this step, the same for every instance.
      */
-    override val stepCode: String
-        get() = "CUSTOMS"
+    override fun getStepCode(): String = "CUSTOMS"
 
     /**
      * Nothing is released here, since the delegate only registers view listeners.

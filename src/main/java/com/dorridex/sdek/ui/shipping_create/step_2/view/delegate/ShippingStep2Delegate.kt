@@ -41,8 +41,8 @@ class ShippingStep2Delegate(
         presenter: IShippingStep2Presenter
 ) : BaseStepDelegate<ViewShippingStep2Binding, IShippingStep2Presenter>(context, presenter), IShippingStep2Delegate {
 
-    override val layoutId = R.layout.view_shipping_step_2
-    override val stepCode = "RATE"
+    override fun getLayoutId(): Int = R.layout.view_shipping_step_2
+    override fun getStepCode(): String = "RATE"
 
     override fun shortStep() = binding.shortStep.root
 

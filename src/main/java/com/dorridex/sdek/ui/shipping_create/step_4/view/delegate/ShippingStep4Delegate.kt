@@ -36,14 +36,12 @@ class ShippingStep4Delegate(
     context,
     presenter
 ), IShippingStep4Delegate {
-    override val layoutId: Int
-        get() = R.layout.view_shipping_step_4
+    override fun getLayoutId(): Int = R.layout.view_shipping_step_4
 
     /**
      * The step code is a fixed string that identifies this step among the others.
      */
-    override val stepCode: String
-        get() = "CREATOR"
+    override fun getStepCode(): String = "CREATOR"
 
     override fun shortStep(): View = binding.shortStep.root
 

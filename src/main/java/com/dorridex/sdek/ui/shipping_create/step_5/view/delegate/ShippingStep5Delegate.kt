@@ -42,8 +42,8 @@ class ShippingStep5Delegate(context: Context, presenter: IShippingStep5Presenter
     IShippingStep5Delegate {
 
     override fun shortStep(): View = binding.shortStep.root
-    override val stepCode get() = "SENDER"
-    override val layoutId: Int get() = R.layout.view_shipping_step_5
+    override fun getStepCode(): String = "SENDER"
+    override fun getLayoutId(): Int = R.layout.view_shipping_step_5
 
     private var enterPhoneNumberHelper: EnterPhoneNumberContracts.Input? = null
     private lateinit var phoneBinding: PhoneValidationViewBinding

@@ -34,9 +34,9 @@ class ShippingStep8Delegate(
 ) : BaseStepDelegate<ViewShippingStep8Binding, IShippingStep8Presenter>(context, presenter),
     IShippingStep8Delegate {
 
-    override val layoutId get() = R.layout.view_shipping_step_8
+    override fun getLayoutId(): Int = R.layout.view_shipping_step_8
 
-    override val stepCode get() = "GOODS"
+    override fun getStepCode(): String = "GOODS"
 
     private val inflater by lazy(LazyThreadSafetyMode.NONE) { LayoutInflater.from(context) }
 

@@ -50,8 +50,7 @@ class ShippingStep9Delegate(
 
     private val logger = DebugLogger(6, "ShippingStep9Delegate", "ORDERS: ")
 
-    override val layoutId: Int
-        get() = R.layout.view_shipping_step_9
+    override fun getLayoutId(): Int = R.layout.view_shipping_step_9
 
     override fun shortStep(): View = binding.shortStep
 

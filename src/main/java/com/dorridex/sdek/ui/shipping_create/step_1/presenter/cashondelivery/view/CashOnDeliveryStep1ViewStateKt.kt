@@ -1,7 +1,7 @@
 package com.dorridex.sdek.ui.shipping_create.step_1.presenter.cashondelivery.view
 
 import com.dorridex.sdek.core.model.domain.currency.CurrencyInfo
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.CashOnDeliveryEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.CashOnDeliveryEntity
 
 fun CashOnDeliveryStep1ViewState.toDb(): CashOnDeliveryEntity {
     // Null covers blank text, unparseable text and a flagged error alike; all three store an

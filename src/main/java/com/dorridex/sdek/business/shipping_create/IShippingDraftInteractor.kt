@@ -8,6 +8,11 @@ interface IShippingDraftInteractor {
 
     val entityObservable: ObservableField<ShippingEntity>
 
+    /**
+     * Loads the draft with this id; 0 starts a new one.
+     */
+    fun loadDraft(entityId: Long)
+
     fun removeDraft()
 
     /**

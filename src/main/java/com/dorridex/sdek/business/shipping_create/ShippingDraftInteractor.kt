@@ -16,7 +16,6 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class ShippingDraftInteractor @Inject constructor(
-    private val entityId: Long,
     private val shippingDao: ShippingDao,
     private val stepDataHolder: StepDataHolder,
     private val userManager: UserManager
@@ -25,13 +24,11 @@ class ShippingDraftInteractor @Inject constructor(
     private var _entity: ShippingEntity? = null
     override val entityObservable = ObservableField<ShippingEntity>()
 
-    init {
-        // Loading starts at construction, so entityObservable may still be empty until the
-        // database read finishes.
-        loadDraft()
-    }
-
-    private fun loadDraft() {
+    /**
+     * The screen starts the load with the draft id of its params, so entityObservable may still be
+     * empty until the database read finishes.
+     */
+    override fun loadDraft(entityId: Long) {
         // An id of 0 means a new draft: nothing is read, and the entity is prefilled with the
         // current user's full name, or null if there is no user.
         if (entityId == 0L) {

@@ -22,6 +22,14 @@ class ShippingCreateModule(private val entityId: Long) {
         return StepDataHolder()
     }
 
+    /**
+     * The Hilt graph's provider: one holder per wizard screen.
+     */
+    companion object {
+        @Provides
+        fun provideStepDataHolder(): StepDataHolder = StepDataHolder()
+    }
+
     @Provides
     fun provideDraftInteractor(
         shippingDao: ShippingDao,
@@ -29,7 +37,7 @@ class ShippingCreateModule(private val entityId: Long) {
         userManager: UserManager,
     ): IShippingDraftInteractor {
         // The holder passed here is a new instance from provideStepDataHolder.
-        return ShippingDraftInteractor(entityId, shippingDao, stepDataHolder, userManager)
+        return ShippingDraftInteractor(shippingDao, stepDataHolder, userManager).also { it.loadDraft(entityId) }
     }
 
 }

@@ -896,6 +896,8 @@ import com.dorridex.sdek.business.order.track.TrackOrderInteractor;
 import com.dorridex.sdek.feature.location.checksettings.domain.interactors.CheckLocationServiceSettingsImpl;
 import com.dorridex.sdek.feature.location.checksettings.domain.interactors.CheckLocationSettings;
 import com.dorridex.sdek.feature.shopping.main.ShoppingFragment;
+import com.dorridex.sdek.feature.order.tracking.findorder.ui.FindOrderDialogFragment;
+import com.dorridex.sdek.v2.modules.orders.rating.ui.RatingV2Fragment;
 import com.dorridex.sdek.feature.shopping.main.ShoppingFragment_MembersInjector;
 import com.dorridex.sdek.features.order.shippinglist.ShippingListFragment;
 import com.dorridex.sdek.features.order.shippinglist.ShippingListFragment_MembersInjector;
@@ -2709,16 +2711,6 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
           ViewModelCImpl viewModelCImpl, int id) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
-        this.viewModelCImpl = viewModelCImpl;
-        this.id = id;
-      }
-
-      /**
-       * Only stores its arguments; no dependency is resolved until get() is called, so building a
-       * provider is cheap and can happen before the graph it points at is used.
-       */
-      SwitchingProvider(SingletonCImpl singletonCImpl, ViewModelCImpl viewModelCImpl, int id) {
-        this.singletonCImpl = singletonCImpl;
         this.viewModelCImpl = viewModelCImpl;
         this.id = id;
       }
@@ -6595,6 +6587,14 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFindOrderDialogFragment(FindOrderDialogFragment arg0) {
+    }
+
+    @Override
+    public void injectRatingV2Fragment(RatingV2Fragment arg0) {
+    }
+
+    @Override
     public void injectShippingListFragment(ShippingListFragment arg0) {
       injectShippingListFragment2(arg0);
     }
@@ -7387,7 +7387,8 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
         Activity activityParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
-
+      this.filterOrderModule = filterOrderModuleParam;
+      this.activity = activityParam;
       initialize(filterOrderModuleParam, activityParam);
 
     }

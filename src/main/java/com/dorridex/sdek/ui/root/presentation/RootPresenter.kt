@@ -67,7 +67,7 @@ class RootPresenter @Inject constructor(private val interactor: IRootInteractor,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ notificationsCount ->
                     executeViewCommand { v ->
-                        v.updateMenuBadge(notificationsCount)
+                        v.updateMenuBadge(notificationsCount.unread)
                     }
                 }, {
                     // An error ends this subscription, and the badge stops updating until the

@@ -32,7 +32,7 @@ public final class RootActivityViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(RootActivityViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(RootActivityViewModel vm);
   }
@@ -45,7 +45,7 @@ public final class RootActivityViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(RootActivityViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -31,7 +31,7 @@ object CdekSentryEventProcessor {
         // back to the shared Crashlytics ignore list.
         val ignoredExceptionCondition: Boolean =
             if (throwable is AppException) {
-                !throwable.isLoggableToAnalytics
+                !throwable.isLoggableToAnalytics()
             } else {
                 throwable.isCrashlyticsIgnoredException()
             }

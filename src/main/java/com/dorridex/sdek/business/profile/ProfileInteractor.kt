@@ -5,6 +5,7 @@ import com.dorridex.sdek.core.model.domain.UrlContent
 import com.dorridex.sdek.core.mvp.interactor.BaseInteractor
 import com.dorridex.sdek.data.repository.api.IServerApiRepository
 import com.dorridex.sdek.data.repository.api.request.UserPaymentUrlRequest
+import com.dorridex.sdek.features.api.auth.PhoneTokenManager
 import com.dorridex.sdek.features.api.user.UserManager
 import com.dorridex.sdek.features.api.user.domain.model.v1.Terms
 import com.dorridex.sdek.features.api.user.domain.model.v1.User
@@ -16,14 +17,15 @@ import javax.inject.Inject
 class ProfileInteractor @Inject constructor(
     iCommonAppDataRepository: CommonAppDataRepository,
     private val mServerApiRepository: IServerApiRepository,
-    private val userManager: UserManager
+    private val userManager: UserManager,
+    private val phoneTokenManager: PhoneTokenManager
 ) : BaseInteractor(iCommonAppDataRepository), IProfileInteractor {
     /**
      * Never emits a null user: an empty load result maps to User.NULL, so callers must check for
      * that value rather than for null.
      */
     override fun user(): Single<User> =
-        userManager.load(shouldNotifyUserAuthorized = false)
+        userManager.load(force = false)
             .map { it.value ?: User.NULL }
 
     override fun terms(): Single<Terms> =

@@ -27,7 +27,7 @@ class ProfileScreenModel : BaseScreenModel() {
     val accountDebt = ObservableFieldUtils.combineLatest(terms) {
         TermsDebtUI(
             debt = it?.debt,
-            currency = it?.currency ?: CurrencyInfo.NULL
+            currencyInfo = it?.currency ?: CurrencyInfo.NULL
         )
     }
 
@@ -57,7 +57,7 @@ class ProfileScreenModel : BaseScreenModel() {
         email = user.get()?.email ?: "",
         phone = user.get()?.phone ?: "",
         payer = user.get()?.fullName ?: "",
-        isEditable = true
+        amountFieldVisible = true
     )
 
 }

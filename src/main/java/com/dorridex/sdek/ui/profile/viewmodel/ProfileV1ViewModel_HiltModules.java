@@ -32,7 +32,7 @@ public final class ProfileV1ViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(ProfileV1ViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(ProfileV1ViewModel vm);
   }
@@ -45,7 +45,7 @@ public final class ProfileV1ViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(ProfileV1ViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is always true, so it carries no information; only the key's presence in the set

@@ -46,18 +46,18 @@ class OnboardingConfirmPhoneInteractor(
      */
     override fun generateToken(phone: String, code: String): Single<String> =
         fcmSubscriptionManager
-            .createNewOrUpdateStoredFcmInfo(source = "Onboarding.generateToken")
+            .createNewOrUpdateStoredFcmInfo(requestOrigin = "Onboarding.generateToken")
             .map {
                 // The request carries the id of the FCM info just created or updated, tying the
                 // token to this push subscription.
                 PhoneTokenRequest(phone, code, IdRequest(it.id))
             }
             .flatMap {
-                phoneTokenManager.getPhoneToken(it)
+                phoneTokenManager.generatePhoneToken(it)
             }
             .flatMap {
                 // Pass the token on once the ignored orders list is cleared
-                cdekOrdersManager.getTrackCdekOrders()
+                cdekOrdersManager.trackCdekOrders
                     .clearOrdersIgnoredList()
                     .toSingle { it }
             }

@@ -25,8 +25,8 @@ object VolumeWeightHelper {
 
         // Values that differ only past three decimals print the same, so they count as equal and
         // stay hidden.
-        val weightFormated = weight.formatNumber(precision = 3)
-        val volumeWeightFormated = volumeWeight.formatNumber(precision = 3)
+        val weightFormated = weight.formatNumber(maximumFractionDigits = 3)
+        val volumeWeightFormated = volumeWeight.formatNumber(maximumFractionDigits = 3)
         return weightFormated != volumeWeightFormated
     }
 }

@@ -12,7 +12,7 @@ import com.dorridex.sdek.features.api.appnavigator.model.params.CdekOrderDetailP
 import com.dorridex.sdek.features.api.appnavigator.model.params.PvzSearchParams
 import com.dorridex.sdek.features.api.office.detail.domain.params.OfficeDetailsParams
 import com.dorridex.sdek.features.api.office.map.ShowOnMapParams
-import com.dorridex.sdek.features.api.webauth.WebAuthTokenData
+import com.dorridex.sdek.core.model.domain.webauth.WebAuthTokenData
 
 /**
  * Entry point for screen and external navigation, kept as an interface so feature modules depend

@@ -126,7 +126,7 @@ class ShippingCityActivity : Hilt_ShippingCityActivity() {
     private val login: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         when (result.resultCode) {
             Activity.RESULT_OK -> {
-                postShippingCityWebMessage(WebViewMessage.TokenUpdated("Bearer ${authManager.getAuthToken().accessToken}"))
+                postShippingCityWebMessage(WebViewMessage.TokenUpdated("Bearer ${authManager.authToken.accessToken}"))
             }
 
             Activity.RESULT_CANCELED -> {
@@ -223,7 +223,7 @@ class ShippingCityActivity : Hilt_ShippingCityActivity() {
                     origin: String?,
                     callback: GeolocationPermissions.Callback?
                 ) {
-                    if (permissionsManager.isLocationPermissionGranted)
+                    if (permissionsManager.isLocationPermissionGranted())
                         callback!!.invoke(origin, true, true)
                 }
             }
@@ -235,7 +235,7 @@ class ShippingCityActivity : Hilt_ShippingCityActivity() {
     private fun openUrl(url: String) {
         val requestHeaders = HashMap<String, String>()
         requestHeaders["Authorization"] =
-            "Bearer ${WebAuthTokenData.Keycloak(authManager.getAuthToken().accessToken).token}"
+            "Bearer ${WebAuthTokenData.Keycloak(authManager.authToken.accessToken).token}"
         binding.webView.loadUrl(url, requestHeaders)
     }
 
@@ -297,9 +297,9 @@ class ShippingCityActivity : Hilt_ShippingCityActivity() {
             { refreshResult ->
                 val error = if (refreshResult is TheResult.Error) refreshResult.error else null
                 if (error != null) {
-                    tokenRefreshErrorHandler.onTokenRefreshError(error)
+                    tokenRefreshErrorHandler.onTokenRefreshError()
                 } else {
-                    postShippingCityWebMessage(WebViewMessage.TokenUpdated("Bearer ${authManager.getAuthToken().accessToken}"))
+                    postShippingCityWebMessage(WebViewMessage.TokenUpdated("Bearer ${authManager.authToken.accessToken}"))
                 }
             },
             { error -> logger.e(error) }
@@ -326,9 +326,9 @@ class ShippingCityActivity : Hilt_ShippingCityActivity() {
     private fun openPhoneBook(phone: String, title: String) {
         phoneBook.launch(appNavigator.createIntent(this, PhoneBookComposeNavDestination(
             PhoneBookComposeParams(
-                phoneFilter = authManager.currentUserInfo.normalizedPhone(),
-                selectedPhone = phone,
-                selectedName = title
+                userPhone = authManager.authToken.userInfo.normalizedPhone(),
+                enteredPhone = phone,
+                title = title
             )
         )))
     }
@@ -338,7 +338,6 @@ class ShippingCityActivity : Hilt_ShippingCityActivity() {
             CdekOrderDetailParams(
                 orderNumber = orderNumber,
                 entryPoint = OrderDetailEntryPoint.OrderList,
-                paymentResult = paymentResult.toString()
             )
         )))
         finish()
@@ -358,8 +357,8 @@ class ShippingCityActivity : Hilt_ShippingCityActivity() {
                 OrderPaymentV2Params(
                     orderNumber = orderNumber,
                     entryPoint = OrderDetailEntryPoint.ShippingCreation,
-                    orderStatus = status,
-                    role = userRole ?: Order.UserRole.SENDER
+                    userRole = userRole ?: Order.UserRole.SENDER,
+                    statusCode = status
                 )
             )
         ))

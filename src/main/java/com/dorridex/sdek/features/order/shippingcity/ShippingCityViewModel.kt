@@ -62,7 +62,7 @@ class ShippingCityViewModel @Inject constructor(
 
         val fineLocationPermissionGranted: Boolean = permissionsManager.isLocationPermissionGranted()
 
-        linkDisposable = userLocationManager.getUserCity().getStoredOrByLocation(fineLocationPermissionGranted)
+        linkDisposable = userLocationManager.userCity.getStoredOrByLocation(fineLocationPermissionGranted)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ city ->

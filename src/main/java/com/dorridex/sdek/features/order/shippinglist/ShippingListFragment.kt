@@ -447,7 +447,6 @@ class ShippingListFragment :
                     CdekOrderDetailParams(
                         orderNumber = orderNumber,
                         entryPoint = OrderDetailEntryPoint.OrderList,
-                        paymentResultAction = paymentResult.toString()
                     )
                 )
             },
@@ -642,8 +641,7 @@ class ShippingListFragment :
     }
 
     // endregion
-    override val layoutId: Int
-        get() = R.layout.fragment_order_list
+    override fun getLayoutId(): Int = R.layout.fragment_order_list
 
     companion object {
         /**

@@ -112,27 +112,25 @@ class SupportActivity : Hilt_SupportActivity() {
 
     /** Открыть экран обратного звонка. */
     private fun openCallbackScreen() {
-        analyticsCenter.onSupportCallback()
+        analyticsCenter.onContactCallback()
 
         CallbackActivity.open(this)
     }
 
     /** Открыть экран Часто задаваемых вопросов. */
     private fun openInformationScreen() {
-        analyticsCenter.onSupportFaq()
+        analyticsCenter.onContactFaq()
 
-        // The FAQ page URL is built by the redirect link factory from the MAIN_FAQ key, then
-        // OpenFaqNavAction leaves it to the navigator to decide how to open it.
-        val url = webRedirectLinkFactory.createUniversalRedirectLink("MAIN_FAQ")
+        // OpenFaqNavAction leaves it to the navigator to decide which FAQ page to open and how.
         appNavigator.executeAction(
             context = this,
-            action = OpenFaqNavAction(faqUrl = url),
+            action = OpenFaqNavAction(),
         )
     }
 
     /** Написать сообщение разработчику. */
     private fun openContactDevScreen() {
-        analyticsCenter.onSupportContactDev()
+        analyticsCenter.onContactContactDev()
 
         // When contactDeveloper returns false, the user sees the error_no_application text in a
         // snackbar instead.
@@ -147,7 +145,7 @@ class SupportActivity : Hilt_SupportActivity() {
         // A Call item without a phone does nothing: no analytics event and no dialer.
         phone ?: return
 
-        analyticsCenter.onSupportCall()
+        analyticsCenter.onContactCall()
 
         call(phone)
     }

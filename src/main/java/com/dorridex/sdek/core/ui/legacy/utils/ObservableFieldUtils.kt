@@ -27,6 +27,10 @@ object ObservableFieldUtils {
         }
     }
 
+    /** The same as the extension, for callers that name the field as an argument. */
+    @JvmName("fieldToObservable")
+    fun <T : Any> toObservable(field: ObservableField<T>): Observable<T> = field.toObservable()
+
     fun ObservableBoolean.toObservable(): Observable<Boolean> {
         return Observable.create { subscriber ->
             if (subscriber.isDisposed) return@create

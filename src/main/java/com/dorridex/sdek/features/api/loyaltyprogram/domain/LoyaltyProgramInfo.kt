@@ -18,7 +18,7 @@ data class LoyaltyProgramInfo(
      * createdAt is outside the constructor, so data-class equals and copy() ignore it; a copy
      * starts at the null moment again.
      */
-    var createdAt: ZonedDateTime = DateTimeConstants.zonedDateTimeNull
+    var createdAt: ZonedDateTime = DateTimeConstants.ZonedDateTimeNull
         private set
 
     companion object {
@@ -27,7 +27,7 @@ data class LoyaltyProgramInfo(
             balance = null,
             isInvalidated = false
         ).apply {
-            setCreatedAtMoment(DateTimeConstants.zonedDateTimeNull)
+            setCreatedAtMoment(DateTimeConstants.ZonedDateTimeNull)
         }
     }
 

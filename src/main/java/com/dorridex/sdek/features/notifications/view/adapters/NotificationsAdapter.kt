@@ -8,6 +8,7 @@ package com.dorridex.sdek.features.notifications.view.adapters
 
 import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.dorridex.sdek.features.notifications.model.NotificationsItem
 
@@ -48,7 +49,14 @@ class NotificationsAdapter(
     init {
         // The click callback reaches the detail rows unchanged and receives their adapter
         // position.
-        delegatesManager.addDelegate(NotificationsGroupDateAdapterDelegate())
-            .addDelegate(NotificationsDetailAdapterDelegate(context, onItemClick))
+        delegatesManager.addDelegate(NotificationsGroupDateAdapterDelegate().forItems())
+            .addDelegate(NotificationsDetailAdapterDelegate(context, onItemClick).forItems())
     }
 }
+
+/**
+ * The base delegates are typed over Any; this list holds only NotificationsItem, so they take it
+ * as it is.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun AdapterDelegate<*>.forItems() = this as AdapterDelegate<List<NotificationsItem>>

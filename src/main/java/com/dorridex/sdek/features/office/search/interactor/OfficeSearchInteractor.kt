@@ -21,14 +21,19 @@ class OfficeSearchInteractor @Inject constructor(
 ) : BaseInteractor(iCommonAppDataRepository), IOfficeSearchInteractor {
 
     override fun searchOffice(query: String, additionalOrderTypes: List<String>?): Single<SearchOfficeResult> {
+        // The repository searches by text only, first page of SEARCH_PAGE_SIZE offices.
         return officeLocationRepository
-            .searchOffice(query, additionalOrderTypes)
+            .fullTextSearchOffice(query, 0, SEARCH_PAGE_SIZE)
             .mapToResult(query)
     }
 
     private fun Single<List<Office>>.mapToResult(query: String): Single<SearchOfficeResult> {
-        // The third argument is true exactly when the repository returned no offices, so an empty
+        // The last argument is true exactly when the repository returned no offices, so an empty
         // list becomes the no-result flag; errors pass through unmapped.
-        return map { SearchOfficeResult(query, it, it.isEmpty()) }
+        return map { SearchOfficeResult(query, 0, it, it.isEmpty()) }
+    }
+
+    private companion object {
+        const val SEARCH_PAGE_SIZE = 20
     }
 }

@@ -108,7 +108,7 @@ class OfficeSearchPresenter @Inject constructor(
             }
             .onErrorReturn {
                 mModel.initLoading.set(false)
-                SearchOfficeResult(query)
+                SearchOfficeResult(query, 0)
             }
     }
 

@@ -15,6 +15,7 @@ import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
 import com.dorridex.sdek.core.model.utils.converters.datetime.DateTimeConvert
 import com.dorridex.sdek.core.model.utils.converters.datetime.toDate
 import com.dorridex.sdek.data.model.OrderDraft
+import com.dorridex.sdek.data.model.step.ShippingTypeCode
 import com.dorridex.sdek.features.api.user.UserManager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -60,9 +61,9 @@ class DraftsOrderRepository @Inject constructor(
      * only unnamed drafts. A null user while logged in also leaves only unnamed drafts.
      */
     private fun filterEntities(entities: List<ShippingEntity>): List<ShippingEntity> {
-        val user = userManager.getUser()
+        val user = userManager.user
 
-        val isUserLoggedIn: Int = if (authManager.isLoggedIn || authManager.isV1Authorized || authManager.isV2Authorized) {
+        val isUserLoggedIn: Int = if (authManager.isLoggedIn() || authManager.isV1Authorized() || authManager.isV2Authorized()) {
             1
         } else { 0 }
 
@@ -82,25 +83,25 @@ class DraftsOrderRepository @Inject constructor(
      */
     private fun mapToDraftOrder(entity: ShippingEntity, tablerFontIconsManager: TablerFontIconsManager) = OrderDraft(
         stepNumber = entity.stepNumber.plus(1),
-        id = entity.id,
-        fromIcon = entity.rate.target?.iconFrom
+        draftNumber = entity.id,
+        iconFrom = entity.rate.target?.iconFrom
             ?: getIconForOldDraft(entity.rate.target?.iconFromUrl, tablerFontIconsManager),
-        toIcon = entity.rate.target?.iconTo ?: getIconForOldDraft(
+        iconTo = entity.rate.target?.iconTo ?: getIconForOldDraft(
             entity.rate.target?.iconToUrl,
             tablerFontIconsManager
         ),
-        from = entity.cityFrom.target?.toDomain()?.name ?: "",
-        to = entity.cityTo.target?.toDomain()?.name ?: "",
-        dateOfLastUpdate = DateTimeConvert.FromDate.ToLocalDate.systemTimeZone(entity.dateOfLastUpdate.toDate()),
-        shippingTypeCode = entity.shippingType.target?.shippingTypeCode,
-        isSafeDeal = entity.isSafeDeal,
+        fromCity = entity.cityFrom.target?.toDomain()?.name ?: "",
+        toCity = entity.cityTo.target?.toDomain()?.name ?: "",
+        createdDate = DateTimeConvert.FromDate.ToLocalDate.SystemTimeZone(entity.dateOfLastUpdate.toDate()),
+        shippingType = entity.shippingType.target?.shippingTypeCode?.let { ShippingTypeCode.valueOf(it.name) },
+        isSafeDeal = entity.isSafeDeal(),
     )
 
     /**
      * Keywords are checked in order, so a URL containing both PVZ and HOME gets the PVZ icon. A
      * null URL, or one matching no keyword, yields an empty string.
      */
-    private fun getIconForOldDraft(iconUrl: String?, tablerFontIconsManager: TablerFontIconsManager): String {
+    private fun getIconForOldDraft(iconUrl: String?, tablerFontIconsManager: TablerFontIconsManager): String? {
         return when {
             iconUrl?.contains("PVZ") == true -> {
                 tablerFontIconsManager.getIconUnicode("building-skyscraper")

@@ -46,7 +46,7 @@ class DeliveryBottomSheetFragment : BottomSheetDialogFragment() {
     ): View? {
         val rootView = inflater.inflate(R.layout.bottom_sheet_delivery, container)
 
-        rootView.findViewById<ComposeView>(R.id.compose_view).setContent {
+        rootView.findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             AppTheme {
                 // Callbacks are positional: the first opens shipping-city creation and the second
                 // shipping creation, so reordering them swaps the actions.

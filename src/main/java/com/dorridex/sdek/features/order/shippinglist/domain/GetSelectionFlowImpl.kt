@@ -34,7 +34,7 @@ class GetSelectionFlowImpl @Inject constructor(
      */
     override operator fun invoke(): Single<Boolean> =
         userLocationManager.userCity.getStoredOrByLocation(
-            isLocationPermission = permissionsManager.isLocationPermissionGranted,
+            isPermissionGranted = permissionsManager.isLocationPermissionGranted(),
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {

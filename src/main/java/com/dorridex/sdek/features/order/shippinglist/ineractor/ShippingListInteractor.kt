@@ -69,7 +69,7 @@ class ShippingListInteractor @Inject constructor(
         // server order list with the whole filter. Draft results are sorted by createdDate, newest
         // first, after loading, so the sort works only within the loaded page.
         return if (filter.shortStatus == OrderShortStatus.DRAFT) {
-            if (isV1LoggedIn) {
+            if (isV1LoggedIn()) {
                 getDraftsConverted(page, size).map { data -> data.sortedByDescending { it.data.createdDate } }
             } else {
                 // On this path one page brings up to size bids plus up to size drafts, so a page

@@ -18,14 +18,14 @@ enum class ChipsFilter(@IdRes val chipId: Int, val orderShortStatus: OrderShortS
     ALL(-1, null),
     DRAFT(R.id.draft, OrderShortStatus.DRAFT),
     CREATED(R.id.created, OrderShortStatus.CREATED),
-    IN_PROGRESS(R.id.inProgress, OrderShortStatus.IN_PROGRESS),
+    IN_PROGRESS(R.id.in_progress, OrderShortStatus.IN_PROGRESS),
     RECEIVED(R.id.received, OrderShortStatus.RECEIVED),
-    RECEIVED_PARTLY(R.id.receivedPartly, OrderShortStatus.RECEIVED_PARTLY),
-    NOT_RECEIVED(R.id.notReceived, OrderShortStatus.NOT_RECEIVED),
-    ISSUED_FOR_DELIVERY(R.id.issuedForDelivery, OrderShortStatus.ISSUED_FOR_DELIVERY),
-    RECEIVED_IN_CDEK_OFFICE(R.id.receivedInCdekOffice, OrderShortStatus.RECEIVED_IN_CDEK_OFFICE),
-    RECEIVER_NOTIFIED(R.id.receiverNotified, OrderShortStatus.RECEIVER_NOTIFIED),
-    FAILED_TO_CALL(R.id.failedToCall, OrderShortStatus.FAILED_TO_CALL);
+    RECEIVED_PARTLY(R.id.received_partly, OrderShortStatus.RECEIVED_PARTLY),
+    NOT_RECEIVED(R.id.not_received, OrderShortStatus.NOT_RECEIVED),
+    ISSUED_FOR_DELIVERY(R.id.issued_for_delivery, OrderShortStatus.ISSUED_FOR_DELIVERY),
+    RECEIVED_IN_CDEK_OFFICE(R.id.received_in_cdek_office, OrderShortStatus.RECEIVED_IN_CDEK_OFFICE),
+    RECEIVER_NOTIFIED(R.id.receiver_notified, OrderShortStatus.RECEIVER_NOTIFIED),
+    FAILED_TO_CALL(R.id.failed_to_call, OrderShortStatus.FAILED_TO_CALL);
 
     companion object {
 

@@ -9,6 +9,7 @@ package com.dorridex.sdek.features.order.shippinglist.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -86,12 +87,12 @@ class ShippingListAdapter : ListAdapter<DraftAndOrderShortViewData, ShippingList
             // before new data is shown. Swiping is allowed only for removable orders.
             binding.swipeLayout.reset()
             binding.swipeLayout.isSwipeEnabled = order.data.isRemovable
-            binding.item = order
+            binding.setItem(order)
             // Applies the data binding at once, so the row shows the new order before it is drawn
             // instead of on the next frame.
             binding.executePendingBindings()
 
-            binding.rateDeliveryModesIcon.setContent {
+            binding.root.findViewById<ComposeView>(R.id.rateDeliveryModesIcon)!!.setContent {
                 TarifRateModesIcon(
                         order.data.iconFrom ?: "",
                         order.data.iconTo ?: ""

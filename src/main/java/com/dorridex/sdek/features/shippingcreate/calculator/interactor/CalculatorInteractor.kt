@@ -64,7 +64,7 @@ class CalculatorInteractor @Inject constructor(
         // The user name and update time are written to the entity as soon as this is called, not
         // on subscription; only the DAO write waits until the Single is subscribed. A missing user
         // leaves userName null.
-        val currentUserInfo = userManager.getUser()
+        val currentUserInfo = userManager.user
         entity.userName = currentUserInfo?.fullName
         entity.dateOfLastUpdate = System.currentTimeMillis()
         return Single.fromCallable {
@@ -78,7 +78,7 @@ class CalculatorInteractor @Inject constructor(
      */
     override fun getRecommendedRates(shippingType: String?): Single<Pair<City, List<RecommendedRate>>> {
         return userLocationManager
-            .getUserCity()
+            .userCity
             .getStoredOrByLocation(false)
             .flatMap { city ->
                 val cityId = city.id
@@ -100,7 +100,7 @@ class CalculatorInteractor @Inject constructor(
 
     override fun getCurrencies(sourceCityId: Long, secondCityId: Long) =
         cdekOrdersManager
-            .getOrderData()
+            .orderData
             .getOrderCurrencyList(sourceCityId, secondCityId, null)
 
     override fun calculatorPackageTypes(): Single<List<CalculatorPackageType>> =
@@ -111,14 +111,14 @@ class CalculatorInteractor @Inject constructor(
             listOf(CalculatorPackageType.Exactly(context.getString(R.string.calculator_packages_exactly))) +
             it.map { packageItem ->
                 CalculatorPackageType.Approximate(
-                    name = context.getString(
+                    title = context.getString(
                         R.string.calculator_packages_approximate,
                         packageItem.name,
                         packageItem.dimension.length,
                         packageItem.dimension.width,
                         packageItem.dimension.height,
                     ),
-                    item = packageItem
+                    data = packageItem
                 )
             }
         }
@@ -127,6 +127,6 @@ class CalculatorInteractor @Inject constructor(
      * The granted flag is passed unchanged to the location manager.
      */
     override fun userLocation(granted: Boolean): Single<GeoLocation> = userLocationManager
-        .getUserCity()
+        .userCity
         .getUserCityLocation(granted)
 }

@@ -379,7 +379,7 @@ class CalculatorFragment :
         (requireActivity() as? IRootView)?.openTab(RootActivityTab.ORDERS)
     }
 
-    override val layoutId = R.layout.fragment_calculator
+    override fun getLayoutId() = R.layout.fragment_calculator
 
     /**
      * Cancels a pending delayed scroll so that it cannot touch the binding after the fragment has

@@ -176,7 +176,7 @@ class DimensHolder(
                 )
                 // Keeps the number for the visibility check and a text with at most three fraction
                 // digits for display.
-                volumeWeight = CalcValue(volWeight, volWeight.formatNumber(maxFractionDigits = 3))
+                volumeWeight = CalcValue(volWeight, volWeight.formatNumber(maximumFractionDigits = 3))
                 isVolumeWeightVisible = VolumeWeightHelper.isVolumeWeightVisible(
                     dimensionsAndWeight.weight.value, volWeight
                 )
@@ -196,7 +196,7 @@ class DimensHolder(
          * accepts.
          */
         private fun verifyDimens(dw: DimensionsAndWeight): Boolean =
-            dw.weight.value.isNotZero() && dw.dimensions.isSpecified()
+            dw.weight.value.isNotZero() && dw.dimensions.isSpecified
     }
 
     companion object {

@@ -49,7 +49,7 @@ class CallbackInteractor @Inject constructor(
 
     override fun getSavedCity(isGivenPermission: Boolean): Single<City> {
         // The permission flag from the caller is forwarded unchanged to the city lookup.
-        return userLocationManager.getUserCity().getStoredOrByLocation(isGivenPermission)
+        return userLocationManager.userCity.getStoredOrByLocation(isGivenPermission)
     }
 
 }

@@ -60,7 +60,7 @@ constructor(
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            { newValue -> mModel.city.set(newValue) }
+                            { newValue -> mModel.city.set(IdName(newValue.id, newValue.name)) }
                     ) { throwable -> doOnError(throwable) }
         )
     }

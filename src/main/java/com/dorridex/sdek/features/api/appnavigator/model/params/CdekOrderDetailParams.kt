@@ -1,8 +1,8 @@
 package com.dorridex.sdek.features.api.appnavigator.model.params
 
 import com.dorridex.sdek.features.api.appnavigator.model.StartActivityParams
-import com.dorridex.sdek.features.api.notifications.domain.model.OrderNotificationData
-import com.dorridex.sdek.features.api.notifications.domain.model.isEmployeeEvaluation
+import com.dorridex.sdek.core.model.domain.notifications.old.OrderNotificationData
+import com.dorridex.sdek.core.model.domain.notifications.old.isEmployeeEvaluation
 import com.dorridex.sdek.features.api.order.detail.OrderDetailEntryPoint
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -22,5 +22,5 @@ data class CdekOrderDetailParams(
      * Derived from [notificationData]; not written to the parcel.
      */
     @IgnoredOnParcel
-    val isEmployeeEvaluation: Boolean = notificationData.isEmployeeEvaluation()
+    val isEmployeeEvaluation: Boolean = notificationData.isEmployeeEvaluation
 }

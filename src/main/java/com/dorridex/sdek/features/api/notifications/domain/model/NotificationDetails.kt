@@ -25,5 +25,5 @@ data class NotificationDetails constructor(
      */
     val createdDateTime: LocalDateTime = DateTimeConvert
         .FromString.DDMMYYYY_HHMMSS
-        .toLocalDateTime.invoke(created)
+        .ToLocalDateTime.invoke(created)
 }

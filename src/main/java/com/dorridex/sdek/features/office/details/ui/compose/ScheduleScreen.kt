@@ -8,6 +8,7 @@ package com.dorridex.sdek.features.office.details.ui.compose
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import com.dorridex.sdek.R
 import androidx.compose.ui.Modifier
 import com.dorridex.sdek.core.model.domain.office.ScheduleWithExceptions
 import com.dorridex.sdek.core.types.ImmutableList
@@ -47,42 +48,42 @@ val scheduleScreenSample1 = @Composable {
     // description, while the day-off entries carry a holiday name, so both kinds of row appear.
     ScheduleScreen(
         modifier = Modifier.fillMaxWidth(),
-        schedule = ImmutableList(
+        scheduleList = ImmutableList(
             listOf(
                 ScheduleWithExceptions(
-                    scheduleDate = "Сегодня",
-                    scheduleTime = "10:00–16:00",
-                    description = "",
+                    day = "Сегодня",
+                    time = "10:00–16:00",
+                    comment = "",
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Завтра, 1 января",
-                    scheduleTime = "Выходной",
-                    description = "Новый год"
+                    day = "Завтра, 1 января",
+                    time = "Выходной",
+                    comment = "Новый год"
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Сб. 2 января",
-                    scheduleTime = "Выходной",
-                    description = "Новый год "
+                    day = "Сб. 2 января",
+                    time = "Выходной",
+                    comment = "Новый год "
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Вс. 3 января",
-                    scheduleTime = "10:00–16:00",
-                    description = ""
+                    day = "Вс. 3 января",
+                    time = "10:00–16:00",
+                    comment = ""
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Пн. 4 января",
-                    scheduleTime = "10:00–16:00",
-                    description = ""
+                    day = "Пн. 4 января",
+                    time = "10:00–16:00",
+                    comment = ""
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Вт. 5 января",
-                    scheduleTime = "10:00–16:00",
-                    description = ""
+                    day = "Вт. 5 января",
+                    time = "10:00–16:00",
+                    comment = ""
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Ср. 6 января",
-                    scheduleTime = "10:00–16:00",
-                    description = ""
+                    day = "Ср. 6 января",
+                    time = "10:00–16:00",
+                    comment = ""
                 ),
             )
         ),
@@ -98,46 +99,46 @@ val scheduleScreenSample2 = @Composable {
     // comes only from the visibility flag.
     ScheduleScreen(
         modifier = Modifier.fillMaxWidth(),
-        schedule = ImmutableList(
+        scheduleList = ImmutableList(
             listOf(
                 ScheduleWithExceptions(
-                    scheduleDate = "Сегодня",
-                    scheduleTime = "10:00–16:00",
-                    description = "",
+                    day = "Сегодня",
+                    time = "10:00–16:00",
+                    comment = "",
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Завтра, 1 января",
-                    scheduleTime = "Выходной",
-                    description = "Новый год"
+                    day = "Завтра, 1 января",
+                    time = "Выходной",
+                    comment = "Новый год"
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Сб. 2 января",
-                    scheduleTime = "Выходной",
-                    description = "Новый год "
+                    day = "Сб. 2 января",
+                    time = "Выходной",
+                    comment = "Новый год "
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Вс. 3 января",
-                    scheduleTime = "10:00–16:00",
-                    description = ""
+                    day = "Вс. 3 января",
+                    time = "10:00–16:00",
+                    comment = ""
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Пн. 4 января",
-                    scheduleTime = "10:00–16:00",
-                    description = ""
+                    day = "Пн. 4 января",
+                    time = "10:00–16:00",
+                    comment = ""
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Вт. 5 января",
-                    scheduleTime = "10:00–16:00",
-                    description = ""
+                    day = "Вт. 5 января",
+                    time = "10:00–16:00",
+                    comment = ""
                 ),
                 ScheduleWithExceptions(
-                    scheduleDate = "Ср. 6 января",
-                    scheduleTime = "10:00–16:00",
-                    description = ""
+                    day = "Ср. 6 января",
+                    time = "10:00–16:00",
+                    comment = ""
                 ),
             )
         ),
-        isFullScheduleVisible = false,
+        initiallyExpanded = false,
     )
 }
 
@@ -192,8 +193,8 @@ val scheduleScreenSample2 = @Composable {
 
                 CollapseButton(
                     modifier = Modifier.setTestTag("OpenScheduleButton"),
-                    isExpanded = isExpanded.value,
-                    setExpanded = { isExpanded.value = it }
+                    isCollapsed = !isExpanded.value,
+                    onIsCollapsedChanged = { isExpanded.value = !it }
                 )
             }
             // The list fades in and out over 250 ms each, and it re-evaluates whenever setExpanded

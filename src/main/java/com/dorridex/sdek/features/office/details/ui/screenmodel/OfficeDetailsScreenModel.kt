@@ -18,7 +18,7 @@ import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.core.model.domain.office.utils.LocationHelper
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.core.ui.legacy.utils.ObservableCustomField
-import com.dorridex.sdek.core.ui.legacy.utils.ObservableFieldUtils
+import com.dorridex.sdek.utils.rx.observable.ObservableFieldUtils
 import com.dorridex.sdek.data.model.OfficeDetailsCameraInfo
 import com.dorridex.sdek.feature.location.toGeoLocation
 import kotlin.math.roundToInt
@@ -92,7 +92,7 @@ class OfficeDetailsScreenModel(
 
     // region utils
 
-    private fun getDistanceText(distanceInMeters: Int): String {
+    private fun getDistanceText(distanceInMeters: Int): String? {
         return locationHelper.distanceText(distanceInMeters)
     }
 

@@ -7,5 +7,5 @@ package com.dorridex.sdek.features.order.shippinglist.bottomsheet.compose
 import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsDeliveryBottomSheetScreenKt {
-    val lambda1: @Composable () -> Unit = { DeliveryBottomSheet(onCreateShippingClick = {}, onCreateVoiceShippingClick = {}) {} }
+    val lambda1: @Composable () -> Unit = { DeliveryBottomSheet(onShippingCityCreate = {}, onShippingCreate = {}) {} }
 }

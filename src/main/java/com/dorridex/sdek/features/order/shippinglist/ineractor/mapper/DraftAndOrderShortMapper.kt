@@ -13,7 +13,7 @@ import androidx.annotation.StringRes
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.status.OrderStatusType
-import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
+import com.dorridex.sdek.data.model.step.ShippingTypeCode
 import com.dorridex.sdek.data.model.DraftAndOrderShort
 import com.dorridex.sdek.data.model.DraftAndOrderShortViewData
 import com.dorridex.sdek.data.model.OrderDraft
@@ -57,18 +57,18 @@ object DraftAndOrderShortMapper {
                 orderNumber = "",
                 storeOrderNumber = "",
                 draftNumber = draft.draftNumber,
-                orderStatusCode = OrderStatusType.NULL.code,
-                fromType = draft.iconFrom,
-                toType = draft.iconTo,
-                directionFrom = draft.fromCity,
-                directionTo = draft.toCity,
-                dateCreated = draft.createdDate,
-                desiredDeliverDate = null,
-                courierDate = "",
-                isProgressShow = true,
+                statusCode = OrderStatusType.NULL.code,
+                iconFrom = draft.iconFrom,
+                iconTo = draft.iconTo,
+                fromCity = draft.fromCity,
+                toCity = draft.toCity,
+                createdDate = draft.createdDate,
+                plannedDeliveryDate = null,
+                courierArrivedDate = "",
+                isDraft = true,
                 isOrder = false,
                 isRemovable = true,
-                flowStep = getStepName(
+                draftStep = getStepName(
                     context,
                     draft.stepNumber,
                     draft.shippingType
@@ -124,15 +124,15 @@ object DraftAndOrderShortMapper {
                 orderNumber = shippingBid.bidNumber,
                 storeOrderNumber = "",
                 draftNumber = 0,
-                orderStatusCode = shippingBid.statusCode,
-                fromType = tablerFontIconsManager.getIconUnicode(shippingBid.iconFrom),
-                toType = tablerFontIconsManager.getIconUnicode(shippingBid.iconTo),
-                directionFrom = shippingBid.fromCity,
-                directionTo = shippingBid.toCity,
-                dateCreated = shippingBid.createDate,
-                desiredDeliverDate = shippingBid.plannedDeliveryDate,
-                courierDate = shippingBid.courierArrivedDate,
-                isProgressShow = false,
+                statusCode = shippingBid.statusCode,
+                iconFrom = tablerFontIconsManager.getIconUnicode(shippingBid.iconFrom),
+                iconTo = tablerFontIconsManager.getIconUnicode(shippingBid.iconTo),
+                fromCity = shippingBid.fromCity,
+                toCity = shippingBid.toCity,
+                createdDate = shippingBid.createDate,
+                plannedDeliveryDate = shippingBid.plannedDeliveryDate,
+                courierArrivedDate = shippingBid.courierArrivedDate,
+                isDraft = false,
                 isOrder = false,
                 isRemovable = true,
                 isSafeDeal = shippingBid.isSafeDeal,
@@ -150,7 +150,7 @@ object DraftAndOrderShortMapper {
     private fun getStepName(
         context: Context,
         stepNumber: Int,
-        shippingTypeCode: ShippingTypeCode
+        shippingTypeCode: ShippingTypeCode?
     ): String {
         val defValue = R.string.common_ellipsis
         // This value is nullable so that steps outside 1..10, including 0 and negatives, map to no

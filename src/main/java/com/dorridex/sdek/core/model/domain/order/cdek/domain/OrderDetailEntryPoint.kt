@@ -9,5 +9,6 @@ enum class OrderDetailEntryPoint {
     Push,
     NotificationList,
     Link,
-    ReceiptList
+    ReceiptList,
+    ShippingCreation
 }

@@ -2,6 +2,7 @@ package com.dorridex.sdek.features.api.location.common.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SearchedAddress(
     val searchString: String,
@@ -36,7 +37,7 @@ data class SearchedAddress(
         override fun createFromParcel(parcel: Parcel): SearchedAddress {
             return SearchedAddress(
                 searchString = parcel.readString()!!,
-                city = City2.CREATOR.createFromParcel(parcel),
+                city = parcelableCreator<City2>().createFromParcel(parcel),
                 street = parcel.readString(),
                 streetType = parcel.readString(),
                 house = parcel.readString(),

@@ -16,6 +16,6 @@ class City2Dto(
      * isValid is computed once at construction; fields are vals, so it never changes. regionName
      * is not required.
      */
-    val isValid: Boolean = id != null && isNotNullOrBlank(name) && latitude != null
+    val isValid: Boolean = id != null && name.isNotNullOrBlank() && latitude != null
             && longitude != null && country != null
 }

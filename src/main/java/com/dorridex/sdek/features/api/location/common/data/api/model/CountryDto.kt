@@ -14,5 +14,5 @@ class CountryDto(
     /**
      * Only id and a non-blank name are required; code and phone fields may be absent.
      */
-    val isValid: Boolean = id != null && isNotNullOrBlank(name)
+    val isValid: Boolean = id != null && name.isNotNullOrBlank()
 }

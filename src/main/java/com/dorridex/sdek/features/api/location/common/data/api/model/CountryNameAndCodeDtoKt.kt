@@ -2,6 +2,7 @@
 
 package com.dorridex.sdek.features.api.location.common.data.api.model
 
+import com.dorridex.sdek.core.model.domain.country.dto.CountryNameAndCodeDto
 import com.dorridex.sdek.features.api.location.common.domain.model.CountryNameAndCode
 
 /**

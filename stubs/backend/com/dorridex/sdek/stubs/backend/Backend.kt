@@ -52,6 +52,7 @@ object Backend {
     private val PARTS: List<BackendRoutes> = listOf(
         com.dorridex.sdek.stubs.backend.routes.DataRoutes,
         StartRoutes,
+        com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes,
     )
 
     val gson: Gson = GsonBuilder().serializeNulls().create()

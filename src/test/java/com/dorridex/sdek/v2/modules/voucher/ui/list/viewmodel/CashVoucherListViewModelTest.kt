@@ -1,0 +1,49 @@
+package com.dorridex.sdek.v2.modules.voucher.ui.list.viewmodel
+
+import com.dorridex.sdek.core.app.data.server.responseparser.HandleResponseBody
+import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
+import com.dorridex.sdek.core.app.filesmanager.di.FilesManagerModule
+import com.dorridex.sdek.core.utils.DateTimeHelper
+import com.dorridex.sdek.v2.modules.V2OrdersBackend
+import com.dorridex.sdek.v2.modules.voucher.domain.interactors.CashVoucherInteractorImpl
+import com.dorridex.sdek.v2.modules.voucher.impl.repository.CashVoucherRepositoryImpl
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 42: the cash vouchers list with its interactor, repository and the backend stand-in, page by page. */
+@RunWith(RobolectricTestRunner::class)
+class CashVoucherListViewModelTest {
+
+    private val backend = V2OrdersBackend()
+
+    @Test
+    fun loadsTheFirstPageAndThenTheRestOnLoadMore() {
+        val filesManager = FilesManagerModule.provideFilesManager(
+            backend.context, HandleResponseBody(AppServerApiErrorHandler(backend.appProperties), Gson())
+        )
+        val viewModel = CashVoucherListViewModel(
+            CashVoucherInteractorImpl(
+                backend.context.resources, backend.errorsHelper,
+                CashVoucherRepositoryImpl(backend.retrofit, filesManager, backend.checkSingleError)
+            ),
+            DateTimeHelper(backend.resources),
+        )
+        backend.awaitUntil { viewModel.viewState.items.isNotEmpty() }
+        assertEquals(20, viewModel.viewState.items.size)
+        assertTrue(viewModel.viewState.isLoadMoreListenerEnabled)
+        val first = viewModel.viewState.items.first()
+        assertEquals("check-001" to "1000000000", first.uuid to first.orderNumber)
+        assertTrue(first.formattedCost, first.formattedCost.contains("350"))
+
+        viewModel.onLoadMore()
+        backend.awaitUntil { viewModel.viewState.items.size > 20 }
+        assertEquals(23, viewModel.viewState.items.size)
+        assertEquals("check-023", viewModel.viewState.items.last().uuid)
+        assertFalse(viewModel.viewState.isLoadMoreListenerEnabled)
+    }
+}

@@ -15,7 +15,7 @@ import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.v2.modules.loyaltylevels.domain.model.UserLoyaltyLevelViewAction
 import com.dorridex.sdek.v2.modules.loyaltylevels.ui.UserLoyaltyLevelScreen
 import com.dorridex.sdek.v2.modules.loyaltylevels.viewmodel.UserLoyaltyLevelViewModel

@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.loyaltylevels;
 
 
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
 
 @SuppressWarnings({
     "unchecked",

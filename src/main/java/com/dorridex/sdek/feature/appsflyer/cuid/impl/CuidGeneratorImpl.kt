@@ -7,7 +7,6 @@
  */
 package com.dorridex.sdek.feature.appsflyer.cuid.impl
 
-import com.dorridex.sdek.core.app.appinfo.AppInfo
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.utils.normalizedPhone
@@ -20,7 +19,6 @@ import javax.inject.Inject
 
 class CuidGeneratorImpl @Inject constructor(
     private val authManager: AuthManager,
-    private val appInfo: AppInfo,
 ) : CuidGenerator {
     /**
      * Nothing is cached, so a read after logout returns null and a read after login returns the

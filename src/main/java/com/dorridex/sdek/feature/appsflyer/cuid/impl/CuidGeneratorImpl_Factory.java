@@ -36,6 +36,6 @@ public final class CuidGeneratorImpl_Factory implements Factory<CuidGeneratorImp
    * Creates the instance directly from the given dependencies without going through any provider.
    */
   public static CuidGeneratorImpl newInstance(AuthManager authManager, AppInfo appInfo) {
-    return new CuidGeneratorImpl(authManager, appInfo);
+    return new CuidGeneratorImpl(authManager);
   }
 }

@@ -1,7 +1,7 @@
 package com.dorridex.sdek.feature.notifications.domain.interactors;
 
 import com.dorridex.sdek.feature.notifications.domain.repository.NotificationsRepository;
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager;
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager;
 
 import dagger.internal.Factory;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * both read at get() time.
  */
 public final class CheckIsSubscribedImpl_Factory implements Factory<CheckIsSubscribedImpl> {
-  private final Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider;
+  private final Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider;
 
   private final Provider<NotificationsRepository> repositoryProvider;
 
   public CheckIsSubscribedImpl_Factory(
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<NotificationsRepository> repositoryProvider) {
     this.fcmSubscriptionManagerProvider = fcmSubscriptionManagerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class CheckIsSubscribedImpl_Factory implements Factory<CheckIsSubsc
   }
 
   public static CheckIsSubscribedImpl_Factory create(
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<NotificationsRepository> repositoryProvider) {
     return new CheckIsSubscribedImpl_Factory(fcmSubscriptionManagerProvider, repositoryProvider);
   }
@@ -40,7 +40,7 @@ public final class CheckIsSubscribedImpl_Factory implements Factory<CheckIsSubsc
    * Static creation path for callers holding resolved dependencies rather than providers.
    */
   public static CheckIsSubscribedImpl newInstance(
-      FcmSubscriptionManager fcmSubscriptionManager, NotificationsRepository repository) {
+      PushSubscriptionManager fcmSubscriptionManager, NotificationsRepository repository) {
     return new CheckIsSubscribedImpl(fcmSubscriptionManager, repository);
   }
 }

@@ -27,7 +27,7 @@ import javax.inject.Inject
 class AppInitStepsProviderImpl @Inject constructor(
     private val initTimber: dagger.Lazy<InitTimber>,
     private val initFresco: dagger.Lazy<InitFresco>,
-    private val checkLocaleChanged: dagger.Lazy<CheckLocaleChanged>,
+    private val checkLocaleChanged: dagger.Lazy<out CheckLocaleChanged>,
     private val setUpRxJavaPluginsErrorHandler: dagger.Lazy<SetUpRxJavaPluginsErrorHandler>,
     private val chatInitializer: dagger.Lazy<ChatInitializer>,
     private val galvenorManager: dagger.Lazy<GalvenorManager>,

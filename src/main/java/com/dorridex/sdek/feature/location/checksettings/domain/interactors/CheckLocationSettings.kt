@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.dorridex.sdek.core.app.AppSessionSettings
 import com.dorridex.sdek.core.model.domain.location.CheckLocationSettingsResult
-import com.dorridex.sdek.core.utils.PermissionsHelper
+import com.dorridex.sdek.core.services.permissions.PermissionsManager
 import com.dorridex.sdek.feature.location.checkGooglePlayServices
 import com.dorridex.sdek.feature.location.checksettings.domain.interactors.CheckLocationSettingsContract.Output
 import com.dorridex.sdek.feature.location.checksettings.domain.model.CheckLocationSettingsData
@@ -26,7 +26,7 @@ import timber.log.Timber
 class CheckLocationSettings @Inject constructor(
     private val context: Context,
     private val checkLocationsServiceSettings: CheckLocationServiceSettings,
-    private val permissionsHelper: PermissionsHelper,
+    private val permissionsHelper: PermissionsManager,
 ) : CheckLocationSettingsContract.Input {
 
     lateinit var output: Output

@@ -14,7 +14,7 @@ import com.dorridex.sdek.feature.order.common.orderstatus.domain.repository.Stat
 import com.dorridex.sdek.feature.order.common.orderstatus.impl.data.api.CdekOrdersStatusesApi
 import com.dorridex.sdek.feature.order.common.orderstatus.impl.data.api.model.OrderStatusTypeDto
 import com.dorridex.sdek.feature.order.common.orderstatus.impl.data.api.model.toDomain
-import com.dorridex.sdek.feature.order.common.orderstatus.impl.data.dao.CdekOrderStatusDao
+import com.dorridex.sdek.core.db.objectbox.orders.status.CdekOrderStatusDao
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -2,7 +2,7 @@ package com.dorridex.sdek.feature.order.common.orderstatus.impl;
 
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError;
 import com.dorridex.sdek.feature.order.common.orderstatus.impl.data.api.CdekOrdersStatusesApi;
-import com.dorridex.sdek.feature.order.common.orderstatus.impl.data.dao.CdekOrderStatusDao;
+import com.dorridex.sdek.core.db.objectbox.orders.status.CdekOrderStatusDao;
 
 import dagger.internal.Factory;
 

@@ -22,7 +22,7 @@ import com.dorridex.sdek.core.model.domain.loyaltyprogram.urls.LoyaltyUrls
 import com.dorridex.sdek.core.model.domain.loyaltyprogram.urls.dto.toDomain1 as toUrlsDomain
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
 import com.dorridex.sdek.v2.modules.loyaltyprogram.domain.repository.LoyaltyProgramRepository
-import com.dorridex.sdek.v2.modules.loyaltyprogram.impl.data.dao.LoyaltyProgramInfoDao
+import com.dorridex.sdek.core.db.objectbox.loyalty.LoyaltyProgramInfoDao
 import com.dorridex.sdek.v2.modules.loyaltyprogram.impl.data.server.api.LoyaltyProgramApi
 import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.model.BonusBurnPaginationResult
 import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.model.BonusHistoryPaginationResult

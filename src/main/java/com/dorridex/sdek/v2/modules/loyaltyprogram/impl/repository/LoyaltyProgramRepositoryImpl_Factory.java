@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError;
 import com.dorridex.sdek.core.auth.AuthManager;
-import com.dorridex.sdek.v2.modules.loyaltyprogram.impl.data.dao.LoyaltyProgramInfoDao;
+import com.dorridex.sdek.core.db.objectbox.loyalty.LoyaltyProgramInfoDao;
 import com.dorridex.sdek.v2.modules.loyaltyprogram.impl.data.server.api.LoyaltyProgramApi;
 
 import dagger.internal.Factory;

@@ -15,7 +15,7 @@ class OrderConditionsScreenModel(
     params: ChangeConditionsParams
 ) : BaseScreenModel() {
     companion object
-    private var interval: TimeInterval? = null
+    private var pickedInterval: TimeInterval? = null
 
     private val offices = mutableListOf<Office>()
 
@@ -39,7 +39,7 @@ class OrderConditionsScreenModel(
      * and time fields.
      */
     fun setInterval(interval: TimeInterval) {
-        this.interval = interval
+        this.pickedInterval = interval
         timeTitle.set(interval.timeTitle)
         dateTitle.set(interval.dateTitle)
     }
@@ -79,13 +79,13 @@ class OrderConditionsScreenModel(
      */
     fun orderUpdateRequest(): OrderUpdateParams {
         return OrderUpdateParams(
-            startDate = interval?.startTime,
-            endDate = interval?.endTime,
+            startDate = pickedInterval?.startTime,
+            endDate = pickedInterval?.endTime,
             type = status.get()?.name ?: "",
             address = address.get() ?: "",
             lastDigitsCode = phoneDigits.get() ?: "",
             office = if (status.get() != Order.DeliveryStatus.HOME) findOfficeId()?.let { IdRequest(id = it) } else null,
-            courierArrivalTimeCode = interval?.code
+            courierArrivalTimeCode = pickedInterval?.code
         )
     }
 

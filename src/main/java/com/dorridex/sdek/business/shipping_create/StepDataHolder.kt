@@ -14,7 +14,7 @@ import com.dorridex.sdek.data.mapper.toRateUI
 import com.dorridex.sdek.data.mapper.toRequest
 import com.dorridex.sdek.data.mapper.toUserData
 import com.dorridex.sdek.data.model.ShippingOrderRequirements
-import com.dorridex.sdek.data.model.db.toDomain
+import com.dorridex.sdek.core.db.objectbox.model.toDomain
 import com.dorridex.sdek.data.model.step.AdditionalServiceEstimated
 import com.dorridex.sdek.data.model.step.Creator
 import com.dorridex.sdek.data.model.step.CreatorAndPaymentData

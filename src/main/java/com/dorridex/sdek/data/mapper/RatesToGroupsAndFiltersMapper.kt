@@ -31,9 +31,9 @@ object RatesToGroupsAndFiltersMapper {
             .map {
                 ShippingFilterUI(
                     name = it.filterName,
-                    filterCode = it.code,
-                    iconFrom = icons[it.activeIconFrom],
-                    iconTo = icons[it.activeIconTo],
+                    mode = it.code,
+                    activeIconFrom = icons[it.activeIconFrom],
+                    activeIconTo = icons[it.activeIconTo],
                     inactiveIconFrom = icons[it.inactiveIconFrom],
                     inactiveIconTo = icons[it.inactiveIconTo]
                 )
@@ -112,9 +112,9 @@ object RatesToGroupsAndFiltersMapper {
         }.let {
             ShippingRateUI(
                 id = rate.id,
-                shortName = rate.shortName,
-                deliveryModeCode = rate.deliveryMode,
-                deliveryDate = context.resources.getQuantityString(R.plurals.step_2_rate_time_delivery_plural, max(rate.minDeliveryTime.orZero(), rate.maxDeliveryTime.orZero()), rate.deliveryInterval()),
+                name = rate.shortName,
+                mode = rate.deliveryMode,
+                deliveryTimeRange = context.resources.getQuantityString(R.plurals.step_2_rate_time_delivery_plural, max(rate.minDeliveryTime.orZero(), rate.maxDeliveryTime.orZero()), rate.deliveryInterval()),
                 price = rate.price.formatCurrency(currencyInfo),
                 iconFrom = it?.activeIconFrom?.let { url -> icons[url] },
                 iconTo = it?.activeIconTo?.let { url -> icons[url] },

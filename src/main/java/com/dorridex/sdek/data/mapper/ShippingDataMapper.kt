@@ -12,7 +12,7 @@ import com.dorridex.sdek.core.model.utils.numbers.NumbersConverter
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
 import com.dorridex.sdek.core.utils.isZero
 import com.dorridex.sdek.core.utils.orZero
-import com.dorridex.sdek.data.model.db.toOffice
+import com.dorridex.sdek.core.db.objectbox.model.toDomain
 import com.dorridex.sdek.data.model.step.Creator
 import com.dorridex.sdek.data.model.step.CreatorAndPaymentData
 import com.dorridex.sdek.data.model.step.CreatorData
@@ -160,14 +160,14 @@ fun PackageItemShort.toParcelUI(index: Int): ShippingParcelUI {
  */
 fun ShippingEntity.toCostRequest(): EstimateCostRequest {
     return EstimateCostRequest(
-        from = IdRequest(cityFrom.target.id),
-        to = IdRequest(cityTo.target.id),
+        origin = IdRequest(cityFrom.target.id),
+        destination = IdRequest(cityTo.target.id),
         parcels = packages.map { it.toParcelRequest() },
         currency = IdRequest(currency.target.serverId),
-        tariffCode = shippingType.target?.shippingTypeCode?.serverName,
+        orderType = shippingType.target?.shippingTypeCode?.serverName,
         cashOnDelivery = CashOnDeliveryRequestData(
-            insuranceCost = cashOnDelivery.target?.amount != null,
-            insuranceCostAmount = cashOnDelivery.target?.amount.orZero(),
+            enable = cashOnDelivery.target?.amount != null,
+            amount = cashOnDelivery.target?.amount.orZero(),
             dealType = cashOnDelivery.target?.dealType
         )
     )
@@ -215,13 +215,13 @@ fun ShippingPackageEntity.toParcelRequest(): ParcelRequest {
  */
 fun PackageItemShort.toParcelRequest(): ParcelRequest {
     return ParcelRequest(
-        weight = maxOf(weight, minWeight, maxWeight),
-        dimensions = DimensionRequest(
+        maxOf(weight, minWeight, maxWeight),
+        DimensionRequest(
             length = dimension.length,
             width = dimension.width,
             height = dimension.height
         ),
-        forceVolumetricCalculation = !minWeight.isZero()
+        !minWeight.isZero()
     )
 }
 
@@ -267,10 +267,10 @@ fun CreatorAndPaymentData.toEntity(): ShippingCreatorPaymentEntity {
     return ShippingCreatorPaymentEntity(
         id = 0L,
         email = email,
-        creatorCode = creator.code,
+        creatorCode = com.dorridex.sdek.core.model.domain.shipment.model.CreatorType.valueOf(creator.code.name),
         creatorName = creator.name,
         creatorSummaryName = creator.summaryName,
-        paymentCode = payment.code,
+        paymentCode = com.dorridex.sdek.core.model.domain.shipment.model.PaymentType.valueOf(payment.code.name),
         paymentName = payment.name,
         paymentSummaryName = payment.summaryName,
         paymentAdditionalInfo = payment.additionalInfo,
@@ -287,19 +287,19 @@ fun CreatorAndPaymentData.toEntity(): ShippingCreatorPaymentEntity {
 fun ShippingCreatorPaymentEntity.toCreatorPaymentData(): CreatorAndPaymentData {
     return CreatorAndPaymentData(
         creator = Creator(
-            code = creatorCode,
+            code = CreatorType.valueOf(creatorCode.name),
             name = creatorName,
             summaryName = creatorSummaryName
         ),
         payment = Payment(
-            code = paymentCode,
+            code = com.dorridex.sdek.data.model.step.PaymentType.valueOf(paymentCode.name),
             name = paymentName,
             summaryName = paymentSummaryName,
             additionalInfo = paymentAdditionalInfo
         ),
         email = email,
-        creatorData = if (creatorCode == CreatorType.THIRD_PARTY
-            && isNotNullOrBlank(creatorFullName) && isNotNullOrBlank(creatorPhone)
+        creatorData = if (creatorCode.name == CreatorType.THIRD_PARTY.name
+            && creatorFullName.isNotNullOrBlank() && creatorPhone.isNotNullOrBlank()
         ) CreatorData(fullName = creatorFullName!!, phone = creatorPhone!!) else null
     )
 }
@@ -312,17 +312,17 @@ fun ShippingUserDataEntity.toUserData(city: IdRequest): ShippingUserData {
     return ShippingUserData(
         lastName = lastName,
         firstName = firstName,
-        middleName = patronymic,
+        patronymic = patronymic,
         phone = phone,
         city = city,
         address = Address(street, house, flat),
-        office = office.target?.let { IdRequest(it.toOffice().id) }
+        office = office.target?.let { IdRequest(it.toDomain().id.toLong()) }
     )
 }
 
 fun ShippingTypeEntity.toDomain(): ShippingType {
     return ShippingType(
-        shippingTypeCode = shippingTypeCode,
+        code = shippingTypeCode,
         name = name
     )
 }
@@ -412,15 +412,15 @@ fun ShippingParcelEntity.toParcel(): ShippingParcelUI {
  */
 fun ProductEntity.toRequest(): ProductRequest {
     return ProductRequest(
-        marker = marker,
-        number = number,
+        markingCode = marker,
+        article = number,
         name = name,
         weight = weight.toDoubleOrNull().orZero(),
-        amount = count.toIntOrNull().orZero(),
-        cost = cost.toDoubleOrNull().orZero(),
-        payment = payment.toDoubleOrNull(),
-        vat = vatType.target?.toVatType()?.name,
-        vatSum = vatSum.toDoubleOrNull(),
-        parcelId = parcel.target?.parcelId.orZero()
+        count = count.toIntOrNull().orZero(),
+        declaredAmount = cost.toDoubleOrNull().orZero(),
+        cashOnDelivery = payment.toDoubleOrNull(),
+        vatType = vatType.target?.toVatType()?.name,
+        vatAmount = vatSum.toDoubleOrNull(),
+        placeNumber = parcel.target?.parcelId.orZero()
     )
 }

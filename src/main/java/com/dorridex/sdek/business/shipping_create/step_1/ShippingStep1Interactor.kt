@@ -18,7 +18,7 @@ import com.dorridex.sdek.data.model.step.ShippingGroupsAndFiltersUI
 import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.repository.api.IServerApiRepository
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
-import com.dorridex.sdek.data.repository.images.IServerIconsCacheRepository
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager
 import com.dorridex.sdek.feature.order.cdek.payment.PaymentRepository
 import com.dorridex.sdek.features.api.location.UserLocationManager
@@ -38,10 +38,10 @@ class ShippingStep1Interactor @Inject constructor(
     commonAppDataRepository: CommonAppDataRepository,
     private val context: Context,
     private val serverApiRepository: IServerApiRepository,
-    private val iconsCacheRepository: IServerIconsCacheRepository,
     private val userLocationManager: UserLocationManager,
     private val paymentRepository: PaymentRepository,
-    private val cdekOrdersManager: CdekOrdersManager
+    private val cdekOrdersManager: CdekOrdersManager,
+    private val tablerFontIconsManager: TablerFontIconsManager
 ) : BaseInteractor(commonAppDataRepository), IShippingStep1Interactor {
 
     override fun getCurrencies(
@@ -79,31 +79,17 @@ class ShippingStep1Interactor @Inject constructor(
         estimateCostRequest: EstimateCostRequest,
         currency: CurrencyInfo
     ): Single<ShippingGroupsAndFiltersUI> {
-        // The icons for the estimated rates are fetched only after the estimate returns. If either
-        // call fails, the whole Single fails.
+        // The rate cards draw their mode icons from the icon URLs (Tabler font icons), so no
+        // bitmaps are fetched here.
         return serverApiRepository.estimate(estimateCostRequest)
-            .flatMap { rates ->
-                val iconList = rates.deliveryModes.flatMap {
-                    listOf(
-                        it.activeIconFrom,
-                        it.activeIconTo,
-                        it.inactiveIconFrom,
-                        it.inactiveIconTo
-                    )
-                }.distinct()
-
-                // The icon lookup and the mapping run on the io scheduler, because the icon cache
-                // lookup may block.
-                iconsCacheRepository.getShippingIcons(iconList)
-                    .map { icons ->
-                        RatesToGroupsAndFiltersMapper.mapToUI(
-                            context = context,
-                            rates = rates,
-                            icons = icons,
-                            orderCurrency = currency
-                        )
-                    }.subscribeOn(Schedulers.io())
-            }
+            .map { rates ->
+                RatesToGroupsAndFiltersMapper.mapToUI(
+                    context = context,
+                    rates = rates,
+                    icons = emptyMap(),
+                    currency = currency
+                )
+            }.subscribeOn(Schedulers.io())
     }
 
     override fun getCashOnDeliveryInfo(

@@ -4,7 +4,7 @@ import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepos
 import com.dorridex.sdek.core.mvp.interactor.BaseInteractor
 import com.dorridex.sdek.v2.modules.shipment.domain.model.AdditionalService
 import com.dorridex.sdek.v2.modules.shipment.domain.params.GetAdditionalServicesRequest
-import com.dorridex.sdek.v2.modules.shipment.domain.repository.ShipmentCreateRepository
+import com.dorridex.sdek.v2.modules.shipment.domain.repository.ShippingCreateRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 internal class ShippingStep2Interactor @Inject constructor(
     iCommonAppDataRepository: CommonAppDataRepository,
-    private val shipmentCreateRepository: ShipmentCreateRepository
+    private val shipmentCreateRepository: ShippingCreateRepository
 ) : BaseInteractor(iCommonAppDataRepository), IShippingStep2Interactor {
 
     /**

@@ -4,7 +4,7 @@ import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepos
 import com.dorridex.sdek.core.mvp.interactor.BaseInteractor
 import com.dorridex.sdek.data.model.step.VatType
 import com.dorridex.sdek.data.repository.api.IServerApiRepository
-import com.dorridex.sdek.data.repository.vat.IVatCalculationRepository
+import com.dorridex.sdek.v2.modules.shipment.vat.repository.IVatCalculationRepository
 
 import io.reactivex.rxjava3.core.Single
 

@@ -7,7 +7,7 @@ import com.dorridex.sdek.data.model.step.VatType
 import com.dorridex.sdek.data.repository.api.IServerApiRepository
 import com.dorridex.sdek.data.repository.api.request.GetEstimationDetailsRequest
 import com.dorridex.sdek.data.repository.api.request.OnlineStoreValidationRequest
-import com.dorridex.sdek.data.repository.vat.IVatCalculationRepository
+import com.dorridex.sdek.v2.modules.shipment.vat.repository.IVatCalculationRepository
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

@@ -14,11 +14,11 @@ object AdditionalServiceRequestBuilder {
     fun createRequest(services: List<AdditionalServiceScreenModel>): List<AdditionalServiceRequest> {
         val result = mutableListOf<AdditionalServiceRequest>()
 
-        services.filter { it.isGroup() }.forEach {
+        services.filter { it.isGroup }.forEach {
             result.addAll(createGroupServiceRequest(it))
         }
 
-        services.filter { !it.isGroup() }.mapNotNull { createPlainServiceRequest(it) }
+        services.filter { !it.isGroup }.mapNotNull { createPlainServiceRequest(it) }
                 .let { result.addAll(it) }
 
         return result

@@ -20,12 +20,12 @@ fun OrderCreateV3ResponseDto.toDomain(): CreatedOrderInfo = CreatedOrderInfo(
     orderNumber = orderNumber,
     title = title,
     subtitle = subtitle,
-    totalCostTitle = amount.title,
-    totalCostValue = amount.value,
-    loyaltyInfo = loyaltyBonuses?.map { it.toDomain() }.orEmpty(),
+    priceTitle = amount.title,
+    price = amount.value,
+    loyalty = loyaltyBonuses?.map { it.toDomain() }.orEmpty(),
     disclaimers = disclaimers?.map { it.toDomain() }.orEmpty(),
-    faq = faq?.map { it.toDomain() }.orEmpty(),
-    infoMessages = messages?.mapNotNull { it.toDomain() }.orEmpty(),
+    links = faq?.map { it.toDomain() }.orEmpty(),
+    messages = messages?.mapNotNull { it.toDomain() }.orEmpty(),
     primaryActions = primaryActions.map { it.toDomain() },
     secondaryActions = secondaryActions?.map { it.toDomain() }.orEmpty(),
     alerts = alerts,
@@ -37,7 +37,7 @@ fun OrderCreateV3ResponseDto.toDomain(): CreatedOrderInfo = CreatedOrderInfo(
  */
 private fun DisclaimerResponseDto.toDomain(): CollapsableMessageData =
     CollapsableMessageData(
-        stateType = InfoStateType.INFO,
+        type = InfoStateType.INFO,
         icon = FontIconUrlParser.parseIconName(icon).orEmpty(),
         title = title,
         text = text.orEmpty(),
@@ -49,7 +49,7 @@ private fun DisclaimerResponseDto.toDomain(): CollapsableMessageData =
  */
 private fun OrderCreatePrimaryActionResponseDto.toDomain(): CreatedOrderAction =
     CreatedOrderAction(
-        icon = "",
+        iconName = "",
         style = style?.byName(CreatedOrderActionStyle.PRIMARY) ?: CreatedOrderActionStyle.PRIMARY,
         title = title,
         url = url,
@@ -61,7 +61,7 @@ private fun OrderCreatePrimaryActionResponseDto.toDomain(): CreatedOrderAction =
  */
 private fun OrderCreateSecondaryActionResponseDto.toDomain(): CreatedOrderAction =
     CreatedOrderAction(
-        icon = FontIconUrlParser.parseIconName(icon).orEmpty(),
+        iconName = FontIconUrlParser.parseIconName(icon).orEmpty(),
         style = style?.byName(CreatedOrderActionStyle.NORMAL) ?: CreatedOrderActionStyle.NORMAL,
         title = title,
         url = url,
@@ -72,7 +72,7 @@ private fun OrderCreateSecondaryActionResponseDto.toDomain(): CreatedOrderAction
  */
 private fun OrderCreateFAQResponseDto.toDomain(): CreatedOrderLink =
     CreatedOrderLink(
-        icon = FontIconUrlParser.parseIconName(icon).orEmpty(),
+        iconName = FontIconUrlParser.parseIconName(icon).orEmpty(),
         title = title,
         url = url,
     )

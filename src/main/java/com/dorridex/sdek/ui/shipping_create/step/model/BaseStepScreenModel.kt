@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 
-import com.dorridex.sdek.app.SdekApplication
+import com.dorridex.sdek.core.app.AppContextHolder
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 
 /**
@@ -22,7 +22,7 @@ open class BaseStepScreenModel(
     override val isLast: Boolean
         get() = last
 
-    private val context by lazy { SdekApplication.INSTANCE.applicationContext }
+    private val context by lazy { AppContextHolder.appContext }
 
     override val isAvailable = ObservableBoolean()
 

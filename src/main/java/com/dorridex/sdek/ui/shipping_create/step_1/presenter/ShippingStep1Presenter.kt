@@ -28,7 +28,7 @@ import com.dorridex.sdek.data.model.db.toDomain
 import com.dorridex.sdek.data.model.step.DealType
 import com.dorridex.sdek.data.model.step.ShippingGroupsAndFiltersUI
 import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
-import com.dorridex.sdek.data.model.step.ShippingTypeCode
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import com.dorridex.sdek.feature.order.cdek.analytics.OrdersAnalytics
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.ui.shipping_create.step.presentation.BaseStepPresenter
@@ -203,7 +203,7 @@ class ShippingStep1Presenter @Inject constructor(
                 }, {
                     doOnError(it)
                 })
-            setStepDataWasInitialized(true)
+            stepDataWasInitialized = true
             return
         }
 
@@ -247,7 +247,7 @@ class ShippingStep1Presenter @Inject constructor(
                             // view has already been told to advance.
                             Timer().schedule(object : TimerTask() {
                                 override fun run() {
-                                    setStepDataWasInitialized(isInitialized = true)
+                                    stepDataWasInitialized = true
                                 }
                             }, 300)
 
@@ -274,7 +274,7 @@ class ShippingStep1Presenter @Inject constructor(
 
                                 Timer().schedule(object : TimerTask() {
                                     override fun run() {
-                                        setStepDataWasInitialized(isInitialized = true)
+                                        stepDataWasInitialized = true
                                     }
                                 }, 300)
 

@@ -11,7 +11,7 @@ import com.dorridex.sdek.data.mapper.toRateUI
 import com.dorridex.sdek.data.model.step.ShippingFilterUI
 import com.dorridex.sdek.data.model.step.ShippingGroupUI
 import com.dorridex.sdek.data.model.step.ShippingRateUI
-import com.dorridex.sdek.data.model.step.ShippingTypeCode
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.ui.shipping_create.step.presentation.BaseStepPresenter
 import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI

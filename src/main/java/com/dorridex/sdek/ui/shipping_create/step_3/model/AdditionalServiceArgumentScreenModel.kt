@@ -42,8 +42,8 @@ class AdditionalServiceArgumentScreenModel(val argument: AdditionalServiceArgume
         if (argument.isTextType && text.get()?.isNotEmpty() == true) return true
         // Zero, blank or unparsable numbers are all invalid, e.g. "0", "" and "abc" all fail for
         // an int argument.
-        if (argument.isIntType && orZero(text.get()?.toIntOrNull()) != 0) return true
-        if (argument.isDoubleType && orZero(text.get()?.toDoubleOrNull()) != 0.0) return true
+        if (argument.isIntType && text.get()?.toIntOrNull().orZero() != 0) return true
+        if (argument.isDoubleType && text.get()?.toDoubleOrNull().orZero() != 0.0) return true
 
         return false
     }

@@ -9,7 +9,7 @@ import com.dorridex.sdek.business.shipping_create.step_3.IShippingStep3Interacto
 import com.dorridex.sdek.core.mvp.interactor.IBaseInteractor
 import com.dorridex.sdek.data.mapper.ShippingDataMapper
 import com.dorridex.sdek.data.model.step.AdditionalServiceEstimated
-import com.dorridex.sdek.data.model.step.ShippingTypeCode
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import com.dorridex.sdek.data.repository.api.request.AdditionalServiceRequestBuilder
 import com.dorridex.sdek.data.repository.api.request.DetailedEstimateCostRequest
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
@@ -57,7 +57,7 @@ class ShippingStep3Presenter @Inject constructor(
                         // Must run after setInitialData, because restore writes into the rows just
                         // created.
                         mModel.tryRestoreStateFromDraft()
-                        setStepDataWasInitialized(true)
+                        stepDataWasInitialized = true
                     }
                 })
     }

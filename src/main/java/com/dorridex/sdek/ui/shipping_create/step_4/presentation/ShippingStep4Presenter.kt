@@ -15,7 +15,7 @@ import com.dorridex.sdek.core.utils.orZero
 import com.dorridex.sdek.data.mapper.toEntity
 import com.dorridex.sdek.data.model.step.Creator
 import com.dorridex.sdek.data.model.step.Payment
-import com.dorridex.sdek.data.model.step.ShippingTypeCode
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import com.dorridex.sdek.data.model.step.toRequest
 import com.dorridex.sdek.data.repository.api.request.ShippingOrderRequirementsRequest
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
@@ -108,7 +108,7 @@ class ShippingStep4Presenter @Inject constructor(
             }
         }
         // Marked initialized even when the requirements call was skipped or is still running.
-        setStepDataWasInitialized(true)
+        stepDataWasInitialized = true
         updateCreatorTypes()
     }
 

@@ -24,7 +24,7 @@ import com.dorridex.sdek.data.model.ShippingOrderRequirements
 import com.dorridex.sdek.data.model.db.OfficeEntity
 import com.dorridex.sdek.data.model.db.toOffice
 import com.dorridex.sdek.data.model.step.CreatorType
-import com.dorridex.sdek.data.model.step.ShippingTypeCode
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import com.dorridex.sdek.data.model.step.toRequest
 import com.dorridex.sdek.data.repository.api.request.CheckOfficeForOrderData
 import com.dorridex.sdek.data.repository.api.request.CheckOfficeForOrderRequest
@@ -523,7 +523,7 @@ class ShippingStep5Presenter @Inject constructor(
                     }
                 }
 
-                setStepDataWasInitialized(true)
+                stepDataWasInitialized = true
             }
         return disposable
     }

@@ -24,7 +24,7 @@ import com.dorridex.sdek.core.utils.orZero
 import com.dorridex.sdek.data.model.db.toOffice
 import com.dorridex.sdek.data.model.step.CreatorType
 import com.dorridex.sdek.data.model.step.PaymentType
-import com.dorridex.sdek.data.model.step.ShippingTypeCode
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import com.dorridex.sdek.data.model.step.toRequest
 import com.dorridex.sdek.data.repository.api.request.CheckOfficeForOrderData
 import com.dorridex.sdek.data.repository.api.request.CheckOfficeForOrderRequest
@@ -653,7 +653,7 @@ class ShippingStep6Presenter @Inject constructor(
                 }
                 // The step is marked as initialized after each requirements emission, whichever
                 // branch ran.
-                setStepDataWasInitialized(true)
+                stepDataWasInitialized = true
             }
     }
 

@@ -8,7 +8,7 @@ import com.dorridex.sdek.business.shipping_create.StepDataHolder
 import com.dorridex.sdek.business.shipping_create.step_7.IShippingStep7Interactor
 import com.dorridex.sdek.core.mvp.interactor.IBaseInteractor
 import com.dorridex.sdek.data.mapper.toEntity
-import com.dorridex.sdek.data.model.step.ShippingTypeCode
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import com.dorridex.sdek.data.model.step.VatType
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.ui.shipping_create.step.presentation.BaseStepPresenter
@@ -63,7 +63,7 @@ class ShippingStep7Presenter
                 vc.nextStep()
             }
         }
-        setStepDataWasInitialized(true)
+        stepDataWasInitialized = true
         // VAT types load after the draft is restored and the step is marked initialized.
         loadVatTypes()
     }

@@ -13,7 +13,7 @@ import com.dorridex.sdek.core.utils.orFalse
 import com.dorridex.sdek.core.utils.orZero
 import com.dorridex.sdek.data.model.step.PaymentType
 import com.dorridex.sdek.data.model.step.ShippingParcelUI
-import com.dorridex.sdek.data.model.step.ShippingTypeCode
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import com.dorridex.sdek.data.model.step.VatType
 import com.dorridex.sdek.data.model.step.toRequest
 import com.dorridex.sdek.data.repository.api.request.GetEstimationDetailsRequest
@@ -218,7 +218,7 @@ class ShippingStep8Presenter
             }
         }
         // Set on every restore, including when the chain was skipped or the draft had no products.
-        setStepDataWasInitialized(true)
+        stepDataWasInitialized = true
     }
 
     // Each new product model gets its own VAT, validity and change subscriptions, see

@@ -24,7 +24,7 @@ import com.dorridex.sdek.data.model.step.DealType
 import com.dorridex.sdek.data.model.step.PackageItemShort
 import com.dorridex.sdek.data.model.step.PackageItemShortViewData
 import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
-import com.dorridex.sdek.data.model.step.ShippingTypeCode
+import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import com.dorridex.sdek.databinding.ItemPackageBinding
 import com.dorridex.sdek.databinding.ItemPackageShortBinding
 import com.dorridex.sdek.databinding.SizeAndWeightAboutInfoBinding

@@ -17,7 +17,7 @@ object ShippingCreationVaildationErrorHelper {
         val alerts = error.serverApiError
             ?.alerts
             ?: return null
-        return if (alerts.isEmpty()) null else process(alerts)
+        return if (alerts.isEmpty()) null else process(alerts.map { ServerApiAlert(it.code, it.field, it.message) })
     }
 
     fun process(alerts: List<ServerApiAlert>): ShippingCreationValidationError {

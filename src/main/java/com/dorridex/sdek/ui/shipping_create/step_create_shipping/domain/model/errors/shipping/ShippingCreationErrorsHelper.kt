@@ -26,7 +26,7 @@ class ShippingCreationErrorsHelper @Inject constructor(
         }
 
         val serverError = (error as? ServerApiException)?.serverApiError
-        val serverErrorMessage = serverError?.run { errorMessageStrict }
+        val serverErrorMessage = serverError?.getErrorMessageStrict()
 
         return when {
             // Any throwable that is not a ServerApiException gets the generic retryable text,

@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationServices
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.TheResult
 import com.dorridex.sdek.core.model.domain.location.GeoLocation
-import com.dorridex.sdek.core.utils.PermissionsHelper
+import com.dorridex.sdek.core.services.permissions.PermissionsManager
 import com.dorridex.sdek.feature.location.createLocationRequest
 import com.dorridex.sdek.feature.location.common.domain.exceptions.DeviceLocationNotFoundException
 import com.dorridex.sdek.feature.location.common.domain.exceptions.MissingLocationPermissionException
@@ -20,7 +20,8 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class FindLocationInteractorImpl @Inject constructor(
-    private val context: Context
+    private val context: Context,
+    private val permissionsManager: PermissionsManager,
 ) {
     private val logger = DebugLogger(6, "FindLocation", "LOCATION: ")
 
@@ -31,7 +32,7 @@ class FindLocationInteractorImpl @Inject constructor(
     operator fun invoke() = Single.create<TheResult<GeoLocation>> { emitter ->
         logger.d("findLocation: create")
 
-        if (!PermissionsHelper.isLocationPermissionGranted(context)) {
+        if (!permissionsManager.isLocationPermissionGranted()) {
             logger.d("findLocation: permission not granted")
             emitter.onError(MissingLocationPermissionException("Отсутствует разрешение на доступ к данным о местоположении"))
         } else {

@@ -31,7 +31,7 @@ import com.dorridex.sdek.databinding.ActivityOfficeSearchBinding
 import com.dorridex.sdek.feature.location.toLocation
 import com.dorridex.sdek.features.office.search.presenter.IOfficeSearchPresenter
 import com.dorridex.sdek.features.office.search.ui.model.OfficeSearchParams
-import com.dorridex.sdek.features.office.search.ui.model.OfficeSearchScreenModel
+import com.dorridex.sdek.ui.office.search.model.OfficeSearchScreenModel
 import com.dorridex.sdek.features.office.search.view.IOfficeSearchView
 import com.dorridex.sdek.features.office.search.view.OfficeSearchAdapter
 import com.dorridex.sdek.ui.common.view.ToolbarType

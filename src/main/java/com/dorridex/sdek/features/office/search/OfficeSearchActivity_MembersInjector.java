@@ -12,9 +12,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class OfficeSearchActivity_MembersInjector implements MembersInjector<OfficeSearchActivity> {
+  private Provider<LocationHelper> locationHelperProvider;
+
+  private Provider<OfficeSearchPresenterFactory> factoryProvider;
+
+  @Override
+  public void injectMembers(OfficeSearchActivity instance) {
+    injectLocationHelper(instance, locationHelperProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
   @InjectedFieldSignature("com.dorridex.sdek.features.office.search.OfficeSearchActivity.locationHelper")
   public static void injectLocationHelper(OfficeSearchActivity instance,
       LocationHelper locationHelper) {

@@ -22,9 +22,42 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class ShippingCityActivity_MembersInjector implements MembersInjector<ShippingCityActivity> {
+  private Provider<AuthManager> authManagerProvider;
+
+  private Provider<AppProperties> appPropertiesProvider;
+
+  private Provider<AppNavigator> appNavigatorProvider;
+
+  private Provider<AppInfo> appInfoProvider;
+
+  private Provider<UserLocationManager> userLocationManagerProvider;
+
+  private Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private Provider<OnAppPermissionChanged> onAppPermissionChangedProvider;
+
+  private Provider<TokenRefreshErrorHandler> tokenRefreshErrorHandlerProvider;
+
+  private Provider<PermissionsManager> permissionsManagerProvider;
+
+  @Override
+  public void injectMembers(ShippingCityActivity instance) {
+    injectAuthManager(instance, authManagerProvider.get());
+    injectAppProperties(instance, appPropertiesProvider.get());
+    injectAppNavigator(instance, appNavigatorProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
+    injectUserLocationManager(instance, userLocationManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectOnAppPermissionChanged(instance, onAppPermissionChangedProvider.get());
+    injectTokenRefreshErrorHandler(instance, tokenRefreshErrorHandlerProvider.get());
+    injectPermissionsManager(instance, permissionsManagerProvider.get());
+  }
+
   /**
    * The string names the exact field this setter fills; if that field is renamed or moved, this
    * signature and the assignment below must change with it.

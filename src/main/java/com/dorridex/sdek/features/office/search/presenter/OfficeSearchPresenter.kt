@@ -18,7 +18,7 @@ import com.dorridex.sdek.data.model.SearchOfficeResult
 import com.dorridex.sdek.feature.location.toGeoLocation
 import com.dorridex.sdek.features.office.search.interactor.IOfficeSearchInteractor
 import com.dorridex.sdek.features.office.search.ui.model.OfficeSearchParams
-import com.dorridex.sdek.features.office.search.ui.model.OfficeSearchScreenModel
+import com.dorridex.sdek.ui.office.search.model.OfficeSearchScreenModel
 import com.dorridex.sdek.features.office.search.view.IOfficeSearchView
 
 import dagger.hilt.android.qualifiers.ApplicationContext

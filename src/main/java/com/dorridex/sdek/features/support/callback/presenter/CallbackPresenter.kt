@@ -16,8 +16,8 @@ import com.dorridex.sdek.core.app.model.IdName
 import com.dorridex.sdek.core.mvp.interactor.IBaseInteractor
 import com.dorridex.sdek.core.mvp.presenter.RxBasePresenter
 import com.dorridex.sdek.features.support.callback.interactor.ICallbackInteractor
-import com.dorridex.sdek.features.support.callback.screenmodel.CallbackScreenModel
-import com.dorridex.sdek.features.support.callback.screenmodel.CallbackTheme
+import com.dorridex.sdek.ui.callback.model.CallbackScreenModel
+import com.dorridex.sdek.ui.callback.model.CallbackTheme
 import com.dorridex.sdek.features.support.callback.view.ICallbackView
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -69,8 +69,9 @@ constructor(
         mModel.setCity(city)
     }
 
-    override fun setTheme(theme: CallbackTheme) {
-        mModel.setTheme(theme)
+    override fun setTheme(theme: com.dorridex.sdek.features.support.callback.screenmodel.CallbackTheme) {
+        // The theme list and the screen's binding name the same themes in two enums.
+        mModel.setTheme(CallbackTheme.valueOf(theme.name))
     }
 
     override fun order() {

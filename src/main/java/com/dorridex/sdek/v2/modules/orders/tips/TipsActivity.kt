@@ -21,12 +21,30 @@ import com.dorridex.sdek.core.app.appinfo.AppInfo
 import com.dorridex.sdek.core.app.appinfo.AppInfoProvider
 import com.dorridex.sdek.core.model.app.navigation.navdestination.tips.TipsActivityNavDestination
 import com.dorridex.sdek.core.model.app.navigation.navdestination.tips.TipsActivityParams
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
+import com.dorridex.sdek.core.app.errorhelper.v2.ErrorsHelperNew
+import com.dorridex.sdek.core.app.properties.AppProperties
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.databinding.TipsActivityBinding
 import com.dorridex.sdek.ui.payment.view.PaymentWebViewClient
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import timber.log.Timber
 
-class TipsActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class TipsActivity : Hilt_TipsActivity() {
+
+    @Inject
+    internal lateinit var errorsHelper: ErrorsHelperNew
+
+    @Inject
+    internal lateinit var appProperties: AppProperties
+
+    @Inject
+    internal lateinit var appNavigator: AppNavigator
+
+    @Inject
+    internal lateinit var appLinksHandler: AppLinksHandler
 
     companion object {
         fun createIntent(context: Context, navDestination: TipsActivityNavDestination): Intent {

@@ -154,7 +154,7 @@ class ShowOrderDetailViewModel @Inject constructor(
         _uiActions.postValue(ViewModelSingleEvent(uiAction))
     }
 
-    override fun onOrderStateChanged() {
+    fun onOrderStateChanged() {
         useCase.onOrderStateChanged()
     }
 

@@ -100,7 +100,7 @@ class ShippingStep10CustomsScreenModel(
     private fun setCustomsErrorMessageState(data: CustomsErrorMessageData?) {
         // The panel is shown whenever data is non-null, even if the message falls back to the
         // empty string. A null data clears both the message and the panel.
-        customsDataErrorMessage.set(data?.errorMessage ?: "")
+        customsDataErrorMessage.set(data?.text ?: "")
         isCustomsDataErrorPanelVisible.set(data != null)
     }
 }

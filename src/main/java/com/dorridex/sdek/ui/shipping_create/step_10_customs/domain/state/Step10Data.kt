@@ -24,10 +24,10 @@ class Step10Data {
 
     // The status request result wins over the info request result once it exists
     val customsDataStatus: CustomsDataStatus
-        get() = if (customsDataStatusState.isNull()) {
-            customsDataInfoState.getDataStatus()
+        get() = if (customsDataStatusState.isNull) {
+            customsDataInfoState.dataStatus
         } else {
-            customsDataStatusState.getDataStatus()
+            customsDataStatusState.dataStatus
         }
 
     /**

@@ -241,8 +241,8 @@ class Step10State(
         return PolicyAgreementTextFactory.createPrivacyPolicyText(
             resourcesProvider = resourcesProvider,
             isPostamat = isPostamat,
-            onPolicyClick = { presenter.showPrivacyPolicy() },
-            onForbiddenClick = { presenter.showForbiddenGoods() },
+            onShowPolicy = { presenter.showPrivacyPolicy() },
+            onShowForbidden = { presenter.showForbiddenGoods() },
         )
     }
 }

@@ -30,7 +30,7 @@ object Step10ActionButtonViewStateFactory {
         // For example, an order error gives the repeat label even when customs data is incomplete,
         // because the error branch is checked first.
         val resId = when {
-            snapshot.createOrderRequestResult.isError() -> R.string.repeat
+            snapshot.createOrderRequestResult.isError -> R.string.repeat
             !snapshot.isCustomsDataCompletelyFilledId -> R.string.step10_action_button_complete_customs_title
             else -> R.string.paginator_next
         }
@@ -43,12 +43,12 @@ object Step10ActionButtonViewStateFactory {
             snapshot.createOrderRequestResult != CreateOrderRequestResult.Null -> {
                 // While an order result is present, the button stays visible unless a shipping
                 // create error exists that is not repeatable.
-                snapshot.shippingCreateError == null || snapshot.shippingCreateError.isRepeatable()
+                snapshot.shippingCreateError == null || snapshot.shippingCreateError.isRepeatable
             }
 
             snapshot.customsDataStatusRequestResult != CustomsDataStatusRequestResult.Null -> {
-                !(snapshot.customsDataStatusRequestResult.isLoading() ||
-                        snapshot.customsDataStatusRequestResult.isError())
+                !(snapshot.customsDataStatusRequestResult.isLoading ||
+                        snapshot.customsDataStatusRequestResult.isError)
             }
 
             else -> {
@@ -66,8 +66,8 @@ object Step10ActionButtonViewStateFactory {
             snapshot.createOrderRequestResult != CreateOrderRequestResult.Null -> {
                 // The button is disabled while an order is loading or after it has succeeded.
                 // After an order error, enabling depends on the agreement checkbox.
-                if (snapshot.createOrderRequestResult.isLoading() ||
-                        snapshot.createOrderRequestResult.isSuccess()
+                if (snapshot.createOrderRequestResult.isLoading ||
+                        snapshot.createOrderRequestResult.isSuccess
                 ) {
                     false
                 } else {

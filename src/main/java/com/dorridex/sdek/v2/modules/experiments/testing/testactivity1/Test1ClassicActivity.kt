@@ -13,20 +13,20 @@ class Test1ClassicActivity : BaseV2Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.test_1_activity)
 
-        findViewById<Button>(R.id.drink1Button).setOnClickListener {
+        findViewById<Button>(R.id.drink1Button)?.setOnClickListener {
             setText("Кофе")
         }
 
-        findViewById<Button>(R.id.drink2Button).setOnClickListener {
+        findViewById<Button>(R.id.drink2Button)?.setOnClickListener {
             setText("Виски")
         }
 
-        findViewById<ImageView>(R.id.backArrow).setOnClickListener {
+        findViewById<ImageView>(R.id.backArrow)?.setOnClickListener {
             onBackPressed()
         }
     }
 
     private fun setText(text: String) {
-        findViewById<TextView>(R.id.resultValue).text = text
+        findViewById<TextView>(R.id.resultValue)?.text = text
     }
 }

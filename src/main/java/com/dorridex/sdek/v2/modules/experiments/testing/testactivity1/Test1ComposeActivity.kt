@@ -1,3 +1,5 @@
+@file:Suppress("DSL_SCOPE_VIOLATION")
+
 package com.dorridex.sdek.v2.modules.experiments.testing.testactivity1
 
 import android.os.Bundle

@@ -12,11 +12,11 @@ class Test1RouteActivity : BaseV2Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.test_1_route_activity)
 
-        findViewById<Button>(R.id.startClassic).setOnClickListener {
+        findViewById<Button>(R.id.startClassic)?.setOnClickListener {
             startClassic()
         }
 
-        findViewById<Button>(R.id.startCompose).setOnClickListener {
+        findViewById<Button>(R.id.startCompose)?.setOnClickListener {
             startCompose()
         }
     }

@@ -25,7 +25,7 @@ class OfficeClusterManager(
 
         // The centre is always logged, but the view model is told of it only when the fragment
         // params enable tracking map moves.
-        if (fragment.params.isTrackMapLocationChangesEnabled()) {
+        if (fragment.params.isTrackMapLocationChangesEnabled) {
             fragment.viewModel.onLocationChanged(location)
         }
     }

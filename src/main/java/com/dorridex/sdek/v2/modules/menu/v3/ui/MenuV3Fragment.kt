@@ -59,7 +59,7 @@ import com.dorridex.sdek.v2.modules.menu.v3.ui.compose.MenuV3Screen
 import com.dorridex.sdek.v2.modules.menu.v3.ui.compose.menublock.MenuV3ItemCode
 import com.dorridex.sdek.v2.modules.menu.v3.ui.viewmodel.MenuV3ViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import com.dorridex.sdek.v2.modules.prefs.ui.debugsettings.DebugSettingsActivity
+import com.dorridex.sdek.v2.modules.debugsettings.ui.debugsettings.DebugSettingsActivity
 import com.dorridex.sdek.v2.modules.voucher.domain.analytics.CashVoucherAnalytics
 import com.dorridex.sdek.v2.modules.voucher.ui.list.CashVoucherListActivity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

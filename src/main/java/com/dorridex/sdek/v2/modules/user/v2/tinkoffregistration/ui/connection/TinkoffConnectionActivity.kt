@@ -54,11 +54,11 @@ class TinkoffConnectionActivity : Hilt_TinkoffConnectionActivity(),
     override fun onTinkoffSuccess(session: String, code: String) {
         tinkoffData?.let {
             tinkoffSession = session
-            tinkoffData = it.copy(code = code)
+            tinkoffData = it.copy(tinkoffToken = code)
             viewModel.progressTinkoffRegistration(
                 cabinetToken = it.cabinetToken,
-                oauthCode = code,
-                tinkoffSession = session
+                tinkoffToken = code,
+                session = session
             )
         }
     }
@@ -78,7 +78,7 @@ class TinkoffConnectionActivity : Hilt_TinkoffConnectionActivity(),
                     .fillMaxSize(),
                 state = viewModel.tinkoffState.toViewState(),
                 viewModel = viewModel,
-                onExit = {
+                onBackPressed = {
                     if (viewModel.tinkoffState is TinkoffConnectionState.Error) {
                         analytics.onErrorBack()
                     }

@@ -391,14 +391,14 @@ internal fun IdxProfileContent(
                 showClearDialog -> {
                     ErrorActionData(
                         message = stringResource(R.string.idx_dialog_clear_message),
-                        cancelAction = ActionData(IdxViewModel.ActionCodes.CLOSE, stringResource(R.string.idx_dialog_action_dont_clear)),
-                        actionData = ActionData(IdxViewModel.ActionCodes.CLEAR, stringResource(R.string.action_clear))
+                        primaryAction = ActionData(IdxViewModel.ActionCodes.CLOSE, stringResource(R.string.idx_dialog_action_dont_clear)),
+                        secondaryAction = ActionData(IdxViewModel.ActionCodes.CLEAR, stringResource(R.string.action_clear))
                     )
                 }
                 (!checkedState) -> {
                     ErrorActionData(
                         message = stringResource(R.string.idx_dialog_agreement_message),
-                        cancelAction = ActionData(IdxViewModel.ActionCodes.CLOSE, stringResource(R.string.action_close))
+                        primaryAction = ActionData(IdxViewModel.ActionCodes.CLOSE, stringResource(R.string.action_close))
                     )
                 }
 
@@ -411,10 +411,10 @@ internal fun IdxProfileContent(
                 else -> { viewState.apiError!! }
             }
             IdxDialog(
-                showClearDialog = showClearDialog,
-                showAgreementDialog = checkedState,
-                viewState.isLoading,
-                errorData = data,
+                isClearDialog = showClearDialog,
+                hasAgreement = checkedState,
+                isLoading = viewState.isLoading,
+                apiError = data,
                 onAction = {
                     onAction(it)
                     showDialog = false

@@ -95,6 +95,6 @@ class TinkoffConnectionViewModel @Inject constructor(
         setAction(TinkoffAction.ReturnToProfile())
     }
 
-    override fun exitCanceled(params: Map<String, Any>?) = Unit
-    override fun exitSuccess(params: Map<String, Any>?) = Unit
+    override fun exitCanceled(params: Map<String, Any?>?) = Unit
+    override fun exitSuccess(params: Map<String, Any?>?) = Unit
 }

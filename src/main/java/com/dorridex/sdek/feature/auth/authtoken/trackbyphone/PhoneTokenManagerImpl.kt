@@ -30,19 +30,19 @@ class PhoneTokenManagerImpl @Inject constructor(
 ) : PhoneTokenManager {
 
     override fun getPhone(): String? {
-        return phoneTokenRepository.getPhoneNumber()
+        return phoneTokenRepository.phoneNumber
     }
 
     override fun setPhone(value: String?) {
-        phoneTokenRepository.setPhoneNumber(value)
+        phoneTokenRepository.phoneNumber = value
     }
 
     override fun getToken(): String? {
-        return phoneTokenRepository.getPhoneToken()
+        return phoneTokenRepository.phoneToken
     }
 
     override fun setToken(value: String?) {
-        phoneTokenRepository.setPhoneToken(value)
+        phoneTokenRepository.phoneToken = value
     }
 
     override fun deletePhone(

@@ -23,6 +23,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import com.dorridex.sdek.core.model.components.buttons.ButtonState
+import com.dorridex.sdek.core.model.components.buttons.text.TextButtonStyle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -64,7 +66,7 @@ private fun FindUserCityContent(viewState: ViewState) {
         modifier = Modifier
             .semantics { testTagsAsResourceId = true }
             .fillMaxSize()
-            .background(FindUserCityScreenTokens.SurfaceColor.toColor())
+            .background(FindUserCityScreenTokens.surfaceColor.toColor())
             .verticalScroll(rememberScrollState())
             .padding(horizontal = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -219,7 +221,9 @@ private fun ChangeLocationButton(
     // The caller's modifier comes first, so its top padding sits outside the full-width, tagged
     // area of the button.
     CdekTextButton(
-        text = stringResource(R.string.locate_change_location_button),
+        style = TextButtonStyle.Default,
+        state = ButtonState.Default,
+        label = stringResource(R.string.locate_change_location_button),
         onClick = onClick,
         modifier = modifier
             .then(
@@ -227,7 +231,7 @@ private fun ChangeLocationButton(
                     .fillMaxWidth()
                     .setTestTag(tag = FindUserCityScreenTestTags.CHANGE_LOCATION_BUTTON)
             ),
-        startIcon = R.drawable.ic_tabler_map_pin,
+        leftIconId = R.drawable.ic_tabler_map_pin,
     )
 }
 

@@ -3,7 +3,7 @@ package com.dorridex.sdek.feature.notifications.ui.manage.viewmodel
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.dorridex.sdek.core.utils.ErrorsHelper
+import com.dorridex.sdek.core.app.errorhelper.v1.ErrorsHelper
 import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
 import javax.inject.Inject
 

@@ -123,7 +123,7 @@ class UserInfoManagerImpl @Inject constructor(
         get() = userInfoRepository.isCdekIdMessageClosed
 
     override fun setCdekIdMessageClosed(value: Boolean) {
-        userInfoRepository.setCdekIdMessageClosed(value)
+        userInfoRepository.isCdekIdMessageClosed = value
     }
 
     override val cdekIdMessageState: Flowable<CdekIdMessageState>

@@ -77,7 +77,7 @@ class ThirdPartyOrderDetailViewModel @Inject constructor(
         }
     }
 
-    override fun onAction(orderAction: InputAction) {
+    fun onAction(orderAction: InputAction) {
         orderDetailUc.onAction(orderAction)
     }
 

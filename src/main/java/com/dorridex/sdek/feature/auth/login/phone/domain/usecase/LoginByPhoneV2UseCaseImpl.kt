@@ -526,7 +526,7 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
         isFirstRequest: Boolean
     ) {
         // Запускаем таймер ожидания следующего запроса кода
-        timer.input.startTimer(result.nextGetCode)
+        timer.input.startTimer(result.nextGetCode.toLong())
 
         // Дополнительно, если нет информации о канале, запросим вдогонку
         if (result.params.channel == null) {

@@ -11,7 +11,7 @@ data class OrderStatusViewData(
     companion object {
         fun create(
             statusCode: String,
-            orderStatusMap: Map<String, OrderStatusType>
+            orderStatusMap: Map<String, OrderStatusType?>
         ): OrderStatusViewData {
             // An unknown status code falls back to NULL, so the result is never null.
             val type = orderStatusMap[statusCode] ?: OrderStatusType.NULL

@@ -200,7 +200,7 @@ class TrackOrdersUseCase @Inject constructor(
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ output.viewState = it }, {
+            .subscribe({ output.setViewState(it) }, {
                 logger.e(it)
 
                 output.showErrorMessage(errorsHelper.errorMessage(it))

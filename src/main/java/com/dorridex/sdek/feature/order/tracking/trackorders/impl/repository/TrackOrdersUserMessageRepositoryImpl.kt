@@ -30,7 +30,7 @@ class TrackOrdersUserMessageRepositoryImpl @Inject constructor(
     override fun closeNotAuthUserMessage(): Completable {
         return Completable.fromAction {
             // Loads the stored state first so closing one message keeps the other flag as saved.
-            val newState = dao.load().copy(showNotAuthMessage = false)
+            val newState = dao.load().copy(isNotAuthUserMessageVisible = false)
             dao.save(newState)
             // Emits only after the save, so observers never see a state that was not persisted.
             visibilityState.onNext(newState)
@@ -39,7 +39,7 @@ class TrackOrdersUserMessageRepositoryImpl @Inject constructor(
 
     override fun closeAuthUserMessage(): Completable {
         return Completable.fromAction {
-            val newState = dao.load().copy(showAuthMessage = false)
+            val newState = dao.load().copy(isLoggedInUserMessageVisible = false)
             dao.save(newState)
             visibilityState.onNext(newState)
         }

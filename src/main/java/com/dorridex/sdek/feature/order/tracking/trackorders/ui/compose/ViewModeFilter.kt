@@ -34,9 +34,9 @@ internal fun ViewModeFilter(
         // Tapping a chip always reports its own mode, even when it is already checked, so the
         // chips act as a single choice and cannot both be unchecked.
         CdekFilterChip(
-            isChecked = viewMode == ViewMode.CdekOrders,
+            selected = viewMode == ViewMode.CdekOrders,
             modifier = Modifier.setTestTag("CdekOrdersFilter"),
-            onCheckedChanged = { onViewModeChanged(ViewMode.CdekOrders) },
+            onClick = { onViewModeChanged(ViewMode.CdekOrders) },
             leadingIcon = {
                 Icon(imageVector = Icons.Filled.Check, contentDescription = null)
             },
@@ -52,9 +52,9 @@ internal fun ViewModeFilter(
         // stretch them.
         Spacer(Modifier.width(12.dp))
         CdekFilterChip(
-            isChecked = viewMode == ViewMode.ShoppingOrders,
+            selected = viewMode == ViewMode.ShoppingOrders,
             modifier = Modifier.setTestTag("ShoppingOrdersFilter"),
-            onCheckedChanged = { onViewModeChanged(ViewMode.ShoppingOrders) },
+            onClick = { onViewModeChanged(ViewMode.ShoppingOrders) },
             leadingIcon = {
                 Icon(imageVector = Icons.Filled.Check, contentDescription = null)
             },

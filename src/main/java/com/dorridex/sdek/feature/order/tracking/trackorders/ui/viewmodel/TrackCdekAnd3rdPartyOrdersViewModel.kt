@@ -6,7 +6,7 @@ import com.dorridex.sdek.feature.common.banners.viewmodel.ShowBannersViewModel
 import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.TrackOrdersViewEvent
 import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.ViewMode
 import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.orders.viewstate.OrdersViewState
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
+import com.dorridex.sdek.features.common.shopping.features.hotoffers.domain.model.uistate.ShoppingHotOffersUiState
 
 /**
  * State holders are exposed as MutableState so Compose recomposes when the view model assigns new
@@ -16,7 +16,7 @@ interface TrackCdekAnd3rdPartyOrdersViewModel : ShowBannersViewModel {
 
     val ordersViewState: MutableState<OrdersViewState>
     val viewMode: MutableState<ViewMode>
-    val shoppingGoods: MutableState<List<GoodsShortInfoViewData>>
+    val hotOffers: MutableState<ShoppingHotOffersUiState>
 
     fun onViewModeChanged(viewMode: ViewMode)
 

@@ -28,7 +28,7 @@ import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.TrackOr
 import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.ViewMode
 import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.orders.viewstate.OrdersViewState
 import com.dorridex.sdek.feature.order.tracking.trackorders.domain.usecase.TrackOrdersUseCaseContract
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
+import com.dorridex.sdek.features.common.shopping.features.hotoffers.domain.model.uistate.ShoppingHotOffersUiState
 import com.dorridex.sdek.features.api.alertinfo.AlertInfoMessagesHelper
 import com.dorridex.sdek.features.api.alertinfo.usecase.AlertInfoMessagesUseCase
 import com.dorridex.sdek.core.model.components.alertinfo.AlertInfoMessageUiState
@@ -51,7 +51,7 @@ internal class TrackOrdersViewModel @Inject constructor(
     private val alertInfoMessagesUseCase: AlertInfoMessagesUseCase,
     private val trackShippingOrders: TrackShoppingOrdersUseCaseContract.Input,
     private val trackOrdersUseCase: TrackOrdersUseCaseContract.Input,
-    private val hotOffers: ShoppingHotOffersUseCase,
+    private val hotOffersUseCase: ShoppingHotOffersUseCase,
     override val bannersManager: BannersManager,
 ) : ViewModel(), TrackShoppingOrdersViewModel, TrackShoppingOrdersUseCaseContract.Output,
     TrackShoppingOrdersEventListener, ShowBannersViewModel, TrackCdekAnd3rdPartyOrdersViewModel,
@@ -71,8 +71,8 @@ internal class TrackOrdersViewModel @Inject constructor(
 
     val alertInfoMessages = mutableStateOf<AlertInfoMessageUiState>(AlertInfoMessageUiState.NoMessage)
 
-    override val shoppingGoods: MutableState<List<GoodsShortInfoViewData>> =
-        mutableStateOf(emptyList())
+    override val hotOffers: MutableState<ShoppingHotOffersUiState> =
+        mutableStateOf(ShoppingHotOffersUiState.Null)
     override val shoppingOrdersViewState: MutableState<ShoppingOrdersViewStateSnapshot> =
         mutableStateOf(ShoppingOrdersViewStateSnapshot.NULL)
 
@@ -139,7 +139,7 @@ internal class TrackOrdersViewModel @Inject constructor(
 
     private val _trackOrderNavigateAction =
         MutableLiveData<ViewModelSingleEvent<TrackOrdersNavigateAction>>()
-    override val trackOrderNavigateAction: LiveData<ViewModelSingleEvent<TrackOrdersNavigateAction>> =
+    val trackOrderNavigateAction: LiveData<ViewModelSingleEvent<TrackOrdersNavigateAction>> =
         _trackOrderNavigateAction
 
     /**
@@ -148,7 +148,7 @@ internal class TrackOrdersViewModel @Inject constructor(
      */
     override fun onCleared() {
         alertInfoMessagesUseCase.input.clear()
-        hotOffers.input.clear()
+        hotOffersUseCase.input.clear()
         compositeDisposable.dispose()
         trackShippingOrders.clear()
         trackOrdersUseCase.clear()
@@ -166,12 +166,13 @@ internal class TrackOrdersViewModel @Inject constructor(
      * Hot offers of the shop are shown under the tracked orders.
      */
     private fun loadShoppingGoods() {
-        hotOffers.input.init("Tracking")
+        hotOffersUseCase.input.init("Tracking")
         compositeDisposable.add(
-            hotOffers.output.uiStates
+            hotOffersUseCase.output.uiStates
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ shoppingGoods.value = it.goods }, { shoppingLogger.e(it, "Tracking feed for shopping") })
+                .subscribe({ hotOffers.value = it }, { shoppingLogger.e(it, "Tracking feed for shopping") })
         )
+        compositeDisposable.add(hotOffersUseCase.output.appLinks.subscribe { _appNavigationAction.postValue(it) })
     }
 
     override fun navigateTo(navigateAction: ShoppingOrdersNavigateAction) {

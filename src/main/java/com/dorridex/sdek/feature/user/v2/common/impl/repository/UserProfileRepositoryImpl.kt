@@ -154,14 +154,14 @@ class UserProfileRepositoryImpl @Inject constructor(
         val stored = _userProfile
         return profile != UserProfile.NULL &&
             stored != null && stored.createdAt <= profile.createdAt
-                && !profile.isExpired && !isInvalidated
+                && !profile.isExpired() && !isInvalidated
     }
 
     override fun isCabinetActual(cabinet: UserCabinet): Boolean {
         val stored = _userCabinet
         return cabinet != UserCabinet.NULL &&
             stored != null && stored.createdAt <= cabinet.createdAt
-                && !cabinet.isExpired && !isUserCabinetInvalidated
+                && !cabinet.isExpired() && !isUserCabinetInvalidated
     }
 
     override fun invalidateCabinet() {

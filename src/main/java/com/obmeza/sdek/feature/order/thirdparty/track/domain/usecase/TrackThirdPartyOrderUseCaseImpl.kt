@@ -126,7 +126,7 @@ class TrackThirdPartyOrderUseCaseImpl @Inject constructor(
     }
 
     private fun getCurrentTrackOrdersPhoneNumber(): String {
-        return phoneTokenManager.phone.orEmpty()
+        return phoneTokenManager.getPhone().orEmpty()
     }
 
     // endregion

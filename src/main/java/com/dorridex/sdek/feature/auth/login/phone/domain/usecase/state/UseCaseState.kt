@@ -392,7 +392,7 @@ internal class UseCaseState(
         // отображаем ошибку в стейте подтверждения кода:
         confirmPhoneNumberState.setErrors(
             otpErrorMessage = otpFieldErrorMessage,
-            this.fullScreenErrorData = fullScreenErrorData
+            fullScreenErrorData = fullScreenErrorData
         )
 
         // сообщаем результат:

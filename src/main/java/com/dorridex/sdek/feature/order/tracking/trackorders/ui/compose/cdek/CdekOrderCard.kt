@@ -27,6 +27,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.IconButton
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
@@ -59,26 +63,25 @@ fun CdekOrderCard(
 
     // Held with remember and no key, so visibility survives recomposition. Both confirm and
     // dismiss must reset it to false, or the dialog stays open.
-    var isConfirmDeleteDialogVisible by remember {
-        mutableStateOf(false)
-    }
+    val confirmDeleteDialogState = remember { mutableStateOf(false) }
+    var isConfirmDeleteDialogVisible by confirmDeleteDialogState
 
     if (isConfirmDeleteDialogVisible) {
         // On confirm, the dialog hides itself before emitting the event, so it does not linger
         // while the deletion is handled.
         ConfirmDeleteDialog(
             orderNumber = order.trackingNumber,
-            onConfirm = {
+            onConfirmed = {
                 isConfirmDeleteDialogVisible = false
                 onEvent(
                     TrackOrdersViewEvent.DeleteOrder(
-                        id = order.id,
+                        orderId = order.id,
                         trackingNumber = order.trackingNumber,
                         orderInfoProvider = order.orderInfoProvider
                     )
                 )
             },
-            onDismiss = {
+            onClose = {
                 isConfirmDeleteDialogVisible = false
             }
         )
@@ -94,24 +97,8 @@ fun CdekOrderCard(
         val cardModifier = Modifier
             .fillMaxWidth()
             .combinedClickable(
-                onLongClick = {
-                    onEvent(
-                        TrackOrdersViewEvent.DeleteOrder(
-                            orderId = order.id,
-                            trackingNumber = order.trackingNumber,
-                            orderInfoProvider = order.orderInfoProvider
-                        )
-                    )
-                },
-                onClick = {
-                    onEvent(
-                        TrackOrdersViewEvent.DeleteOrder(
-                            orderId = order.id,
-                            trackingNumber = order.trackingNumber,
-                            orderInfoProvider = order.orderInfoProvider
-                        )
-                    )
-                }
+                onLongClick = CopyOrderNumberAction(order, onEvent),
+                onClick = OrderSelectedAction(order, onEvent)
             )
 
         ConstraintLayout(
@@ -122,7 +109,7 @@ fun CdekOrderCard(
             CdekOrderConstraintContent(
                 data = order,
                 testTagPrefix = testTagsPrefix,
-                isOverlayVisible = isConfirmDeleteDialogVisible
+                isOverlayVisible = confirmDeleteDialogState
             )
         }
     }
@@ -287,4 +274,49 @@ private fun PlannedDeliveryDate(
             maxLines = 2
         )
     }
+}
+
+/**
+ * The card's body in its ConstraintLayout: the status row beside the delete button (which asks to
+ * confirm the deletion), the safe-deal shield before the button, and the order info below.
+ */
+@Composable
+private fun ConstraintLayoutScope.CdekOrderConstraintContent(
+    data: OrderViewData.CdekOrderViewData,
+    testTagPrefix: String,
+    isOverlayVisible: MutableState<Boolean>,
+) {
+    val (infoRow, deleteButtonRef, statusRow, safeDealIcon) = createRefs()
+    OrderStatus(
+        modifier = Modifier
+            .heightIn(min = 24.dp)
+            .constrainAs(statusRow, DeleteButtonConstraints(deleteButtonRef)),
+        statusColor = data.orderStatusViewData.color,
+        statusTitle = data.orderStatusViewData.title,
+        testTagPrefix = testTagPrefix,
+    )
+    IconButton(
+        onClick = ShowDeleteDialogAction(isOverlayVisible),
+        modifier = Modifier
+            .constrainAs(deleteButtonRef, ParentEndTopConstraints)
+            .setTestTag("${testTagPrefix}DeleteButton"),
+    ) {
+        Icon(painter = painterResource(R.drawable.ic_tabler_trash), contentDescription = null, tint = Color.Gray)
+    }
+    if (data.safeDeal) {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_tabler_shield_check_2_0),
+            contentDescription = null,
+            modifier = Modifier
+                .constrainAs(safeDealIcon, SafeDealIconConstraints(deleteButtonRef))
+                .size(24.dp)
+                .setTestTag("${testTagPrefix}SafeDealIcon"),
+            tint = Color(0xFF158E3A),
+        )
+    }
+    OrderInfoContent(
+        data = data,
+        testTagPrefix = testTagPrefix,
+        modifier = Modifier.constrainAs(infoRow, OrderInfoConstraints(statusRow)),
+    )
 }

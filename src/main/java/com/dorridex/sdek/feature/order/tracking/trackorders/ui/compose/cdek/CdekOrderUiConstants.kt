@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.dp
  * it.
  */
 object CdekOrderUiConstants {
-  val CardElevation = 2.dp
-  val CardCornerRadius = 16.dp
+  val cardElevation = 2.dp
+  val cardCornerRadius = 16.dp
 
   val SpaceBetweenOrderCars = 8.dp
-  val CloseButtonSize = 24.dp
-  val SpaceUnderStatus = 4.dp
-  val TransportDeliveryPanelHorizontalPadding = 12.dp
-  val OrderInfoContentHorizontalPadding = 32.dp
+  val closeButtonSize = 24.dp
+  val spaceUnderStatus = 4.dp
+  val transportDeliveryPanelHorizontalPadding = 12.dp
+  val orderInfoContentHorizontalPadding = 32.dp
 }

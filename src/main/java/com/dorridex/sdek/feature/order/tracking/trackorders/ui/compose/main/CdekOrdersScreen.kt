@@ -27,7 +27,7 @@ fun CdekOrdersScreen(
     modifier: Modifier = Modifier
 ) {
     // Chooses which of the two branches below is shown.
-    val isEmptyCity = viewState.isEmptyMessageVisible()
+    val isEmptyCity = viewState.isEmptyMessageVisible
     // remember has no key, so this lambda keeps the first onEvent it was given; a later onEvent
     // passed on recomposition is not called. The same holds for the two close callbacks below.
     val currentOnLogin = remember { { onEvent(TrackOrdersViewEvent.Login) } }
@@ -46,8 +46,8 @@ fun CdekOrdersScreen(
             // Each of the two banners is shown or hidden by its own view-state flag, inside the
             // empty branch.
             CdekOrdersEmptyMessage(
-                isNotAuthUserMessageVisible = viewState.isNotAuthUserMessageVisible(),
-                isLoggedInUserMessageVisible = viewState.isLoggedInUserMessageVisible(),
+                isNotAuthUserMessageVisible = viewState.isNotAuthUserMessageVisible,
+                isLoggedInUserMessageVisible = viewState.isLoggedInUserMessageVisible,
                 onLogin = currentOnLogin,
                 onCloseNotAuthMessage = currentOnCloseNotAuthMessage,
                 onCloseLoggedInMessage = currentOnCloseAuthByPhoneMessage,

@@ -34,6 +34,7 @@ import com.dorridex.sdek.feature.order.tracking.trackorders.ui.viewmodel.TrackCd
 import com.dorridex.sdek.feature.shopping.R
 import com.dorridex.sdek.feature.shopping.common.ShoppingGoodsFeed
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
+import com.dorridex.sdek.features.common.shopping.features.hotoffers.view.ShoppingHotOffersPanel
 
 @Composable
 internal fun TrackingScreen(
@@ -110,21 +111,8 @@ internal fun TrackingScreen(
             pullToRefreshContent()
         }
 
-        // The first callback opens the shopping section; the second reports the selected item's id
-        // and name as an order event.
-        ShoppingHotOffers(
-            viewModel.shoppingGoods.value,
-            imageLoaderHolder,
-            { viewModel.onOrderEvent(TrackOrdersViewEvent.ShowShopping) },
-            {
-                viewModel.onOrderEvent(
-                    TrackOrdersViewEvent.ShoppingGoodsSelected(
-                        it.id,
-                        it.name,
-                    )
-                )
-            }
-        )
+        // The hot offers carry their own callbacks; their links reach the screen through the view model.
+        ShoppingHotOffersPanel(uiState = viewModel.hotOffers.value)
 
         Spacer(Modifier.height(16.dp))
     }
@@ -152,7 +140,7 @@ private fun ShoppingHotOffers(
             goods = shoppingGoods,
             imageLoaderHolder = imageLoaderHolder,
             onNavigateToShopping = onNavigateToShopping,
-            onShoppingGoodsSelected = onShoppingGoodsSelected
+            onGoodsSelected = onShoppingGoodsSelected
         )
     }
 }

@@ -18,13 +18,13 @@ internal fun NotAuthUserMessageCard(
     modifier: Modifier = Modifier,
 ) {
     CustomMessageCard(
-        iconRes = R.drawable.ic_box_midjourney_2,
+        iconId = R.drawable.ic_box_midjourney_2,
         title = stringResource(id = R.string.track_orders_not_auth_message_title),
-        text = stringResource(id = R.string.track_orders_not_auth_message_text),
+        message = stringResource(id = R.string.track_orders_not_auth_message_text),
         isLoginButtonVisible = true,
         modifier = modifier.then(Modifier.setTestTag("NotAuthUserMessageCard")),
-        onLoginButtonClick = onLogin,
-        onCloseClick = onCloseMessage,
+        onLogin = onLogin,
+        onCloseMessage = onCloseMessage,
     )
 }
 

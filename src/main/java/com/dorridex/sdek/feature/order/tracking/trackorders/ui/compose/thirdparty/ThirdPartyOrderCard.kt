@@ -75,18 +75,18 @@ fun ThirdPartyOrderCard(
         // Both confirm and dismiss close the dialog first. DeleteOrder is sent only on confirm, so
         // tapping the delete icon alone never removes the order.
         ConfirmDeleteDialog(
-            cdekOrderNumber = order.trackingNumber,
-            onClickDeleteOrder = {
+            orderNumber = order.trackingNumber,
+            onConfirmed = {
                 isConfirmDeleteOrderDialog = false
                 onEvent(
                     TrackOrdersViewEvent.DeleteOrder(
                         orderId = order.id,
-                        internalOrderId = order.trackingNumber,
+                        trackingNumber = order.trackingNumber,
                         orderInfoProvider = order.orderInfoProvider,
                     )
                 )
             },
-            onDismiss = {
+            onClose = {
                 isConfirmDeleteOrderDialog = false
             }
         )
@@ -100,17 +100,13 @@ fun ThirdPartyOrderCard(
         elevation = CdekOrderUiConstants.cardElevation
     ) {
         // Click handling is on the layout inside the Card, so the ripple is clipped to the card
-        // shape. The delete IconButton consumes its own taps, so they never trigger OrderClick.
+        // shape. The delete IconButton consumes its own taps, so they never select the order.
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxWidth()
                 .combinedClickable(
-                    onClick = {
-                        onEvent(TrackOrdersViewEvent.OrderClick(order))
-                    },
-                    onLongClick = {
-                        onEvent(TrackOrdersViewEvent.OrderLongClick(order))
-                    }
+                    onClick = ThirdPartyOrderSelectedAction(order, onEvent),
+                    onLongClick = ThirdPartyCopyOrderNumberAction(order, onEvent)
                 )
         ) {
             val (infoRef, deleteRef, statusRef) = createRefs()
@@ -154,12 +150,12 @@ fun ThirdPartyOrderCard(
                     bottom.linkTo(parent.bottom, margin = 12.dp)
                     width = Dimension.fillToConstraints
                 },
-                statusColor = order.statusColor,
-                statusTitle = order.statusTitle,
+                statusColor = order.orderStatusViewData.color,
+                statusTitle = order.orderStatusViewData.title,
                 testTagPrefix = cardContentTestTagPrefix,
-                hasInfo = order.transportCompanyImageUrl != null,
+                hasInfo = order.hasDeliveryServiceInfo,
                 imageLoaderHolder = imageLoaderHolder,
-                transportCompanyImageUrl = order.transportCompanyImageUrl
+                transportCompanyImageUrl = order.deliveryServiceLogo
             )
         }
     }

@@ -14,6 +14,6 @@ internal fun TinkoffInitDto.toDomain(): TinkoffInitResult {
             redirectUrl = redirectUrl ?: "",
             cabinetToken = cabinetToken ?: "",
             tinkoffToken = tinkoffToken ?: "",
-            personalData = personalData?.toDomain() ?: Fio("","","")
+            fio = personalData?.toDomain() ?: Fio("","","")
     )
 }

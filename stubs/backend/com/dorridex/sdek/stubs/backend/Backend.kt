@@ -51,6 +51,7 @@ object Backend {
 
     private val PARTS: List<BackendRoutes> = listOf(
         com.dorridex.sdek.stubs.backend.routes.DataRoutes,
+        com.dorridex.sdek.stubs.backend.routes.FeatureRoutes,
         StartRoutes,
         com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes,
     )

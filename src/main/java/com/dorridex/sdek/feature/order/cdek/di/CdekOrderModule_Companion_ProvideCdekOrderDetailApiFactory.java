@@ -1,6 +1,6 @@
 /*
  * Supplies CdekOrderDetailApi to Dagger: get takes a Retrofit from retrofitProvider and passes it
- * to CdekOrderModule.Companion_2.provideCdekOrderDetailApi, which builds the API.
+ * to CdekOrderModule.Companion.provideCdekOrderDetailApi, which builds the API.
  */
 package com.dorridex.sdek.feature.order.cdek.di;
 
@@ -32,6 +32,6 @@ public final class CdekOrderModule_Companion_ProvideCdekOrderDetailApiFactory im
    * injection rather than on first use.
    */
   public static CdekOrderDetailApi provideCdekOrderDetailApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrderDetailApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion.provideCdekOrderDetailApi(retrofit));
   }
 }

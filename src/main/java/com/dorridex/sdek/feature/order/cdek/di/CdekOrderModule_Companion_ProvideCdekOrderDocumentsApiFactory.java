@@ -1,6 +1,6 @@
 /*
  * Supplies CdekOrdersDocumentsApi to Dagger: on each get, the Retrofit from retrofitProvider goes
- * to CdekOrderModule.Companion_2.provideCdekOrderDocumentsApi, and that method's result is
+ * to CdekOrderModule.Companion.provideCdekOrderDocumentsApi, and that method's result is
  * returned.
  */
 package com.dorridex.sdek.feature.order.cdek.di;
@@ -33,6 +33,6 @@ public final class CdekOrderModule_Companion_ProvideCdekOrderDocumentsApiFactory
    * injected into the classes that depend on this API.
    */
   public static CdekOrdersDocumentsApi provideCdekOrderDocumentsApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrderDocumentsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion.provideCdekOrderDocumentsApi(retrofit));
   }
 }

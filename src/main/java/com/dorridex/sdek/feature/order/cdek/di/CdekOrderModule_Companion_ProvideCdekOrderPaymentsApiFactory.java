@@ -1,6 +1,6 @@
 /*
  * Supplies CdekOrderPaymentsApi to Dagger: get reads a Retrofit from its provider and hands it to
- * CdekOrderModule.Companion_2.provideCdekOrderPaymentsApi, which builds the API.
+ * CdekOrderModule.Companion.provideCdekOrderPaymentsApi, which builds the API.
  */
 package com.dorridex.sdek.feature.order.cdek.di;
 
@@ -32,6 +32,6 @@ public final class CdekOrderModule_Companion_ProvideCdekOrderPaymentsApiFactory 
    * instead of passing null onward.
    */
   public static CdekOrderPaymentsApi provideCdekOrderPaymentsApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrderPaymentsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion.provideCdekOrderPaymentsApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Supplies CdekOrdersStatusesApi to Dagger: get passes the Retrofit from retrofitProvider to
- * CdekOrderModule.Companion_2.provideCdekOrderStatusesApi and returns what that method builds.
+ * CdekOrderModule.Companion.provideCdekOrderStatusesApi and returns what that method builds.
  */
 package com.dorridex.sdek.feature.order.cdek.di;
 
@@ -32,6 +32,6 @@ public final class CdekOrderModule_Companion_ProvideCdekOrderStatusesApiFactory 
    * causes an exception at injection time.
    */
   public static CdekOrdersStatusesApi provideCdekOrderStatusesApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrderStatusesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion.provideCdekOrderStatusesApi(retrofit));
   }
 }

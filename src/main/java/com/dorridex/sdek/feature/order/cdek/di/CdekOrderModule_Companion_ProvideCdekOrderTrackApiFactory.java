@@ -1,6 +1,6 @@
 /*
  * Supplies CdekOrdersTrackApi to Dagger: each get hands the Retrofit from retrofitProvider to
- * CdekOrderModule.Companion_2.provideCdekOrderTrackApi and returns the API it builds.
+ * CdekOrderModule.Companion.provideCdekOrderTrackApi and returns the API it builds.
  */
 package com.dorridex.sdek.feature.order.cdek.di;
 
@@ -32,6 +32,6 @@ public final class CdekOrderModule_Companion_ProvideCdekOrderTrackApiFactory imp
    * null track API.
    */
   public static CdekOrdersTrackApi provideCdekOrderTrackApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrderTrackApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion.provideCdekOrderTrackApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Supplies CdekOrdersApi to Dagger: get passes the provider's Retrofit to
- * CdekOrderModule.Companion_2.provideCdekOrdersApi, and CdekOrdersRepositoryImpl_Factory can then
+ * CdekOrderModule.Companion.provideCdekOrdersApi, and CdekOrdersRepositoryImpl_Factory can then
  * receive the result.
  */
 package com.dorridex.sdek.feature.order.cdek.di;
@@ -32,6 +32,6 @@ public final class CdekOrderModule_Companion_ProvideCdekOrdersApiFactory impleme
    * A null from the module method raises an exception here instead of reaching the repository.
    */
   public static CdekOrdersApi provideCdekOrdersApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrdersApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion.provideCdekOrdersApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Supplies CdekOrdersCommonDataApi to Dagger: get takes a Retrofit from retrofitProvider and
- * passes it to CdekOrderModule.Companion_2.provideCdekOrdersCommonDataApi, which builds the API
+ * passes it to CdekOrderModule.Companion.provideCdekOrdersCommonDataApi, which builds the API
  * that is returned.
  */
 package com.dorridex.sdek.feature.order.cdek.di;
@@ -33,6 +33,6 @@ public final class CdekOrderModule_Companion_ProvideCdekOrdersCommonDataApiFacto
    * consumers always get a non-null API.
    */
   public static CdekOrdersCommonDataApi provideCdekOrdersCommonDataApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrdersCommonDataApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion.provideCdekOrdersCommonDataApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Supplies CdekOrdersRateApi to Dagger: each get passes the Retrofit from its provider to
- * CdekOrderModule.Companion_2.provideCdekOrdersRateApi and returns the API that method builds.
+ * CdekOrderModule.Companion.provideCdekOrdersRateApi and returns the API that method builds.
  */
 package com.dorridex.sdek.feature.order.cdek.di;
 
@@ -32,6 +32,6 @@ public final class CdekOrderModule_Companion_ProvideCdekOrdersRateApiFactory imp
    * through.
    */
   public static CdekOrdersRateApi provideCdekOrdersRateApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrdersRateApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion.provideCdekOrdersRateApi(retrofit));
   }
 }

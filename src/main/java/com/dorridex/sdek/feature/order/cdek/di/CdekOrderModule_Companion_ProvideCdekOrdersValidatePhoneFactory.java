@@ -1,6 +1,6 @@
 /*
  * Supplies CdekOrdersValidatePhoneApi to Dagger: get hands the Retrofit from retrofitProvider to
- * CdekOrderModule.Companion_2.provideCdekOrdersValidatePhone and returns the API it builds, though
+ * CdekOrderModule.Companion.provideCdekOrdersValidatePhone and returns the API it builds, though
  * the method name lacks the Api suffix.
  */
 package com.dorridex.sdek.feature.order.cdek.di;
@@ -33,6 +33,6 @@ public final class CdekOrderModule_Companion_ProvideCdekOrdersValidatePhoneFacto
    * instead of being injected.
    */
   public static CdekOrdersValidatePhoneApi provideCdekOrdersValidatePhone(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion_2.provideCdekOrdersValidatePhone(retrofit));
+    return Preconditions.checkNotNullFromProvides(CdekOrderModule.Companion.provideCdekOrdersValidatePhone(retrofit));
   }
 }

@@ -19,6 +19,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginV2Activity_MembersInjector implements MembersInjector<LoginV2Activity> {
+  // Fields are injected through the static inject methods below.
+  @Override
+  public void injectMembers(LoginV2Activity instance) {
+  }
+
   /**
    * Records which activity field this method writes.
    */

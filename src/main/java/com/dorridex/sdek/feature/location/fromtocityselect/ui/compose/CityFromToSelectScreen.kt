@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Snackbar
@@ -79,13 +80,13 @@ private fun CityFromToSelectContent(
             // A field shows as focused once a city has been chosen for it, not by input focus;
             // activeSelectMode marks the field that currently drives the search.
             CityNamesPanel(
-                modifier = setTestTag(Modifier.fillMaxWidth(), "CityNamesPanel"),
-                selectKind = kind,
-                valueFromText = state.enteredTextFrom,
-                valueToText = state.enteredTextTo,
-                isFromFocused = state.selectedCityFrom != null,
-                isToFocused = state.selectedCityTo != null,
-                activeSelectMode = state.activeSelectMode,
+                modifier = Modifier.fillMaxWidth().setTestTag("CityNamesPanel"),
+                citySelectKind = kind,
+                enteredTextFrom = state.enteredTextFrom,
+                enteredTextTo = state.enteredTextTo,
+                isFromCitySelected = state.selectedCityFrom != null,
+                isToCitySelected = state.selectedCityTo != null,
+                activeEnterMode = state.activeSelectMode,
                 onQueryTextChanged = onQueryTextChanged,
                 onQuerySourceChanged = onQuerySourceChanged,
             )
@@ -110,7 +111,7 @@ private fun CityFromToSelectContent(
                 }
                 state.cityList?.let { list ->
                     CityList(
-                        modifier = setTestTag(Modifier.fillMaxSize(), "CityList"),
+                        modifier = Modifier.fillMaxSize().setTestTag("CityList"),
                         list = list,
                         onCitySelected = onCitySelected,
                         onEndOfList = onEndOfList
@@ -118,19 +119,14 @@ private fun CityFromToSelectContent(
                 }
                 // Aligned to the bottom end so the indicator sits over the list without covering
                 // its start while more items load.
-                AnimatedVisibility(visible = state.isSmallProgressIndicatorVisible,
+                androidx.compose.animation.AnimatedVisibility(visible = state.isSmallProgressIndicatorVisible,
                     modifier = Modifier.align(Alignment.BottomEnd)) {
-                    AnimatedProgressBarElement(progressElementMode = ProgressElementMode.BOTTOM_END)
+                    CircularProgressIndicator(modifier = Modifier.padding(8.dp))
                 }
                 // When errorActionData is non-null the error view is drawn over the list and the
                 // progress indicators; its actions go back through onErrorAction.
                 state.errorActionData?.let { actionData ->
-                    ErrorView(
-                        mainErrorMessage = actionData.message,
-                        primaryAction = actionData.primaryAction,
-                        secondaryAction = actionData.secondaryAction,
-                        onClickAction = onErrorAction,
-                    )
+                    ErrorView(errorActionData = actionData, onActionSelected = onErrorAction)
                 }
                 SnackbarHost(
                     hostState = snackbarHostState,

@@ -37,6 +37,6 @@ public final class FindCdekOrderModule_Companion_ProvideApiFactory implements Fa
   public static FindCdekOrdersByPhoneApi provideApi(Retrofit retrofit) {
     // The Retrofit instance comes from whatever binding the graph supplies. This factory does not
     // cache the API, so each get() calls provideApi again.
-    return Preconditions.checkNotNullFromProvides(FindCdekOrderModule.Companion_2.provideApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(FindCdekOrderModule.Companion.provideApi(retrofit));
   }
 }

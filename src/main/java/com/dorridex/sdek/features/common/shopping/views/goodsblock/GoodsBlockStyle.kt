@@ -8,7 +8,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.dorridex.sdek.core.ui.theme.apptheme.typography.getAppTypography
+import com.dorridex.sdek.core.ui.theme.apptheme.typography.appTypography
 import com.dorridex.sdek.core.ui.theme.apptheme.typography.title20
 
 /**
@@ -42,5 +42,5 @@ internal object GoodsBlockStyle {
      * Because this is an object property, the style is built once, when the object is first
      * accessed.
      */
-    val headerStyle = getAppTypography().title20(isImportant = true)
+    val headerStyle = appTypography.title20(isBold = true)
 }

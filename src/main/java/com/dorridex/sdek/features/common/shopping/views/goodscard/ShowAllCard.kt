@@ -98,7 +98,7 @@ fun ShowAllCard(
                     Text(
                         text = title.ifBlank { stringResource(R.string.shopping_show_all) },
                         color = MaterialTheme.colors.primary,
-                        style = useDefaultLineHightStyle(MaterialTheme.typography.subtitle1),
+                        style = MaterialTheme.typography.subtitle1.useDefaultLineHightStyle(),
                         textAlign = TextAlign.Center
                     )
                 }

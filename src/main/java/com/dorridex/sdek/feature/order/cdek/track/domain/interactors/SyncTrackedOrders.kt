@@ -11,7 +11,7 @@ import com.dorridex.sdek.feature.order.cdek.track.domain.model.UpdateCdekOrdersD
 import com.dorridex.sdek.feature.order.cdek.track.domain.repository.TrackCdekOrdersRepository
 import com.dorridex.sdek.features.api.auth.PhoneTokenManager
 import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.PhoneState
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -29,7 +29,7 @@ import timber.log.Timber
  */
 class SyncTrackedOrders @Inject constructor(
 	private val phoneTokenManager: PhoneTokenManager,
-	private val fcmSubscriptionManager: FcmSubscriptionManager,
+	private val fcmSubscriptionManager: PushSubscriptionManager,
 	private val findCdekOrderRepository: FindCdekOrderRepository,
 	private val trackAndDataRepository: TrackCdekOrdersRepository,
 	private val authManager: AuthManager,
@@ -80,7 +80,8 @@ class SyncTrackedOrders @Inject constructor(
 		Single.zip(
 			phoneTokenManager.getTrackOrdersPhoneInfo(),
 			fcmSubscriptionManager
-				.createNewOrUpdateStoredFcmInfo(requestOrigin = "LoadTrackedOrders")
+				.updateOrRergisterPushSubscriptionInfo(requestOrigin = "LoadTrackedOrders")
+				.map { FcmInfo(it.id, it.isUpdateRequired) }
 				.doOnError { Timber.e(it) }
 				.onErrorReturn { FcmInfo.NULL },
 			BiFunction { phoneInfo, fcmInfo ->

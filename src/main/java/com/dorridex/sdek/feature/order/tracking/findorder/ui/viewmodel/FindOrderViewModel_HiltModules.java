@@ -33,7 +33,7 @@ public final class FindOrderViewModel_HiltModules {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @LazyClassKey
+    @LazyClassKey(FindOrderViewModel.class)
     public static boolean provide() {
       // The entry's meaning comes from its class key in the key set; true is simply the value
       // stored under it.
@@ -50,7 +50,7 @@ public final class FindOrderViewModel_HiltModules {
     @Binds
     @IntoMap
     @HiltViewModelMap
-    @LazyClassKey
+    @LazyClassKey(FindOrderViewModel.class)
     public abstract ViewModel binds(FindOrderViewModel vm);
   }
 }

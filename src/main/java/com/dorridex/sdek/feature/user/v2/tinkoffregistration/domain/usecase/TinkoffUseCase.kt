@@ -6,10 +6,9 @@ import com.dorridex.sdek.core.app.exceptions.ServerApiException
 import com.dorridex.sdek.core.app.model.TheResult
 import com.dorridex.sdek.core.common.R
 import com.dorridex.sdek.core.common.domain.usecase.BaseUseCase
-import com.dorridex.sdek.core.utils.ErrorsHelper
+import com.dorridex.sdek.core.app.errorhelper.v1.ErrorsHelper
 import com.dorridex.sdek.feature.user.v2.tinkoffregistration.domain.repository.TinkoffRepository
 import com.dorridex.sdek.feature.user.v2.tinkoffregistration.domain.repository.model.TinkoffRequestParams
-import com.dorridex.sdek.features.api.banners.BannersManager
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.ErrorData
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffAction
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffConnectionState
@@ -27,7 +26,6 @@ class TinkoffUseCase @Inject constructor(
     private val context: Context,
     private val repository: TinkoffRepository,
     private val errorsHelper: ErrorsHelper,
-    private val bannersManager: BannersManager
 ) : BaseUseCase<TinkoffContract.Output>(), TinkoffContract.Input {
     /**
      * Holds at most one in-flight request; each new call disposes the previous one so late results
@@ -101,8 +99,6 @@ class TinkoffUseCase @Inject constructor(
             .subscribe(
                 {
                     useCaseOutput.setState(TinkoffConnectionState.Success)
-                    // Banners are reloaded only after completion succeeds.
-                    bannersManager.reloadBanners()
                 },
                 { error -> handleError(error) }
             )

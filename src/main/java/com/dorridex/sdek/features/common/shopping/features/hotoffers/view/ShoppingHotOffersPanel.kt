@@ -43,7 +43,7 @@ fun ShoppingHotOffersPanel(
     modifier: Modifier = Modifier,
 ) {
     // When isVisible is false nothing is emitted, so the panel takes no space at all.
-    if (uiState.isVisible) {
+    if (uiState.isVisible()) {
         ShoppingHotOffersPanel(
             title = uiState.title,
             goods = uiState.goods.toImmutable(),
@@ -138,21 +138,21 @@ private fun Goods(
         // remain.
         goods.items.forEach { goodsData ->
             GoodsCard(
-                goodsViewData = goodsData,
-                goodsLayoutType = GoodsLayoutType.HORIZONTAL_CARD,
-                onCardSelected = { onGoodsSelected(goodsData) }
+                viewData = goodsData,
+                layoutType = GoodsLayoutType.HORIZONTAL_CARD,
+                onSelected = { onGoodsSelected(goodsData) }
             )
         }
         // The trailing feed card is built from GoodsShortInfoViewData.NULL with a fixed 166.dp
         // width and the shopping_feed_card title, and it calls onAllClick rather than
         // onGoodsSelected.
         GoodsCardHorizontalCard(
-            goods = GoodsShortInfoViewData.NULL,
-            style = GoodsCardStyle.styleFor(GoodsLayoutType.HORIZONTAL_CARD),
+            viewData = GoodsShortInfoViewData.NULL,
+            cardStyle = GoodsCardStyle.styleFor(GoodsLayoutType.HORIZONTAL_CARD),
             modifier = Modifier.width(166.dp),
-            onCardSelected = onAllClick,
-            isFeedCard = true,
-            feedCardTitle = stringResource(R.string.shopping_feed_card),
+            onSelected = onAllClick,
+            isShowAllCard = true,
+            showAllCardTitle = stringResource(R.string.shopping_feed_card),
         )
         // The end spacer mirrors the start one, so the last card can scroll clear of the edge by
         // the same amount.

@@ -86,7 +86,7 @@ private fun MainContent(
     ) {
         // firstOrNull passes null rather than throwing when the goods have no images.
         GoodsCardImage(
-            prefixUri = viewData.images.firstOrNull(),
+            imageURL = viewData.images.firstOrNull(),
             cardStyle = cardStyle,
             modifier = Modifier.setTestTag("GoodsImage")
         )
@@ -129,10 +129,10 @@ private fun MainContent(
             // declared order.
             GoodsCardPricePanelTwoLine(
                 price = viewData.price,
-                oldPrice = viewData.rawPrice,
+                discountPrice = viewData.rawPrice,
                 cardStyle = cardStyle,
                 modifier = Modifier.setTestTag("GoodsPrice-id#${viewData.id}"),
-                false
+                showEmptyDiscount = false
             )
             viewData.country?.let { country ->
                 Spacer(modifier = Modifier.height(8.dp))

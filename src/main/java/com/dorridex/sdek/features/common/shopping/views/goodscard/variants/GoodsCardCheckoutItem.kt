@@ -128,8 +128,8 @@ private fun MainContent(
         // Only the first image is used. When the images list is empty, firstOrNull passes null to
         // GoodsCardImage.
         GoodsCardImage(
-            imageUri = data.images.firstOrNull(),
-            style = style,
+            imageURL = data.images.firstOrNull(),
+            cardStyle = style,
             modifier = Modifier.setTestTag("GoodsImage"),
         )
         Spacer(Modifier.width(8.dp))
@@ -175,8 +175,8 @@ private fun MainContent(
                     // with the theme's primary colour.
                     TablerFontIcon(
                         iconCode = it.iconCode,
-                        fontSize = 24.sp,
-                        tint = MaterialTheme.colors.primary,
+                        size = 24.sp,
+                        color = MaterialTheme.colors.primary,
                     )
 
                     Spacer(Modifier.width(4.dp))

@@ -105,7 +105,7 @@ internal fun GoodsCardHorizontalCard(
                     // image's top-start area: same start inset as the content, but a fixed 8.dp
                     // from the top.
                     CountryFromImage(
-                        flagImgUrl = viewData.countryFlagUrl,
+                        coutryCdnImageUrl = viewData.countryFlagUrl,
                         modifier = Modifier.padding(
                             start = cardStyle.cardContentStartPadding,
                             top = 8.dp,
@@ -129,7 +129,7 @@ internal fun GoodsCardHorizontalCard(
                             width = Dimension.fillToConstraints
                             height = Dimension.fillToConstraints
                         },
-                        showAllCardTitle = showAllCardTitle,
+                        text = showAllCardTitle.orEmpty(),
                     )
                 }
             }
@@ -156,8 +156,8 @@ private fun MainContent(
 
         // Only the first image is shown; an empty image list passes null as the model.
         GoodsCardImage(
-            model = data.images.firstOrNull(),
-            style = style,
+            imageURL = data.images.firstOrNull(),
+            cardStyle = style,
             modifier = Modifier
                 .constrainAs(imageRef) {
                     start.linkTo(parent.start)
@@ -203,8 +203,8 @@ private fun MainContent(
         // bottom line whatever the title length.
         GoodsCardPricePanelSingleLine(
             price = data.price,
-            rawPrice = data.rawPrice,
-            style = style,
+            discountPrice = data.rawPrice,
+            cardStyle = style,
             modifier = Modifier
                 .constrainAs(priceRef) {
                     start.linkTo(titleRef.start)

@@ -69,7 +69,7 @@ fun GoodsCardHorizontalPlain(
             // padding but uses a fixed 8.dp top instead of cardContentTopPadding, so it lands over
             // the left part of the image area.
             CountryFromImage(
-                url = viewData.countryFlagUrl,
+                coutryCdnImageUrl = viewData.countryFlagUrl,
                 modifier = Modifier
                     .padding(
                         start = cardStyle.cardContentStartPadding,
@@ -96,7 +96,7 @@ private fun MainContent(
     ) {
         // An empty image list passes null here rather than failing.
         GoodsCardImage(
-            image = viewData.images.firstOrNull(),
+            imageURL = viewData.images.firstOrNull(),
             cardStyle = cardStyle,
             modifier = Modifier.setTestTag("GoodsImage")
         )
@@ -128,8 +128,8 @@ private fun MainContent(
             // Both the display price and the raw price are handed over, and the panel decides how
             // to show them.
             GoodsCardPricePanelSingleLine(
-                displayPrice = viewData.price,
-                rawPrice = viewData.rawPrice,
+                price = viewData.price,
+                discountPrice = viewData.rawPrice,
                 cardStyle = cardStyle,
                 modifier = Modifier.setTestTag("GoodsPrice-id#${viewData.id}")
             )

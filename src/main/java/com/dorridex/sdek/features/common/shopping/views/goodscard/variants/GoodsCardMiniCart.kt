@@ -75,7 +75,7 @@ private fun MainContent(
     ) {
         // Only the first image is used, and the list being empty yields null.
         GoodsCardImage(
-            image = viewData.images.firstOrNull(),
+            imageURL = viewData.images.firstOrNull(),
             cardStyle = cardStyle,
             modifier = Modifier.setTestTag("GoodsImage")
         )

@@ -185,8 +185,8 @@ private fun MainCardContent(
 
         // Image
         GoodsCardImage(
-            imageUrl = data.images.firstOrNull(),
-            style,
+            imageURL = data.images.firstOrNull(),
+            cardStyle = style,
             modifier = Modifier
                 .constrainAs(imageRef) {
                     // The image is pinned to the top and centred between the start and end edges.
@@ -197,12 +197,12 @@ private fun MainCardContent(
                     end.linkTo(parent.end)
                 }
                 .setTestTag("GoodsCardImage"),
-            {},
-            {},
+            placeholder = {},
+            errorContent = {},
         )
 
         CountryFromImage(
-            imageUrl = data.countryFlagUrl,
+            coutryCdnImageUrl = data.countryFlagUrl,
             modifier = Modifier
                 .constrainAs(countryRef) {
                     // The flag links to the same top-start corner as the parent and is fixed at
@@ -216,8 +216,8 @@ private fun MainCardContent(
         // Price
         GoodsCardPricePanelTwoLine(
             price = data.price,
-            oldPrice = data.rawPrice,
-            style = style,
+            discountPrice = data.rawPrice,
+            cardStyle = style,
             modifier = Modifier
                 .constrainAs(priceRef) {
                     // The price panel spans the full content width, 24dp below the image. It
@@ -256,7 +256,7 @@ private fun MainCardContent(
         data.label?.let { info ->
             GoodsLabel(
                 text = info.text,
-                type = info.labelType,
+                labelType = info.labelType,
                 modifier = Modifier
                     .constrainAs(labelRef) {
                         // The label's top and bottom both link to the image's bottom edge, so it

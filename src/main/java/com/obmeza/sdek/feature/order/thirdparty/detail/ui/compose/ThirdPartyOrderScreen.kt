@@ -49,7 +49,7 @@ fun ThirdPartyOrderScreen(
     // Expanded.
     val bottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { hiddenState ->
+        confirmValueChange = { hiddenState ->
             hiddenState != ModalBottomSheetValue.HalfExpanded
         },
         skipHalfExpanded = true
@@ -78,7 +78,7 @@ fun ThirdPartyOrderScreen(
                 actions = listOf(
                     ActionData("SHARE", "", R.drawable.ic_tabler_share)
                 ),
-                onActionClick = {
+                onActionData = {
                     viewModel.onAction(InputAction.Share)
                 },
                 onNavigationIconClick = {
@@ -92,7 +92,7 @@ fun ThirdPartyOrderScreen(
                         viewModel.onBack()
                     }
                 },
-                onTitleClick = {
+                onTitleLongPress = {
                     viewModel.onAction(InputAction.CopyNumber)
                 }
             )
@@ -102,11 +102,11 @@ fun ThirdPartyOrderScreen(
             ModalBottomSheetLayout(
                 sheetContent = {
                     BottomSheetContent(
-                        rating = isPositive,
+                        isPositive = isPositive,
                         comment = comment,
-                        onActionClick = viewModel::onAction,
-                        onInputValueChange = { comment = it },
-                        onCancelClick = {
+                        onEvent = viewModel::onAction,
+                        onCommented = { comment = it },
+                        onSheetAction = {
                             coroutineScope.launch {
                                 bottomSheetState.hide()
                                 keyboardController?.hide()
@@ -123,8 +123,8 @@ fun ThirdPartyOrderScreen(
                         ThirdPartyOrderShimmer()
                     } else if (viewModel.detailState.error.isNotEmpty()) {
                         ThirdPartyOrderScreenError(
-                            errorMessage = viewModel.detailState.error,
-                            onInputAction = viewModel::onAction
+                            errorString = viewModel.detailState.error,
+                            onAction = viewModel::onAction
                         )
                     } else {
                         ThirdPartyOrder(

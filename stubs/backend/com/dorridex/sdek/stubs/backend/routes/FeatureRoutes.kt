@@ -1,0 +1,98 @@
+/*
+ * The feature part's endpoints of the backend stand-in: finding an order by its number
+ * (feature.order.tracking.findorder FindOrderApi, POST /api/v2/track) and the login by phone
+ * (feature.auth.login.phone LoginByPhoneV2Api, /api/v3/). The orders are held here; each answer is
+ * computed from the request. The login "sends" a new code for each request; a test reads it from
+ * sentCodes, as a user reads the SMS.
+ */
+package com.dorridex.sdek.stubs.backend.routes
+
+import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.stubs.backend.BackendRoutes
+import com.dorridex.sdek.stubs.backend.Reply
+import java.util.UUID
+import kotlin.random.Random
+
+object FeatureRoutes : BackendRoutes {
+    private const val API = "/api/v2/"
+    /** Wrong phone digits allowed for one number before the search is refused for a while. */
+    private const val DIGITS_ATTEMPTS = 3
+
+    private class HeldOrder(val id: String, val number: String, val provider: String, val phone: String)
+
+    /** Two orders share a number, so the phone's last digits tell them apart. */
+    private val orders = listOf(
+        HeldOrder("1001", "1234567890", "CDEK", "79991234567"),
+        HeldOrder("1002", "5550001112", "CDEK", "79990001111"),
+        HeldOrder("1003", "5550001112", "CDEK", "79162223344"),
+        HeldOrder("2001", "LP00123456789", "THIRD_PARTY", "79991234567"),
+        HeldOrder("3001", "SH-000777", "CDEK_SHOPPING", "79991234567"),
+    )
+
+    private val wrongDigits = mutableMapOf<String, Int>()
+
+    /** The code sent for each one-time-password token, and the phone it was sent to. */
+    val sentCodes = mutableMapOf<String, Pair<String, String>>()
+
+    override fun reset() {
+        wrongDigits.clear()
+        sentCodes.clear()
+    }
+
+    override fun register(backend: Backend) {
+        registerLogin(backend)
+        backend.post(API + "track") { call ->
+            val request = call.json().asJsonObject
+            val number = request.get("trackingNumber")?.takeIf { !it.isJsonNull }?.asString.orEmpty().trim()
+            val digits = request.get("lastDigitsCode")?.takeIf { !it.isJsonNull }?.asString
+            val found = orders.filter { it.number.equals(number, ignoreCase = true) }
+            when {
+                found.isEmpty() -> result("NOT_FOUND", "Заказ не найден", "Проверьте номер заказа")
+                (wrongDigits[number] ?: 0) >= DIGITS_ATTEMPTS ->
+                    result("OVER_LIMIT", "Превышен лимит запросов", "Попробуйте позже")
+                found.size == 1 && digits == null -> success(found.single())
+                digits == null -> result("MANY_ORDERS_FOUND", "Найдено несколько заказов", "Введите последние 4 цифры телефона")
+                else -> found.firstOrNull { it.phone.endsWith(digits) }?.let(::success) ?: run {
+                    wrongDigits[number] = (wrongDigits[number] ?: 0) + 1
+                    result("NOT_FOUND", "Заказ не найден", "Телефон не совпадает")
+                }
+            }
+        }
+    }
+
+    private fun registerLogin(backend: Backend) {
+        backend.post("/api/v3/requestAuthCode") { call ->
+            val request = call.json().asJsonObject
+            val phone = request.get("phone")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+            if (!phone.matches(Regex("\\+?\\d{11,15}"))) {
+                Reply(400, mapOf("statusCode" to 400, "error" to "Неверный номер телефона"))
+            } else {
+                val token = UUID.randomUUID().toString()
+                sentCodes[token] = phone to Random.nextInt(10000).toString().padStart(4, '0')
+                mapOf("codeLength" to 4, "cotpToken" to token, "nextGetCode" to 60)
+            }
+        }
+        backend.post("/api/v3/requestAuthCode/channel") { call ->
+            val token = call.json().asJsonObject.get("cotpToken").asString
+            mapOf("channel" to if (token in sentCodes) "SMS" else null, "status" to if (token in sentCodes) "COMPLETED" else "IN_PROGRESS")
+        }
+        backend.post("/api/v3/authenticate") { call ->
+            val request = call.json().asJsonObject
+            val sent = sentCodes[request.get("cotpToken").asString]
+            if (sent == null || sent.second != request.get("code").asString || !sent.first.endsWith(request.get("phone").asString.takeLast(10))) {
+                Reply(400, mapOf("statusCode" to 400, "error" to "Неверный код"))
+            } else {
+                sentCodes.remove(request.get("cotpToken").asString)
+                mapOf("accessToken" to "access-" + UUID.randomUUID(), "refreshToken" to "refresh-" + UUID.randomUUID(), "expiresIn" to 3600)
+            }
+        }
+    }
+
+    private fun success(order: HeldOrder) = mapOf(
+        "status" to "SUCCESS", "statusTitle" to null, "statusMessage" to null,
+        "response" to mapOf("id" to order.id, "trackingNumber" to order.number, "providerType" to order.provider),
+    )
+
+    private fun result(status: String, title: String, message: String) =
+        mapOf("status" to status, "statusTitle" to title, "statusMessage" to message, "response" to null)
+}

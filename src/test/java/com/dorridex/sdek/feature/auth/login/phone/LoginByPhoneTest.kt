@@ -16,8 +16,9 @@ import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpReq
 import com.dorridex.sdek.feature.auth.login.phone.impl.repository.LoginByPhoneV2RepositoryImpl
 import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
-import com.dorridex.sdek.v2.modules.core.data.server.responseparser.AppServerApiErrorHandler
-import com.dorridex.sdek.v2.modules.core.data.server.responseparser.CheckSingleError
+import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
+import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
+import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,8 +39,11 @@ class LoginByPhoneTest {
             serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
             isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
         )
-        val retrofit = HttpModule.provideRetrofit(OkHttpClient(), AppProperties(context, buildInfo))
-        LoginByPhoneV2RepositoryImpl(LoginByPhoneModuleInternal.provideApi(retrofit), CheckSingleError(retrofit, AppServerApiErrorHandler()))
+        val appProperties = AppProperties(context, buildInfo)
+        val retrofit = HttpModule.provideRetrofit(OkHttpClient(), appProperties)
+        LoginByPhoneV2RepositoryImpl(
+            LoginByPhoneModuleInternal.provideApi(retrofit), CheckSingleError(retrofit, AppServerApiErrorHandler(appProperties), Gson())
+        )
     }
 
     @Test

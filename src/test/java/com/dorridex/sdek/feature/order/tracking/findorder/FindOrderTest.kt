@@ -27,8 +27,8 @@ import com.dorridex.sdek.feature.order.tracking.findorder.domain.usecase.FindOrd
 import com.dorridex.sdek.feature.order.tracking.findorder.impl.repository.FindOrderRepositoryImpl
 import com.dorridex.sdek.feature.order.tracking.findorder.ui.viewmodel.FindOrderViewModel
 import com.dorridex.sdek.stubs.backend.Backend
-import com.dorridex.sdek.v2.modules.core.data.server.responseparser.AppServerApiErrorHandler
-import com.dorridex.sdek.v2.modules.core.data.server.responseparser.CheckSingleError
+import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
+import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.google.gson.Gson
 import dagger.Lazy
 import okhttp3.OkHttpClient
@@ -66,7 +66,7 @@ class FindOrderTest {
         val appInfo = AppInfoImpl(context, buildInfo)
         val appsFlyer = AppsFlyerManagerImpl(context, CuidGeneratorImpl(authManager, appInfo), appInfo, Gson())
         useCase = FindOrderUseCase(
-            FindOrderRepositoryImpl(FindOrderModule.provideApi(retrofit), CheckSingleError(retrofit, AppServerApiErrorHandler())),
+            FindOrderRepositoryImpl(FindOrderModule.provideApi(retrofit), CheckSingleError(retrofit, AppServerApiErrorHandler(appProperties), Gson())),
             ErrorsHelperImpl(resources, appProperties), FindOrderViewStateFactory(resources), authManager,
             AnalyticsCenterImpl(context, AnalyticsMangerImpl(appsFlyer, context)), resources
         )

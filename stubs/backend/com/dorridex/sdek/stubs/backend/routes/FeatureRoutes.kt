@@ -1,7 +1,8 @@
 /*
  * The feature part's endpoints of the backend stand-in: finding an order by its number
  * (feature.order.tracking.findorder FindOrderApi, POST /api/v2/track) and the login by phone
- * (feature.auth.login.phone LoginByPhoneV2Api, /api/v3/). The orders are held here; each answer is
+ * (feature.auth.login.phone LoginByPhoneV2Api, /api/v3/) and other carriers' order detail with its rating
+ * (com.obmeza ThirdPartyOrderDetailApi). The orders are held here; each answer is
  * computed from the request. The login "sends" a new code for each request; a test reads it from
  * sentCodes, as a user reads the SMS.
  */
@@ -31,16 +32,24 @@ object FeatureRoutes : BackendRoutes {
 
     private val wrongDigits = mutableMapOf<String, Int>()
 
+    /** Tracking points of the other carriers' orders, as title and place; the carrier also sends empty ones. */
+    private val thirdPartyStatuses = mapOf("2001" to listOf("Принят" to "Шэньчжэнь", "" to "", "В пути" to "Москва"))
+
+    /** Ratings the app sent, for a test to read back. */
+    val feedbacks = mutableListOf<com.google.gson.JsonObject>()
+
     /** The code sent for each one-time-password token, and the phone it was sent to. */
     val sentCodes = mutableMapOf<String, Pair<String, String>>()
 
     override fun reset() {
         wrongDigits.clear()
         sentCodes.clear()
+        feedbacks.clear()
     }
 
     override fun register(backend: Backend) {
         registerLogin(backend)
+        registerThirdParty(backend)
         backend.post(API + "track") { call ->
             val request = call.json().asJsonObject
             val number = request.get("trackingNumber")?.takeIf { !it.isJsonNull }?.asString.orEmpty().trim()
@@ -85,6 +94,30 @@ object FeatureRoutes : BackendRoutes {
                 sentCodes.remove(request.get("cotpToken").asString)
                 mapOf("accessToken" to "access-" + UUID.randomUUID(), "refreshToken" to "refresh-" + UUID.randomUUID(), "expiresIn" to 3600)
             }
+        }
+    }
+
+    private fun registerThirdParty(backend: Backend) {
+        backend.get(API + "thirdPartOrder/{orderUuid}") { call ->
+            val order = orders.firstOrNull { it.id == call.param("orderUuid") && it.provider == "THIRD_PARTY" }
+            if (order == null) {
+                Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+            } else {
+                val statuses = thirdPartyStatuses.getValue(order.id)
+                mapOf(
+                    "id" to order.id, "trackingNumber" to order.number, "status" to statuses.last().first,
+                    "originalCountry" to mapOf("name" to "Китай", "code" to "CN"),
+                    "destinationCountry" to mapOf("name" to "Россия", "code" to "RU"),
+                    "statusList" to statuses.map { (title, location) -> mapOf("title" to title, "location" to location, "date" to null) },
+                    "deliveryService" to mapOf("name" to "Почта", "logo" to "", "websiteUrl" to "https://localhost/track/${order.number}"),
+                    "parameters" to listOf(mapOf("title" to "Вес", "value" to "0,4 кг")),
+                    "inTransitDescription" to "",
+                )
+            }
+        }
+        backend.post(API + "user/feedback") { call ->
+            feedbacks += call.json().asJsonObject
+            emptyMap<String, Any>()
         }
     }
 

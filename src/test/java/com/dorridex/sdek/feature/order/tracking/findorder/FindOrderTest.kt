@@ -29,6 +29,8 @@ import com.dorridex.sdek.feature.order.tracking.findorder.ui.viewmodel.FindOrder
 import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import dagger.Lazy
 import okhttp3.OkHttpClient
@@ -51,6 +53,10 @@ class FindOrderTest {
     fun setUp() {
         Backend.start()
         val context: Context = RuntimeEnvironment.getApplication()
+        // The app's analytics reach Firebase, which the Google services config starts in the app.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
+        }
         val buildInfo = AppBuildInfo(
             applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
             serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",

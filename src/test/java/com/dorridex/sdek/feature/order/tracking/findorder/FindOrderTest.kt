@@ -70,7 +70,7 @@ class FindOrderTest {
             Lazy { error("unused") }, Lazy { error("unused") }, Lazy { error("unused") }
         )
         val appInfo = AppInfoImpl(context, buildInfo)
-        val appsFlyer = AppsFlyerManagerImpl(context, CuidGeneratorImpl(authManager, appInfo), appInfo, Gson())
+        val appsFlyer = AppsFlyerManagerImpl(context, CuidGeneratorImpl(authManager), appInfo, Gson())
         useCase = FindOrderUseCase(
             FindOrderRepositoryImpl(FindOrderModule.provideApi(retrofit), CheckSingleError(retrofit, AppServerApiErrorHandler(appProperties), Gson())),
             ErrorsHelperImpl(resources, appProperties), FindOrderViewStateFactory(resources), authManager,
@@ -87,7 +87,7 @@ class FindOrderTest {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (viewState.value != start && viewState.value !is FindOrderViewState.Loading) return
-            if (viewAction.value != null) return
+            if (viewAction.value?.peekContent() is FindOrderViewAction.ShowOrderDetail) return
             Thread.sleep(20)
         }
     }

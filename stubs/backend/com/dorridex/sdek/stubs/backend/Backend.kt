@@ -54,6 +54,7 @@ object Backend {
         com.dorridex.sdek.stubs.backend.routes.FeatureRoutes,
         StartRoutes,
         com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes,
+        com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes,
     )
 
     val gson: Gson = GsonBuilder().serializeNulls().create()

@@ -1,0 +1,157 @@
+/*
+ * The shopping tab's endpoints of the backend stand-in: the catalog tree (root categories and a
+ * category with its subcategories), the goods of a category page by page, and the user's cart. The
+ * cart holds lines of goods from the catalog (one line per goods and size); every answer recomputes
+ * the products' and the total price from the lines.
+ */
+package com.dorridex.sdek.stubs.backend.routes
+
+import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.stubs.backend.BackendCall
+import com.dorridex.sdek.stubs.backend.BackendRoutes
+import com.dorridex.sdek.stubs.backend.Reply
+
+object ShoppingRoutes : BackendRoutes {
+    private const val SHOP = "/api/v2/onlineshop/cdekshopping/"
+
+    private val rub = mapOf("id" to 1, "code" to "RUB", "name" to "Российский рубль", "shortName" to "руб.", "sign" to "₽")
+
+    private class Category(val id: String, val name: String, val parent: String?)
+
+    private val categories = listOf(
+        Category("1", "Одежда", null),
+        Category("11", "Футболки", "1"),
+        Category("12", "Куртки", "1"),
+        Category("2", "Электроника", null),
+    )
+
+    private class Goods(val id: String, val name: String, val price: Long, val category: String)
+
+    /** 7 T-shirts, 1 jacket, 2 electronics. */
+    private val goods = (1..7).map { Goods("t$it", "Футболка $it", 1000L + it * 100, "11") } +
+        listOf(Goods("j1", "Куртка", 7990, "12"), Goods("e1", "Наушники", 4990, "2"), Goods("e2", "Колонка", 2990, "2"))
+
+    /** A cart line: goods, size and count. */
+    class Line(val cartProductId: String, val goodsId: String, val size: String?, val sizeType: String?, var count: Int)
+
+    val cart = mutableListOf<Line>()
+
+    override fun reset() = cart.clear()
+
+    override fun register(backend: Backend) {
+        backend.get(SHOP + "catalogRootCategories") {
+            mapOf("categoryInfo" to null, "categories" to categories.filter { it.parent == null }.map(::categoryDto))
+        }
+        backend.get(SHOP + "catalogCategories/{id}") { call ->
+            val category = categories.firstOrNull { it.id == call.param("id") } ?: return@get Reply(404, mapOf("message" to "Категория не найдена"))
+            mapOf(
+                "categoryInfo" to categoryDto(category),
+                "subcategories" to categories.filter { it.parent == category.id }.map(::categoryDto),
+                "dataUrl" to goodsPath(category.id),
+            )
+        }
+        backend.get(SHOP + "goods/{category}") { call -> goodsPage(call) }
+
+        backend.get(SHOP + "cart") { cartDto() }
+        backend.post(SHOP + "cart") { call ->
+            val request = call.json().asJsonObject
+            val goodsId = request.get("productId").asString
+            goods.firstOrNull { it.id == goodsId } ?: return@post Reply(404, mapOf("message" to "Товар не найден"))
+            val size = request.get("sizeValue")?.takeIf { !it.isJsonNull }?.asString
+            val line = cart.firstOrNull { it.goodsId == goodsId && it.size == size }
+            val count = request.get("quantity").asInt
+            if (line == null) {
+                cart += Line("$goodsId-${size ?: "0"}", goodsId, size, request.get("sizeType")?.takeIf { !it.isJsonNull }?.asString, count)
+            } else {
+                line.count += count
+            }
+            cartDto()
+        }
+        backend.put(SHOP + "cart") { call ->
+            val request = call.json().asJsonObject
+            val line = cart.firstOrNull { it.cartProductId == request.get("cartProductId").asString }
+                ?: return@put Reply(404, mapOf("message" to "Товара нет в корзине"))
+            val count = request.get("quantity").asInt
+            if (count <= 0) cart.remove(line) else line.count = count
+            cartDto()
+        }
+        backend.delete(SHOP + "cart/{id}") { call ->
+            cart.removeAll { it.cartProductId == call.param("id") }
+            cartDto()
+        }
+    }
+
+    private fun goodsPath(categoryId: String) = "${SHOP}goods/$categoryId"
+
+    private fun categoryDto(category: Category): Map<String, Any?> {
+        val subcategories = categories.count { it.parent == category.id }
+        return mapOf(
+            "id" to category.id,
+            "name" to category.name,
+            "subcategoriesCount" to subcategories,
+            "image" to null,
+            "dataUrl" to if (subcategories == 0) goodsPath(category.id) else null,
+        )
+    }
+
+    /** The goods of a category (and its subcategories), the page asked for, cheapest first with sort=price. */
+    private fun goodsPage(call: BackendCall): Any {
+        val categoryId = call.param("category")
+        val inCategory = goods.filter { it.category == categoryId || categories.any { c -> c.id == it.category && c.parent == categoryId } }
+        val sorted = if (call.query["sort"] == "price") inCategory.sortedBy { it.price } else inCategory
+        val pageSize = call.query["pageSize"]?.toInt() ?: 36
+        val page = call.query["page"]?.toInt() ?: 1
+        val pages = (sorted.size + pageSize - 1) / pageSize
+        return mapOf(
+            "title" to categories.firstOrNull { it.id == categoryId }?.name,
+            "products" to sorted.drop((page - 1) * pageSize).take(pageSize).map { goodsDto(it) },
+            "pagination" to mapOf("onPage" to pageSize, "pages" to pages, "currentPage" to page),
+            "sortBy" to listOf(mapOf("code" to "price", "title" to "Сначала дешёвые")),
+            "message" to null,
+            "layout" to "SIMPLE",
+        )
+    }
+
+    private fun goodsDto(item: Goods) = mapOf(
+        "id" to item.id,
+        "name" to item.name,
+        "images" to emptyList<String>(),
+        "priceInfo" to mapOf("price" to mapOf("value" to item.price, "currencyInfo" to rub)),
+        "label" to null,
+        "countryFlagUri" to null,
+        "deliveryEstimation" to "3–5 дней",
+    )
+
+    private fun cartDto(): Map<String, Any?> {
+        val lines = cart.map { line -> line to goods.first { it.id == line.goodsId } }
+        val productsPrice = lines.sumOf { (line, item) -> item.price * line.count }
+        return mapOf(
+            "timeout" to 60_000L,
+            "totalPrice" to productsPrice,
+            "totalPriceHint" to null,
+            "currencyInfo" to rub,
+            "productsPrice" to productsPrice,
+            "productsPriceHint" to "Товары (${lines.sumOf { it.first.count }})",
+            "productsPriceInfo" to null,
+            "deliveryPrice" to null,
+            "deliveryPriceHint" to null,
+            "deliveryPriceInfo" to null,
+            "deliveryDisclaimer" to null,
+            "checkoutUrl" to "${SHOP}checkout",
+            "products" to lines.map { (line, item) ->
+                mapOf(
+                    "id" to item.id,
+                    "cartProductId" to line.cartProductId,
+                    "name" to item.name,
+                    "count" to line.count,
+                    "deliveryEstimation" to "3–5 дней",
+                    "image" to "",
+                    "priceInfo" to mapOf("price" to item.price, "currencyInfo" to rub),
+                    "country" to null,
+                    "size" to line.size?.let { mapOf("sizeValue" to it, "sizeType" to (line.sizeType ?: "RU")) },
+                    "isOutOfStock" to false,
+                )
+            },
+        )
+    }
+}

@@ -31,6 +31,11 @@ import com.dorridex.sdek.feature.shopping.screens.catalog.di.CatalogScreenModule
 import com.dorridex.sdek.feature.shopping.screens.catalog.domain.usecase.CatalogUseCase
 import com.dorridex.sdek.feature.shopping.screens.catalog.impl.repository.CatalogRepositoryImpl
 import com.dorridex.sdek.feature.shopping.screens.catalog.viewmodel.CatalogScreenViewModel
+import com.dorridex.sdek.feature.shopping.screens.goodslist.di.GoodsListModule
+import com.dorridex.sdek.feature.shopping.screens.goodslist.domain.iteractors.GoodsListInteractorImpl
+import com.dorridex.sdek.feature.shopping.screens.goodslist.impl.repository.GoodsListRepositoryImpl
+import com.dorridex.sdek.feature.shopping.screens.goodslist.viewmodel.GoodsListViewModel
+import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.compose.TablerFontIconsManagerStub
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.features.api.appsflyer.AppsFlyerManager
 import com.dorridex.sdek.stubs.backend.Backend
@@ -98,6 +103,13 @@ class ShoppingJobsTest {
         cart = ShoppingCartManagerImpl(ShoppingCartImpl(appProperties, resources, errorsHelper, repository, ViewDataFactory(), auth, analytics))
     }
 
+    private fun catalogOf(categoryId: String) = CatalogScreenViewModel(
+        SavedStateHandle(mapOf("initialCategoryId" to categoryId)),
+        CatalogUseCase(CatalogRepositoryImpl(checkSingleError, CatalogScreenModule.provideApi(retrofit), appProperties), resources, errorsHelper, analytics),
+        NavigationEventHandler(analytics),
+        cart,
+    ).viewState.value
+
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
@@ -106,20 +118,39 @@ class ShoppingJobsTest {
 
     @Test
     fun catalogOpensTheRootCategoriesThenACategoryWithItsSubcategories() {
-        fun catalog(categoryId: String) = CatalogScreenViewModel(
-            SavedStateHandle(mapOf("initialCategoryId" to categoryId)),
-            CatalogUseCase(CatalogRepositoryImpl(checkSingleError, CatalogScreenModule.provideApi(retrofit), appProperties), resources, errorsHelper, analytics),
-            NavigationEventHandler(analytics),
-            cart,
-        ).viewState.value
-
-        val root = catalog("")
+        val root = catalogOf("")
         assertEquals(listOf("Одежда", "Электроника"), root.data.categories.map { it.name })
         assertTrue(root.data.categories.last().dataUrl.endsWith("/api/v2/onlineshop/cdekshopping/goods/2"))
 
-        val clothes = catalog("1")
+        val clothes = catalogOf("1")
         assertEquals("Одежда", clothes.data.categoryInfo?.name)
         assertEquals(listOf("Футболки", "Куртки"), clothes.data.subcategories.map { it.name })
+    }
+
+    @Test
+    fun goodsListOfASubcategoryLoadsPageByPageAndSortsOnRequest() {
+        val tShirts = catalogOf("1").data.subcategories.first()
+        val list = GoodsListViewModel(
+            SavedStateHandle(mapOf("url" to tShirts.dataUrl, "title" to tShirts.name, "searchMode" to false)),
+            TablerFontIconsManagerStub(),
+            GoodsListInteractorImpl(context.resources, errorsHelper, GoodsListRepositoryImpl(GoodsListModule.provideApi(retrofit), checkSingleError)),
+            NavigationEventHandler(analytics),
+            cart,
+            context.resources,
+            analytics,
+        )
+        assertEquals(36, list.viewState.items.size)
+        assertTrue(list.viewState.isLoadMoreListenerEnabled)
+
+        list.onLoadMore()
+        assertEquals(40, list.viewState.items.size)
+        assertEquals("Футболка 40", list.viewState.items.last().name)
+        assertTrue(!list.viewState.isLoadMoreListenerEnabled)
+
+        assertEquals("popular", list.selectedSortVariant.value?.code)
+        list.setSelectedSortVariant(list.sortVariants.value.first { it.code == "price" })
+        assertEquals("Футболка 40", list.viewState.items.first().name)
+        assertEquals("price", list.selectedSortVariant.value?.code)
     }
 
     @Test
@@ -130,17 +161,17 @@ class ShoppingJobsTest {
         val screen = CartScreenViewModel(SavedStateHandle(), CartUseCase(cart, resources, errorsHelper, analytics), NavigationEventHandler(analytics), auth)
         assertTrue(screen.viewState.value.cartStateViewData.cartIsEmpty)
 
-        cart.add(shirt, 1, 1100)
+        cart.add(shirt, 1, 5000)
         cart.add(headphones, 1, 4990)
         fun total() = screen.viewState.value.cartStateViewData.cart!!.totalPriceValue.value
-        assertEquals(1100L + 4990L, total())
+        assertEquals(5000L + 4990L, total())
 
         screen.onShoppingUiEvent(CartScreenUiEvent.UpdateAction(shirt, 3, CountChange.INCREMENT))
-        assertEquals(3 * 1100L + 4990L, total())
+        assertEquals(3 * 5000L + 4990L, total())
         assertEquals(4, screen.viewState.value.cartStateViewData.cart!!.totalCount)
 
         screen.onShoppingUiEvent(CartScreenUiEvent.DeleteAction(headphones))
-        assertEquals(3 * 1100L, total())
+        assertEquals(3 * 5000L, total())
         screen.onShoppingUiEvent(CartScreenUiEvent.DeleteAction(shirt))
         assertTrue(screen.viewState.value.cartStateViewData.cartIsEmpty)
     }

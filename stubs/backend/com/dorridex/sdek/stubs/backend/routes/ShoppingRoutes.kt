@@ -27,8 +27,8 @@ object ShoppingRoutes : BackendRoutes {
 
     private class Goods(val id: String, val name: String, val price: Long, val category: String)
 
-    /** 7 T-shirts, 1 jacket, 2 electronics. */
-    private val goods = (1..7).map { Goods("t$it", "Футболка $it", 1000L + it * 100, "11") } +
+    /** 40 T-shirts, dearest first (two pages of the app's 36), 1 jacket, 2 electronics. */
+    private val goods = (1..40).map { Goods("t$it", "Футболка $it", 5100L - it * 100, "11") } +
         listOf(Goods("j1", "Куртка", 7990, "12"), Goods("e1", "Наушники", 4990, "2"), Goods("e2", "Колонка", 2990, "2"))
 
     /** A cart line: goods, size and count. */
@@ -106,7 +106,7 @@ object ShoppingRoutes : BackendRoutes {
             "title" to categories.firstOrNull { it.id == categoryId }?.name,
             "products" to sorted.drop((page - 1) * pageSize).take(pageSize).map { goodsDto(it) },
             "pagination" to mapOf("onPage" to pageSize, "pages" to pages, "currentPage" to page),
-            "sortBy" to listOf(mapOf("code" to "price", "title" to "Сначала дешёвые")),
+            "sortBy" to listOf(mapOf("key" to "popular", "title" to "Популярные"), mapOf("key" to "price", "title" to "Сначала дешёвые")),
             "message" to null,
             "layout" to "SIMPLE",
         )

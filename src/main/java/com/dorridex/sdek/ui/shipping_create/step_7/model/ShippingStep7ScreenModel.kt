@@ -61,7 +61,7 @@ class ShippingStep7ScreenModel(id: Int, title: String) :
         vatTypes.addAll(
             list.map {
                 CheckableWrapper(
-                    model = it,
+                    data = it,
                     isChecked = it == selectedVatType.get(),
                 )
             }
@@ -79,12 +79,12 @@ class ShippingStep7ScreenModel(id: Int, title: String) :
         val selectedVatType = selectedVatType.get()
 
         return OnlineStoreData(
-            shippingNumber = shippingNumber,
-            actNumber = actNumber,
-            truthSeller = truthSeller,
-            selectedVatType = selectedVatType!!,
-            additionalFee = additionalFee.get().orEmpty().toDoubleOrNull() ?: 0.0,
-            additionalFeeWithVat = additionalFeeWithVat.get().orEmpty().toDoubleOrNull() ?: 0.0
+            onlineStoreOrderNumber = shippingNumber,
+            onlineStoreWaybill = actNumber,
+            onlineStoreName = truthSeller,
+            vatType = selectedVatType!!,
+            onlineStoreAdditionalFee = additionalFee.get().orEmpty().toDoubleOrNull() ?: 0.0,
+            onlineStoreVatAmount = additionalFeeWithVat.get().orEmpty().toDoubleOrNull() ?: 0.0
         )
     }
 
@@ -107,7 +107,7 @@ class ShippingStep7ScreenModel(id: Int, title: String) :
             BindingObservableUtils.getFieldObservable(actNumber),
             BindingObservableUtils.getFieldObservable(truthSeller),
             BindingObservableUtils.getFieldObservable(additionalFee),
-            BindingObservableUtils.getFieldObservable(selectedVatType)
+            BindingObservableUtils.getFieldObservable(selectedVatType).map { true }
         ) { _, _, _, _, _ ->
             true
         }

@@ -81,12 +81,12 @@ class ShippingStep7Presenter
     private fun estimate() {
         sendOnSuccessStepEvent()
         resetStateNextSteps()
-        mModel.isCompleted().set(true)
+        mModel.isCompleted.set(true)
         // The holder is set first because the save block reads its value back when writing the
         // draft entity.
-        stepDataHolder.onlineStoreData = mModel.onlineStoreData
+        stepDataHolder.onlineStoreData = mModel.getOnlineStoreData()
         saveShippingData {
-            onlineStoreData.target = stepDataHolder.onlineStoreData?.toEntity()
+            it.onlineStoreData.target = stepDataHolder.onlineStoreData?.toEntity()
         }
 
         executeViewCommandNoHistory { vc ->
@@ -115,7 +115,7 @@ class ShippingStep7Presenter
     }
 
     private fun subscribeToCurrency(): Disposable = BindingObservableUtils.getFieldObservable(stepDataHolder.currency).subscribe { currencyInfo ->
-        mModel.currency.set(currencyInfo)
+        currencyInfo?.let { mModel.currency.set(it) }
     }
 
     // combineLatest emits only after both fields have a value, then on every change to either, so
@@ -123,7 +123,7 @@ class ShippingStep7Presenter
     private fun subscribeToFeeAndVatChanges(): Disposable = Observable
             .combineLatest(
                     BindingObservableUtils.getFieldObservable(mModel.additionalFee),
-                    BindingObservableUtils.getFieldObservable(mModel.selectedVatType),
+                    BindingObservableUtils.getFieldObservable(mModel.selectedVatType).filter { it != null }.map { it!! },
                     BiFunction { fee: String, vatType: VatType ->
                         fee to vatType
                     }
@@ -133,7 +133,7 @@ class ShippingStep7Presenter
             }
 
     private fun subscribeToDataChanges() = mModel
-        .dataChangesObservable
+        .getDataChangesObservable()
         .subscribe {
             tryToResetSteps()
         }
@@ -157,8 +157,8 @@ class ShippingStep7Presenter
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    stepDataHolder.vatTypes = it
-                    mModel.vatTypes = it
+                    stepDataHolder.setVatTypes(it)
+                    mModel.setVatTypes(it)
                 }, {
                     doOnError(it)
                 })

@@ -5,9 +5,9 @@ import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.TheValue
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServicesFilterStateInfo
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServicesInfo
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServicesInfo
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.repository.CdekServicesRepository
-import com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.dao.CdekServicesDao
+import com.dorridex.sdek.core.db.objectbox.cdekservice.CdekServicesDao
 import com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.dao.spref.CdekServicesFiltersDao
 import com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.server.api.CdekServicesApi
 import com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.server.model.toDomain

@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices;
 
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError;
 import com.dorridex.sdek.core.auth.AuthManager;
-import com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.dao.CdekServicesDao;
+import com.dorridex.sdek.core.db.objectbox.cdekservice.CdekServicesDao;
 import com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.dao.spref.CdekServicesFiltersDao;
 import com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.server.api.CdekServicesApi;
 

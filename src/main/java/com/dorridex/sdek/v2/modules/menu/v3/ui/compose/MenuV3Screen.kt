@@ -58,7 +58,7 @@ import com.dorridex.sdek.core.ui.theme.apptheme.typography.subtitle2Normal
 import com.dorridex.sdek.feature.common.banners.view.BannerWithFixedHeight
 import com.dorridex.sdek.v2.modules.menu.common.domain.model.GetUserCityResult
 import com.dorridex.sdek.v2.modules.menu.common.domain.model.UserInfoState
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekService
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekService
 import com.dorridex.sdek.v2.modules.menu.v3.ui.compose.cdekserviceblock.CdekServicesGridLayout
 import com.dorridex.sdek.v2.modules.menu.v3.ui.compose.filterblock.FilterBlock
 import com.dorridex.sdek.v2.modules.menu.v3.ui.compose.menublock.MenuV3ItemCode

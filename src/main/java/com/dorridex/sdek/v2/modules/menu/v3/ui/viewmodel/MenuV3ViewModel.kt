@@ -36,8 +36,8 @@ import com.dorridex.sdek.v2.modules.menu.common.domain.model.MenuLoyaltyWidgetVi
 import com.dorridex.sdek.v2.modules.menu.common.domain.model.MenuUserInfoViewStateFactory
 import com.dorridex.sdek.v2.modules.menu.common.domain.model.UserInfoState
 import com.dorridex.sdek.v2.modules.menu.common.domain.model.UserInfoViewState
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekService
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceUserGroupCategory
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekService
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceUserGroupCategory
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.viewstate.CdekServicesBlockViewState
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.usecase.ShowCdekServicesUCContract
 import com.dorridex.sdek.v2.modules.menu.v3.ui.compose.menublock.MenuV3ItemCode

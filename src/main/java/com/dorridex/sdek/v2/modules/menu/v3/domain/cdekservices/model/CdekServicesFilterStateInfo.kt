@@ -1,5 +1,7 @@
 package com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model
 
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceUserGroupCategory
+
 /**
  * Filter selection tied to the user it was made for; a null filterState is distinct from an empty
  * set.

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model
 
 import androidx.annotation.DrawableRes
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceUserGroupCategory
 
 /**
  * Filter chip model; tag links the chip to the user group it selects.

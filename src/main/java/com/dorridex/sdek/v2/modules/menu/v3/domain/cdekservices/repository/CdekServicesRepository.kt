@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.repository
 
 import com.dorridex.sdek.core.app.model.TheValue
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServicesFilterStateInfo
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServicesInfo
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServicesInfo
 
 import io.reactivex.rxjava3.core.Single
 

@@ -7,11 +7,11 @@ import com.dorridex.sdek.core.model.app.applink.ApplinkUtils
 import com.dorridex.sdek.core.model.app.applink.isNullOrUnknown
 import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.v2.modules.menu.v3.analytics.MenuAnalytics
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekService
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceCategory
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceUserGroupCategory
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekService
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceCategory
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceUserGroupCategory
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServicesFilterStateInfo
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServicesInfo
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServicesInfo
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.viewstate.CdekServicesBlockViewState
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.repository.CdekServicesRepository
 

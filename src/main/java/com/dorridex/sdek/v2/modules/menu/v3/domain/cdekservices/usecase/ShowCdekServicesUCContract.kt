@@ -1,8 +1,8 @@
 package com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.usecase
 
 import com.dorridex.sdek.core.model.app.applink.AppLink
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekService
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceUserGroupCategory
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekService
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceUserGroupCategory
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.viewstate.CdekServicesBlockViewState
 
 interface ShowCdekServicesUCContract {

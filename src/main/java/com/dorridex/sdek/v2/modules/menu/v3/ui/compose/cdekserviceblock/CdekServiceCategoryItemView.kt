@@ -29,7 +29,7 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
 import com.dorridex.sdek.core.ui.common.utils.typography.lineHeight
 import com.dorridex.sdek.core.ui.theme.apptheme.typography.subtitle2Normal
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekService
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekService
 
 @Composable
 fun CdekServiceCategoryItemView(

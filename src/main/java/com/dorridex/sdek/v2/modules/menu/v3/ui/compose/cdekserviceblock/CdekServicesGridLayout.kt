@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekService
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekService
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.viewstate.CdekServicesBlockViewState
 
 @Composable

@@ -29,7 +29,7 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
 import com.dorridex.sdek.core.ui.theme.apptheme.typography.subtitle2Normal
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceUserGroupCategory
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceUserGroupCategory
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.FilterBlockItem
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.viewstate.CdekServicesBlockViewState
 import com.dorridex.sdek.v2.modules.menu.v3.ui.compose.MenuV3UiConstants

@@ -1,7 +1,7 @@
 package com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.viewstate
 
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceCategory
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceUserGroupCategory
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceCategory
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceUserGroupCategory
 
 sealed interface CdekServicesBlockViewState{
     /**

@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.dao.spref
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.prefs.appprefs.AppPrefs
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceUserGroupCategory
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceUserGroupCategory
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServicesFilterStateInfo
 import javax.inject.Inject
 import timber.log.Timber

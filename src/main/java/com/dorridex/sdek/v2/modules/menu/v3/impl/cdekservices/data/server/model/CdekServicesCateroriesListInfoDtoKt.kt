@@ -2,10 +2,10 @@
 
 package com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.server.model
 
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekService
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceCategory
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServiceUserGroupCategory
-import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServicesInfo
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekService
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceCategory
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceUserGroupCategory
+import com.dorridex.sdek.core.model.domain.cdekservice.CdekServicesInfo
 import timber.log.Timber
 
 /**

@@ -55,6 +55,7 @@ object Backend {
         StartRoutes,
         com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes,
         com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes,
+        com.dorridex.sdek.stubs.backend.routes.FeaturesRoutes,
     )
 
     val gson: Gson = GsonBuilder().serializeNulls().create()

@@ -26,6 +26,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -50,6 +51,7 @@ import com.dorridex.sdek.core.ui.legacy.utils.BindingObservableUtils
 import com.dorridex.sdek.core.ui.theme.apptheme3.AppTheme3
 import com.dorridex.sdek.core.utils.ClipBoardUtils
 import com.dorridex.sdek.core.utils.doNothing
+import com.dorridex.sdek.utils.extensions.shake
 import com.dorridex.sdek.core.utils.orFalse
 import com.dorridex.sdek.core.utils.toastShort
 import com.dorridex.sdek.core.utils.view.ItemClickSupport
@@ -240,8 +242,8 @@ class ShippingListFragment :
         super.setupUI()
         // The cards follow the same paths as the toolbar items: the calculator goes through the
         // presenter and a new shipment goes through newShippingClick.
-        binding.calculatorcard.setOnClickListener { presenter.onCalculatorOpen() }
-        binding.createshippingcard.setOnClickListener { newShippingClick() }
+        binding.fabCalc.setOnClickListener { presenter.onCalculatorOpen() }
+        binding.fabPlus.setOnClickListener { newShippingClick() }
         // Maps each checked chip id to a ChipsFilter and passes it to the presenter.
         binding.chipsPanel.chips.setOnCheckedChangeListener { _, checkedId ->
             presenter.setChipFilter(
@@ -267,10 +269,10 @@ class ShippingListFragment :
 
         // Draws the view model's current alert state inside the XML layout through Compose, on a
         // white background with 16dp horizontal and 8dp vertical padding.
-        binding.alertInfoMessageContainer.setContent {
+        binding.root.findViewById<ComposeView>(R.id.alertInfoMessageContainer)!!.setContent {
             AppTheme3 {
                 AlertInfoMessage(
-                    alertInfoMessageState = viewModel.alertInfoMessageUiState.value,
+                    state = viewModel.alertInfoMessageUiState.value,
                     modifier = Modifier
                         .background(Color.White)
                         .padding(horizontal = 16.dp)
@@ -292,7 +294,7 @@ class ShippingListFragment :
 
     private fun createAdapters() {
         // Shown or hidden by the screen model's isLoading flag.
-        fullScreenProgressAdapter = FullScreenProgressItemAdapter(requireContext(), isFullScreen = true)
+        fullScreenProgressAdapter = FullScreenProgressItemAdapter(requireContext())
 
         loadMoreAdapter = LoadMoreItemAdapter(requireContext())
 
@@ -415,7 +417,7 @@ class ShippingListFragment :
         appNavigator.createIntent(requireContext()) {
             CreateShippmentNavDestination(
                 CreateShippmentParams(
-                    draftNumber = draftAndOrderShort.data.draftNumber
+                    entityId = draftAndOrderShort.data.draftNumber
                 )
             )
         }.let { createOrderLauncher.launch(it) }
@@ -486,8 +488,7 @@ class ShippingListFragment :
                 swipeLayout.postDelayed(
                     {
                         val swipeAnimator = SwipeAnimator(
-                            mSwipeLayout = swipeLayout,
-                            reset = true
+                            swipeLayout = swipeLayout
                         )
                         swipeAnimator.runSwipe()
                     },
@@ -573,7 +574,7 @@ class ShippingListFragment :
             val filterLayout = layoutInflater.inflate(R.layout.item_filter_orders, null) as ConstraintLayout
             itemFilter.actionView = filterLayout
             itemFilter.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
-            filterLayout.findViewById<ImageButton>(R.id.open_filter)
+            filterLayout.findViewById<ImageButton>(R.id.open_filter)!!
                 .setOnClickListener { presenter.onFilterClick() }
             itemCalc.isVisible = false
             itemShipping.isVisible = false
@@ -608,7 +609,7 @@ class ShippingListFragment :
     private fun initViewModel() {
         viewModel.appLinks.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { appLink ->
-                appLinksHandler.process(requireContext(), appLink, openAsActivity = true)
+                appLinksHandler.process(requireContext(), appLink, isInternal = true)
             }
         }
     }
@@ -620,22 +621,22 @@ class ShippingListFragment :
      */
     private fun initShippingListClickHandler() {
         ItemClickSupport.addTo(binding.ordersList)
-            .setOnChildClickListener(R.id.shipping_list_item) { _, position, _ ->
+            .setOnChildClickListener(R.id.card) { _, position, _ ->
                 presenter.onItemClick(shippingListAdapter.getOrder(position))
             }
-            .setOnChildClickListener(R.id.shipping_list_item_btn_delete_shipping) { _, position, _ ->
+            .setOnChildClickListener(R.id.delete) { _, position, _ ->
                 showDeleteConfirmationDialog(shippingListAdapter.getOrder(position))
             }
-            .setOnChildLongClickListener(R.id.shipping_list_item_shipping_number) { _, position, _ ->
+            .setOnChildLongClickListener(R.id.orderNumber) { _, position, _ ->
                 copyOrderNumber(shippingListAdapter.getOrder(position).data.orderNumber)
             }
-            .setOnChildClickListener(R.id.shipping_list_item_shipping_number) { _, position, _ ->
+            .setOnChildClickListener(R.id.orderNumber) { _, position, _ ->
                 presenter.onItemClick(shippingListAdapter.getOrder(position))
             }
-            .setOnChildLongClickListener(R.id.shipping_list_item_sdek_number) { _, position, _ ->
+            .setOnChildLongClickListener(R.id.storeOrderNumber) { _, position, _ ->
                 copyOrderNumber(shippingListAdapter.getOrder(position).data.storeOrderNumber)
             }
-            .setOnChildClickListener(R.id.shipping_list_item_sdek_number) { _, position, _ ->
+            .setOnChildClickListener(R.id.storeOrderNumber) { _, position, _ ->
                 presenter.onItemClick(shippingListAdapter.getOrder(position))
             }
     }

@@ -22,6 +22,9 @@ public final class PhoneValidationViewBinding implements ViewBinding {
   public final com.google.android.material.textfield.TextInputLayout countryTextInputLayout;
 
   @NonNull
+  public final com.google.android.material.textfield.TextInputEditText countryTextInputEditText;
+
+  @NonNull
   public final android.widget.TextView flagEmoji;
 
   @NonNull
@@ -33,9 +36,10 @@ public final class PhoneValidationViewBinding implements ViewBinding {
   @NonNull
   public final com.google.android.material.textfield.TextInputLayout phoneTextInputLayout;
 
-  private PhoneValidationViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.textfield.TextInputLayout countryTextInputLayout, @NonNull android.widget.TextView flagEmoji, @NonNull android.widget.ImageView flagImageView, @NonNull com.google.android.material.textfield.TextInputEditText phoneEditText, @NonNull com.google.android.material.textfield.TextInputLayout phoneTextInputLayout) {
+  private PhoneValidationViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.textfield.TextInputLayout countryTextInputLayout, @NonNull com.google.android.material.textfield.TextInputEditText countryTextInputEditText, @NonNull android.widget.TextView flagEmoji, @NonNull android.widget.ImageView flagImageView, @NonNull com.google.android.material.textfield.TextInputEditText phoneEditText, @NonNull com.google.android.material.textfield.TextInputLayout phoneTextInputLayout) {
     this.rootView = rootView;
     this.countryTextInputLayout = countryTextInputLayout;
+    this.countryTextInputEditText = countryTextInputEditText;
     this.flagEmoji = flagEmoji;
     this.flagImageView = flagImageView;
     this.phoneEditText = phoneEditText;
@@ -73,6 +77,12 @@ public final class PhoneValidationViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.countryTextInputEditText;
+      com.google.android.material.textfield.TextInputEditText countryTextInputEditText = ViewBindings.findChildViewById(rootView, id);
+      if (countryTextInputEditText == null) {
+        break missingId;
+      }
+
       id = R.id.flagEmoji;
       android.widget.TextView flagEmoji = ViewBindings.findChildViewById(rootView, id);
       if (flagEmoji == null) {
@@ -97,7 +107,7 @@ public final class PhoneValidationViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PhoneValidationViewBinding((android.widget.LinearLayout) rootView, countryTextInputLayout, flagEmoji, flagImageView, phoneEditText, phoneTextInputLayout);
+      return new PhoneValidationViewBinding((android.widget.LinearLayout) rootView, countryTextInputLayout, countryTextInputEditText, flagEmoji, flagImageView, phoneEditText, phoneTextInputLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,7 +50,7 @@ class EnterPhoneHelper(
         with(binding) {
             // Russia is set on output and as the flag before the country list loads, so the field
             // has a country from the start.
-            output.country = Country.RUSSIA
+            output.setCountry(Country.RUSSIA)
             setFlagForCountry(country = Country.RUSSIA)
             loadCountries(filterMode = filterMode, dataSource = dataSource)
 
@@ -175,7 +175,7 @@ class EnterPhoneHelper(
             else -> {
                 // phoneNumber holds the onlyDigitsPhone form of the last number shown, so an edit
                 // that changes only the formatting returns here without clearing errors.
-                if (phoneNumber == onlyDigitsPhone(phone)) return@with
+                if (phoneNumber == phone.onlyDigitsPhone()) return@with
 
                 clearError()
                 doSetPhoneNumber(phone)
@@ -190,7 +190,7 @@ class EnterPhoneHelper(
         // A non-null number is stored in its onlyDigitsPhone form, and its country is looked up
         // only when countriesCache is loaded, while null leaves both unchanged.
         phoneNumber?.also {
-            this@EnterPhoneHelper.phoneNumber = onlyDigitsPhone(it)
+            this@EnterPhoneHelper.phoneNumber = it.onlyDigitsPhone()
             countriesCache?.run {
                 searchAndSetCountryForPhoneNumber(it)
             }
@@ -212,13 +212,13 @@ class EnterPhoneHelper(
                 // The field is reset to the country's phone code with forwarding turned off. The
                 // early return sends output the bare code rather than formatted text.
                 phoneEditText.setText(country.phoneCode)
-                output.phoneNumber = country.phoneCode
+                output.setPhoneNumber(country.phoneCode)
                 needToProceedPhoneChange = true
                 return
             }
         }
         // Output gets the formatted form of whatever the field now holds.
-        output.phoneNumber = formatPhoneNumber(binding.phoneEditText.text.toString())
+        output.setPhoneNumber(formatPhoneNumber(binding.phoneEditText.text.toString()))
     }
 
     override fun requestFocus() {
@@ -227,7 +227,7 @@ class EnterPhoneHelper(
             // length sets the cursor to 0.
             phoneEditText.post {
                 phoneEditText.requestFocus()
-                phoneEditText.run { setSelection(orZero(text?.length)) }
+                phoneEditText.run { setSelection(text?.length.orZero()) }
 
                 // The soft keyboard is requested 300 ms after focus, as an implicit request.
                 handler.postDelayed(

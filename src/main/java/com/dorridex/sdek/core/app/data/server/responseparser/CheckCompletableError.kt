@@ -23,18 +23,7 @@ class CheckCompletableError @Inject constructor(
         serverApiExceptionConverter: (ServerApiException) -> AppException = { it }
     ): CompletableTransformer = CompletableTransformer { completable ->
         completable.onErrorResumeNext { t ->
-            val error = ServerErrorConverter.handleError(t, gson)
-            // Only server API errors go through the converter; other errors are forwarded as the
-            // converter returned them.
-            val finalException = if (error is ServerApiException) {
-                serverApiExceptionConverter(error)
-            } else {
-                error
-            }
-            // The handler sees the converted exception, so its auth check applies to what
-            // subscribers actually receive.
-            appServerApiErrorHandler.handleError(finalException)
-            Completable.error(finalException)
+            Completable.error(appServerApiErrorHandler.reportAsAppException(t, gson, serverApiExceptionConverter))
         }
     }
 }

@@ -27,14 +27,27 @@ class CheckSingleError @Inject constructor(
         serverApiExceptionConverter: (ServerApiException) -> AppException = { it }
     ): SingleTransformer<T, T> = SingleTransformer { single ->
         single.onErrorResumeNext { t ->
-            val error = ServerErrorConverter.handleError(t, gson)
-            val finalException = if (error is ServerApiException) {
-                serverApiExceptionConverter(error)
-            } else {
-                error
-            }
-            appServerApiErrorHandler.handleError(finalException)
-            Single.error(finalException)
+            Single.error(appServerApiErrorHandler.reportAsAppException(t, gson, serverApiExceptionConverter))
         }
     }
+}
+
+/**
+ * Turns a failed call into the app's exception: only server API errors go through the converter,
+ * others are forwarded as the error converter returned them. The handler sees the converted
+ * exception, so its auth check applies to what subscribers actually receive.
+ */
+internal fun AppServerApiErrorHandler.reportAsAppException(
+    t: Throwable,
+    gson: Gson,
+    serverApiExceptionConverter: (ServerApiException) -> AppException
+): Throwable {
+    val error = ServerErrorConverter.handleError(t, gson)
+    val finalException = if (error is ServerApiException) {
+        serverApiExceptionConverter(error)
+    } else {
+        error
+    }
+    handleError(finalException)
+    return finalException
 }

@@ -18,11 +18,18 @@ import coil.ImageLoaderFactory
 
 import com.dorridex.sdek.app.interactors.appinit.AppInitializer
 import com.dorridex.sdek.core.app.AppContextHolder
+import com.dorridex.sdek.core.app.appinfo.AppInfo
+import com.dorridex.sdek.core.app.appinfo.AppInfoEntryPoint
+import com.dorridex.sdek.core.app.appinfo.AppInfoProvider
 import com.dorridex.sdek.core.app.appinfo.AppRuntimeInfo
 import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.dorridex.sdek.core.app.config.AppBuildInfoHolder
 import com.dorridex.sdek.core.network.CoilImageLoaderFactory
+import com.dorridex.sdek.features.api.auth.AuthNavProvider
+import com.dorridex.sdek.features.api.auth.AuthNavigator
+import com.dorridex.sdek.v2.modules.auth.AuthNavigatorImpl
 
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.HiltAndroidApp
 
 import javax.inject.Inject
@@ -31,7 +38,9 @@ import javax.inject.Inject
 class CdekApplication: Hilt_CdekApplication(),
     ImageLoaderFactory,
     DefaultActivityLifecycleCallbacks,
-    AppRuntimeInfo {
+    AppRuntimeInfo,
+    AppInfoProvider,
+    AuthNavProvider {
 
     @Inject lateinit var coilImageLoaderFactory: CoilImageLoaderFactory
     @Inject lateinit var appBuildInfo: AppBuildInfo
@@ -56,6 +65,10 @@ class CdekApplication: Hilt_CdekApplication(),
         setupHolders()
         initializer.start(this)
     }
+
+    override fun appInfo(): AppInfo = EntryPointAccessors.fromApplication(this, AppInfoEntryPoint::class.java).appInfo()
+
+    override fun authNav(): AuthNavigator = AuthNavigatorImpl()
 
     override fun newImageLoader(): ImageLoader {
         return coilImageLoaderFactory.create()

@@ -9,6 +9,8 @@ import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.utils.toastShort
+import com.dorridex.sdek.features.api.auth.AuthNavProvider
+import com.dorridex.sdek.v2.modules.auth.LoginRequestHandlerImpl
 import javax.inject.Inject
 
 /**
@@ -18,9 +20,13 @@ import javax.inject.Inject
 class TokenRefreshErrorHandlerImpl @Inject constructor(
 		private val context: Context,
 		private val appProperties: AppProperties,
-		private val loginRequestHandler: LoginRequestHandler,
 		private val authManager: AuthManager
 ) : TokenRefreshErrorHandler {
+
+	/** Built on first use from the application's auth navigator (AuthNavProvider), which the graph doesn't bind. */
+	private val loginRequestHandler: LoginRequestHandler by lazy {
+		LoginRequestHandlerImpl(context, (context.applicationContext as AuthNavProvider).authNav())
+	}
 
 	/**
 	 * Not synchronized; set and read on the caller's thread, while the processing runs later on

@@ -693,7 +693,7 @@ data class Order(
     }
 
     class PaymentAction(
-        private val title: String
+        val title: String
     ) : Parcelable {
 
         override fun describeContents(): Int {

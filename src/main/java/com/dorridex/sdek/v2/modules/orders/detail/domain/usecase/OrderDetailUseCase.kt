@@ -403,7 +403,9 @@ class OrderDetailUseCase @Inject constructor(
                 }
             }
             is OrderAction.OpenLink -> handleAppLink(action.url)
-            is OrderAction.StartPayment -> openPaymentScreen()
+            is OrderAction.StartPayment, OrderAction.Pay -> openPaymentScreen()
+            is OrderAction.AccessoryClick -> handleAppLink(action.accessory.url)
+            is OrderAction.InfoStateMessageAction -> handleAppLink(action.url)
         }
     }
 

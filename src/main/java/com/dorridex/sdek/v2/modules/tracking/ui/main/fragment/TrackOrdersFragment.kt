@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
-import coil.ImageLoader
+import coil.imageLoader
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.model.LoginOrigin
@@ -26,9 +26,8 @@ import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.utils.UiUtils
 import com.dorridex.sdek.core.utils.toastShort
-import com.dorridex.sdek.dagger.common.BrandAppComponent
 import com.dorridex.sdek.databinding.FragmentTrackOrderV2Binding
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerLocation
 import com.dorridex.sdek.feature.order.common.domain.thirdpartyorder.FindOrderOrigin
 import com.dorridex.sdek.feature.order.common.track.domain.model.OrderInfoProvider
 import com.dorridex.sdek.feature.order.common.universaltracking.findorder.OrderTrackingInfo
@@ -40,22 +39,22 @@ import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.TrackOr
 import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.ViewMode
 import com.dorridex.sdek.feature.order.tracking.trackorders.ui.compose.main.TrackMainScreen
 import com.dorridex.sdek.feature.order.tracking.trackorders.ui.viewmodel.TrackOrdersViewModel
-import com.dorridex.sdek.feature.order.tracking.trackorders.ui.viewmodel.TrackOrdersViewModelFactory
-import com.dorridex.sdek.features.api.auth.AuthNavigator
+import com.dorridex.sdek.features.api.auth.AuthNavProvider
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginDestination
 import com.dorridex.sdek.ui.common.view.ToolbarType
-import com.dorridex.sdek.ui.common.view.fragment.BaseToolbarFragment
 import com.dorridex.sdek.ui.onboarding.root.view.OnboardingRootActivity
 import com.dorridex.sdek.ui.order.feedback.view.OrderFeedbackActivity
 import com.dorridex.sdek.ui.order.track.presentation.ITrackOrderPresenter
 import com.dorridex.sdek.ui.order.track.view.ITrackOrderView
 import com.dorridex.sdek.ui.order.track.view.dialog.PhoneConfirmationBottomSheetFragment
 import com.dorridex.sdek.ui.root.view.RootActivity
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
-class TrackOrdersFragment : BaseToolbarFragment<FragmentTrackOrderV2Binding>(),
+@AndroidEntryPoint
+class TrackOrdersFragment : Hilt_TrackOrdersFragment(),
     ITrackOrderView,
     PhoneConfirmationBottomSheetFragment.OnPhoneConfirmationListener,
     FindOrderFragmentContract.Output {
@@ -63,18 +62,11 @@ class TrackOrdersFragment : BaseToolbarFragment<FragmentTrackOrderV2Binding>(),
     private val logger = DebugLogger(6, "TrackOrderV2Fragment", "TRACKING: ")
 
     @Inject
-    lateinit var imageLoader: ImageLoader
-
-    @Inject
     lateinit var presenter: ITrackOrderPresenter
 
-    @Inject
-    lateinit var authNavigator: AuthNavigator
+    private val authNavigator get() = (requireContext().applicationContext as AuthNavProvider).authNav()
 
-    @Inject
-    lateinit var viewModelFactory: TrackOrdersViewModelFactory
-
-    val viewModel by viewModels<TrackOrdersViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<TrackOrdersViewModel>()
 
     private var compositeDisposable = CompositeDisposable()
 
@@ -89,7 +81,7 @@ class TrackOrdersFragment : BaseToolbarFragment<FragmentTrackOrderV2Binding>(),
             if (result.data?.getBooleanExtra("dataWasChanged", false) == true) {
                 // initiatedByUser = false marks this refresh as triggered by a returned result,
                 // not by the user.
-                viewModel.reload(initiatedByUser = false)
+                viewModel.reload(isRequestedByUser = false)
             }
         }
 
@@ -111,7 +103,7 @@ class TrackOrdersFragment : BaseToolbarFragment<FragmentTrackOrderV2Binding>(),
             // dialog is told auth finished, then the list reloads, since the signed-in state may
             // have changed what it shows.
             findOrderFragment()?.onAuthCompleted()
-            viewModel.reload(initiatedByUser = false)
+            viewModel.reload(isRequestedByUser = false)
         }
 
     /**
@@ -122,8 +114,7 @@ class TrackOrdersFragment : BaseToolbarFragment<FragmentTrackOrderV2Binding>(),
 
     override fun providePresenter(): IBasePresenter<ITrackOrderView> = presenter
 
-    override fun doInjects(appComponent: BrandAppComponent) {
-        appComponent.inject(this)
+    override fun doInjects() {
     }
 
     override fun getToolbar(): Toolbar = binding.toolbar.tb
@@ -183,7 +174,7 @@ class TrackOrdersFragment : BaseToolbarFragment<FragmentTrackOrderV2Binding>(),
 
         initViewModel()
 
-        val imageLoaderHolder = ImageLoaderHolder(imageLoader)
+        val imageLoaderHolder = ImageLoaderHolder(requireContext().imageLoader)
         binding.composeView.setContent {
             TrackMainScreen(
                 viewModel,
@@ -215,13 +206,12 @@ class TrackOrdersFragment : BaseToolbarFragment<FragmentTrackOrderV2Binding>(),
 
     override fun loginByPhone(origin: LoginOrigin) {
         authNavigator.startLoginByPhone(
-            fragment = this,
-            code = REQUEST_CODE_AUTH_FRAGMENT,
-            phoneNumber = null,
-            origin = origin,
+            intentStarter = this,
+            requestCode = REQUEST_CODE_AUTH_FRAGMENT,
+            loginOrigin = origin,
             style = LoginByPhoneParams.Style.TRACKING,
-            destination = LoginDestination.TRACKING,
-            baseDestination = LoginDestination.TRACKING
+            successDestination = LoginDestination.TRACKING,
+            skipDestination = LoginDestination.TRACKING
         )
     }
 
@@ -464,7 +454,7 @@ class TrackOrdersFragment : BaseToolbarFragment<FragmentTrackOrderV2Binding>(),
                 appLinksHandler.process(
                     context = requireContext(),
                     appLink = ShoppingAppLink.MainPage,
-                    checkHost = true
+                    isInternal = true
                 )
             }
             is TrackOrdersNavigateAction.ShowShoppingGoodsDetail -> {
@@ -474,7 +464,7 @@ class TrackOrdersFragment : BaseToolbarFragment<FragmentTrackOrderV2Binding>(),
                         goodsId = action.id,
                         goodsName = action.title
                     ),
-                    checkHost = true
+                    isInternal = true
                 )
             }
         }
@@ -514,7 +504,7 @@ class TrackOrdersFragment : BaseToolbarFragment<FragmentTrackOrderV2Binding>(),
                         // Third-party details are keyed by orderId. The tracking number is not
                         // passed on.
                         ThirdPartyOrderDetailNavDestination(
-                            params = ThirdPartyOrderDetailParams(orderId = orderId)
+                            params = ThirdPartyOrderDetailParams(id = orderId)
                         )
                     }
                 )

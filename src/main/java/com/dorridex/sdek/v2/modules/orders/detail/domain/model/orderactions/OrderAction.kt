@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.model.orderactions
 
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.Order
 import com.dorridex.sdek.feature.order.cdek.documents.domain.model.OrderDocumentKind
 
 /**
@@ -13,6 +14,15 @@ sealed interface OrderAction {
     data object OpenCdekIDInfo : OrderAction
 
     data object StartPayment : OrderAction
+
+    /** The pay button of the payment widget. */
+    data object Pay : OrderAction
+
+    /** A tap on a debt's accessory icon; the accessory carries its link. */
+    data class AccessoryClick(val accessory: Order.Accessory) : OrderAction
+
+    /** A link tapped in a debt's info message. */
+    data class InfoStateMessageAction(val url: String) : OrderAction
 
     data class ClosePaymentResultDialog(
         val isSuccessfull: Boolean,

@@ -109,7 +109,7 @@ public fun PaymentWidget(
                             LocalContentAlpha provides ContentAlpha.medium
                         ) {
                             Text(
-                                text = mainDebt.title,
+                                text = mainDebt.subtitle,
                                 modifier = Modifier.setWidgetTestTag(
                                     viewState,
                                     "PaymentTitle"
@@ -155,9 +155,9 @@ public fun PaymentWidget(
                 if (payMessage != null) {
                     SpacerHeight(16.dp)
                     InfoStateMessage(
-                        stateMessage = payMessage,
-                        actionDelegate = { action ->
-                            onOrderAction(OrderAction.InfoStateMessageAction(action))
+                        info = payMessage,
+                        onUrlClick = { url ->
+                            onOrderAction(OrderAction.InfoStateMessageAction(url))
                         },
                         modifier = Modifier
                             .padding(horizontal = 12.dp)
@@ -185,7 +185,7 @@ public fun PaymentWidget(
                             onOrderAction(OrderAction.Pay)
                         }
                     ) {
-                        Text(text = viewState.paymentButtonText)
+                        Text(text = paymentAction.title)
                     }
                 }
             }
@@ -283,7 +283,7 @@ public fun PaymentWidget(
                             LocalContentAlpha provides ContentAlpha.medium
                         ) {
                             Text(
-                                text = additionalServiceDebt.remainingDebtTitle,
+                                text = additionalServiceDebt.subtitle,
                                 modifier = Modifier.setWidgetTestTag(
                                     viewState,
                                     "PaymentTitle"
@@ -305,9 +305,9 @@ public fun PaymentWidget(
                 if (payMessage != null) {
                     SpacerHeight(16.dp)
                     InfoStateMessage(
-                        stateMessage = payMessage,
-                        actionDelegate = { action ->
-                            onOrderAction(OrderAction.InfoStateMessageAction(action))
+                        info = payMessage,
+                        onUrlClick = { url ->
+                            onOrderAction(OrderAction.InfoStateMessageAction(url))
                         },
                         modifier = Modifier
                             .padding(horizontal = 12.dp)

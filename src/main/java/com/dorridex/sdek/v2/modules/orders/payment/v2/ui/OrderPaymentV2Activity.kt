@@ -34,13 +34,12 @@ import com.dorridex.sdek.feature.location.countries.ui.SelectCountryActivity
 import com.dorridex.sdek.features.api.auth.AuthNavigator
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import com.dorridex.sdek.ui.payment.view.PaymentWebActivity
-import com.dorridex.sdek.v2.modules.country.ui.helper.EnterPhoneNumberContracts
-import com.dorridex.sdek.v2.modules.country.ui.helper.compose.EnterPhoneNumberComposeAdapter
+import com.dorridex.sdek.core.ui.common.components.atomic.enterphonenumber.xml.EnterPhoneNumberContracts
+import com.dorridex.sdek.core.ui.components.atomic.phonenumber.xml.EnterPhoneNumberComposeAdapter
 import com.dorridex.sdek.v2.modules.orders.payment.v2.domain.model.OrderPaymentV2AnalyticsEvent
 import com.dorridex.sdek.v2.modules.orders.payment.v2.domain.model.OrderPaymentV2NavigateAction
 import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.compose.OrderPaymentV2Screen
 import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.viewmodel.OrderPaymentV2ViewModel
-import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.viewmodel.OrderPaymentV2ViewModelFactory
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import timber.log.Timber
@@ -219,15 +218,20 @@ class OrderPaymentV2Activity : Hilt_OrderPaymentV2Activity() {
     }
 
     private fun reloadData() {
-        viewModel.reload(needShowProgress = true)
+        viewModel.reload(force = true)
     }
 
     private fun initEnterPhoneNumber() {
         // Shared by all phone emissions in the closure, so the country-code fallback is applied
         // only to the first value and a field the user later clears stays empty.
         var isPhoneInitialized = false
-        val onBindingCreatedListener = {
-            viewModel.phoneNumber.observe(this) {
+        enterPhoneNumberAdapter = object : EnterPhoneNumberComposeAdapter(
+            context = this,
+            filterMode = phoneNumberFilterMode,
+            output = adapterOutput,
+            dataSource = adapterDataSource,
+        ) { override fun doAfterBindingCreated() {
+            viewModel.phoneNumber.observe(this@OrderPaymentV2Activity) {
                 var valueToShow = it
                 if (!isPhoneInitialized) {
                     // A blank or null first value is replaced by the Russian phone code, so the
@@ -242,17 +246,10 @@ class OrderPaymentV2Activity : Hilt_OrderPaymentV2Activity() {
                 enterPhoneNumberAdapter.onPhoneNumberChanged(valueToShow ?: "")
             }
 
-            viewModel.phoneNumberError.observe(this) {
-                enterPhoneNumberAdapter.showError(it)
+            viewModel.phoneNumberError.observe(this@OrderPaymentV2Activity) {
+                enterPhoneNumberAdapter.setPhoneNumberError(it)
             }
-        }
-        enterPhoneNumberAdapter = EnterPhoneNumberComposeAdapter(
-            activity = this,
-            phoneNumberFilterMode = phoneNumberFilterMode,
-            output = adapterOutput,
-            dataSource = adapterDataSource,
-            onBindingCreatedListener = onBindingCreatedListener,
-        )
+        } }
     }
 
     /**
@@ -262,7 +259,7 @@ class OrderPaymentV2Activity : Hilt_OrderPaymentV2Activity() {
     private val phoneNumberFilterMode = FilterMode.PAY
 
     private val adapterOutput = object : EnterPhoneNumberContracts.Output {
-        override fun openSelectCountryActivity(filterMode: FilterMode) {
+        override fun startCountrySelect(filterMode: FilterMode) {
             val intent = Intent(context(), SelectCountryActivity::class.java)
             intent.putExtra(
                 "filterMode",
@@ -271,7 +268,7 @@ class OrderPaymentV2Activity : Hilt_OrderPaymentV2Activity() {
             countrySelect.launch(intent)
         }
 
-        override fun hidePhoneFieldErrors() {
+        override fun clearPhoneFieldErrors() {
             doNothing()
         }
 
@@ -280,7 +277,7 @@ class OrderPaymentV2Activity : Hilt_OrderPaymentV2Activity() {
         }
 
         override fun setCountry(phoneCountry: Country) {
-            viewModel.setCountryISO(country = phoneCountry.code)
+            viewModel.setCountryISO(phoneCountry.code)
         }
 
         override fun onPhoneNumberFieldFocused() {

@@ -68,9 +68,9 @@ class OrderPaymentV2DataValidator @Inject constructor(
             false
         }
         validationResult.check(
-            value = isValidPhone,
-            errorMessage = checkValueMessage,
-            errorCode = "phone",
+            condition = isValidPhone,
+            message = checkValueMessage,
+            code = "phone",
         )
     }
 

@@ -4,7 +4,7 @@ package com.dorridex.sdek.v2.modules.orders.payment.v2.domain.model
  * Internal sealed set of screen events, so a `when` over them must stay exhaustive when a case is
  * added.
  */
-internal sealed interface OrderPaymentV2UiEvent {
+sealed interface OrderPaymentV2UiEvent {
 
     data class OnOpenWebWhereGetCoupon(val url: String) : OrderPaymentV2UiEvent
 

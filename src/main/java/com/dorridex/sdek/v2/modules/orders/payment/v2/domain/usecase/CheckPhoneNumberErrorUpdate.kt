@@ -5,11 +5,11 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Sets the phone field's error to the given message, leaving the other field errors as they are.
  */
-private class CheckPhoneNumberErrorUpdate(
+internal class CheckPhoneNumberErrorUpdate(
     private val message: String
 ) : (OrderPaymentV2ViewState) -> Unit {
 
     override fun invoke(state: OrderPaymentV2ViewState) {
-        state.setErrors(phone = message)
+        state.setErrors(phoneError = message)
     }
 }

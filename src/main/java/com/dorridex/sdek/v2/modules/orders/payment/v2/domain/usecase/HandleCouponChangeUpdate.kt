@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Clears only the bottom sheet error when the coupon input changes.
  */
-private object HandleCouponChangeUpdate : (OrderPaymentV2ViewState) -> Unit {
+internal object HandleCouponChangeUpdate : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(state: OrderPaymentV2ViewState) {
         state.clearBottomSheetError()
     }

@@ -5,8 +5,8 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Clears the email error as soon as the email is edited.
  */
-private object HandleEmailChangeUpdate : (OrderPaymentV2ViewState) -> Unit {
+internal object HandleEmailChangeUpdate : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(state: OrderPaymentV2ViewState) {
-        state.setErrors(email = null)
+        state.setErrors(emailError = null)
     }
 }

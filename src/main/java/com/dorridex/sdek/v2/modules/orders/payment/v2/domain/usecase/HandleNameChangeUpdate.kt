@@ -5,8 +5,8 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Clears the name error as soon as the name is edited.
  */
-private object HandleNameChangeUpdate : (OrderPaymentV2ViewState) -> Unit {
+internal object HandleNameChangeUpdate : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(state: OrderPaymentV2ViewState) {
-        state.setErrors(name = null)
+        state.setErrors(nameError = null)
     }
 }

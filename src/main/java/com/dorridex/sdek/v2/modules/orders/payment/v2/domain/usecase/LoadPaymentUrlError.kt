@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Stops the payment before showing the error, so the payment does not stay started.
  */
-private class LoadPaymentUrlError(
+internal class LoadPaymentUrlError(
     private val message: String
 ) : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {

@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Marks the payment as started while the payment URL is loading.
  */
-private object LoadPaymentUrlStart : (OrderPaymentV2ViewState) -> Unit {
+internal object LoadPaymentUrlStart : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {
         viewState.startPayment()
     }

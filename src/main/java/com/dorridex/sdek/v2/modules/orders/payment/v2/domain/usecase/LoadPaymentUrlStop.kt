@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Marks the payment as stopped once the payment URL has loaded.
  */
-private object LoadPaymentUrlStop : (OrderPaymentV2ViewState) -> Unit {
+internal object LoadPaymentUrlStop : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {
         viewState.stopPayment()
     }

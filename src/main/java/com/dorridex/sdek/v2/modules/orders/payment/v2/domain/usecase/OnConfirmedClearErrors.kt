@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Clears all errors once the user confirms.
  */
-private object OnConfirmedClearErrors : (OrderPaymentV2ViewState) -> Unit {
+internal object OnConfirmedClearErrors : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {
         viewState.clearErrors()
     }

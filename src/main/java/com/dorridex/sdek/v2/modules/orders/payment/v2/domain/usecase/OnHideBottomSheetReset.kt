@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Hides the bottom sheet and stops any coupon operation still running in it.
  */
-private object OnHideBottomSheetReset : (OrderPaymentV2ViewState) -> Unit {
+internal object OnHideBottomSheetReset : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {
         viewState.hideBottomSheet()
         viewState.forceStopCouponOperations()

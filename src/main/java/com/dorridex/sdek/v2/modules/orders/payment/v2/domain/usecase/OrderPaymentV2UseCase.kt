@@ -176,16 +176,14 @@ class OrderPaymentV2UseCase @Inject constructor(
         }
     }
 
-    override fun getViewStates(): Flowable<OrderPaymentV2ViewStateSnapshot> {
+    override val viewStates: Flowable<OrderPaymentV2ViewStateSnapshot>
         // BehaviorSubject replays the latest snapshot to new subscribers, for example after the
         // view is recreated.
-        return screenViewStateSubject.toFlowable(BackpressureStrategy.BUFFER)
-    }
+        get() = screenViewStateSubject.toFlowable(BackpressureStrategy.BUFFER)
 
-    override fun getNavigateActions(): Flowable<OrderPaymentV2NavigateAction> {
+    override val navigateActions: Flowable<OrderPaymentV2NavigateAction>
         // Navigation uses a PublishSubject, so an action sent while no one is subscribed is lost.
-        return navigateActionSubject.toFlowable(BackpressureStrategy.BUFFER)
-    }
+        get() = navigateActionSubject.toFlowable(BackpressureStrategy.BUFFER)
 
     override fun getCountries(filterMode: FilterMode): Single<List<Country>> {
         return countryRepository.getCountriesFilterMode(filterMode)
@@ -195,7 +193,7 @@ class OrderPaymentV2UseCase @Inject constructor(
         // The raw phone is stored without any checks. It is checked against countryISO only on
         // confirm.
         data.phone = rawPhoneNumber
-        updateViewState(phoneChangedState(rawPhoneNumber))
+        updateViewState(OnPhoneChangedUpdate(rawPhoneNumber))
     }
 
     override fun sendAnalyticsEvent(event: OrderPaymentV2AnalyticsEvent) {
@@ -261,14 +259,14 @@ class OrderPaymentV2UseCase @Inject constructor(
     private fun onPaymentFailed() {
         logger.d("XXX onPaymentFailed()")
         updateViewState {
-            errorMessage = resourcesProvider.getString(R.string.payment_failed)
+            setErrorMessage(resourcesProvider.getString(R.string.payment_failed))
         }
     }
 
     private fun onConfirmed() {
         // The confirming state is published before validation, so the UI reacts even when
         // validation fails at once.
-        updateViewState(confirmingState())
+        updateViewState(OnConfirmedClearErrors)
         paymentDataValidator.validate(data).also {
             when {
                 it.hasErrors -> showValidationErrors(it)
@@ -281,16 +279,16 @@ class OrderPaymentV2UseCase @Inject constructor(
     }
 
     private fun loadPaymentUrl() {
-        updateViewState(loadingPaymentUrlState())
+        updateViewState(LoadPaymentUrlStart)
         val params = OrderPaymentV2GetUrlParams(
             payer = data.name.orEmpty(),
-            phone = data.phone.orEmpty(),
+            phoneNumber = data.phone.orEmpty(),
             email = data.email,
             totalCostWithDiscount = data.costWithDiscount,
             totalPoints = data.totalPoints,
             coupon = if (data.discountType == DiscountType.COUPON) viewState.coupon?.value else null,
-            autoDiscount = if (data.discountType == DiscountType.DISCOUNT) autoDiscount else null,
-            points = if (data.discountType == DiscountType.POINTS) data.points else null,
+            discount = if (data.discountType == DiscountType.DISCOUNT) autoDiscount else null,
+            pointsForPayment = if (data.discountType == DiscountType.POINTS) data.points else null,
         )
         logger.d("XXX getUrlParams: $params")
         // Only one request runs at a time. Starting a new one cancels the one in flight, so a late
@@ -303,12 +301,12 @@ class OrderPaymentV2UseCase @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    updateViewState(paymentUrlLoadedState())
+                    updateViewState(LoadPaymentUrlStop)
                     navigateActionSubject.onNext(OpenPaymentUrl(it.url))
                 },
                 {
                     logger.e(it)
-                    updateViewState(paymentUrlErrorState(errorMessage = errorsHelper.errorMessage(it)))
+                    updateViewState(LoadPaymentUrlError(message = errorsHelper.errorMessage(it)))
                 },
             )
     }
@@ -316,7 +314,7 @@ class OrderPaymentV2UseCase @Inject constructor(
     private fun checkPhoneNumber() {
         val params = ValidatePhoneByCountryParams(
             phone = data.phone.orEmpty(),
-            country = countryISO,
+            countryISO = countryISO,
         )
         logger.d("XXX params: $params")
         disposable.dispose()
@@ -331,13 +329,13 @@ class OrderPaymentV2UseCase @Inject constructor(
                 },
                 {
                     logger.e(it)
-                    updateViewState(phoneCheckErrorState(errorMessage = errorsHelper.errorMessage(it)))
+                    updateViewState(CheckPhoneNumberErrorUpdate(message = errorsHelper.errorMessage(it)))
                 },
             )
     }
 
     private fun showValidationErrors(validationResult: ValidationResult) {
-        updateViewState(validationErrorsState(validationResult))
+        updateViewState(ShowValidationErrorsViewStateUpdate(validationResult))
     }
 
     private fun getOrderPrepayment(
@@ -394,10 +392,10 @@ class OrderPaymentV2UseCase @Inject constructor(
 
                 else -> setErrorData(
                     errorData = PrepaymentErrorData(
-                        iconRes = R.drawable.ic_box_midjourney_6,
+                        iconResId = R.drawable.ic_box_midjourney_6,
                         title = defaultTitle,
                         message = message,
-                        prepaymentAction = prepaymentAction,
+                        action = prepaymentAction,
                     ),
                 )
             }
@@ -419,10 +417,10 @@ class OrderPaymentV2UseCase @Inject constructor(
                     in 500..599 -> {
                         setErrorData(
                             errorData = PrepaymentErrorData(
-                                iconRes = R.drawable.ic_box_midjourney_10,
+                                iconResId = R.drawable.ic_box_midjourney_10,
                                 title = null,
                                 message = message,
-                                prepaymentAction = prepaymentAction,
+                                action = prepaymentAction,
                             ),
                         )
                     }
@@ -440,10 +438,10 @@ class OrderPaymentV2UseCase @Inject constructor(
                         if (requestType == LOAD_DATA && error.code in 400..499) {
                             setErrorData(
                                 errorData = PrepaymentErrorData(
-                                    iconRes = R.drawable.ic_box_midjourney_6,
+                                    iconResId = R.drawable.ic_box_midjourney_6,
                                     title = defaultTitle,
                                     message = message,
-                                    prepaymentAction = prepaymentAction,
+                                    action = prepaymentAction,
                                 ),
                             )
                             return
@@ -460,19 +458,19 @@ class OrderPaymentV2UseCase @Inject constructor(
         // The sheet visibility is captured before clearErrorData so the error goes to the surface
         // the user is looking at: the bottom sheet when it is open, the main screen otherwise.
         val bottomSheetVisible = viewState.isBottomSheetVisible
-        updateViewState { clearErrorData() }
+        updateViewState { clearLoadDataErrors() }
         when (bottomSheetVisible) {
             true -> {
                 updateViewState {
                     logger.d("XXX where     -> bottomSheet")
-                    bottomSheetError = errorData
+                    setBottomSheetError(errorData)
                 }
             }
 
             false -> {
                 updateViewState {
                     logger.d("XXX where     -> mainScreen")
-                    mainScreenError = errorData
+                    setMainScreenError(errorData)
                 }
             }
         }
@@ -481,16 +479,16 @@ class OrderPaymentV2UseCase @Inject constructor(
 
     private fun setViewStateByRequestType(requestType: PrepaymentRequestType) {
         when (requestType) {
-            CHANGE_SWITCH_STATE -> updateViewState(switchStateChangingState())
+            CHANGE_SWITCH_STATE -> updateViewState(StartLoadAfterSwitchViewStateUpdate)
             DELETE_COUPON -> {
                 // The coupon-delete analytics event is sent when the request starts, and
                 // OnDeleteCoupon sends it again on its own.
                 ordersAnalytics.onCouponDelete()
-                updateViewState(couponDeletingState())
+                updateViewState(StartDeleteCouponViewStateUpdate)
             }
 
-            VALIDATE_COUPON -> updateViewState(couponValidatingState())
-            LOAD_DATA -> updateViewState(dataLoadingState())
+            VALIDATE_COUPON -> updateViewState(ClearBottomSheetErrorViewStateUpdate)
+            LOAD_DATA -> updateViewState(StartLoadingViewStateUpdate)
         }
     }
 
@@ -502,19 +500,19 @@ class OrderPaymentV2UseCase @Inject constructor(
         // holds the old value until the response arrives.
         CHANGE_SWITCH_STATE -> PrepaymentRequestParams(
             coupon = null,
-            newScreen = !viewState.isBottomSheetVisible,
+            ignoreUnavailabilityErrors = !viewState.isBottomSheetVisible,
             usePoints = !usePoints,
         )
 
         DELETE_COUPON, LOAD_DATA -> PrepaymentRequestParams(
             coupon = null,
-            newScreen = !viewState.isBottomSheetVisible,
+            ignoreUnavailabilityErrors = !viewState.isBottomSheetVisible,
             usePoints = if (byChangingSwitchState) !usePoints else null,
         )
 
         VALIDATE_COUPON -> PrepaymentRequestParams(
             coupon = this.coupon,
-            newScreen = !viewState.isBottomSheetVisible,
+            ignoreUnavailabilityErrors = !viewState.isBottomSheetVisible,
             usePoints = null,
         )
     }
@@ -534,24 +532,24 @@ class OrderPaymentV2UseCase @Inject constructor(
                 finishLoadAfterSwitchStateChange()
                 // The stored switch state is read before this assignment, so !usePoints flips it
                 // to the value the server just accepted.
-                payWithPointsSwitchState = !usePoints
+                setPayWithPointsSwitchState(!usePoints)
             }
 
             DELETE_COUPON -> {
                 coupon = ""
-                updateViewState(couponDeletedState(isOnSwitchChangeState = byChangingSwitchState))
+                updateViewState(PrepaymentLoadedCouponDeletionFinished(byChangingSwitchState))
             }
 
             VALIDATE_COUPON -> {
-                ordersAnalytics.onCouponValidationResult(isSuccess = true)
-                updateViewState(couponValidatedState())
+                ordersAnalytics.onCouponValidationResult(success = true)
+                updateViewState(PrepaymentLoadedCouponValidated)
             }
 
-            LOAD_DATA -> updateViewState(dataLoadedState())
+            LOAD_DATA -> updateViewState(PrepaymentLoadedLoadingFinished)
         }
         // This runs for every request type, after the type-specific update, so shared "loaded"
         // flags end up set last.
-        updateViewState(prepaymentLoadedState())
+        updateViewState(PrepaymentLoadedClearErrors)
         // setData runs after the view state is updated, so the view state built from this response
         // does not see the updated data values.
         setData(prepayment)
@@ -590,21 +588,21 @@ class OrderPaymentV2UseCase @Inject constructor(
                 forceStopCouponOperations()
                 // On failure the switch is put back to the state the server still holds, which
                 // undoes the user's toggle.
-                payWithPointsSwitchState = usePoints
+                setPayWithPointsSwitchState(usePoints)
                 showSnackbarError(message = message)
             }
 
-            DELETE_COUPON -> updateViewState(couponDeleteErrorState(message))
+            DELETE_COUPON -> updateViewState(PrepaymentLoadingErrorSnackbar(message))
             VALIDATE_COUPON -> {
-                ordersAnalytics.onCouponValidationResult(isSuccess = false)
-                updateViewState(couponValidationErrorState(message))
+                ordersAnalytics.onCouponValidationResult(success = false)
+                updateViewState(PrepaymentLoadingErrorCouponMessage(message))
             }
 
-            LOAD_DATA -> updateViewState(dataLoadErrorState())
+            LOAD_DATA -> updateViewState(PrepaymentLoadingErrorReset)
         }
     }
 
-    private fun validateCoupon(coupon: String) {
+    private fun validateCoupon(coupon: String?) {
         val notNullOrBlank = coupon.isNotNullOrBlank()
         // The else-if below is always true when reached, so any blank coupon shows the "enter
         // coupon" hint without a request.
@@ -646,13 +644,13 @@ class OrderPaymentV2UseCase @Inject constructor(
         // Input is cut to 100 characters. For example, a 120-character paste keeps only the first
         // 100.
         data.email = email.take(100)
-        updateViewState(emailChangedState())
+        updateViewState(HandleEmailChangeUpdate)
     }
 
     private fun handleNameChange(name: String) {
         // Names are cut to 200 characters before being stored and sent.
         data.name = name.take(200)
-        updateViewState(nameChangedState())
+        updateViewState(HandleNameChangeUpdate)
     }
 
     private fun handleCouponChange(coupon: String) {
@@ -660,7 +658,7 @@ class OrderPaymentV2UseCase @Inject constructor(
         // The view state is refreshed only to clear an existing error hint. Plain typing just
         // updates the stored coupon.
         if (viewState.couponInput?.errorHintMessage != null) {
-            updateViewState(couponChangedState())
+            updateViewState(HandleCouponChangeUpdate)
         }
     }
 
@@ -673,12 +671,12 @@ class OrderPaymentV2UseCase @Inject constructor(
         // Closing the sheet cancels any coupon or switch request in flight, so its result never
         // lands on the hidden sheet.
         disposable.dispose()
-        updateViewState(bottomSheetHiddenState())
+        updateViewState(OnHideBottomSheetReset)
     }
 
     private fun onShowBottomSheet() {
         ordersAnalytics.onCouponOpen()
-        updateViewState(bottomSheetShownState())
+        updateViewState(ShowBottomSheetViewStateUpdate)
     }
 
     private fun setNavigateAction(action: OrderPaymentV2NavigateAction) {
@@ -696,9 +694,9 @@ class OrderPaymentV2UseCase @Inject constructor(
         screenViewStateSubject.onNext(viewState.createSnapshot())
     }
 
-    override fun getInput(): OrderPaymentV2UseCaseContract.Input = this
+    override val input: OrderPaymentV2UseCaseContract.Input get() = this
 
-    override fun getObservables(): OrderPaymentV2UseCaseContract.Observables = this
+    override val observables: OrderPaymentV2UseCaseContract.Observables get() = this
 
     /**
      * countryISO starts empty, so a phone check run before this is called sends an empty country.

@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Clears the errors left over from loading data.
  */
-private object PrepaymentLoadedClearErrors : (OrderPaymentV2ViewState) -> Unit {
+internal object PrepaymentLoadedClearErrors : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {
         viewState.clearLoadDataErrors()
     }

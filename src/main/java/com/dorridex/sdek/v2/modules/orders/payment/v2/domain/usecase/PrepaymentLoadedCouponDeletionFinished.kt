@@ -5,12 +5,12 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Ends coupon deletion, then sets the points switch to the given flag.
  */
-private class PrepaymentLoadedCouponDeletionFinished(
+internal class PrepaymentLoadedCouponDeletionFinished(
     private val byChangingSwitchState: Boolean
 ) : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {
         viewState.finishCouponDeletion()
         // The switch is set to on only when the load came from changing the switch.
-        viewState.setPayWithPointsSwitchState(isOn = byChangingSwitchState)
+        viewState.setPayWithPointsSwitchState(switchState = byChangingSwitchState)
     }
 }

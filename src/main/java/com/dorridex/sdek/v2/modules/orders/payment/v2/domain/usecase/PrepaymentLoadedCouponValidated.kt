@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Marks coupon validation as succeeded once the prepayment has loaded.
  */
-private object PrepaymentLoadedCouponValidated : (OrderPaymentV2ViewState) -> Unit {
+internal object PrepaymentLoadedCouponValidated : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {
         viewState.couponValidationSucceed()
     }

@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Marks loading as finished once the prepayment has loaded.
  */
-private object PrepaymentLoadedLoadingFinished : (OrderPaymentV2ViewState) -> Unit {
+internal object PrepaymentLoadedLoadingFinished : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {
             viewState.loadingFinished()
         }

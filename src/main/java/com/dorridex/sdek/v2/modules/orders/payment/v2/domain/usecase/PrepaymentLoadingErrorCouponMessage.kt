@@ -5,12 +5,12 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Shows the given message as the coupon validation error when prepayment loading fails.
  */
-private class PrepaymentLoadingErrorCouponMessage(
+internal class PrepaymentLoadingErrorCouponMessage(
     private val message: String
 ) : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {
         viewState.showCouponValidationError(
-            couponErrorMessage = message
+            errorMessage = message
         )
     }
 }

@@ -5,7 +5,7 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Resets the view state after prepayment loading fails.
  */
-private object PrepaymentLoadingErrorReset : (OrderPaymentV2ViewState) -> Unit {
+internal object PrepaymentLoadingErrorReset : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {
         viewState.onErrorLoading()
     }

@@ -5,14 +5,14 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2Vie
 /**
  * Stops coupon operations before showing the error, so no coupon progress stays visible.
  */
-private class PrepaymentLoadingErrorSnackbar(
+internal class PrepaymentLoadingErrorSnackbar(
     private val message: String
 ) : (OrderPaymentV2ViewState) -> Unit {
     override fun invoke(viewState: OrderPaymentV2ViewState) {
         viewState.forceStopCouponOperations()
 
         viewState.showSnackbarError(
-            customPaymentListErrorMessage = message
+            message = message
         )
     }
 }

@@ -16,9 +16,9 @@ internal class ShowValidationErrorsViewStateUpdate(
             clearErrors()
             // Only the "email", "name" and "phone" keys are read; other keys are ignored.
             setErrors(
-                email = validationResult["email"],
-                name = validationResult["name"],
-                phone = validationResult["phone"]
+                emailError = validationResult["email"],
+                nameError = validationResult["name"],
+                phoneError = validationResult["phone"]
             )
         }
     }

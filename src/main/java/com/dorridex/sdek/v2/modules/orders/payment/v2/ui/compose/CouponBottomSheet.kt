@@ -83,7 +83,7 @@ fun CouponBottomSheet(
         // A non-null error replaces the coupon content entirely; the coupon flags and couponData
         // are then ignored.
         if (bottomSheetErrorData != null) {
-            OrderPaymentV2ScreenError(prepaymentErrorData = bottomSheetErrorData, onUiEvent = onUiEvent)
+            OrderPaymentV2ScreenError(data = bottomSheetErrorData, onUiEvent = onUiEvent)
         } else {
             // The input hint comes from couponData, not from the sheet data, so a hint change only
             // takes effect through the coupon widget snapshot.
@@ -92,7 +92,7 @@ fun CouponBottomSheet(
                 couponData = couponData,
                 isCouponValidationProceed = isCouponValidationProceed,
                 isCouponDeletionProceed = isCouponDeletionProceed,
-                inputHint = couponData.inputHint,
+                discountHintMessage = couponData.inputHint,
                 isVisible = isVisible,
                 onUiEvent = onUiEvent,
                 onHideBottomSheet = onHideBottomSheet
@@ -105,11 +105,11 @@ fun CouponBottomSheet(
  * Sample sheet data for previews, with no error text so the content branch renders.
  */
 internal fun previewBottomSheetViewData(): BottomSheetViewDataSnapshot = BottomSheetViewDataSnapshot(
-    title = "Добавить",
-    subtitle = "Где взять код?",
-    description = "Заказ со скидкой или купоном оплатить баллами нельзя",
-    input = "Введите купон",
-    helperLink = "https://ya.ru",
-    inputLabel = "Купон",
-    errorText = null
+    confirmTitle = "Добавить",
+    infoActionTitle = "Где взять код?",
+    infoMessage = "Заказ со скидкой или купоном оплатить баллами нельзя",
+    title = "Введите купон",
+    infoUrl = "https://ya.ru",
+    inputTitle = "Купон",
+    errorHintMessage = null
 )

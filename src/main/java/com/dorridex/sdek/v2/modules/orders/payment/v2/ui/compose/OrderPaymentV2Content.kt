@@ -109,14 +109,14 @@ internal fun OrderPaymentV2Content(
         sheetContent = {
             if (viewState.couponInput != null && viewState.coupon != null) {
                 CouponBottomSheet(
-                    itemData = viewState.couponInput,
+                    data = viewState.couponInput,
                     couponData = viewState.coupon,
                     isCouponValidationProceed = viewState.isCouponValidationProceed,
                     isCouponDeletionProceed = viewState.isCouponDeletionProceed,
-                    isBottomSheetVisible = viewState.isBottomSheetVisible,
+                    isVisible = viewState.isBottomSheetVisible,
                     bottomSheetErrorData = viewState.bottomSheetErrorData,
-                    onEvent = onUiEvent,
-                    onCloseBottomSheet = { coroutineScope.launch { sheetState.hide() } }
+                    onUiEvent = onUiEvent,
+                    onHideBottomSheet = { coroutineScope.launch { sheetState.hide() } }
                 )
             }
         },
@@ -129,8 +129,8 @@ internal fun OrderPaymentV2Content(
             Spacer(Modifier.height(16.dp))
             if (showEmailWidget) {
                 EmailWidget(
-                    data = viewState.email,
-                    onEvent = onUiEvent,
+                    snapshot = viewState.email,
+                    onUiEvent = onUiEvent,
                 )
 
                 Spacer(Modifier.height(8.dp))
@@ -143,8 +143,8 @@ internal fun OrderPaymentV2Content(
             }
             if (showNameWidget) {
                 NameWidget(
-                    data = viewState.payer,
-                    onEvent = onUiEvent
+                    snapshot = viewState.payer,
+                    onUiEvent = onUiEvent
                 )
                 Spacer(Modifier.height(8.dp))
             }
@@ -152,9 +152,9 @@ internal fun OrderPaymentV2Content(
                 CouponWidget(
                     data = viewState.coupon,
                     isCouponDeletionProceed = viewState.isCouponDeletionProceed,
-                    switchProceed = viewState.isSwitchStateChangingProceed,
-                    onEvent = onUiEvent,
-                    onAddButtonClick = { coroutineScope.launch { sheetState.show() } }
+                    isSwitchStateChangingProceed = viewState.isSwitchStateChangingProceed,
+                    onUiEvent = onUiEvent,
+                    showBottomSheet = { coroutineScope.launch { sheetState.show() } }
                 )
                 Spacer(Modifier.height(8.dp))
             }
@@ -163,13 +163,13 @@ internal fun OrderPaymentV2Content(
                     data = viewState.payWithPoints,
                     isCouponDeletionProceed = viewState.isCouponDeletionProceed,
                     isSwitchStateChangingProceed = viewState.isSwitchStateChangingProceed,
-                    usePointsSwitchState = viewState.usePointsSwitchState,
-                    deleteCoupon = {
+                    switchCheckedState = viewState.usePointsSwitchState,
+                    showDeleteCouponDialog = {
                         isCouponDeletionBySwitchChange = true
                         openDialog = true
                     },
-                    couponIsApplied = viewState.coupon?.value != null,
-                    onEvent = onUiEvent
+                    isCouponEntered = viewState.coupon?.value != null,
+                    onUiEvent = onUiEvent
                 )
                 Spacer(Modifier.height(8.dp))
             }
@@ -182,19 +182,19 @@ internal fun OrderPaymentV2Content(
             if (viewState.note != null) {
                 NoteWidget(
                     data = viewState.note,
-                    loyaltyUnavailable = loyaltyUnavailable,
-                    onEvent = onUiEvent
+                    isLoyaltyUnavailable = loyaltyUnavailable,
+                    onUiEvent = onUiEvent
                 )
                 Spacer(Modifier.height(16.dp))
             }
             if (loyaltyNotAvailableForThisOrder) {
                 SummaryShortWidget(
-                    viewState.summaryShort
+                    data = viewState.summaryShort
                 )
                 Spacer(Modifier.height(24.dp))
             } else {
                 SummaryWidget(
-                    summaryData = viewState.summary
+                    data = viewState.summary
                 )
                 Spacer(Modifier.height(40.dp))
             }
@@ -231,7 +231,7 @@ internal fun OrderPaymentV2Content(
             // Confirming sends a deletion that carries whether the points switch started it, then
             // closes the dialog; dismissing only closes it and sends nothing.
             RemoveCouponDialog(
-                data = viewState.removeCouponDialog,
+                snapshot = viewState.removeCouponDialog,
                 onConfirm = {
                     onUiEvent(
                         OrderPaymentV2UiEvent.OnDoDeleteCoupon(
@@ -243,7 +243,7 @@ internal fun OrderPaymentV2Content(
                     )
                     openDialog = false
                 },
-                onDismiss = { openDialog = false },
+                onCancel = { openDialog = false },
             )
         }
     }

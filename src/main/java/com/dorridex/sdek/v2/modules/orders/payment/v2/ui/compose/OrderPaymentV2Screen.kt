@@ -49,7 +49,7 @@ fun OrderPaymentV2Screen(
         topBar = {
             CdekTopBarWhite(
                 title = title,
-                onBack = { onUiEvent(OrderPaymentV2UiEvent.OnBack) }
+                onNavigationIconClick = { onUiEvent(OrderPaymentV2UiEvent.OnBack) }
             )
         },
         snackbarHost = { SnackbarHost(hostState = it) }
@@ -72,12 +72,12 @@ fun OrderPaymentV2Screen(
                     // top-aligned.
                     Spacer(modifier = Modifier.height(44.dp))
                     OrderPaymentV2ScreenError(
-                        errorModel = state.mainScreenErrorData!!,
+                        data = state.mainScreenErrorData!!,
                         onUiEvent = onUiEvent
                     )
                 }
                 else -> OrderPaymentV2Content(
-                    screenViewState = { state },
+                    viewStateProvider = { state },
                     onPhoneNumberBindingCreated = onPhoneNumberBindingCreated,
                     onUiEvent = onUiEvent
                 )

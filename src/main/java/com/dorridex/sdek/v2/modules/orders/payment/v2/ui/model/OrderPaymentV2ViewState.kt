@@ -176,7 +176,7 @@ class OrderPaymentV2ViewState(
         submitButtonTitle = submitButtonTitle,
 
         coupon = coupon?.createSnapshot(),
-        inputCoupon = couponInput?.createSnapshot(),
+        couponInput = couponInput?.createSnapshot(),
 
         email = email?.createSnapshot(),
         note = note?.createSnapshot(),
@@ -187,7 +187,7 @@ class OrderPaymentV2ViewState(
         willBeEarned = willBeEarned?.createSnapshot(),
 
         summary = summary.createSnapshot(),
-        shortSummary = summaryShort.createSnapshot(),
+        summaryShort = summaryShort.createSnapshot(),
 
         removeCouponDialog = removeCouponDialog?.createSnapshot(),
 
@@ -278,7 +278,7 @@ class OrderPaymentV2ViewState(
     fun hideBottomSheet() {
         // The coupon input hint is cleared before hiding, so reopening the sheet does not show a
         // stale validation error.
-        couponInput?.setErrorHintMessage(null)
+        couponInput?.errorHintMessage = null
         isBottomSheetVisible = false
         errorMessage = null
     }
@@ -292,19 +292,19 @@ class OrderPaymentV2ViewState(
         isCouponValidationProceed = true
         // A previous validation hint is cleared when a new attempt begins, so the sheet only shows
         // the result of the latest attempt.
-        couponInput?.setErrorHintMessage(null)
+        couponInput?.errorHintMessage = null
         errorMessage = null
     }
 
     fun clearBottomSheetError() {
-        couponInput?.setErrorHintMessage(null)
+        couponInput?.errorHintMessage = null
     }
 
     fun showCouponValidationError(errorMessage: String?) {
         // Ends the validation attempt but leaves isCouponValidated as it was, so a failed retry
         // does not drop an earlier successful coupon.
         isCouponValidationProceed = false
-        couponInput?.setErrorHintMessage(errorMessage)
+        couponInput?.errorHintMessage = errorMessage
     }
 
     fun showSnackbarError(message: String?) {
@@ -349,13 +349,13 @@ class OrderPaymentV2ViewState(
      * errors. Null widgets are skipped. The snackbar message is always cleared.
      */
     fun setErrors(
-        emailError: String? = email?.getErrorMessage(),
-        nameError: String? = payer?.getErrorMessage(),
-        phoneError: String? = phone?.getErrorMessage(),
+        emailError: String? = email?.errorMessage,
+        nameError: String? = payer?.errorMessage,
+        phoneError: String? = phone?.errorMessage,
     ) {
-        email?.setErrorMessage(emailError)
-        payer?.setErrorMessage(nameError)
-        phone?.setErrorMessage(phoneError)
+        email?.errorMessage = emailError
+        payer?.errorMessage = nameError
+        phone?.errorMessage = phoneError
         errorMessage = null
     }
 

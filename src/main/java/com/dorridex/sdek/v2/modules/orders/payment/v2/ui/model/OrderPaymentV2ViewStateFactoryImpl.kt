@@ -19,30 +19,16 @@ class OrderPaymentV2ViewStateFactoryImpl @Inject constructor() : OrderPaymentV2V
     ): OrderPaymentV2ViewState {
 
         // mapping of currency
-        val totalCost = formatCurrency(
-            rawValue = prepayment.summary.totalCost,
-            currency = prepayment.currency,
-        )
+        val totalCost = prepayment.summary.totalCost.formatCurrency(prepayment.currency)
         // Header and short summary show the cost before discounts; this value after discounts goes
         // only into the summary total.
-        val totalCostWithCoupons = formatCurrency(
-            rawValue = prepayment.summary.totalCostWithDiscount,
-            currency = prepayment.currency,
-        )
+        val totalCostWithCoupons = prepayment.summary.totalCostWithDiscount.formatCurrency(prepayment.currency)
         // Points are formatted with no currency and the raw code flag, unlike money amounts, which
         // use the prepayment currency.
-        val willBeEarned = formatCurrency(
-            rawValue = prepayment.willBeEarned?.value,
-            currency = null,
-            rawCodeValue = true,
-        )
+        val willBeEarned = prepayment.willBeEarned?.value.formatCurrency(null)
         // This is the points figure from the note, formatted as a plain amount; it is passed into
         // the note widget below.
-        val canPayWithPoints = formatCurrency(
-                rawValue = prepayment.note?.points,
-                currency = null,
-                rawCodeValue = true,
-        )
+        val canPayWithPoints = prepayment.note?.points.formatCurrency(null)
         val summaryShortCombinedTitle = prepayment.title
         val paymentButtonText = prepayment.submitButtonTitle
 
@@ -50,7 +36,7 @@ class OrderPaymentV2ViewStateFactoryImpl @Inject constructor() : OrderPaymentV2V
         // earlier value in the copied state.
         return viewState.copy(
             // simple props
-            paymentButtonText = paymentButtonText,
+            submitButtonTitle = paymentButtonText,
             title = summaryShortCombinedTitle,
             // mapped props
             email = prepayment.email?.let {
@@ -75,7 +61,7 @@ class OrderPaymentV2ViewStateFactoryImpl @Inject constructor() : OrderPaymentV2V
                     it.title,
                     it.value,
                     false,
-                    isNotNullOrBlank(prepayment.coupon?.value),
+                    prepayment.coupon?.value.isNotNullOrBlank(),
                 )
             },
             willBeEarned = prepayment.willBeEarned?.let {
@@ -105,18 +91,18 @@ class OrderPaymentV2ViewStateFactoryImpl @Inject constructor() : OrderPaymentV2V
                 )
             },
             summary = SummaryWidgetViewData(
-                headerCost = totalCost,
+                totalCost = totalCost,
                 discounts = prepayment.summary.discounts.map {
                     it.toViewData(prepayment.currency)
                 },
                 totalCostTitle = prepayment.summary.totalCostTitle,
                 totalCostWithDiscountTitle = prepayment.summary.totalCostWithDiscountTitle,
-                totalPointsSubtitle = prepayment.summary.totalPoints,
-                totalWithDiscounts = totalCostWithCoupons
+                totalPoints = prepayment.summary.totalPoints,
+                totalCostWithDiscount = totalCostWithCoupons
             ),
             summaryShort = SummaryShortWidgetViewData(
-                title = prepayment.summary.totalCostTitle,
-                value = totalCost,
+                totalPriceHint = prepayment.summary.totalCostTitle,
+                totalPrice = totalCost,
             )
         )
 
@@ -133,10 +119,7 @@ class OrderPaymentV2ViewStateFactoryImpl @Inject constructor() : OrderPaymentV2V
             subtitle = subtitle,
             title = title,
             type = type,
-            value = prefix + formatCurrency(
-                rawValue = value,
-                currency = currency,
-            )
+            value = prefix + value.formatCurrency(currency)
         )
     }
 

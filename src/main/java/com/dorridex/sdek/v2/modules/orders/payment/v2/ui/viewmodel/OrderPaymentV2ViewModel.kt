@@ -67,40 +67,40 @@ class OrderPaymentV2ViewModel @Inject constructor(
      */
     fun start(params: OrderPaymentV2Params) {
         createSubscriptions()
-        useCase.getInput().init(params)
+        useCase.input.init(params)
     }
 
     fun reload(force: Boolean) {
-        useCase.getInput().loadData(force)
+        useCase.input.loadData(force)
     }
 
     /**
      * The use case is cleared before the subscriptions are disposed, and super runs last.
      */
     override fun onCleared() {
-        useCase.getInput().clear()
+        useCase.input.clear()
         compositeDisposable.dispose()
         super.onCleared()
     }
 
     fun onOrderPaymentV2UiEvent(event: OrderPaymentV2UiEvent) {
-        useCase.getInput().onUiEvent(event)
+        useCase.input.onUiEvent(event)
     }
 
     internal fun sendAnalyticsEvent(event: OrderPaymentV2AnalyticsEvent) {
-        useCase.getInput().sendAnalyticsEvent(event)
+        useCase.input.sendAnalyticsEvent(event)
     }
 
     fun getCountries(filterMode: FilterMode): Single<List<Country>> {
-        return useCase.getInput().getCountries(filterMode)
+        return useCase.input.getCountries(filterMode)
     }
 
     fun setCountryISO(value: String) {
-        useCase.getInput().setCountryISO(value)
+        useCase.input.setCountryISO(value)
     }
 
     fun onPhoneChanged(rawPhoneNumber: String) {
-        useCase.getInput().onPhoneChanged(rawPhoneNumber)
+        useCase.input.onPhoneChanged(rawPhoneNumber)
     }
 
     private fun createSubscriptions() {
@@ -109,7 +109,7 @@ class OrderPaymentV2ViewModel @Inject constructor(
     }
 
     private fun createViewStateSubscription(): Disposable {
-        return useCase.getObservables().getViewStates()
+        return useCase.observables.viewStates
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state ->
                 _screenViewState.value = state
@@ -121,7 +121,7 @@ class OrderPaymentV2ViewModel @Inject constructor(
     }
 
     private fun createNavigationActionSubscription(): Disposable {
-        return useCase.getObservables().getNavigateActions()
+        return useCase.observables.navigateActions
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { action ->
                 _navigateAction.value = ViewModelSingleEvent(action)

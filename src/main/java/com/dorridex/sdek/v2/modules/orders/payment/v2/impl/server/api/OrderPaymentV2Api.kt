@@ -12,7 +12,7 @@ import retrofit2.http.Path
 /**
  * Сервис-контракт взаимодействия с API оплаты заказа
  */
-internal interface OrderPaymentV2Api {
+interface OrderPaymentV2Api {
 
     /**
      * The order number is substituted into the path, so it must not contain "/". The request body

@@ -88,7 +88,7 @@ fun CouponWidget(
     ) {
       Spacer(Modifier.width(20.dp))
       Icon(
-        modifier = Modifier.setTestTag(testTag = "Coupon-TicketIcon"),
+        modifier = Modifier.setTestTag(tag = "Coupon-TicketIcon"),
         painter = painterResource(R.drawable.ic_tabler_ticket),
         tint = MaterialTheme.colors.primary,
         contentDescription = null,
@@ -106,7 +106,7 @@ fun CouponWidget(
           },
         ) {
           Text(
-            modifier = Modifier.setTestTag(testTag = "Coupon-Title"),
+            modifier = Modifier.setTestTag(tag = "Coupon-Title"),
             text = stringResource(id = R.string.payment_coupon),
             style = when {
               isCouponEntered -> OrderPaymentV2Styles.widgetDescriptionStyle
@@ -118,7 +118,7 @@ fun CouponWidget(
         // value still gets an empty Text line, but the layout stays in its no-coupon form.
         data.value?.let {
           Text(
-            modifier = Modifier.setTestTag(testTag = "Coupon-Value"),
+            modifier = Modifier.setTestTag(tag = "Coupon-Value"),
             text = it,
             style = OrderPaymentV2Styles.widgetTitleStyle,
           )
@@ -132,7 +132,7 @@ fun CouponWidget(
         isCouponDeletionProceed -> {
           LottieProgress(
             Modifier.size(32.dp)
-              .setTestTag(testTag = "Coupon-DeletionProgress"),
+              .setTestTag(tag = "Coupon-DeletionProgress"),
           )
           // Each trailing branch ends with its own spacer width to balance the different sizes of
           // its icon.

@@ -37,7 +37,7 @@ internal fun EmailWidget(
         modifier = modifier then Modifier
             .padding(horizontal = 16.dp)
             .setTestTag("Email-TextField"),
-        label = stringResource(R.string.payment_info_email_hint),
+        hint = stringResource(R.string.payment_info_email_hint),
         value = innerViewData.value.orEmpty(),
         onValueChanged = { newValue ->
             innerViewData.value = newValue
@@ -52,7 +52,7 @@ internal fun EmailWidget(
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Next
         ),
-        errorText = snapshot?.errorMessage.orEmpty(),
-        prefix = "Email"
+        errorMessage = snapshot?.errorMessage.orEmpty(),
+        description = "Email"
     )
 }

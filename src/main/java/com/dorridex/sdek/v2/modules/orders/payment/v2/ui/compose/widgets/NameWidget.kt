@@ -37,7 +37,7 @@ internal fun NameWidget(
         modifier = modifier then Modifier
             .padding(horizontal = 16.dp)
             .setTestTag("Name-TextField"),
-        label = stringResource(R.string.FIO),
+        hint = stringResource(R.string.FIO),
         value = innerViewData.value.orEmpty(),
         onValueChanged = { newValue ->
             innerViewData.value = newValue
@@ -53,7 +53,7 @@ internal fun NameWidget(
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Done
         ),
-        errorText = snapshot?.errorMessage.orEmpty(),
-        prefix = "Name"
+        errorMessage = snapshot?.errorMessage.orEmpty(),
+        description = "Name"
     )
 }

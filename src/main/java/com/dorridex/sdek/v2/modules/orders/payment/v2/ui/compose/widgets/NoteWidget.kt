@@ -82,7 +82,7 @@ fun NoteWidget(
                 Spacer(modifier = Modifier.width(16.dp))
                 // The icon and value appear only when points holds visible text. A blank points
                 // string gives a title row with no value rather than a bare coin icon.
-                if (isNotNullOrBlank(data.points)) {
+                if (data.points.isNotNullOrBlank()) {
                     Image(
                         painter = painterResource(R.drawable.ic_tabler_c),
                         contentDescription = null,

@@ -97,7 +97,7 @@ fun PayWithPointsWidget(
                     }
                 )
                 .setTestTag(
-                    value = "PayWithPoints-Icon",
+                    tag = "PayWithPoints-Icon",
                 ),
             painter = painterResource(
                 id = R.drawable.ic_tabler_cdek_coin
@@ -135,7 +135,7 @@ fun PayWithPointsWidget(
             // UI tests look it up by this exact string.
             Text(
                 modifier = Modifier.setTestTag(
-                    value = "PAyWithPoints-Title",
+                    tag = "PAyWithPoints-Title",
                 ),
                 textAlign = TextAlign.Start,
                 text = data.title,
@@ -157,7 +157,7 @@ fun PayWithPointsWidget(
                 ) {
                     Text(
                         modifier = Modifier.setTestTag(
-                            value = "PayWithPoints-Description"
+                            tag = "PayWithPoints-Description"
                         ),
                         text = data.subtitle ?: stringResource(
                             id = R.string.payment_remove_coupon_to_pay_with_bonus_points
@@ -189,7 +189,7 @@ fun PayWithPointsWidget(
                         size = 32.dp,
                     )
                     .setTestTag(
-                        value = "PayWithPoints-SwitchChangingProgress"
+                        tag = "PayWithPoints-SwitchChangingProgress"
                     )
             )
         }
@@ -215,7 +215,7 @@ fun PayWithPointsWidget(
                     }
                 )
                 .setTestTag(
-                    value = "PayWithPoints-Switch",
+                    tag = "PayWithPoints-Switch",
                 ),
             enabled = isCouponDeletionProceed.not() && isSwitchStateChangingProceed.not(),
             colors = SwitchDefaults.colors(

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
 import com.dorridex.sdek.databinding.PhoneValidationViewBinding
-import com.dorridex.sdek.v2.modules.country.ui.helper.compose.EnterPhoneNumber
+import com.dorridex.sdek.core.ui.components.atomic.phonenumber.xml.EnterPhoneNumber
 
 /**
  * Thin wrapper that fixes horizontal padding and a test tag on the phone entry field, so callers
@@ -22,6 +22,6 @@ fun PhoneWidget(
     // and the test tag.
     EnterPhoneNumber(
         modifier = modifier.padding(horizontal = 16.dp, vertical = 0.dp).setTestTag("EnterPhoneNumber"),
-        onPhoneNumberBindingCreated = onPhoneNumberBindingCreated
+        onBindingCreated = onPhoneNumberBindingCreated
     )
 }

@@ -25,10 +25,10 @@ class OrderPaymentV2ViewStateFactoryImpl @Inject constructor() : OrderPaymentV2V
         val totalCostWithCoupons = prepayment.summary.totalCostWithDiscount.formatCurrency(prepayment.currency)
         // Points are formatted with no currency and the raw code flag, unlike money amounts, which
         // use the prepayment currency.
-        val willBeEarned = prepayment.willBeEarned?.value.formatCurrency(null)
+        val willBeEarned = prepayment.willBeEarned?.value.formatCurrency(currencyInfo = null)
         // This is the points figure from the note, formatted as a plain amount; it is passed into
         // the note widget below.
-        val canPayWithPoints = prepayment.note?.points.formatCurrency(null)
+        val canPayWithPoints = prepayment.note?.points.formatCurrency(currencyInfo = null)
         val summaryShortCombinedTitle = prepayment.title
         val paymentButtonText = prepayment.submitButtonTitle
 

@@ -1,13 +1,16 @@
 /*
  * The orders part's endpoints of the backend stand-in (v2.modules.loyaltylevels, voucher): the
  * user's loyalty level, computed from the deliveries of the month it holds against the level
- * thresholds, and the user's cash vouchers, served page by page.
+ * thresholds, the user's cash vouchers, served page by page, and the payment form and payment page
+ * of an order (orders.payment.v2), computed from the order's cost, the coupon and the points asked for,
+ * and the receiver of an order, read and replaced (orders.editperson).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
 import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.stubs.backend.BackendRoutes
 import com.dorridex.sdek.stubs.backend.Reply
+import com.google.gson.JsonObject
 
 object V2OrdersRoutes : BackendRoutes {
     private const val API = "/api/v2/"
@@ -31,10 +34,30 @@ object V2OrdersRoutes : BackendRoutes {
 
     val vouchers = mutableListOf<Voucher>()
 
+    /** Orders awaiting payment, by number: their cost in kopecks. */
+    val paymentOrders = mutableMapOf<String, Long>()
+
+    /** The user's points (one point pays one rouble). */
+    var pointsBalance = DEFAULT_POINTS
+
+    /** Coupons the stand-in accepts, with their discount in percent. */
+    private val coupons = mapOf("CDEK10" to 10)
+
+    /** An order's receiver as the server holds it. */
+    class Receiver(val surname: String, val name: String, val patronymic: String?, val phone: String, val countryISO: String?)
+
+    /** Receivers of the user's orders, by order number. */
+    val receivers = mutableMapOf<String, Receiver>()
+
     override fun reset() {
         deliveriesThisMonth = DEFAULT_DELIVERIES
         inLoyaltyProgram = true
         vouchers.clear()
+        pointsBalance = DEFAULT_POINTS
+        paymentOrders.clear()
+        paymentOrders["1234567890"] = 150_000L
+        receivers.clear()
+        receivers["1234567890"] = Receiver("Петров", "Иван", "Сергеевич", "+79161234567", "RU")
         // 23 vouchers, newest first: one a day back from 28 May.
         for (i in 0 until 23) {
             val day = 28 - i
@@ -68,6 +91,108 @@ object V2OrdersRoutes : BackendRoutes {
                 })
             }
         }
+        backend.get(API + "order/{orderNumber}/receiverInfo") { call ->
+            receivers[call.param("orderNumber")]?.let {
+                mapOf("surname" to it.surname, "name" to it.name, "patronymic" to it.patronymic, "phone" to it.phone, "countryISO" to it.countryISO)
+            } ?: Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+        }
+        backend.put(API + "order/{orderNumber}/receiverInfo/update") { call -> updateReceiver(call.param("orderNumber"), call.json().asJsonObject) }
+        backend.post(API + "order/{orderNumber}/prepayment") { call ->
+            val body = call.json().asJsonObject
+            prepayment(call.param("orderNumber"), body.text("coupon"), body.get("usePoints")?.takeIf { it.isJsonPrimitive }?.asBoolean == true)
+        }
+        backend.post(API + "order/{orderNumber}/paymentUrl") { call ->
+            val body = call.json().asJsonObject
+            val orderNumber = call.param("orderNumber")
+            val cost = paymentOrders[orderNumber]
+            val coupon = body.text("coupon")
+            when {
+                cost == null -> Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+                coupon != null && coupon !in coupons -> Reply(400, mapOf("statusCode" to 400, "error" to "Купон не найден"))
+                else -> {
+                    // The amount is recomputed from the order, the coupon and the points asked for.
+                    val points = body.get("pointsForPayment")?.takeIf { it.isJsonPrimitive }?.asLong ?: 0L
+                    val amount = cost - couponDiscount(cost, coupon) - points.coerceAtMost(pointsBalance * 100)
+                    mapOf("url" to "http://localhost:${Backend.PORT}/pay/$orderNumber?amount=$amount")
+                }
+            }
+        }
+    }
+
+    private fun JsonObject.text(name: String): String? =
+        get(name)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }
+
+    /**
+     * Replaces an order's receiver. Surname, name and phone must be given; refused fields come back
+     * as alerts.
+     */
+    private fun updateReceiver(orderNumber: String, body: JsonObject): Reply {
+        val old = receivers[orderNumber] ?: return Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+        val alerts = listOfNotNull(
+            if (body.text("surname") == null) mapOf("field" to "SURNAME", "message" to "Укажите фамилию") else null,
+            if (body.text("name") == null) mapOf("field" to "NAME", "message" to "Укажите имя") else null,
+            if (body.text("phone") == null) mapOf("field" to "PHONE", "message" to "Укажите телефон") else null,
+        )
+        if (alerts.isNotEmpty()) {
+            return Reply(400, mapOf("statusCode" to 400, "error" to "Проверьте данные получателя", "alerts" to alerts))
+        }
+        receivers[orderNumber] = Receiver(
+            surname = body.text("surname")!!.trim(), name = body.text("name")!!.trim(), patronymic = body.text("patronymic"),
+            phone = body.text("phone")!!, countryISO = body.text("countryISO") ?: old.countryISO,
+        )
+        return Reply(200)
+    }
+
+    private fun couponDiscount(cost: Long, coupon: String?): Long =
+        coupon?.let { cost * coupons.getValue(it) / 100 } ?: 0L
+
+    /**
+     * The payment form of an order: the cost, the discounts of the coupon and of the points asked
+     * for (points cover at most all but one rouble), the total and the points the payment earns.
+     */
+    private fun prepayment(orderNumber: String, coupon: String?, usePoints: Boolean): Any {
+        val cost = paymentOrders[orderNumber]
+            ?: return Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+        if (coupon != null && coupon !in coupons) {
+            return Reply(400, mapOf("statusCode" to 400, "error" to "Купон не найден"))
+        }
+        val discounts = mutableListOf<Map<String, Any?>>()
+        val byCoupon = couponDiscount(cost, coupon)
+        if (coupon != null) {
+            discounts += mapOf("type" to "COUPON", "title" to "Купон $coupon", "subtitle" to "-${coupons[coupon]}%", "value" to byCoupon)
+        }
+        val byPoints = if (usePoints && coupon == null) (pointsBalance * 100).coerceAtMost(cost - 100).coerceAtLeast(0) else 0L
+        if (byPoints > 0) {
+            discounts += mapOf("type" to "POINTS", "title" to "Оплата баллами", "subtitle" to null, "value" to byPoints)
+        }
+        val total = cost - byCoupon - byPoints
+        return mapOf(
+            "title" to "Оплата заказа №$orderNumber",
+            "submitButtonTitle" to "Оплатить",
+            "currency" to mapOf("id" to 1, "code" to "RUB", "name" to "Рубль", "shortName" to "руб.", "sign" to "₽"),
+            "email" to mapOf("panelVisible" to true, "title" to "Email для чека", "value" to null),
+            "payer" to mapOf("panelVisible" to true, "title" to "Плательщик", "value" to "Иванов Иван"),
+            "phone" to mapOf("panelVisible" to false, "title" to "Телефон", "value" to null),
+            "coupon" to mapOf("inputHint" to "Введите купон", "title" to "Купон", "value" to coupon),
+            "couponInput" to mapOf(
+                "confirmTitle" to "Применить", "infoActionTitle" to "Где взять купон?",
+                "infoMessage" to "Купон и оплату баллами нельзя использовать вместе",
+                "infoUrl" to "http://localhost:${Backend.PORT}/coupons", "inputTitle" to "Купон", "title" to "Добавить купон",
+            ),
+            "points" to if (pointsBalance > 0) mapOf(
+                "canBeSwitched" to (coupon == null), "title" to "Оплатить баллами",
+                "subtitle" to "Доступно баллов: $pointsBalance", "value" to pointsBalance,
+            ) else null,
+            "willBeEarned" to mapOf("title" to "Будет начислено баллов", "value" to total / 100 * EARNED_PERCENT / 100),
+            "removeCoupon" to mapOf("title" to "Удалить купон?", "message" to "Скидка по купону пропадёт", "cancelText" to "Отмена", "removeText" to "Удалить"),
+            "summary" to mapOf(
+                "discounts" to discounts,
+                "totalCost" to cost, "totalCostTitle" to "Стоимость доставки",
+                "totalCostWithDiscount" to if (discounts.isEmpty()) null else total,
+                "totalCostWithDiscountTitle" to "Итого к оплате",
+                "totalPoints" to byPoints / 100,
+            ),
+        )
     }
 
     /**
@@ -105,4 +230,6 @@ object V2OrdersRoutes : BackendRoutes {
     }
 
     private const val DEFAULT_DELIVERIES = 4
+    private const val DEFAULT_POINTS = 300L
+    private const val EARNED_PERCENT = 5
 }

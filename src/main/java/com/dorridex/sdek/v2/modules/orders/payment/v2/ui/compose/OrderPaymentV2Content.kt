@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
 import com.dorridex.sdek.core.ui.components.atomic.progress.LottieProgress
-import com.dorridex.sdek.databinding.PhoneValidationViewBinding
+import com.dorridex.sdek.core.ui.components.databinding.PhoneValidationViewBinding
 import com.dorridex.sdek.v2.modules.orders.payment.v2.domain.model.NoteCode
 import com.dorridex.sdek.v2.modules.orders.payment.v2.domain.model.OrderPaymentV2UiEvent
 import com.dorridex.sdek.v2.modules.orders.payment.v2.domain.model.PrepaymentAction

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.ui.components.composite.toolbar.CdekTopBarWhite
-import com.dorridex.sdek.databinding.PhoneValidationViewBinding
+import com.dorridex.sdek.core.ui.components.databinding.PhoneValidationViewBinding
 import com.dorridex.sdek.v2.modules.orders.payment.v2.domain.model.OrderPaymentV2UiEvent
 import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.viewmodel.OrderPaymentV2ViewModel
 import kotlinx.coroutines.flow.filter

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
-import com.dorridex.sdek.databinding.PhoneValidationViewBinding
+import com.dorridex.sdek.core.ui.components.databinding.PhoneValidationViewBinding
 import com.dorridex.sdek.core.ui.components.atomic.phonenumber.xml.EnterPhoneNumber
 
 /**

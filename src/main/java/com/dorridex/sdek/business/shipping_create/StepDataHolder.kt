@@ -83,7 +83,7 @@ class StepDataHolder {
     val additionalServices = ObservableArrayList<AdditionalService>()
     val estimatedAdditionalServices = ObservableArrayList<AdditionalServiceEstimated>()
     val estimationDetails = ObservableCustomField<EstimationDetails>()
-    val shippingRequirements = ObservableCustomField<ShippingOrderRequirements?>()
+    val shippingRequirements = ObservableCustomField<ShippingOrderRequirements>()
 
     val currency = ObservableCustomField<CurrencyInfo?>()
     val vatTypes = ObservableArrayList<VatType>()
@@ -165,7 +165,7 @@ class StepDataHolder {
     /**
      * Возвращает серверное имя типа отправления
      */
-    fun getShippingType(): String? {
+    val shippingType: String? get() {
         // Returns null when no configuration is set yet or it has no code.
         val configValue = configuration.get()
         return configValue?.code?.serverName

@@ -19,8 +19,19 @@ open class BaseStepScreenModel(
     override val orderInUi: Int,
 ) : BaseScreenModel(), IStepScreenModel {
 
+    /** Steps 9 and 10 carry a subtitle instead of the last-step flag. */
+    var subtitle: String? = null
+        private set
+
+    constructor(id: Int, title: String, subtitle: String?, orderInUi: Int) : this(id, title, false, orderInUi) {
+        this.subtitle = subtitle
+    }
+
+    /** Steps 9 and 10 change it: step 9 is last unless the shipment is international. */
+    val isLastStep = ObservableBoolean(last)
+
     override val isLast: Boolean
-        get() = last
+        get() = isLastStep.get()
 
     private val context by lazy { AppContextHolder.appContext }
 

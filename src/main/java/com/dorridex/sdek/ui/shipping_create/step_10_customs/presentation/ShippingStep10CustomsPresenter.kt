@@ -80,9 +80,9 @@ class ShippingStep10CustomsPresenter @Inject constructor(
     private val customsDataErrorHelper: CustomsDataErrorHelper
 ) : BaseStepPresenter<IShippingStep10CustomsView, ShippingStep10CustomsScreenModel>(
     ShippingStep10CustomsScreenModel(
-        stepNumber = 10,
-        toolbarTitle = context.getString(R.string.shipping_create_step_10_title),
-        sectionTitle = context.getString(R.string.shipping_create_step_10_section_title)
+        id = 10,
+        title = context.getString(R.string.shipping_create_step_10_title),
+        subtitle = context.getString(R.string.shipping_create_step_10_section_title)
     ),
     context,
     draftInteractor
@@ -123,7 +123,7 @@ class ShippingStep10CustomsPresenter @Inject constructor(
     override fun onBindFirstView(subscription: CompositeDisposable) {
         super.onBindFirstView(subscription)
         setUnavailableStep()
-        mModel.isLast.set(true)
+        mModel.isLastStep.set(true)
         mModel.stepNumber.set(STEP_NUMBER_INVISIBLE)
         subscription += subscribeToRequirements()
         subscription += subscribeToConfiguration()
@@ -169,7 +169,7 @@ class ShippingStep10CustomsPresenter @Inject constructor(
      * like onFillCustomsDataClick, and with DoNothing a tap is ignored.
      */
     override fun onActionButtonClick() {
-        when (state.getActionButtonMode()) {
+        when (state.actionButtonMode) {
             Step10ActionButtonMode.FillData -> editCustomsData()
             Step10ActionButtonMode.CreateOrder -> createOrder()
             Step10ActionButtonMode.DoNothing -> Unit
@@ -191,11 +191,11 @@ class ShippingStep10CustomsPresenter @Inject constructor(
      */
     override fun onLoginSuccess() {
         when {
-            authManager().isV1Authorized() -> {
-                draftInteractor.removeDraft()
+            interactor.isV1LoggedIn() -> {
+                removeDraft()
                 executeViewCommandNoHistory { it.deleteCurrentDraftAndCreateNew() }
             }
-            authManager().isV2Authorized() -> createOrder()
+            interactor.isV2LoggedIn() -> createOrder()
         }
     }
 
@@ -252,7 +252,7 @@ class ShippingStep10CustomsPresenter @Inject constructor(
         logger.d("loadOrderCustomsData()")
 
         val request = createOrderRequest() ?: return
-        state.onCustomsDataInfoLoading(requestState = request)
+        state.onCustomsDataInfoLoading(params = request)
 
         addDisposable(
             interactor.getOrderCustomsData(request)
@@ -292,11 +292,11 @@ class ShippingStep10CustomsPresenter @Inject constructor(
      */
     private fun onCustomsDataInfoRequestSuccess(result: CustomsDataInfoRequestResult.Success) {
         // в первом ответе completed сбрасывается в false
-        val data = if (state.isFirstRequestCompleted()) {
+        val data = if (state.isFirstRequestCompleted) {
             result.data
         } else {
             // первый запрос
-            state.setFirstRequestCompleted(true)
+            state.isFirstRequestCompleted = true
             // The adjusted copy is what gets stored in the entity and passed to the state below,
             // not the raw response.
             result.data.copy(completed = false)
@@ -312,9 +312,9 @@ class ShippingStep10CustomsPresenter @Inject constructor(
      * needToUpdateUi = false keeps the save from redrawing other steps.
      */
     private fun saveCustomsDataInfo(value: OrderCustomsDataInfo) {
-        saveShippingData(needToUpdateUi = false) {
-            customsDataInfo.target = OrderCustomsDataInfoEntity(
-                customsUrl = value.url,
+        saveShippingData(setupNumber = false) {
+            it.customsDataInfo.target = OrderCustomsDataInfoEntity(
+                url = value.url,
                 bufferId = value.bufferId,
                 isCompleted = value.completed
             )
@@ -448,7 +448,7 @@ class ShippingStep10CustomsPresenter @Inject constructor(
         // Returns silently if the request cannot be built, after validation markers were already
         // cleared above.
         val request = createOrderRequest() ?: return
-        state.onCreateOrderStarted(requestState = request)
+        state.onCreateOrderStarted(params = request)
 
         analyticsCenter.onShippingCreate(AnalyticsCenter.ShippingCreateState.INITIAL)
 
@@ -523,8 +523,8 @@ class ShippingStep10CustomsPresenter @Inject constructor(
         executeViewCommandNoHistory {
             it.showSuccessfulCreatingDialog(
                 orderInfo = orderInfo,
-                deliverySum = stepDataHolder.fullPrice.get() ?: "",
-                loyaltyBonusesInfo = stepDataHolder.estimationDetails.get()?.loyaltyBonusesInfo,
+                price = stepDataHolder.fullPrice.get() ?: "",
+                loyaltyBonusInfo = stepDataHolder.estimationDetails.get()?.loyaltyBonusesInfo,
                 dealType = stepDataHolder.dealType
             )
         }
@@ -536,7 +536,7 @@ class ShippingStep10CustomsPresenter @Inject constructor(
      */
     private fun createOrderRequest() = CreateOrderRequestFactory.createOrderRequest(
         stepDataHolder = stepDataHolder,
-        customsBufferId = getStoredBufferId()
+        customsDatabufferId = getStoredBufferId()
     )
 
     /** Support section **/
@@ -546,12 +546,12 @@ class ShippingStep10CustomsPresenter @Inject constructor(
     }
 
     override fun onFAQClick() {
-        analyticsCenter.onSupportFaq()
+        analyticsCenter.onContactFaq()
         executeViewCommandNoHistory { it.openFAQScreen() }
     }
 
     override fun onContactDeveloperClick() {
-        analyticsCenter.onSupportContactDev()
+        analyticsCenter.onContactContactDev()
         executeViewCommandNoHistory { it.openContactDeveloperScreen() }
     }
 
@@ -604,5 +604,8 @@ class ShippingStep10CustomsPresenter @Inject constructor(
         mModel.stepNumber.set(newStepNumber)
     }
 
-    companion object
+    companion object {
+        /** The step-number badge hides for this value. */
+        const val STEP_NUMBER_INVISIBLE = -1
+    }
 }

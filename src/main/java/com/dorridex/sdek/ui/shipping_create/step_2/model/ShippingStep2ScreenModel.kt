@@ -13,16 +13,16 @@ import com.dorridex.sdek.data.model.step.ShippingRateUI
 import com.dorridex.sdek.ui.shipping_create.step.model.BaseStepScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
 import com.dorridex.sdek.ui.shipping_create.step_2.data.toShort
-import com.dorridex.sdek.utils.rx.observable.ObservableFieldUtils
+import com.dorridex.sdek.core.ui.legacy.utils.ObservableFieldUtils
 import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 import io.reactivex.rxjava3.core.Observable
 
 @StabilityInferred(parameters = 0)
-internal class ShippingStep2ScreenModel(
+class ShippingStep2ScreenModel(
     id: Int,
     title: String,
     shippingDraftInteractor: IShippingDraftInteractor,
-) : BaseStepScreenModel(id, title) {
+) : BaseStepScreenModel(id, title, false, 1) {
 
     /**
      * Отображаемые на экране группы со списком тарифов
@@ -36,17 +36,17 @@ internal class ShippingStep2ScreenModel(
     var entityRateId: Long? = null
 
     val selectedRate: ObservableCustomField<ShippingRateShortUI?> = ObservableCustomField()
-    var shippingEntityObservable: ObservableField<ShippingEntity?>
+    var shippingEntityObservable: ObservableField<ShippingEntity>
         private set
 
     init {
         // Assigned in init so the property holds the interactor's observable before
         // shortViewDescriptionDataObservable below is built with it as a dependency; declaration
         // order matters here.
-        this.shippingEntityObservable = shippingDraftInteractor.getEntityObservable()
+        this.shippingEntityObservable = shippingDraftInteractor.entityObservable
     }
 
-    private val shortViewDescriptionDataObservable: ObservableField<Step2ShortViewDescriptionData?> = object : ObservableField<Step2ShortViewDescriptionData?>(
+    private val shortViewDescriptionDataObservable: ObservableField<Step2ShortViewDescriptionData> = object : ObservableField<Step2ShortViewDescriptionData>(
         selectedRate,
         shippingEntityObservable
     ) {
@@ -68,7 +68,7 @@ internal class ShippingStep2ScreenModel(
      * share() lets several subscribers reuse one underlying field callback instead of registering
      * one each.
      */
-    fun shortViewDescriptionObservable(): Observable<Step2ShortViewDescriptionData?> =
+    fun shortViewDescriptionObservable(): Observable<Step2ShortViewDescriptionData> =
         ObservableFieldUtils.toObservable(shortViewDescriptionDataObservable).share()
 
     /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Built from the selected rate and the shipping entity.
  */
 @StabilityInferred(parameters = 0)
-internal data class Step2ShortViewDescriptionData(
+data class Step2ShortViewDescriptionData(
     val groupDescription: String?,
     val isCalculatedByWeight: Boolean,
 )

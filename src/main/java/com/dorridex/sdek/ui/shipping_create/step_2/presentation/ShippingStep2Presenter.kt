@@ -36,9 +36,9 @@ class ShippingStep2Presenter @Inject constructor(
     private val analyticsCenter: AnalyticsCenter
 ) : BaseStepPresenter<IShippingStep2View, ShippingStep2ScreenModel>(
     ShippingStep2ScreenModel(
-        stepNumber = 2,
-        titleStep = context.getString(R.string.step_2_title),
-        draftInteractor = draftInteractor,
+        id = 2,
+        title = context.getString(R.string.step_2_title),
+        shippingDraftInteractor = draftInteractor,
     ), context, draftInteractor
 ), IShippingStep2Presenter {
 
@@ -83,7 +83,7 @@ class ShippingStep2Presenter @Inject constructor(
                     destination = request.destination,
                     parcels = request.parcels,
                     currency = request.currency,
-                    shippingType = stepDataHolder.shippingType,
+                    orderType = stepDataHolder.shippingType,
                     cashOnDelivery = request.cashOnDelivery,
                 )
                 val subscription = interactor.loadAdditionalServices(rateUI.id, getAdditionalServicesRequest)
@@ -91,8 +91,8 @@ class ShippingStep2Presenter @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ additionalServices ->
-                        stepDataHolder.additionalServices = additionalServices
-                        mModel.isCompleted().set(true)
+                        stepDataHolder.setAdditionalServices(additionalServices)
+                        mModel.isCompleted.set(true)
                         // Auto-advance happens only when the draft stopped exactly at this step; a
                         // draft already past it just marks this step completed and stays put.
                         if (entity.stepNumber == mModel.stepNumber.get()) {
@@ -188,7 +188,7 @@ class ShippingStep2Presenter @Inject constructor(
                 destination = request.destination,
                 parcels = request.parcels,
                 currency = request.currency,
-                shippingType = stepDataHolder.shippingType,
+                orderType = stepDataHolder.shippingType,
                 cashOnDelivery = request.cashOnDelivery,
             )
             val subscription = interactor.loadAdditionalServices(selectedRate.id, getAdditionalServicesRequest)
@@ -196,8 +196,8 @@ class ShippingStep2Presenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ additionalServices ->
-                    stepDataHolder.additionalServices = additionalServices
-                    mModel.isCompleted().set(true)
+                    stepDataHolder.setAdditionalServices(additionalServices)
+                    mModel.isCompleted.set(true)
                     // The analytics rate name is the group and rate names joined with ", ".
                     sendOnSuccessStepEvent(listOf(selectedRate.groupName, selectedRate.name).joinToString())
                     // The draft is saved with the rate before the holder and the view move on, so
@@ -211,10 +211,10 @@ class ShippingStep2Presenter @Inject constructor(
         }
     } // onNextClicked
 
-    override fun getSelectedRate(): ShippingRateShortUI? = mModel.selectedRate.get()
+    override val selectedRate: ShippingRateShortUI? get() = mModel.selectedRate.get()
 
     internal fun initSelectedRateInHolder() {
-        stepDataHolder.selectedRate.set(mModel.selectedRate.get())
+        mModel.selectedRate.get()?.let { stepDataHolder.selectedRate.set(it) }
     }
 
     private fun saveStepDataToDraft(setupNumber: Boolean = true) {
@@ -238,7 +238,7 @@ class ShippingStep2Presenter @Inject constructor(
         val type = stepDataHolder.configuration?.get()?.code ?: return
 
         // Package names are joined with ", "; an entity without packages gives an empty string.
-        val eventName = getEntity()?.packages?.map { pack ->
+        val eventName = entity?.packages?.map { pack ->
             pack.packageItem.target.name
         }?.joinToString(", ") ?: ""
 
@@ -249,7 +249,7 @@ class ShippingStep2Presenter @Inject constructor(
                 else -> AnalyticsCenter.ShippingCreateShippingType.ONLINE_STORE
             },
             rateName = rateName,
-            packageName = eventName
+            shippingSize = eventName
         )
     }
 

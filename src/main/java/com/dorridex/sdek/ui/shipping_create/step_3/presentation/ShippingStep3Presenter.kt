@@ -122,7 +122,7 @@ class ShippingStep3Presenter @Inject constructor(
                 // The request and result are kept in the shared holder so later steps can use
                 // them.
                 stepDataHolder.additionalServicesRequest = serviceRequest
-                stepDataHolder.estimatedAdditionalServices = it.services
+                stepDataHolder.setEstimatedAdditionalServices(it.services)
 
                 onEstimationCompleted(it.services, serviceRequest, isRestoredFromDraft, goNextOnComplete)
             }, { doOnError(it) }))
@@ -175,8 +175,8 @@ class ShippingStep3Presenter @Inject constructor(
     private fun saveStepDataToDraft(requests: List<AdditionalServiceRequest>) {
         saveShippingData {
             // Draft services are replaced, not merged, so deselected services do not linger.
-            additionalServices.clear()
-            additionalServices.addAll(ShippingDataMapper.mapAdditionalServicesToEntities(requests))
+            it.additionalServices.clear()
+            it.additionalServices.addAll(ShippingDataMapper.mapAdditionalServicesToEntities(requests))
         }
     }
 

@@ -18,17 +18,17 @@ import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingCreato
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function4
 
-class ShippingStep4ScreenModel(id: Int, title: String) : BaseStepScreenModel(id, title) {
+class ShippingStep4ScreenModel(id: Int, title: String) : BaseStepScreenModel(id, title, false, 3) {
     val email = ObservableCustomField<String>()
     val emailError = ObservableCustomField<String>()
     val isValid = ObservableBoolean()
 
     val creatorList = ObservableArrayList<CheckableWrapper<Creator>>()
-    private val selectedCreator = ObservableCustomField<Creator>()
+    private val selectedCreator = ObservableCustomField<Creator?>()
 
     val paymentList = ObservableArrayList<CheckableWrapper<Payment>>()
     val isPaymentTypesAvailable = ObservableBoolean()
-    val selectedPayment = ObservableCustomField<Payment>()
+    val selectedPayment = ObservableCustomField<Payment?>()
 
     /**
      * Depends on selectedCreator so bindings are notified when the creator changes.
@@ -68,8 +68,8 @@ class ShippingStep4ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
         // re-emits; the result is decided by email and creatorDataValid alone.
         return Observable.combineLatest(
             BindingObservableUtils.getFieldObservable(email),
-            BindingObservableUtils.getFieldObservable(selectedCreator),
-            BindingObservableUtils.getFieldObservable(selectedPayment),
+            BindingObservableUtils.getFieldObservable<Creator>(selectedCreator),
+            BindingObservableUtils.getFieldObservable<Payment>(selectedPayment),
             BindingObservableUtils.getFieldObservable(creatorDataValid),
             Function4 { emailValue: String,
                         creatorValue: Creator?,
@@ -99,8 +99,8 @@ class ShippingStep4ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
         creatorList.addAll(
             list.map {
                 CheckableWrapper(
-                    item = it,
-                    selected = it.name == selectedCreator.get()!!.name
+                    data = it,
+                    isChecked = it.name == selectedCreator.get()!!.name
                 )
             }
         )
@@ -125,8 +125,8 @@ class ShippingStep4ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
         paymentList.addAll(
             list.map {
                 CheckableWrapper(
-                    item = it,
-                    selected = selectedPayment.get()!!.name == it.name
+                    data = it,
+                    isChecked = selectedPayment.get()!!.name == it.name
                 )
             }
         )
@@ -144,14 +144,14 @@ class ShippingStep4ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
         email.set(entity.email)
         selectedCreator.set(
             Creator(
-                code = entity.creatorCode,
+                code = CreatorType.valueOf(entity.creatorCode.name),
                 name = entity.creatorName,
                 summaryName = entity.creatorSummaryName
             )
         )
         selectedPayment.set(
             Payment(
-                code = entity.paymentCode,
+                code = com.dorridex.sdek.data.model.step.PaymentType.valueOf(entity.paymentCode.name),
                 name = entity.paymentName,
                 summaryName = entity.paymentSummaryName,
                 additionalInfo = entity.paymentAdditionalInfo
@@ -192,7 +192,7 @@ class ShippingStep4ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
             when (creator.code) {
                 CreatorType.THIRD_PARTY -> {
                     CreatorData(
-                        name = creatorFullName.get()!!,
+                        fullName = creatorFullName.get()!!,
                         phone = creatorPhone.get()!!
                     )
                 }

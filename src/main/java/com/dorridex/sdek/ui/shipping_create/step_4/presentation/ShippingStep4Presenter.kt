@@ -74,14 +74,14 @@ class ShippingStep4Presenter @Inject constructor(
                                 parcels = request.parcels,
                                 additionalServices = stepDataHolder.additionalServicesRequest,
                                 sender = ShippingUserDataRequest(
-                                    contactData = request.origin,
+                                    city = request.origin,
                                 ),
                                 receiver = ShippingUserDataRequest(
-                                    contactData = request.destination,
+                                    city = request.destination,
                                 ),
-                                type = stepDataHolder.shippingType,
-                                payer = creatorAndPayment.creator.code.name,
-                                payment = creatorAndPayment.payment.code.name,
+                                orderType = stepDataHolder.shippingType,
+                                creatorType = creatorAndPayment.creator.code.name,
+                                paymentType = creatorAndPayment.payment.code.name,
                                 creator = creatorAndPayment.creatorData?.toRequest(),
                                 cashOnDelivery = stepDataHolder.cashOnDeliveryRequestData(),
                             )
@@ -143,14 +143,14 @@ class ShippingStep4Presenter @Inject constructor(
                             parcels = request.parcels,
                             additionalServices = stepDataHolder.additionalServicesRequest,
                             sender = ShippingUserDataRequest(
-                                contactData = request.origin,
+                                city = request.origin,
                             ),
                             receiver = ShippingUserDataRequest(
-                                contactData = request.destination,
+                                city = request.destination,
                             ),
-                            type = stepDataHolder.shippingType,
-                            payer = creatorAndPaymentData.creator.code.name,
-                            payment = creatorAndPaymentData.payment.code.name,
+                            orderType = stepDataHolder.shippingType,
+                            creatorType = creatorAndPaymentData.creator.code.name,
+                            paymentType = creatorAndPaymentData.payment.code.name,
                             creator = creatorAndPaymentData.creatorData?.toRequest(),
                             cashOnDelivery = stepDataHolder.cashOnDeliveryRequestData(),
                         )
@@ -164,13 +164,13 @@ class ShippingStep4Presenter @Inject constructor(
 
                             // Completion, the draft save and the move to the next step all wait
                             // for the requirements response; on error none of them happen.
-                            mModel.isCompleted().set(true)
+                            mModel.isCompleted.set(true)
                             mModel.initShortStepData()
 
                             saveShippingData {
                                 // Saves the value captured at click time, which is the same object
                                 // set into stepDataHolder above.
-                                creatorPayment.target = creatorAndPayment.toEntity()
+                                it.creatorPayment.target = creatorAndPayment.toEntity()
                             }
 
                             sendOnSuccessStepEvent(creatorAndPayment.creator.name)
@@ -218,14 +218,14 @@ class ShippingStep4Presenter @Inject constructor(
         updateCreatorTypes()
     }
 
-    override fun setSelectedCreator(creator: Creator) {
+    override fun setSelectedCreator(creator: Creator?) {
         // Changing creator, payment or email invalidates data for later steps, so they are reset
         // before the model changes.
         resetStateNextSteps()
         mModel.setSelectedCreator(creator)
     }
 
-    override fun setSelectedPayment(payment: Payment) {
+    override fun setSelectedPayment(payment: Payment?) {
         resetStateNextSteps()
         mModel.setSelectedPayment(payment)
     }
@@ -236,7 +236,7 @@ class ShippingStep4Presenter @Inject constructor(
 
     private fun subscribeToIsDataFullFilled(): Disposable = mModel.getIsFilledObservable()
         .subscribe {
-            mModel.isValid().set(it)
+            mModel.isValid.set(it)
         }
 
     private fun subscribeToEmail(): Disposable = mModel.getEmailObservable()
@@ -247,7 +247,7 @@ class ShippingStep4Presenter @Inject constructor(
                 if (mModel.isEmailValid(email)) {
                     ""
                 } else {
-                    mContext.getString(R.string.step_4_email_error)
+                    context.getString(R.string.step_4_email_error)
                 }
             )
         }
@@ -276,7 +276,7 @@ class ShippingStep4Presenter @Inject constructor(
                     mModel.setPaymentList(it)
                     // Payment types can be chosen only for the DELIVERY configuration; every other
                     // code, and a null configuration, disables them.
-                    mModel.isPaymentTypesAvailable().set(stepDataHolder.configuration.get()?.code == ShippingTypeCode.DELIVERY)
+                    mModel.isPaymentTypesAvailable.set(stepDataHolder.configuration.get()?.code == ShippingTypeCode.DELIVERY)
                 },
                 {
                     doOnError(it)
@@ -287,7 +287,7 @@ class ShippingStep4Presenter @Inject constructor(
 
     private fun loadCreatorTypes(): Disposable =
         createProgressSubscription(
-            interactor.creatorTypes(stepDataHolder.isCashOnDeliveryActive())
+            interactor.creatorTypes(stepDataHolder.isCashOnDeliveryActive)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -313,7 +313,7 @@ class ShippingStep4Presenter @Inject constructor(
     }
 
     // region utils
-    private fun getPaymentTypesObservable(rateId: Long, shippingType: String): Observable<List<Payment>> =
+    private fun getPaymentTypesObservable(rateId: Long, shippingType: String?): Observable<List<Payment>> =
         createProgressSubscription(interactor.paymentTypes(rateId, shippingType))
             .subscribeOn(Schedulers.io())
             .toObservable()

@@ -13,7 +13,7 @@ import com.dorridex.sdek.data.common.ObservableCustomField
 import com.dorridex.sdek.data.model.CheckOffice
 import com.dorridex.sdek.data.model.Contragent
 import com.dorridex.sdek.data.model.PersonalUserData
-import com.dorridex.sdek.data.model.db.toEntity
+import com.dorridex.sdek.core.db.objectbox.model.toEntity
 import com.dorridex.sdek.data.model.step.ShippingUserData
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
 import com.dorridex.sdek.ui.shipping_create.step.model.BaseStepScreenModel
@@ -23,7 +23,7 @@ import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingUserDa
 import io.reactivex.rxjava3.core.Observable
 
 @StabilityInferred(parameters = 0)
-class ShippingStep5ScreenModel(id: Int, title: String) : BaseStepScreenModel(id, title) {
+class ShippingStep5ScreenModel(id: Int, title: String) : BaseStepScreenModel(id, title, false, 4) {
 
     val firstName = ObservableCustomField("")
     val lastName = ObservableCustomField("")
@@ -168,7 +168,7 @@ class ShippingStep5ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
         val office = office.get()?.let { office ->
 
             if (needChooserPvz.get().orFalse() && office.id != -1) {
-                IdRequest(id = office.id)
+                IdRequest(id = office.id.toLong())
             } else {
                 null
             }
@@ -181,9 +181,9 @@ class ShippingStep5ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
             lastName = lastName,
             patronymic = patronymic,
             phone = phone,
-            origin = sourceCity,
+            city = sourceCity,
             address = address,
-            request = office,
+            office = office,
         )
     }
 
@@ -239,11 +239,11 @@ class ShippingStep5ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
         return when {
 
             // A default or empty office shows the courier (truck) icon rather than an office icon.
-            office.isNull() -> {
+            office.isNull -> {
                 R.drawable.ic_order_truck_in_green_circle
             }
 
-            office.isPostamat() -> {
+            office.isPostamat -> {
                 R.drawable.ic_order_postamat_in_green_circle
             }
 
@@ -354,7 +354,7 @@ class ShippingStep5ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
                         ""
                     }
 
-                    office.isPostamat() -> {
+                    office.isPostamat -> {
                         officeInfo
                     }
 

@@ -16,13 +16,14 @@ import com.dorridex.sdek.core.model.domain.country.Country
 import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderMemberRole
 import com.dorridex.sdek.core.model.domain.phone.FilterMode
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.core.mvp.interactor.IBaseInteractor
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.orFalse
 import com.dorridex.sdek.core.utils.orZero
 import com.dorridex.sdek.data.model.ShippingOrderRequirements
-import com.dorridex.sdek.data.model.db.OfficeEntity
-import com.dorridex.sdek.data.model.db.toOffice
+import com.dorridex.sdek.core.db.objectbox.model.OfficeEntity
+import com.dorridex.sdek.core.db.objectbox.model.toDomain
 import com.dorridex.sdek.data.model.step.CreatorType
 import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import com.dorridex.sdek.data.model.step.toRequest
@@ -62,10 +63,11 @@ class ShippingStep5Presenter @Inject constructor(
     private val personalUserDataInteractor: IShippingPersonalUserDataInteractor,
     private val stepDataHolder: StepDataHolder,
     private val analyticsCenter: AnalyticsCenter,
+    private val appLinksHandler: AppLinksHandler,
 ) : BaseStepPresenter<IShippingStep5View, ShippingStep5ScreenModel>(
     model = ShippingStep5ScreenModel(
-        stepNumber = 5,
-        stepTitle = context.getString(R.string.step_5_title)
+        id = 5,
+        title = context.getString(R.string.step_5_title)
     ),
     context = context,
     draftInteractor = draftInteractor
@@ -88,23 +90,23 @@ class ShippingStep5Presenter @Inject constructor(
         }
 
         return ShippingCreateSelectPvzParams(
-            addressRole = OrderMemberRole.SENDER,
-            creatorCode = creatorPayment.creator.code.name,
-            paymentCode = creatorPayment.payment.code.name,
-            addressFrom = mModel.getShippingUserData(costRequest)
+            officeMode = OrderMemberRole.SENDER,
+            creatorType = creatorPayment.creator.code.name,
+            paymentType = creatorPayment.payment.code.name,
+            sender = mModel.getShippingUserData(costRequest)
                 .toRequest(
-                    contragentUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
-                    needSenderAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse(),
-                    sourceOfficeIdRequest = office?.let { IdRequest(id = it.id.toLong()) }
+                    contrUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
+                    needAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse(),
+                    chosenOffice = office?.let { IdRequest(id = it.id.toLong()) }
                 ),
             currency = costRequest.currency,
             email = creatorPayment.email,
             parcels = costRequest.parcels,
-            selectedTariff = IdRequest(rate.id),
+            rate = IdRequest(rate.id),
             additionalServices = additionalServicesRequest,
-            shippingType = shippingType,
+            orderType = shippingType,
             creator = creatorPayment.creatorData?.toRequest(),
-            cod = stepDataHolder.cashOnDeliveryAmount,
+            cashOnDeliveryAmount = stepDataHolder.cashOnDeliveryAmount,
         )
     }
 
@@ -132,9 +134,9 @@ class ShippingStep5Presenter @Inject constructor(
 
         val addressFrom = mModel.getShippingUserData(costRequest)
             .toRequest(
-                contragentUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
-                needSenderAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse(),
-                sourceOfficeIdRequest = IdRequest(office.id.toLong()),
+                contrUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
+                needAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse(),
+                chosenOffice = IdRequest(office.id.toLong()),
             )
         val currency = costRequest.currency
         val email = creatorPayment.email
@@ -151,14 +153,14 @@ class ShippingStep5Presenter @Inject constructor(
             currency = currency,
             email = email,
             parcels = parcels,
-            selectedTariff = selectedTariff,
+            rate = selectedTariff,
             additionalServices = additionalServices,
-            shippingType = shippingType,
-            cod = codData,
+            orderType = shippingType,
+            cashOnDelivery = codData,
         )
         val request = CheckOfficeForOrderRequest(
-            addressRole = addressRole.name,
-            data = data
+            officeMode = addressRole.name,
+            order = data
         )
 
         val disposable: Disposable = interactor
@@ -220,7 +222,7 @@ class ShippingStep5Presenter @Inject constructor(
             userDataRestoredFromDraft = true
             mModel.restoreStateFromDraft(sender)
             val officeEntity: OfficeEntity? = sender.office.target
-            val office = officeEntity?.toOffice()
+            val office = officeEntity?.toDomain()
             office?.let { setOffice(it, false) }
         }
         // The shortened step summary is built when the draft reached at least this step. When the
@@ -252,21 +254,21 @@ class ShippingStep5Presenter @Inject constructor(
             logSentryEvent(
                 message = "Step5: отсутствует код страны",
                 level = SentryLevel.WARNING,
-                category = "CreateOrder",
-                extras = mapOf(
+                useCaseTag = "CreateOrder",
+                extra = mapOf(
                     "isoCountry" to (isoCountry ?: "null"),
                     "cityId" to (originCity?.id?.toString() ?: ""),
                     "city" to (originCity?.name ?: ""),
                     "countryId" to (originCity?.country?.id?.toString() ?: ""),
                     "countryCode" to (originCity?.country?.code.orEmpty()),
                 ),
-                fingerprint = listOf("CreateOrder"),
+                fingerprints = listOf("CreateOrder"),
             )
             isoCountry = Country.RUSSIA.code
         }
         val sender = Sender(
-            phone = phone,
-            number = number,
+            isoPhone = phone,
+            phone = number,
             isoCountry = isoCountry,
         )
         val params = ValidateSenderPhoneParams(sender = sender)
@@ -297,7 +299,7 @@ class ShippingStep5Presenter @Inject constructor(
     private fun onValidationSenderPhoneError(errorMessage: String) {
         executeViewCommandNoHistory { view: IShippingStep5View ->
             view.showValidationErrorFromStep5(
-                error = errorMessage,
+                errorMessage = errorMessage,
             )
         }
     }
@@ -324,10 +326,10 @@ class ShippingStep5Presenter @Inject constructor(
         checkPersonalUserDataSavingNeeded()
         mModel.isCompleted.set(true)
         mModel.initShortStepData()
-        stepDataHolder.setSender(mModel.getShippingUserData(costRequest))
+        stepDataHolder.sender = mModel.getShippingUserData(costRequest)
 
         saveShippingData {
-            sender.target = mModel.createEntity()
+            it.sender.target = mModel.createEntity()
         }
 
         executeViewCommandNoHistory { view: IShippingStep5View ->
@@ -403,7 +405,7 @@ class ShippingStep5Presenter @Inject constructor(
         executeViewCommandNoHistory { view: IShippingStep5View ->
             view.openSearchOfficeFromStep5(
                 data = params,
-                sourceCity = sourceCity,
+                city = sourceCity,
             )
         }
     }
@@ -612,9 +614,9 @@ class ShippingStep5Presenter @Inject constructor(
 
     override fun onAddressBookContactSelected(contact: AddressBookItemData.Phone) {
         mModel.apply {
-            lastName.set(contact.contactData.lastName)
-            firstName.set(contact.contactData.firstName)
-            patronymic.set(contact.contactData.middleName)
+            lastName.set(contact.contactData.lastName.orEmpty())
+            firstName.set(contact.contactData.firstName.orEmpty())
+            patronymic.set(contact.contactData.middleName.orEmpty())
             phone.set(contact.phoneData.formattedNumber)
         }
     }

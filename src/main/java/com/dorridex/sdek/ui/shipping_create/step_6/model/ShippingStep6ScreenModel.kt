@@ -13,7 +13,7 @@ import com.dorridex.sdek.data.common.ObservableCustomField
 import com.dorridex.sdek.data.model.CheckOffice
 import com.dorridex.sdek.data.model.Contragent
 import com.dorridex.sdek.data.model.PersonalUserData
-import com.dorridex.sdek.data.model.db.toEntity
+import com.dorridex.sdek.core.db.objectbox.model.toEntity
 import com.dorridex.sdek.data.model.step.ShippingUserData
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
 import com.dorridex.sdek.ui.shipping_create.step.model.BaseStepScreenModel
@@ -196,9 +196,9 @@ class ShippingStep6ScreenModel(id: Int, title: String) :
             lastName = lastName,
             patronymic = middleName,
             phone = phone,
-            destination = destination,
+            city = destination,
             address = address,
-            request = idOffice?.let { IdRequest(id = it) }
+            office = idOffice?.let { IdRequest(id = it.toLong()) }
         )
     }
 
@@ -317,7 +317,7 @@ class ShippingStep6ScreenModel(id: Int, title: String) :
                     // whether the office is a postamat.
                     officeInfo.get()?.let { info ->
                         office.get()?.let { office ->
-                            if (office.isPostamat()) {
+                            if (office.isPostamat) {
                                 context.getString(R.string.step_6_postamat_info, info)
                             } else {
                                 context.getString(R.string.step_6_office_info, info)
@@ -335,8 +335,8 @@ class ShippingStep6ScreenModel(id: Int, title: String) :
         return (office.get() ?: Office())
             .let { office ->
                 when {
-                    office.isNull() -> R.drawable.ic_order_truck_in_green_circle
-                    office.isPostamat() -> R.drawable.ic_order_postamat_in_green_circle
+                    office.isNull -> R.drawable.ic_order_truck_in_green_circle
+                    office.isPostamat -> R.drawable.ic_order_postamat_in_green_circle
                     else -> R.drawable.ic_order_office_in_green_circle
                 }
             }

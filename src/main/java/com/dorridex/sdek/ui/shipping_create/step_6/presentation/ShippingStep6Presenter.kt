@@ -21,7 +21,7 @@ import com.dorridex.sdek.core.mvp.interactor.IBaseInteractor
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.orFalse
 import com.dorridex.sdek.core.utils.orZero
-import com.dorridex.sdek.data.model.db.toOffice
+import com.dorridex.sdek.core.db.objectbox.model.toDomain
 import com.dorridex.sdek.data.model.step.CreatorType
 import com.dorridex.sdek.data.model.step.PaymentType
 import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
@@ -44,7 +44,7 @@ import com.dorridex.sdek.ui.shipping_create.step.presentation.BaseStepPresenter
 import com.dorridex.sdek.ui.shipping_create.step_6.model.ShippingStep6ScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_6.view.IShippingStep6View
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.utils.rx.observable.ObservableFieldUtils
+import com.dorridex.sdek.core.ui.legacy.utils.ObservableFieldUtils
 import com.dorridex.sdek.v2.modules.addressbook.domain.model.AddressBookItemData
 import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 
@@ -107,13 +107,13 @@ class ShippingStep6Presenter @Inject constructor(
         val creatorType = creatorPaymentData.creator.code.name
         val paymentType = creatorPaymentData.payment.code.name
         val sender = senderData.toRequest(
-            contragentCode = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
-            withAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse()
+            contrUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
+            needAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse()
         )
         val receiver = mModel.getShippingUserData(costRequest)
         val receiverData = receiver.toRequest(
-            contragentCode = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
-            withAddress = stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse(),
+            contrUuid = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
+            needAddress = stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse(),
         )
 
         val currency = costRequest.currency
@@ -128,8 +128,8 @@ class ShippingStep6Presenter @Inject constructor(
             receiver = receiverData,
             currency = currency,
             email = email,
-            intakeCustomerData = creatorData,
-            cashOnDeliveryRequestData = cashOnDeliveryRequestData
+            creator = creatorData,
+            cashOnDelivery = cashOnDeliveryRequestData
         )
 
         addDisposable(
@@ -173,13 +173,13 @@ class ShippingStep6Presenter @Inject constructor(
                                                         destination = cost.destination,
                                                         parcels = cost.parcels,
                                                         currency = cost.currency,
-                                                        withServices = creatorAndPaymentData.payment.code == PaymentType.RECEIVER_CASH,
-                                                        services = stepDataHolder.additionalServicesRequest,
-                                                        shippingType = stepDataHolder.shippingType,
-                                                        creator = estimationCreatorType,
-                                                        payment = estimationPaymentType,
-                                                        promoCodeBlocked = data.availability == Availability.NotAvailable,
-                                                        cashOnDeliveryRequestData = stepDataHolder.cashOnDeliveryRequestData()
+                                                        paidByReceiver = creatorAndPaymentData.payment.code == PaymentType.RECEIVER_CASH,
+                                                        additionalServices = stepDataHolder.additionalServicesRequest,
+                                                        orderType = stepDataHolder.shippingType,
+                                                        creatorType = estimationCreatorType,
+                                                        paymentType = estimationPaymentType,
+                                                        skipLoyaltyInfo = data.availability == Availability.NotAvailable,
+                                                        cashOnDelivery = stepDataHolder.cashOnDeliveryRequestData()
                                                     )
                                                 )
                                             )
@@ -220,15 +220,15 @@ class ShippingStep6Presenter @Inject constructor(
                     logSentryEvent(
                         "Step6: отсутствует код страны",
                         level = SentryLevel.WARNING,
-                        category = "CreateOrder",
-                        data = mapOf(
+                        useCaseTag = "CreateOrder",
+                        extra = mapOf(
                             "isoCountry" to (city?.country?.code ?: "null"),
                             "cityId" to city?.id?.toString().orEmpty(),
                             "city" to city?.name.orEmpty(),
                             "countryId" to city?.country?.id?.toString().orEmpty(),
                             "countryCode" to city?.country?.code.orEmpty()
                         ),
-                        tags = listOf("CreateOrder")
+                        fingerprints = listOf("CreateOrder")
                     )
                 }
             }
@@ -241,18 +241,18 @@ class ShippingStep6Presenter @Inject constructor(
             ?.takeIf { it.needPvz }
             ?.let {
                 Receiver(
-                    phoneCountryIso = phoneCountryIso,
-                    phoneNumber = phoneNumber,
-                    addressCountryIso = destinationCountryIsoCode,
-                    office = ReceiverOffice(
+                    isoPhone = phoneCountryIso,
+                    phone = phoneNumber,
+                    isoCountry = destinationCountryIsoCode,
+                    receiverOffice = ReceiverOffice(
                         id = mModel.office.get()?.id
                     )
                 )
             }
             ?: Receiver(
-                phoneCountryIso = phoneCountryIso,
-                phoneNumber = phoneNumber,
-                addressCountryIso = destinationCountryIsoCode
+                isoPhone = phoneCountryIso,
+                phone = phoneNumber,
+                isoCountry = destinationCountryIsoCode
             )
 
         addDisposable(
@@ -317,7 +317,7 @@ class ShippingStep6Presenter @Inject constructor(
         val shippingType = stepDataHolder.shippingType ?: return null
 
         return ShippingCreateSelectPvzParams(
-            role = OrderMemberRole.RECEIVER,
+            officeMode = OrderMemberRole.RECEIVER,
             creatorType = creatorPaymentData.creator.code.name,
             paymentType = creatorPaymentData.payment.code.name,
             sender = stepDataHolder.sender?.let { senderData ->
@@ -341,17 +341,17 @@ class ShippingStep6Presenter @Inject constructor(
                 )
             },
             receiver = mModel.getShippingUserData(costRequest).toRequest(
-                contragentCode = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
-                withAddress = stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse(),
-                office = office?.let { IdRequest(it.id.toLong()) }
+                contrUuid = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
+                needAddress = stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse(),
+                chosenOffice = office?.let { IdRequest(it.id.toLong()) }
             ),
             currency = costRequest.currency,
             email = creatorPaymentData.email,
             parcels = costRequest.parcels,
-            shippingRate = IdRequest(rate.id),
-            shippingAdditionalServiceList = additionalServices,
-            shippingType = shippingType,
-            intakeCustomerData = creatorPaymentData.creatorData?.toRequest(),
+            rate = IdRequest(rate.id),
+            additionalServices = additionalServices,
+            orderType = shippingType,
+            creator = creatorPaymentData.creatorData?.toRequest(),
             cashOnDeliveryAmount = stepDataHolder.cashOnDeliveryAmount
         )
     }
@@ -364,9 +364,9 @@ class ShippingStep6Presenter @Inject constructor(
         val shippingType = stepDataHolder.shippingType ?: return
 
         val request = CheckOfficeForOrderRequest(
-            role = OrderMemberRole.RECEIVER.name,
-            data = CheckOfficeForOrderData(
-                city = costRequest.destination.id,
+            officeMode = OrderMemberRole.RECEIVER.name,
+            order = CheckOfficeForOrderData(
+                cityId = costRequest.destination.id,
                 creatorType = creatorPaymentData.creator.code.name,
                 paymentType = creatorPaymentData.payment.code.name,
                 sender = stepDataHolder.sender?.let { senderData ->
@@ -388,18 +388,18 @@ class ShippingStep6Presenter @Inject constructor(
                     )
                 },
                 receiver = mModel.getShippingUserData(costRequest).toRequest(
-                    contragentCode = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
-                    withAddress = stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse(),
-                    office = IdRequest(office.id.toLong())
+                    contrUuid = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
+                    needAddress = stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse(),
+                    chosenOffice = IdRequest(office.id.toLong())
                 ),
                 email = creatorPaymentData.email,
-                intakeCustomerData = creatorPaymentData.creatorData?.toRequest(),
+                creator = creatorPaymentData.creatorData?.toRequest(),
                 currency = costRequest.currency,
                 parcels = costRequest.parcels,
-                shippingRate = IdRequest(rate.id),
-                shippingAdditionalServiceList = additionalServices,
-                shippingType = shippingType,
-                cashOnDeliveryRequestData = stepDataHolder.cashOnDeliveryRequestData()
+                rate = IdRequest(rate.id),
+                additionalServices = additionalServices,
+                orderType = shippingType,
+                cashOnDelivery = stepDataHolder.cashOnDeliveryRequestData()
             )
         )
         addDisposable(
@@ -437,7 +437,7 @@ class ShippingStep6Presenter @Inject constructor(
             createProgressSubscription(
                 interactor.changeContragentInn(
                     request = ContragentChangeInnRequest(
-                        contragentInn = inn,
+                        inn = inn,
                         contragentCode = contragentCode
                     )
                 )
@@ -554,7 +554,7 @@ class ShippingStep6Presenter @Inject constructor(
             mModel.restoreStateFromDraft(userDataEntity)
             // A restored office goes through the unverified path. Its destination validity is
             // checked before the office is stored.
-            userDataEntity.office.target?.toOffice()?.let { setOffice(it, false) }
+            userDataEntity.office.target?.toDomain()?.let { setOffice(it, false) }
         }
         // A draft saved at this step or later rebuilds the short summary. If the draft stopped
         // exactly at this step, the estimation is fetched again and the screen moves on without
@@ -584,13 +584,13 @@ class ShippingStep6Presenter @Inject constructor(
                                             destination = cost.destination,
                                             parcels = cost.parcels,
                                             currency = cost.currency,
-                                            withServices = creatorAndPaymentData.payment.code == PaymentType.RECEIVER_CASH,
-                                            services = stepDataHolder.additionalServicesRequest,
-                                            shippingType = stepDataHolder.shippingType,
-                                            creator = estimationCreatorType,
-                                            payment = estimationPaymentType,
-                                            promoCodeBlocked = data.availability == Availability.NotAvailable,
-                                            cashOnDeliveryRequestData = stepDataHolder.cashOnDeliveryRequestData()
+                                            paidByReceiver = creatorAndPaymentData.payment.code == PaymentType.RECEIVER_CASH,
+                                            additionalServices = stepDataHolder.additionalServicesRequest,
+                                            orderType = stepDataHolder.shippingType,
+                                            creatorType = estimationCreatorType,
+                                            paymentType = estimationPaymentType,
+                                            skipLoyaltyInfo = data.availability == Availability.NotAvailable,
+                                            cashOnDelivery = stepDataHolder.cashOnDeliveryRequestData()
                                         )
                                     )
                                 )
@@ -674,7 +674,7 @@ class ShippingStep6Presenter @Inject constructor(
                 // The flag is cleared on the first emission that gets through. Any later payer or
                 // creator change then clears and refills the receiver data as usual.
                 userDataRestoredFromDraft = false
-                if (!mModel.isFromRequirements()) {
+                if (!mModel.isFromRequirements) {
                     mModel.clearData()
                 }
             }
@@ -700,7 +700,7 @@ class ShippingStep6Presenter @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { pairResult ->
-                if (!mModel.isFromRequirements()) {
+                if (!mModel.isFromRequirements) {
                     mModel.restorePersonalUserData(pairResult.first)
                     // A stored office is not trusted as-is. It is checked against this order
                     // before it is shown.
@@ -711,7 +711,7 @@ class ShippingStep6Presenter @Inject constructor(
 
     internal fun checkPersonalUserDataSavingNeeded() {
         when {
-            !mModel.isFromRequirements() &&
+            !mModel.isFromRequirements &&
                     isReceiver() &&
                     personalUserDataInteractor.askShippingPersonalUserDataSaving() -> {
                 executeViewCommandNoHistory {
@@ -721,7 +721,7 @@ class ShippingStep6Presenter @Inject constructor(
 
             // When the receiver comes from the requirements, no personal data is offered for
             // saving. Only the office prompt may appear.
-            mModel.isFromRequirements() && isReceiver() -> {
+            mModel.isFromRequirements && isReceiver() -> {
                 checkOfficeSavingNeeded()
             }
         }
@@ -759,9 +759,9 @@ class ShippingStep6Presenter @Inject constructor(
 
     override fun onAddressBookContactSelected(contact: AddressBookItemData.Phone) {
         with(mModel) {
-            lastName.set(contact.contactData.lastName)
-            firstName.set(contact.contactData.firstName)
-            patronymic.set(contact.contactData.middleName)
+            lastName.set(contact.contactData.lastName.orEmpty())
+            firstName.set(contact.contactData.firstName.orEmpty())
+            patronymic.set(contact.contactData.middleName.orEmpty())
             phone.set(contact.phoneData.formattedNumber)
         }
     }
@@ -777,7 +777,7 @@ class ShippingStep6Presenter @Inject constructor(
         val officeSearchData = createOfficeSearchData(office)
             ?: return
         val addressSearchParams = officeSearchData
-            .toRequestByOrder(searchQuery = "")
+            .toRequestByOrder(query = "")
             ?: return
         mModel.isProgressVisible.set(true)
         // Any verification still running for an earlier office is dropped, so only the latest

@@ -23,7 +23,7 @@ class ProductInfoModel {
     val id = ObservableInt()
     val isDeletingAvailable = ObservableBoolean()
     val isCashOnDeliveryAvailable = ObservableBoolean()
-    val currency = ObservableCustomField<CurrencyInfo>()
+    val currency = ObservableCustomField<CurrencyInfo?>()
     val marker = ObservableCustomField("")
     val number = ObservableCustomField("")
     val name = ObservableCustomField("")
@@ -53,7 +53,7 @@ class ProductInfoModel {
             getFieldObservable(payment),
             getFieldObservable(vatSum),
             getFieldObservable(isCashOnDeliveryAvailable),
-            getFieldObservable(selectedVatType)
+            getFieldObservable<VatType>(selectedVatType)
         ) { number, name, weight, count, cost, payment, vatSum, isCod, selectedVatType ->
             // Payment and VAT sum are only required when cash on delivery is enabled
             number.isNotBlank() && name.isNotBlank() && weight.isNotBlank()
@@ -76,8 +76,8 @@ class ProductInfoModel {
             getFieldObservable(count),
             getFieldObservable(cost),
             getFieldObservable(payment),
-            getFieldObservable(selectedVatType),
-            getFieldObservable(selectedParcel)
+            getFieldObservable<VatType>(selectedVatType),
+            getFieldObservable<ShippingParcelUI>(selectedParcel)
         ) { number, name, weight, count, cost, payment, selectedVatType, selectedParcel ->
             number.isNotBlank() && name.isNotBlank() && weight.isNotBlank()
                     && count.isNotBlank() && cost.isNotBlank() && payment.isNotBlank()
@@ -151,16 +151,16 @@ class ProductInfoModel {
      */
     fun getProductRequest(): ProductRequest {
         return ProductRequest(
-            marker = marker.get()?.takeIf { it.isNotBlank() },
-            number = number.get().orEmpty(),
+            markingCode = marker.get()?.takeIf { it.isNotBlank() },
+            article = number.get().orEmpty(),
             name = name.get().orEmpty(),
             weight = weight.get()?.toDoubleOrNull().orZero(),
             count = count.get()?.toIntOrNull().orZero(),
-            cost = cost.get()?.toDoubleOrNull().orZero(),
-            payment = payment.get()?.toDoubleOrNull(),
+            declaredAmount = cost.get()?.toDoubleOrNull().orZero(),
+            cashOnDelivery = payment.get()?.toDoubleOrNull(),
             vatType = selectedVatType.get()?.code,
-            vatSum = vatSum.get()?.toDoubleOrNull(),
-            parcelUuid = selectedParcel.get()?.id.orZero()
+            vatAmount = vatSum.get()?.toDoubleOrNull(),
+            placeNumber = selectedParcel.get()?.id.orZero()
         )
     }
 

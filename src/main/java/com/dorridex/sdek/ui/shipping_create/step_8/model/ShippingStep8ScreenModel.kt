@@ -19,7 +19,7 @@ import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ProductEntity
 import io.reactivex.rxjava3.core.Observable
 
 @StabilityInferred(parameters = 0)
-class ShippingStep8ScreenModel(id: Int, title: String) : BaseStepScreenModel(id, title) {
+class ShippingStep8ScreenModel(id: Int, title: String) : BaseStepScreenModel(id, title, false, 7) {
     /**
      * Remembered so that products added later start with the same currency, cash-on-delivery flag,
      * VAT types and parcels as existing ones.
@@ -75,7 +75,7 @@ class ShippingStep8ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
         }
     }
 
-    fun setCurrency(newCurrency: CurrencyInfo) {
+    fun setCurrency(newCurrency: CurrencyInfo?) {
         currency = newCurrency
         for (productModel in productModels) {
             productModel.currency.set(newCurrency)
@@ -144,7 +144,7 @@ class ShippingStep8ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
     }
 
     fun getProductRequests(): List<ProductRequest> {
-        return productModels.map { it.productRequest }
+        return productModels.map { it.getProductRequest() }
     }
 
     fun updateShortProducts(context: Context) {
@@ -152,7 +152,7 @@ class ShippingStep8ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
         productShortList.addAll(productModels.map { it.getProductShort(context) })
     }
 
-    fun getProductEntities(): List<ProductEntity> = productModels.map { it.productEntity }
+    fun getProductEntities(): List<ProductEntity> = productModels.map { it.getProductEntity() }
 
     fun setPaymentAndVatToInitialState() {
         productModels.forEach { it.setPaymentAndVatToInitialState() }
@@ -168,7 +168,7 @@ class ShippingStep8ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
         val isDeletingAvailable = productModels.size != 1
         for (productModel in productModels) {
             productModel.setId(id++)
-            productModel.isDeletingAvailable().set(isDeletingAvailable)
+            productModel.isDeletingAvailable.set(isDeletingAvailable)
         }
     }
 }

@@ -124,27 +124,27 @@ class ShippingStep8Presenter
                                 creatorType = creatorAndPayer.creator.code.name,
                                 paymentType = creatorAndPayer.payment.code.name,
                                 sender = sender.toRequest(
-                                    contragentUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
-                                    isNeedAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse()
+                                    contrUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
+                                    needAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse()
                                 ),
                                 receiver = receiver.toRequest(
-                                    contragentUuid = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
-                                    isNeedAddress = stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse()
+                                    contrUuid = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
+                                    needAddress = stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse()
                                 ),
                                 currency = costRequest.currency,
                                 email = creatorAndPayer.email,
                                 parcels = costRequest.parcels,
-                                selectedTariff = IdRequest(id = selectedRate.id),
-                                additionalServiceRequest = additionalServiceRequest,
-                                shippingType = shippingType,
+                                rate = IdRequest(id = selectedRate.id),
+                                additionalServices = additionalServiceRequest,
+                                orderType = shippingType,
                                 onlineStoreOrderNumber = onlineStoreData.onlineStoreOrderNumber,
                                 onlineStoreWaybill = onlineStoreData.onlineStoreWaybill,
                                 onlineStoreName = onlineStoreData.onlineStoreName,
                                 vatType = onlineStoreData.vatType?.code ?: "",
-                                onlineStoreAdditionalCost = onlineStoreData.onlineStoreAdditionalFee,
+                                onlineStoreAdditionalFee = onlineStoreData.onlineStoreAdditionalFee,
                                 onlineStoreVatAmount = onlineStoreData.onlineStoreVatAmount,
-                                goods = mModel.productRequests,
-                                fromOrder = creatorAndPayer.creatorData?.toRequest()
+                                goods = mModel.getProductRequests(),
+                                creator = creatorAndPayer.creatorData?.toRequest()
                             )
                         )
                     )
@@ -166,18 +166,18 @@ class ShippingStep8Presenter
                                         loyaltyProgramManager.getStoredLoyaltyBalanceInfo().flatMap {storedLoyaltyInfo->
                                             createProgressSubscription(
                                                 interactor.estimationDetails(
-                                                    tariffId = selectedRate.id, request = GetEstimationDetailsRequest(
-                                                        from = dataCustomized.origin,
-                                                        to = dataCustomized.destination,
+                                                    rateId = selectedRate.id, request = GetEstimationDetailsRequest(
+                                                        origin = dataCustomized.origin,
+                                                        destination = dataCustomized.destination,
                                                         parcels = dataCustomized.parcels,
                                                         currency = dataCustomized.currency,
-                                                        isFromOrder = creatorAndPayment.payment.code == PaymentType.RECEIVER_CASH,
+                                                        paidByReceiver = creatorAndPayment.payment.code == PaymentType.RECEIVER_CASH,
                                                         additionalServices = stepDataHolder.additionalServicesRequest,
-                                                        shippingType = stepDataHolder.shippingType,
+                                                        orderType = stepDataHolder.shippingType,
                                                         creatorType = stepDataHolder.creatorPayment.get()?.creator?.code?.name,
                                                         paymentType = stepDataHolder.creatorPayment.get()?.payment?.code?.name,
-                                                        loyaltyProgramCanBeApplied = storedLoyaltyInfo.availability == Availability.NotAvailable,
-                                                        cashOnDeliveryRequest = stepDataHolder.cashOnDeliveryRequestData()
+                                                        skipLoyaltyInfo = storedLoyaltyInfo.availability == Availability.NotAvailable,
+                                                        cashOnDelivery = stepDataHolder.cashOnDeliveryRequestData()
                                                     )
                                                 )
                                             )
@@ -267,27 +267,27 @@ class ShippingStep8Presenter
                             creatorType = creatorAndPayer.creator.code.name,
                             paymentType = creatorAndPayer.payment.code.name,
                             sender = sender.toRequest(
-                                contragentUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
-                                isNeedAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse()
+                                contrUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
+                                needAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse()
                             ),
                             receiver = receiver.toRequest(
-                                contragentUuid = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
-                                isNeedAddress = stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse()
+                                contrUuid = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
+                                needAddress = stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse()
                             ),
                             currency = costRequest.currency,
                             email = creatorAndPayer.email,
                             parcels = costRequest.parcels,
-                            selectedTariff = IdRequest(id = selectedRate.id),
-                            additionalServiceRequest = additionalServiceRequest,
-                            shippingType = shippingType,
+                            rate = IdRequest(id = selectedRate.id),
+                            additionalServices = additionalServiceRequest,
+                            orderType = shippingType,
                             onlineStoreOrderNumber = onlineStoreData.onlineStoreOrderNumber,
                             onlineStoreWaybill = onlineStoreData.onlineStoreWaybill,
                             onlineStoreName = onlineStoreData.onlineStoreName,
                             vatType = onlineStoreData.vatType?.code ?: "",
-                            onlineStoreAdditionalCost = onlineStoreData.onlineStoreAdditionalFee,
+                            onlineStoreAdditionalFee = onlineStoreData.onlineStoreAdditionalFee,
                             onlineStoreVatAmount = onlineStoreData.onlineStoreVatAmount,
-                            goods = mModel.productRequests,
-                            fromOrder = creatorAndPayer.creatorData?.toRequest()
+                            goods = mModel.getProductRequests(),
+                            creator = creatorAndPayer.creatorData?.toRequest()
                         )
                     )
                 )
@@ -308,18 +308,18 @@ class ShippingStep8Presenter
                                     loyaltyProgramManager.getStoredLoyaltyBalanceInfo().flatMap {storedLoyaltyInfo->
                                         createProgressSubscription(
                                             interactor.estimationDetails(
-                                                tariffId = selectedRate.id, request = GetEstimationDetailsRequest(
-                                                    from = dataCustomized.origin,
-                                                    to = dataCustomized.destination,
+                                                rateId = selectedRate.id, request = GetEstimationDetailsRequest(
+                                                    origin = dataCustomized.origin,
+                                                    destination = dataCustomized.destination,
                                                     parcels = dataCustomized.parcels,
                                                     currency = dataCustomized.currency,
-                                                    isFromOrder = creatorAndPayment.payment.code == PaymentType.RECEIVER_CASH,
+                                                    paidByReceiver = creatorAndPayment.payment.code == PaymentType.RECEIVER_CASH,
                                                     additionalServices = stepDataHolder.additionalServicesRequest,
-                                                    shippingType = stepDataHolder.shippingType,
+                                                    orderType = stepDataHolder.shippingType,
                                                     creatorType = stepDataHolder.creatorPayment.get()?.creator?.code?.name,
                                                     paymentType = stepDataHolder.creatorPayment.get()?.payment?.code?.name,
-                                                    loyaltyProgramCanBeApplied = storedLoyaltyInfo.availability == Availability.NotAvailable,
-                                                    cashOnDeliveryRequest = stepDataHolder.cashOnDeliveryRequestData()
+                                                    skipLoyaltyInfo = storedLoyaltyInfo.availability == Availability.NotAvailable,
+                                                    cashOnDelivery = stepDataHolder.cashOnDeliveryRequestData()
                                                 )
                                             )
                                         )
@@ -414,8 +414,8 @@ class ShippingStep8Presenter
     }
 
     private fun subscribeToProductModelsValid(): Disposable {
-        return mModel.isAllProductModelsDataValid.subscribe {
-            mModel.isAllProductModelsValid().set(it)
+        return mModel.getIsAllProductModelsDataValid().subscribe {
+            mModel.isAllProductModelsValid.set(it)
         }
     }
 
@@ -426,7 +426,7 @@ class ShippingStep8Presenter
         addDisposable(
             Observable.combineLatest(
                 BindingObservableUtils.getFieldObservable(productModel.payment),
-                BindingObservableUtils.getFieldObservable(productModel.selectedVatType)
+                BindingObservableUtils.getFieldObservable<VatType>(productModel.selectedVatType)
             ) { payment: String, vatType: VatType ->
                 Pair(payment, vatType)
             }.subscribe { (payment, vatType) ->
@@ -461,7 +461,7 @@ class ShippingStep8Presenter
     // reset them.
     private fun subscribeToDataChanges(productModel: ProductInfoModel) {
         addDisposable(
-            productModel.dataChangesObservable.subscribe {
+            productModel.getDataChangesObservable().subscribe {
                 tryToResetSteps()
             }
         )
@@ -537,12 +537,12 @@ class ShippingStep8Presenter
     // Marks the step complete, publishes the product requests to the shared holder, and replaces
     // the draft's products with the current models before moving to the next step.
     private fun estimate() {
-        mModel.isCompleted().set(true)
-        mModel.updateShortProducts(mContext)
-        stepDataHolder.setProductRequests(mModel.productRequests)
+        mModel.isCompleted.set(true)
+        mModel.updateShortProducts(context)
+        stepDataHolder.productRequests = mModel.getProductRequests()
         saveShippingData { shippingEntity ->
             shippingEntity.products.clear()
-            shippingEntity.products.addAll(mModel.productEntities)
+            shippingEntity.products.addAll(mModel.getProductEntities())
         }
         executeViewCommandNoHistory {
             it.nextStep()

@@ -58,7 +58,7 @@ import javax.inject.Inject
  */
 class ShippingStep9Presenter @Inject constructor(
     draftInteractor: IShippingDraftInteractor,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext context: Context,
     private val interactor: IShippingStep9Interactor,
     private val createOrderInteractor: CreateOrderInteractor,
     private val stepDataHolder: StepDataHolder,
@@ -97,7 +97,7 @@ class ShippingStep9Presenter @Inject constructor(
 
         // Set before the subscriptions are made, so subscribeToShippingRequrements can later
         // override it from the international flag.
-        mModel.isLast.set(true)
+        mModel.isLastStep.set(true)
 
         mModel.initPrivacyPolicy(
             resourcesProvider,
@@ -144,8 +144,8 @@ class ShippingStep9Presenter @Inject constructor(
             mModel.restoreStateFromDraft(it)
         }
 
-        if (entity.stepNumber >= mModel.getCurrentStepNumber()) {
-            if (entity.stepNumber == mModel.getCurrentStepNumber()) {
+        if (entity.stepNumber >= mModel.stepNumber.get()) {
+            if (entity.stepNumber == mModel.stepNumber.get()) {
                 executeViewCommandNoHistory { it.nextStep() }
             }
         }
@@ -164,10 +164,10 @@ class ShippingStep9Presenter @Inject constructor(
         // When isLast is false (international shipment), confirmation does not create an order; it
         // marks the step completed, saves the model's entity into the draft and moves to the next
         // step.
-        if (!mModel.isLast.get()) {
+        if (!mModel.isLast) {
             mModel.isCompleted.set(true)
             saveShippingData {
-                sendDataInfo.target = mModel.createEntity()
+                it.sendDataInfo.target = mModel.createEntity()
             }
             executeViewCommandNoHistory { it.nextStep() }
             return
@@ -251,7 +251,7 @@ class ShippingStep9Presenter @Inject constructor(
                 orderInfo,
                 price,
                 loyaltyBonusesInfo,
-                stepDataHolder.getDealType()
+                stepDataHolder.dealType
             )
         }
     }
@@ -285,7 +285,7 @@ class ShippingStep9Presenter @Inject constructor(
         mModel.timesList.forEach { it.isChecked = it.data == time }
 
         mModel.stepShort.value = mModel.stepShort.value.copy(
-            courierTimeInfo = InfoRowUIData(
+            courierArrival = InfoRowUIData(
                 fontIconsManager.getIconUnicode("run").orEmpty(),
                 resourcesProvider.getString(R.string.shop_condition_courier_time, time?.title ?: "")
             )
@@ -297,10 +297,10 @@ class ShippingStep9Presenter @Inject constructor(
      * authorization retries the order submission. With neither, nothing happens.
      */
     override fun onLoginSuccess() {
-        if (authManager().isV1Authorized) {
-            draftInteractor.removeDraft()
+        if (interactor.isV1LoggedIn()) {
+            removeDraft()
             executeViewCommandNoHistory { it.deleteCurrentDraftAndCreateNew() }
-        } else if (authManager().isV2Authorized) {
+        } else if (interactor.isV2LoggedIn()) {
             onEstimateClick()
         }
     }
@@ -310,12 +310,12 @@ class ShippingStep9Presenter @Inject constructor(
     }
 
     override fun onFAQClick() {
-        analyticsCenter.onSupportFaq()
+        analyticsCenter.onContactFaq()
         executeViewCommandNoHistory { it.openFAQScreen() }
     }
 
     override fun onContactDeveloperClick() {
-        analyticsCenter.onSupportContactDev()
+        analyticsCenter.onContactContactDev()
         executeViewCommandNoHistory { it.openContactDeveloperScreen() }
     }
 
@@ -346,7 +346,7 @@ class ShippingStep9Presenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    mModel.arrivalTimes = it
+                    mModel.setArrivalTimes(it)
                     stepDataHolder.arrivalTimes = it
                     executeViewCommandNoHistory { view ->
                         val arrivalTimes = it
@@ -354,7 +354,7 @@ class ShippingStep9Presenter @Inject constructor(
                                 val checkedIndex = mModel.timesList.indexOfFirst { it.isChecked }
                                 CheckableWrapper(item, index == checkedIndex)
                             }
-                        view.onArrivalTimesSet(arrivalTimes)
+                        view.onArrivalTimesSet(arrivalTimes.toMutableList())
                     }
                 }, {
                     // Load failures go to the base presenter's general error handling, not to the
@@ -373,7 +373,7 @@ class ShippingStep9Presenter @Inject constructor(
             .subscribe {
                 mModel.selectedRate.set(it)
                 mModel.stepShort.value = mModel.stepShort.value.copy(
-                    deliveryInfo = InfoRowUIData(
+                    deliveryTime = InfoRowUIData(
                         fontIconsManager.getIconUnicode("truck-delivery").orEmpty(),
                         resourcesProvider.getString(
                             R.string.shop_condition_delivery_time, stepDataHolder.selectedRate.get()?.deliveryTimeRange.orEmpty()
@@ -406,22 +406,22 @@ class ShippingStep9Presenter @Inject constructor(
                 stepDataHolder.totalPrice = it.totalPriceAmount
                 stepDataHolder.totalPriceCurrency = it.currencyInfo
                 stepDataHolder.loyalty = it.loyaltyBonusesInfo
-                mModel.discounts = it.discounts
+                mModel.setDiscounts(it.discounts)
 
                 // Every disclaimer becomes an INFO collapsible message; a missing icon name or
                 // unknown icon yields an empty icon string, and missing text yields empty text.
-                mModel.disclaimers = it.disclaimers.map { item ->
+                mModel.setDisclaimers(it.disclaimers.map { item ->
                     CollapsableMessageData(
                         InfoStateType.INFO,
                         fontIconsManager.getIconUnicode(item.icon.orEmpty()).orEmpty(),
                         item.title,
                         item.text.orEmpty()
                     )
-                }
+                })
 
                 mModel.stepShort.value = mModel.stepShort.value.copy(
                     priceTitle = priceTitle,
-                    fullPrice = fullPrice
+                    priceAmount = fullPrice
                 )
             }
     }
@@ -451,10 +451,10 @@ class ShippingStep9Presenter @Inject constructor(
                 with(mModel) {
                     hasLoyaltyBonusInfo.set(loyaltyBonusInfo != null)
                     loyaltyBonusAvailableForPayment.set(
-                        loyaltyBonusInfo?.availableForPayment?.formatCurrency(null)
+                        loyaltyBonusInfo?.availableForPayment?.formatCurrency(currencyInfo = null)
                     )
                     loyaltyBonusWillBeEarned.set(
-                        loyaltyBonusInfo?.willBeEarned?.formatCurrency(null)
+                        loyaltyBonusInfo?.willBeEarned?.formatCurrency(currencyInfo = null)
                     )
                 }
             }
@@ -482,7 +482,7 @@ class ShippingStep9Presenter @Inject constructor(
             .subscribe { requirements ->
                 val isInternational = requirements.isInternational ?: false
                 mModel.isInternational.set(isInternational)
-                mModel.isLast.set(!isInternational)
+                mModel.isLastStep.set(!isInternational)
                 updateEsitmateButtonText(isInternational)
             }
     }
@@ -502,7 +502,7 @@ class ShippingStep9Presenter @Inject constructor(
                 // empty text.
                 val iconUnicode = fontIconsManager.getIconUnicode("info-circle").orEmpty()
                 mModel.stepShort.value = mModel.stepShort.value.copy(
-                    commentInfo = InfoRowUIData(iconUnicode, it.orEmpty())
+                    comment = InfoRowUIData(iconUnicode, it.orEmpty())
                 )
             }
     }

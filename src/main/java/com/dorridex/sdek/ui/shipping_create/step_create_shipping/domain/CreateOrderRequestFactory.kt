@@ -34,11 +34,11 @@ internal object CreateOrderRequestFactory {
     ): CreateOrderRequest? {
         // The customs block is attached only when a buffer id is passed; with a null id
         // customsRequest stays null.
-        val customs = customsDatabufferId?.let { Customs(uuid = it) }
+        val customs = customsDatabufferId?.let { Customs(bufferId = it) }
 
         // The required values are read once into locals so the null check below can smart-cast
         // them; optional values such as shippingRequirements are read again where they are used.
-        val creatorAndPayment = stepDataHolder.creatorAndPaymentData.get()
+        val creatorAndPayment = stepDataHolder.creatorPayment.get()
         val sender = stepDataHolder.sender
         val receiver = stepDataHolder.receiver
         val costRequest = stepDataHolder.costRequest
@@ -61,33 +61,33 @@ internal object CreateOrderRequestFactory {
             // flags treated as false; loyalty amounts are formatted as currency strings, or left
             // null when absent.
             CreateOrderRequest(
-                creator = creatorAndPayment.creator.code.name,
-                payment = creatorAndPayment.payment.code.name,
+                creatorType = creatorAndPayment.creator.code.name,
+                paymentType = creatorAndPayment.payment.code.name,
                 sender = sender.copy(
-                    courierArrivalTime = stepDataHolder.courierArrivalTime(
+                    courierArrivalTimeCode = stepDataHolder.courierArrivalTime(
                         stepDataHolder.shippingRequirements.get()?.needCourierArrivalTime.orFalse()
                     )
                 ).toRequest(
-                    contragentUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
-                    needSenderAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse()
+                    contrUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
+                    needAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse()
                 ),
                 receiver = receiver.toRequest(
-                    contragentUuid = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
+                    contrUuid = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
                     stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse()
                 ),
                 currency = costRequest.currency,
                 email = creatorAndPayment.email,
                 parcels = costRequest.parcels,
-                selectedRate = IdRequest(selectedRate.id),
-                services = additionalServices,
-                comment = stepDataHolder.comment.get(),
-                shippingType = stepDataHolder.shippingType,
-                creatorData = creatorAndPayment.creatorData?.toRequest(),
+                rate = IdRequest(selectedRate.id),
+                additionalServices = additionalServices,
+                note = stepDataHolder.comment.get(),
+                orderType = stepDataHolder.shippingType,
+                creator = creatorAndPayment.creatorData?.toRequest(),
                 cashOnDelivery = stepDataHolder.cashOnDeliveryRequestData(),
-                customsRequest = customs,
+                customs = customs,
                 price = OrderPriceV3RequestDto(
-                    value = stepDataHolder.totalPrice,
-                    currencyCode = stepDataHolder.totalPriceCurrency.code.orEmpty()
+                    amount = stepDataHolder.totalPrice,
+                    currencyCode = stepDataHolder.totalPriceCurrency?.code.orEmpty()
                 ),
                 loyalty = OrderLoyaltyInfoV3RequestDto(
                     availableForPayment = stepDataHolder.loyalty?.availableForPayment.formatLoyaltyValue(),
@@ -117,39 +117,39 @@ internal object CreateOrderRequestFactory {
     ): CreateOrderRequest {
         // Nothing here is rejected: each missing value gets a fallback instead, so the request can
         // be built before all steps are complete.
-        val creatorAndPayment = stepDataHolder.creatorAndPaymentData.get()
+        val creatorAndPayment = stepDataHolder.creatorPayment.get()
         // Sender and receiver use the holder's own data first, then the passed info, then
         // ShippingUserData.NULL; currency falls back to IdRequest.NULL, parcels to an empty list,
         // creator, payment and email to empty strings, and a missing rate to id -1. Customs is
         // always null and services may be null.
         val orderRequest = CreateOrderRequest(
-            creator = creatorAndPayment?.creator?.code?.name.orEmpty(),
-            payment = creatorAndPayment?.payment?.code?.name.orEmpty(),
+            creatorType = creatorAndPayment?.creator?.code?.name.orEmpty(),
+            paymentType = creatorAndPayment?.payment?.code?.name.orEmpty(),
             sender = (stepDataHolder.sender?.copy(
-                courierArrivalTime = stepDataHolder.courierArrivalTime(
+                courierArrivalTimeCode = stepDataHolder.courierArrivalTime(
                     stepDataHolder.shippingRequirements.get()?.needCourierArrivalTime.orFalse()
                 )
             ) ?: senderInfo ?: ShippingUserData.NULL).toRequest(
-                contragentUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
-                needSenderAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse()
+                contrUuid = stepDataHolder.shippingRequirements.get()?.sender?.contragentUuid,
+                needAddress = stepDataHolder.shippingRequirements.get()?.needSenderAddress.orFalse()
             ),
             receiver = (stepDataHolder.receiver ?: receiverInfo ?: ShippingUserData.NULL).toRequest(
-                contragentUuid = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
+                contrUuid = stepDataHolder.shippingRequirements.get()?.receiver?.contragentUuid,
                 stepDataHolder.shippingRequirements.get()?.needReceiverAddress.orFalse()
             ),
             currency = stepDataHolder.costRequest?.currency ?: IdRequest.NULL,
-            email = stepDataHolder.creatorAndPaymentData.get()?.email.orEmpty(),
+            email = stepDataHolder.creatorPayment.get()?.email.orEmpty(),
             parcels = stepDataHolder.costRequest?.parcels.orEmpty(),
-            selectedRate = IdRequest(stepDataHolder.selectedRate.get()?.id ?: -1),
-            services = stepDataHolder.additionalServicesRequest,
-            comment = stepDataHolder.comment.get(),
-            shippingType = stepDataHolder.shippingType,
-            creatorData = creatorAndPayment?.creatorData?.toRequest(),
+            rate = IdRequest(stepDataHolder.selectedRate.get()?.id ?: -1),
+            additionalServices = stepDataHolder.additionalServicesRequest,
+            note = stepDataHolder.comment.get(),
+            orderType = stepDataHolder.shippingType,
+            creator = creatorAndPayment?.creatorData?.toRequest(),
             cashOnDelivery = stepDataHolder.cashOnDeliveryRequestData(),
-            customsRequest = null,
+            customs = null,
             price = OrderPriceV3RequestDto(
-                value = stepDataHolder.totalPrice,
-                currencyCode = stepDataHolder.totalPriceCurrency.code.orEmpty()
+                amount = stepDataHolder.totalPrice,
+                currencyCode = stepDataHolder.totalPriceCurrency?.code.orEmpty()
             ),
             loyalty = OrderLoyaltyInfoV3RequestDto(
                 availableForPayment = stepDataHolder.loyalty?.availableForPayment.formatLoyaltyValue(),
@@ -194,6 +194,6 @@ internal object CreateOrderRequestFactory {
      * null field.
      */
     private fun Long?.formatLoyaltyValue(): String? {
-        return this?.formatCurrency()
+        return this?.formatCurrency(currencyInfo = null)
     }
 }

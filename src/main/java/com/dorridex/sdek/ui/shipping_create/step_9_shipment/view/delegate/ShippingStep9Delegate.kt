@@ -95,7 +95,7 @@ class ShippingStep9Delegate(
         subscribeToTimesList(screenModel.timesList)
         subscribeToCreationError(screenModel.creationError)
         subscribeToCommentChange(screenModel.comment)
-        subscribeToIsLast(screenModel.isLast)
+        subscribeToIsLast(screenModel.isLastStep)
         // A new DiscountAdapter is created on every setScreenModel call, bound to that model's
         // discounts list.
         binding.discounts.adapter = DiscountAdapter(screenModel.discounts)

@@ -4,7 +4,7 @@
  */
 package com.dorridex.sdek.core.db.objectbox.idxuser
 
-import com.dorridex.sdek.core.model.domain.userprofile.UserProfile
+import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
 
 interface IdxUserProfileDao {
     fun save(userInfo: String, profile: UserProfile)

@@ -8,7 +8,7 @@ package com.dorridex.sdek.core.db.objectbox.idxuser
 import com.dorridex.sdek.core.db.objectbox.idxuser.model.IdxUserProfileEntity
 import com.dorridex.sdek.core.db.objectbox.idxuser.model.IdxUserProfileEntity_
 import com.dorridex.sdek.core.db.objectbox.idxuser.model.toDb
-import com.dorridex.sdek.core.model.domain.userprofile.UserProfile
+import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
 
 import io.objectbox.BoxStore
 import io.objectbox.kotlin.boxFor

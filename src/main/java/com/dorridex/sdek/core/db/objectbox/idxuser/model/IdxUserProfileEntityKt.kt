@@ -6,7 +6,7 @@
 
 package com.dorridex.sdek.core.db.objectbox.idxuser.model
 
-import com.dorridex.sdek.core.model.domain.userprofile.UserProfile
+import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
 
 /**
  * id stays at its default of 0, so putting the result always inserts a new row and never updates

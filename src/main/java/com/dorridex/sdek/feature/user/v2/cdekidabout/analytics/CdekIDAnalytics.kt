@@ -5,9 +5,10 @@
 package com.dorridex.sdek.feature.user.v2.cdekidabout.analytics
 
 import com.dorridex.sdek.core.model.domain.cdekid.CdekIDAboutOrigin
+import com.dorridex.sdek.feature.user.v2.tinkoffregistration.analytics.TinkoffAnalytics
 
-interface CdekIDAnalytics {
-    fun onCdekIDAboutActivityOpen(origin: CdekIDAboutOrigin)
-    fun onActivateCdekID(method: String)
+interface CdekIDAnalytics : TinkoffAnalytics {
+    override fun onCdekIDAboutActivityOpen(origin: CdekIDAboutOrigin)
+    override fun onActivateCdekID(method: String)
     fun onRegistationSuccessResult(method: String)
 }

@@ -17,6 +17,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PhoneBookComposeActivity_MembersInjector implements MembersInjector<PhoneBookComposeActivity> {
+  // Fields are injected through the static inject methods below.
+  @Override
+  public void injectMembers(PhoneBookComposeActivity instance) {
+  }
+
   /**
    * The signature string names the target field, which ties this method to
    * PhoneBookComposeActivity.permissionsManager.

@@ -9,12 +9,14 @@ package com.dorridex.sdek.feature.user.v2.cdekidabout.impl.analytics
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.domain.cdekid.CdekIDAboutOrigin
 import com.dorridex.sdek.feature.user.v2.cdekidabout.analytics.CdekIDAnalytics
+import com.dorridex.sdek.feature.user.v2.tinkoffregistration.analytics.TinkoffAnalytics
+import com.dorridex.sdek.feature.user.v2.tinkoffregistration.impl.analytics.TinkoffAnalyticsImpl
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import javax.inject.Inject
 
 class CdekIDAnalyticsImpl @Inject constructor(
     private val analyticsManager: AnalyticsManager
-) : CdekIDAnalytics {
+) : CdekIDAnalytics, TinkoffAnalytics by TinkoffAnalyticsImpl(analyticsManager) {
 
     private val logger = DebugLogger(6, "CdekIDAnalytics")
 

@@ -11,14 +11,14 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 
-import coil.ImageLoader
-import coil.compose.LocalImageLoader
 
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
+import com.dorridex.sdek.core.auth.AuthManager
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
+import com.dorridex.sdek.feature.user.v2.cdekidabout.analytics.CdekIDAnalytics
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.feature.user.v2.cdekidabout.domain.model.CdekIDNavigationRequest
 import com.dorridex.sdek.features.api.user.cdekidinfo.navigation.CdekIdInfoNavDestination
@@ -26,28 +26,35 @@ import com.dorridex.sdek.features.api.user.cdekidinfo.navigation.CdekIdInfoParam
 import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
 import com.dorridex.sdek.v2.modules.user.v2.cdekidabout.ui.compose.CdekIDInfoScreen
 import com.dorridex.sdek.v2.modules.user.v2.cdekidabout.ui.viewmodel.CdekIDInfoViewModel
-import com.dorridex.sdek.v2.modules.user.v2.cdekidabout.ui.viewmodel.CdekIDInfoViewModelFactory
 import com.dorridex.sdek.v2.modules.user.v2.cdekidrules.ui.CdekIDRulesActivity
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.domain.ViewMode
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.ui.IdxEditProfileActivity
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.ui.IdxEditProfileParams
-import com.dorridex.sdek.v2.modules.user.v2.profile.di.UserProfileComponentProvider
 import com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection.TinkoffConnectionActivity
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import timber.log.Timber
 
-class CdekIDAboutActivity : BaseV2Activity() {
+@AndroidEntryPoint
+class CdekIDAboutActivity : Hilt_CdekIDAboutActivity() {
     @Inject
     lateinit var appNavigator: AppNavigator
 
     @Inject
-    internal lateinit var imageLoader: ImageLoader
+    lateinit var appLinksHandler: AppLinksHandler
 
     @Inject
-    internal lateinit var viewModelFactory: CdekIDInfoViewModelFactory
-    private val viewModel: CdekIDInfoViewModel by viewModels { viewModelFactory }
+    lateinit var tablerFontIconsManager: TablerFontIconsManager
+
+    @Inject
+    lateinit var analytics: CdekIDAnalytics
+
+    @Inject
+    lateinit var authManager: AuthManager
+
+    private val viewModel: CdekIDInfoViewModel by viewModels()
 
     /**
      * Resolved once on first access. Anything that isn't CdekIdInfoParams, including a missing
@@ -88,14 +95,7 @@ class CdekIDAboutActivity : BaseV2Activity() {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection must happen before the viewModels delegate is first read, since its factory is
-        // the injected viewModelFactory.
         super.onCreate(savedInstanceState)
-
-
-        (applicationContext as UserProfileComponentProvider)
-            .userProfileComponent()
-            .inject(this)
 
         // Without params there is nothing to show, so the activity finishes as canceled before the
         // view model is started or content is set.
@@ -113,13 +113,11 @@ class CdekIDAboutActivity : BaseV2Activity() {
 
         setContent {
             AppTheme() {
-                CompositionLocalProvider(LocalImageLoader provides imageLoader) {
-                    CdekIDInfoScreen(
-                        modifier = Modifier.fillMaxSize(),
-                        viewModel = viewModel,
-                        onBack = viewModel::onBack
-                    )
-                }
+                CdekIDInfoScreen(
+                    modifier = Modifier.fillMaxSize(),
+                    viewModel = viewModel,
+                    onBackPressed = viewModel::onBack
+                )
             }
         }
     }
@@ -137,7 +135,7 @@ class CdekIDAboutActivity : BaseV2Activity() {
 
     private fun openIdxEditProfile(userProfile: UserProfile) {
         val params = IdxEditProfileParams(
-            userProfile = userProfile,
+            profile = userProfile,
             viewMode = ViewMode.RequestCdekId
         )
 

@@ -15,8 +15,7 @@ import com.dorridex.sdek.core.types.ImmutableList
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.components.composite.loyaltywidget.ui.LoyaltyWidget
 import com.dorridex.sdek.core.ui.components.composite.loyaltywidget.ui.common.LoyaltyWidgetUiEvent
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.ui.bannerblock.BannersBlock
+import com.dorridex.sdek.feature.common.banners.view.BannerWithFixedHeight
 import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfileWidgetBanners
 import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfileWidgetCdekId
 import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfileWidgetLoyaltyActions
@@ -64,7 +63,7 @@ internal fun UserProfileContent(
                             viewState,
                             viewState.loyaltyBalanceState,
                         ),
-                        uiEventHandler = onLoyaltyUiEvent,
+                        onUiEvent = onLoyaltyUiEvent,
                     )
                     Spacer(Modifier.height(16.dp))
                 }
@@ -80,7 +79,7 @@ internal fun UserProfileContent(
                 widget is UserProfileWidgetLoyaltyLevels -> {
                     // When loyalty levels are unavailable, the levels widget is dropped entirely,
                     // spacers included, so no empty gap is left in the column.
-                    if (viewModel.isLoyaltyLevelsAvailable()) {
+                    if (viewModel.isLoyaltyLevelsAvailable) {
                         Spacer(Modifier.height(8.dp))
                         LoyaltyLevelsWidget(
                             levels = ImmutableList(widget.levels),
@@ -92,7 +91,7 @@ internal fun UserProfileContent(
                 widget is UserProfileWidgetLoyaltyActions -> {
                     // The same availability check picks between the two actions layouts; only the
                     // newer one gets the shared horizontal padding from this call site.
-                    if (viewModel.isLoyaltyLevelsAvailable()) {
+                    if (viewModel.isLoyaltyLevelsAvailable) {
                         LoyaltyActionsWidget(
                             modifier = Modifier.padding(horizontal = UserProfileStyle.widgetHorizontalPadding),
                             actions = ImmutableList(widget.actions),
@@ -110,19 +109,11 @@ internal fun UserProfileContent(
                     }
                 }
                 widget == UserProfileWidgetBanners -> {
-                    // Profile banners always come from the AccountTop location, and the same value
-                    // is used both to read the view model state and to tag the block, so they
-                    // cannot disagree.
-                    val location = BannerLocation.AccountTop
-                    // Spacing after banners is passed in as bottomSpacer instead of a trailing
-                    // Spacer, leaving it to the block itself.
-                    BannersBlock(
-                        state = viewModel.bannersViewState(location).value,
-                        location = location,
-                        imageLoaderHolder = imageLoaderHolder,
-                        onBannerSelected = viewModel::onBannerItemSelected,
-                        onBannerImageLoadResult = viewModel::onBannerImageLoadResult,
-                        bottomSpacer = 24.dp
+                    // Profile banners come from the view model's AccountTop location; the banners
+                    // manager handles a tap. The space after them is the banner's bottom padding.
+                    BannerWithFixedHeight(
+                        state = viewModel.banner.value,
+                        bottomPadding = 24.dp
                     )
                 }
                 widget is UserProfileWidgetPersonalInformation -> {

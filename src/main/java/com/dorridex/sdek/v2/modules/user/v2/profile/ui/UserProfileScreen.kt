@@ -96,8 +96,8 @@ fun UserProfileScreen(
                         (viewModel.getDataFor(CodeViewMode.PromoCode)
                                 as? LoyaltyActionApplyPromoCode)?.form?.let { form ->
                             PromoCodeScreen(
-                                    promoForm = form,
-                                    promoViewState = promoViewState,
+                                    formState = form,
+                                    viewState = promoViewState,
                                     sheetState.isVisible,
                                     viewModel::onPromoCodeEvent,
                                     { viewModel.onPromoCodeEvent(PromoCodeEvent.EnterCode("")); coroutineScope.launch { sheetState.hide() } }
@@ -111,9 +111,9 @@ fun UserProfileScreen(
                         (viewModel.getDataFor(CodeViewMode.RefCode)
                                 as? LoyaltyActionShareReferalCode)?.form?.let { form ->
                             RefCodeScreen(
-                                    refCodeForm = form, imageLoaderHolder = imageLoaderHolder,
-                                    eventConsumer = viewModel::onPromoCodeEvent,
-                                    onHide = { coroutineScope.launch { sheetState.hide() } }
+                                    formState = form, imageLoaderHolder = imageLoaderHolder,
+                                    onPromoCodeEvent = viewModel::onPromoCodeEvent,
+                                    onClose = { coroutineScope.launch { sheetState.hide() } }
                             )
                         }
                     }
@@ -140,7 +140,7 @@ fun UserProfileScreen(
                                     ?.isPullRefreshVisible ?: false
                             val pullRefreshState = rememberPullRefreshState(
                                     refreshing = isRefreshing,
-                                    onRefresh = { onUiEvent(UserProfileUiEvent.Reload(force = true)) }
+                                    onRefresh = { onUiEvent(UserProfileUiEvent.Reload(pullToRefresh = true)) }
                             )
 
                             Box(
@@ -158,7 +158,7 @@ fun UserProfileScreen(
                                     // one when loyalty levels are available, the legacy one
                                     // otherwise.
                                     UserProfileViewState.Loading ->
-                                        if(viewModel.isLoyaltyLevelsAvailable()) UserProfileShimmer() else UserProfileShimmerLegacy()
+                                        if(viewModel.isLoyaltyLevelsAvailable) UserProfileShimmer() else UserProfileShimmerLegacy()
                                     is UserProfileViewState.ShowData -> {
                                         // Only the two code dialogs are intercepted here to drive
                                         // the bottom sheet; every other event goes on to the
@@ -168,7 +168,7 @@ fun UserProfileScreen(
                                                 viewModel = viewModel,
                                                 viewState = viewState,
                                                 imageLoaderHolder = imageLoaderHolder,
-                                                userProfileUiEventConsumer = { uiEvent ->
+                                                onUiEvent = { uiEvent ->
                                                     when (uiEvent) {
                                                         is UserProfileUiEvent.ShowApplyPromoCodeDialog -> {
                                                             // The view model is notified first, synchronously,

@@ -20,9 +20,9 @@ internal fun UserProfileScreenToolbar(
         1,
         init = {
             ActionData(
-                id = UserProfileViewModel.ActionCodes.LOGOUT,
-                value = stringResource(R.string.action_share),
-                icon = R.drawable.ic_tabler_logout,
+                actionCode = UserProfileViewModel.ActionCodes.LOGOUT,
+                title = stringResource(R.string.action_share),
+                iconId = R.drawable.ic_tabler_logout,
             )
         }
     )
@@ -30,11 +30,11 @@ internal fun UserProfileScreenToolbar(
     // The nav icon lambda sends OnBack; the menu is handled by onActionData, which the caller
     // supplies.
     CdekTopBarLightGray(
-        navIcon = {
+        onNavigationIconClick = {
             onUiEvent(UserProfileUiEvent.OnBack)
         },
         title = title,
-        actionData = menuItems,
+        actions = menuItems,
         onActionData = onActionData
     )
 }

@@ -10,12 +10,16 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.app.ShareCompat
-import coil.ImageLoader
+import coil.imageLoader
 import com.dorridex.sdek.R
-import com.dorridex.sdek.app.SdekApplication
 import com.dorridex.sdek.core.auth.AuthManager
-import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginTitleAndText
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2ActivityParams
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2NavDestination
+import com.dorridex.sdek.core.model.domain.auth.LoginOrigin2
+import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactory
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.app.navigation.navaction.actions.OpenBrowserAppNavAction
 import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
@@ -24,14 +28,10 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.userprofile.Us
 import com.dorridex.sdek.core.model.app.navigation.navdestination.userprofile.UserProfileV2NavDestination
 import com.dorridex.sdek.core.model.domain.cdekid.CdekIDAboutOrigin
 import com.dorridex.sdek.core.model.domain.loyaltyprogram.bonushistory.BonusHistoryScreenOrigin
-import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.ClipBoardUtils
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
-import com.dorridex.sdek.features.api.auth.AuthNavigator
-import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerLocation
 import com.dorridex.sdek.features.api.user.UserProfileManager
 import com.dorridex.sdek.features.api.user.cdekidinfo.navigation.CdekIdInfoNavDestination
 import com.dorridex.sdek.features.api.user.cdekidinfo.navigation.CdekIdInfoParams
@@ -39,18 +39,14 @@ import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
 import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.BonusesScreenActivity
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.domain.ViewMode
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.ui.IdxEditProfileParams
-import com.dorridex.sdek.v2.modules.user.v2.profile.di.UserProfileComponent
-import com.dorridex.sdek.v2.modules.user.v2.profile.di.UserProfileComponentProvider
 import com.dorridex.sdek.v2.modules.user.v2.profile.ui.model.UserProfileViewAction
 import com.dorridex.sdek.v2.modules.user.v2.profile.ui.viewmodel.UserProfileViewModel
-import com.dorridex.sdek.v2.modules.user.v2.profile.ui.viewmodel.UserProfileViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-class UserProfileV2ViewActivity : BaseV2Activity() {
-
-    @Inject
-    lateinit var factory: UserProfileViewModelFactory
+@AndroidEntryPoint
+class UserProfileV2ViewActivity : Hilt_UserProfileV2ViewActivity() {
 
     @Inject
     lateinit var appNavigator: AppNavigator
@@ -62,17 +58,12 @@ class UserProfileV2ViewActivity : BaseV2Activity() {
     lateinit var userProfileManager: UserProfileManager
 
     @Inject
-    lateinit var imageLoader: ImageLoader
-
-    @Inject
-    lateinit var authNavigator: AuthNavigator
-
-    @Inject
     lateinit var authManager: AuthManager
 
-    private lateinit var userProfileComponent: UserProfileComponent
+    @Inject
+    lateinit var webRedirectLinkFactory: WebRedirectLinkFactory
 
-    private val viewModel: UserProfileViewModel by viewModels { factory }
+    private val viewModel: UserProfileViewModel by viewModels()
     private val editUserProfileLauncher =
         registerForActivityResult(EditProfileContract()) {}
     private val showCdekIdAboutLauncher =
@@ -93,15 +84,6 @@ class UserProfileV2ViewActivity : BaseV2Activity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The application context must implement UserProfileComponentProvider or this cast throws;
-        // onDestroy clears the component again, so each activity instance builds it afresh.
-        userProfileComponent = (applicationContext as UserProfileComponentProvider)
-            .userProfileComponent()
-
-        // Injection must happen before super.onCreate and before viewModel is first read, because
-        // the viewModels delegate needs the injected factory and the base class may use injected
-        // members while restoring state.
-        userProfileComponent.userProfileViewComponent.create().inject(activity = this)
         super.onCreate(savedInstanceState)
         // The extra is read as a plain Parcelable and then cast, so a missing extra or one of
         // another type both yield null instead of throwing.
@@ -132,9 +114,9 @@ class UserProfileV2ViewActivity : BaseV2Activity() {
                     viewModel,
                     viewModel.userProfileViewState.value,
                     imageLoaderHolder = ImageLoaderHolder(imageLoader = imageLoader),
-                    onNavigationEventCallback = viewModel::onUiEvent,
-                    onLoyaltyCallback = viewModel::onLoyaltyUiEvent,
-                    onActionDataCallback = viewModel::onActionData,
+                    onUiEvent = viewModel::onUiEvent,
+                    onLoyaltyUiEvent = viewModel::onLoyaltyUiEvent,
+                    onActionData = viewModel::onActionData,
                 )
             }
         }
@@ -157,12 +139,6 @@ class UserProfileV2ViewActivity : BaseV2Activity() {
         // Runs on every resume, so profile data is checked again after returning from editing,
         // login or the CdekID info screen.
         viewModel.checkProfileData()
-    }
-
-    override fun onDestroy() {
-        // Clears the application-wide component so the next instance builds a new one in onCreate.
-        SdekApplication.INSTANCE.clearUserProfileComponent()
-        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -198,6 +174,7 @@ class UserProfileV2ViewActivity : BaseV2Activity() {
 
     private fun initViewModel() {
         observeActions()
+        viewModel.subscribeBannerEvents(this)
         viewModel.bannerNavigateAction.observe(this) {
             // contentIfNotHandled yields each event only once, so a banner link is not opened
             // again when the observer is re-attached after a configuration change.
@@ -252,7 +229,7 @@ class UserProfileV2ViewActivity : BaseV2Activity() {
 
                 is UserProfileViewAction.Copy -> {
                     // The code is placed on the clipboard after the snackbar is shown; the
-                    // snackbar is shown with isSuccess set to false.
+                    // snackbar is not shown as an error.
                     copy(action.code)
                 }
 
@@ -280,12 +257,12 @@ class UserProfileV2ViewActivity : BaseV2Activity() {
     private fun editProfile(userProfile: UserProfile) {
         // Edit and fill share one launcher and differ only in ViewMode; the result callback is
         // empty, so fresh data comes from checkProfileData in onResume.
-        val params = IdxEditProfileParams(userProfile = userProfile, viewMode = ViewMode.EditData)
+        val params = IdxEditProfileParams(profile = userProfile, viewMode = ViewMode.EditData)
         editUserProfileLauncher.launch(params)
     }
 
     private fun fillProfile(userProfile: UserProfile) {
-        val params = IdxEditProfileParams(userProfile = userProfile, viewMode = ViewMode.FillData)
+        val params = IdxEditProfileParams(profile = userProfile, viewMode = ViewMode.FillData)
         editUserProfileLauncher.launch(params)
     }
 
@@ -307,22 +284,22 @@ class UserProfileV2ViewActivity : BaseV2Activity() {
     }
 
     private fun openUserLoyaltyLevel() {
-        val intent = appNavigator.createIntent(activity = this) {
+        val intent = appNavigator.createIntent(this) {
             UserLoyaltyLevelNavDestination()
         }
         startActivity(intent)
     }
 
     private fun openAuth() {
-        val intent = authNavigator
-            .createStartLoginIntent(
-                business = this,
-                entry = LoginOrigin.MENU,
-                style = LoginByPhoneParams.Style.DEFAULT,
-                null,
-                null,
-                false,
+        val intent = appNavigator.createIntent(this) {
+            LoginV2NavDestination(
+                LoginV2ActivityParams(
+                    titleAndText = LoginTitleAndText.Default,
+                    loginOrigin = LoginOrigin2.MENU,
+                    isBusinessLoginAvailable = false,
+                )
             )
+        }
         // The login result is not inspected; any return from the login screen is reported to the
         // view model as a completed login.
         authResultHandler.launch(intent)
@@ -337,7 +314,7 @@ class UserProfileV2ViewActivity : BaseV2Activity() {
 
     private fun copy(data: String) {
         val msg = resources.getString(R.string.ref_code_toast)
-        showSnackbarMessage(msg, isSuccess = false)
+        showSnackbarMessage(msg, isError = false)
         val label = resources.getString(R.string.track_order_number)
         ClipBoardUtils.clipText(this, label, data)
     }
@@ -345,9 +322,9 @@ class UserProfileV2ViewActivity : BaseV2Activity() {
     private fun openLink(link: String) {
         // Links that cannot be parsed return null and are ignored without any message to the user.
         val appLink = appLinksHandler.parse(
-            uriStr = link,
-            appLinkRequestOrigin = AppLinkRequestOrigin.InternalAppLink,
-            isFromWeb = true,
+            url = link,
+            origin = AppLinkRequestOrigin.InternalAppLink,
+            enablePlainWebLinks = true,
         ) ?: return
         appLinksHandler.process(this, appLink, true)
     }

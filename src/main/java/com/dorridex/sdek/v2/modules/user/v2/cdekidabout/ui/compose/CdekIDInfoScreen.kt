@@ -51,7 +51,7 @@ import com.dorridex.sdek.core.ui.common.utils.typography.lineHeight
 import com.dorridex.sdek.core.ui.components.atomic.balloon.Baloon
 import com.dorridex.sdek.core.ui.components.composite.toolbar.CdekTopBarLightGray
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.core.ui.theme.apptheme.typography.getSubtitle1Medium
+import com.dorridex.sdek.core.ui.theme.apptheme.typography.subtitle1Medium
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.feature.user.v2.cdekidabout.domain.model.CdekIDConnectionInfoGroup
 import com.dorridex.sdek.feature.user.v2.cdekidabout.domain.model.CdekIDInfoUiEvent
@@ -77,8 +77,8 @@ fun CdekIDInfoScreen(
         modifier = modifier,
         topBar = {
             CdekTopBarLightGray(
-                text = stringResource(R.string.title_cdek_info_screen),
-                onBackClick = onBackPressed,
+                title = stringResource(R.string.title_cdek_info_screen),
+                onNavigationIconClick = onBackPressed,
             )
         }
     ) { paddingValues: PaddingValues ->
@@ -90,7 +90,7 @@ fun CdekIDInfoScreen(
         ) {
             CdekIDInfoContent(
                 state = viewModel.viewState,
-                onUiEvent = viewModel::onUIEvent,
+                onUiEvent = viewModel::onEvent,
             )
         }
     }
@@ -128,7 +128,7 @@ private fun CdekIDInfoContent(
         // login state, and the login state over the card status.
         if (state.isLoading) {
             CdekIDInfoShimmer()
-        } else if (state.isErrorScreenVisible) {
+        } else if (state.isErrorScreenVisible()) {
             CdekIDInfoErrorScreen(onUiEvent = onUiEvent)
         } else if (state.isLoggedIn.not()) {
             AuthCard(onUiEvent = onUiEvent)
@@ -209,7 +209,7 @@ private fun CdekIDConnectionInfoBlock(
         if (isAnyButtonAboveBlock) Spacer(modifier = Modifier.height(32.dp))
         Text(
             text = cdekIDConnectionInfoGroup.title,
-            style = MaterialTheme.typography.getSubtitle1Medium()
+            style = MaterialTheme.typography.subtitle1Medium
         )
     }
     // Only index 0 is marked as first, so later items always get 16.dp top padding; an empty items
@@ -265,7 +265,7 @@ internal fun TinkoffCard(onUiEvent: (CdekIDInfoUiEvent) -> Unit) {
                 .background(color = Color.White)
                 .fillMaxWidth()
                 .height(IntrinsicSize.Min)
-                .clickable { onUiEvent(CdekIDInfoUiEvent.TinkoffCardClick) },
+                .clickable { onUiEvent(CdekIDInfoUiEvent.GetCdekIdByTinkoff) },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
             content = {
@@ -283,7 +283,7 @@ internal fun TinkoffCard(onUiEvent: (CdekIDInfoUiEvent) -> Unit) {
                     Text(
                         text = stringResource(id = R.string.tinkoff_card_title),
                         style = MaterialTheme.typography
-                            .getSubtitle1Medium()
+                            .subtitle1Medium
                             .lineHeight(24.sp)
                     )
                     Spacer(modifier = Modifier.height(16.dp))
@@ -315,7 +315,7 @@ internal fun TinkoffCard(onUiEvent: (CdekIDInfoUiEvent) -> Unit) {
                             modifier = Modifier
                                 .size(24.dp)
                                 .clip(CircleShape),
-                            text = stringResource(id = R.string.tinkoff_hint)
+                            popupInfo = stringResource(id = R.string.tinkoff_hint)
                         )
                     }
                 }
@@ -393,7 +393,7 @@ internal fun AuthCard(onUiEvent: (CdekIDInfoUiEvent) -> Unit) {
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                         Button(
-                            onClick = { onUiEvent(CdekIDInfoUiEvent.AuthButtonClick) },
+                            onClick = { onUiEvent(CdekIDInfoUiEvent.Login) },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .setTestTag("ButtonAuthorization"),
@@ -420,7 +420,7 @@ internal fun RegCard(onUiEvent: (CdekIDInfoUiEvent) -> Unit) {
                 .height(IntrinsicSize.Min)
                 .clickable {
                     // One event per click, sent for the whole row, not only the chevron.
-                    onUiEvent(CdekIDInfoUiEvent.RegCardClick)
+                    onUiEvent(CdekIDInfoUiEvent.FillProfile)
                 },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
@@ -441,7 +441,7 @@ internal fun RegCard(onUiEvent: (CdekIDInfoUiEvent) -> Unit) {
                         Text(
                             text = stringResource(id = R.string.fill_form_title),
                             style = MaterialTheme.typography
-                                .getSubtitle1Medium()
+                                .subtitle1Medium
                                 .lineHeight(24.sp)
                         )
                         Spacer(modifier = Modifier.height(16.dp))
@@ -506,7 +506,7 @@ internal fun VerifyDataRegCard() {
                             Text(
                                 text = stringResource(id = R.string.verify_data_title),
                                 style = MaterialTheme.typography
-                                    .getSubtitle1Medium()
+                                    .subtitle1Medium
                                     .lineHeight(24.sp)
                             )
                             Spacer(modifier = Modifier.height(16.dp))

@@ -13,7 +13,11 @@ import com.dorridex.sdek.feature.user.v2.cdekidabout.domain.model.CdekIDConnecti
 import com.dorridex.sdek.feature.user.v2.cdekidabout.domain.model.CdekIDInfoUiEvent
 import com.dorridex.sdek.feature.user.v2.cdekidabout.domain.model.CdekIDNavigationRequest
 import com.dorridex.sdek.feature.user.v2.cdekidabout.domain.repository.CdekIDInfoRepository
-import com.dorridex.sdek.feature.user.v2.tinkoffregistration.analytics.TinkoffAnalytics
+import com.dorridex.sdek.feature.user.v2.cdekidabout.analytics.CdekIDAnalytics
+import com.dorridex.sdek.feature.user.v2.mobileid.domain.repository.MobileIDRepository
+import com.dorridex.sdek.core.app.errorhelper.v1.ErrorsHelper
+import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.dorridex.sdek.features.api.user.UserProfileManager
 import com.dorridex.sdek.features.api.user.cdekidinfo.navigation.CdekIdInfoParams
 import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
@@ -25,11 +29,15 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
-class CdekIDInfoViewModel @Inject constructor(
+@HiltViewModel
+class CdekIDInfoViewModel @Inject internal constructor(
+    appContext: Context,
     private val repository: CdekIDInfoRepository,
     private val userProfileManager: UserProfileManager,
     private val authManager: AuthManager,
-    private val analytics: TinkoffAnalytics,
+    private val analytics: CdekIDAnalytics,
+    mobileIDRepository: MobileIDRepository,
+    errorsHelper: ErrorsHelper,
 ) : ViewModel() {
 
     lateinit var params: CdekIdInfoParams

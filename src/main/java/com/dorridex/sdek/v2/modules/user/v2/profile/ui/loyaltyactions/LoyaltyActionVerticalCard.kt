@@ -86,7 +86,7 @@ internal fun LoyaltyActionVerticalCard(
 
                 Text(
                     text = loyaltyAction.title,
-                    style = lineHeight(MaterialTheme.typography.body1, 24.sp)
+                    style = MaterialTheme.typography.body1.lineHeight(24.sp)
                 )
                 Spacer(
                     modifier = Modifier
@@ -99,7 +99,7 @@ internal fun LoyaltyActionVerticalCard(
                 ) {
                     Text(
                         text = loyaltyAction.comment,
-                        style = lineHeight(MaterialTheme.typography.caption, 16.sp)
+                        style = MaterialTheme.typography.caption.lineHeight(16.sp)
                     )
                 }
 

@@ -22,16 +22,13 @@ import com.dorridex.sdek.core.ui.components.composite.loyaltywidget.ui.common.Lo
 import com.dorridex.sdek.core.utils.ErrorsHelper
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.postSingleEvent
-import com.dorridex.sdek.feature.banners.domain.model.BannerInfo
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
-import com.dorridex.sdek.feature.banners.domain.model.bannerblockitem.BannerBlockItem
-import com.dorridex.sdek.feature.banners.domain.model.viewstate.BannersBlockViewState
-import com.dorridex.sdek.feature.banners.domain.usecase.ShowBannersUCContract
-import com.dorridex.sdek.feature.banners.ui.viewmodel.ShowBannersViewModel
-import com.dorridex.sdek.feature.user.v2.analytics.UserProfileAnalytics
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerLocation
+import com.dorridex.sdek.feature.common.banners.manager.BannersManager
+import com.dorridex.sdek.feature.common.banners.viewmodel.ShowBannersViewModel
 import com.dorridex.sdek.feature.user.v2.common.domain.repository.UserProfileRepository
+import com.dorridex.sdek.features.api.alertinfo.usecase.AlertInfoMessagesUseCase
 import com.dorridex.sdek.features.api.loyaltyprogram.LoyaltyProgramAnalytics
-import com.dorridex.sdek.features.api.user.UserInfoManager
+import com.dorridex.sdek.features.api.user.cdekidinfo.domain.interactor.CdekIDInteractor
 import com.dorridex.sdek.features.api.user.domain.model.v2.LoyaltyAction
 import com.dorridex.sdek.features.api.user.domain.model.v2.LoyaltyActionApplyPromoCode
 import com.dorridex.sdek.features.api.user.domain.model.v2.LoyaltyActionShareReferalCode
@@ -58,30 +55,31 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import javax.inject.Provider
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import timber.log.Timber
 
-class UserProfileViewModel(
+@HiltViewModel
+class UserProfileViewModel @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
     private val userProfileRepository: UserProfileRepository,
-    private val userInfoManager: UserInfoManager,
     private val authManager: AuthManager,
     private val errorsHelper: ErrorsHelper,
-    private val analytics: UserProfileAnalytics,
     private val loyaltyProgramInfoInteractor: LoyaltyProgramInfoInteractor,
     private val refCodeUseCase: RefCodeUseCaseContract.Input,
     private val promoCodeUseCase: PromoCodeUseCaseContract.Input,
     private val loyaltyProgramAnalytics: LoyaltyProgramAnalytics,
     private val phoneNumberUtil: PhoneNumberUtil,
-    showBannersProvider: Provider<ShowBannersUCContract.Input>,
+    alertInfoMessagesUseCase: AlertInfoMessagesUseCase,
+    cdekIDInteractor: CdekIDInteractor,
+    override val bannersManager: BannersManager,
     appFeatures: AppFeatures,
 ) : ViewModel(),
     ActionListener,
-    ShowBannersUCContract.Output,
     RefCodeUseCaseContract.Output,
     PromoCodeUseCaseContract.Output,
     ShowBannersViewModel {
@@ -110,8 +108,8 @@ class UserProfileViewModel(
     private val _viewAction = MutableLiveData<ViewModelSingleEvent<UserProfileViewAction>>()
     private var disposable: Disposable = Disposable.disposed()
 
-    /** UC баннеров */
-    private val topBannersUC: ShowBannersUCContract.Input = showBannersProvider.get()
+    /** Место баннеров */
+    override val bannerLocation: BannerLocation = BannerLocation.AccountTop
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -124,7 +122,6 @@ class UserProfileViewModel(
     init {
         // The use cases are bound to this view model as their output in init, so their callbacks
         // can arrive before start sets params.
-        topBannersUC.init(BannerLocation.AccountTop, ShowBannersUCContract.ViewMode.ShowStored, this)
         refCodeUseCase.init(this)
         promoCodeUseCase.init(this)
 
@@ -140,11 +137,6 @@ class UserProfileViewModel(
     /** Лог баннеров */
     private val bannerLogger = DebugLogger(
         6, "UserProfileViewModel", "BANNER: "
-    )
-
-    /** Стейт баннеров */
-    private val topBannersViewState = mutableStateOf<BannersBlockViewState>(
-        BannersBlockViewState.NotInitialized
     )
 
     /** Экшн перехода по диплинку баннера */
@@ -193,7 +185,6 @@ class UserProfileViewModel(
         disposable.dispose()
         compositeDisposable.dispose()
 
-        topBannersUC.clear()
         loyaltyProgramInfoInteractor.input.clear()
 
         super.onCleared()
@@ -221,7 +212,7 @@ class UserProfileViewModel(
      * exits right away.
      */
     fun logout() {
-        authManager.logout(clearJWTToken = true)
+        authManager.logout(isRequestedByUser = true)
             .subscribeOn(Schedulers.io())
             .subscribe()
         exit()
@@ -393,9 +384,9 @@ class UserProfileViewModel(
         userProfileViewState.value = updatedViewState
 
         // Загрузка профиля и кабинета
-        val loadingProfile = userProfileRepository.loadUserProfile(forceLoad = forceLoad)
+        val loadingProfile = userProfileRepository.loadUserProfile(force = forceLoad)
 
-        val loadingOrdersAndStyle = userProfileRepository.loadCabinet(forceLoad = forceLoad)
+        val loadingOrdersAndStyle = userProfileRepository.loadCabinet(force = forceLoad)
 
         // Each call overwrites disposable without disposing the previous one, so an earlier load
         // still in flight keeps running and can deliver its result after a newer load has started.
@@ -435,14 +426,14 @@ class UserProfileViewModel(
             return
         }
 
-        val viewData = UserProfileViewData(userProfile = userProfile)
+        val viewData = UserProfileViewData(data = userProfile)
         // Loyalty info arrives on a separate stream and may come before or after the profile. The
         // last received state is cached in loyaltyState so that a freshly built ShowData starts
         // from it, and Null is used if nothing has arrived yet.
         val loyaltyBalanceState = loyaltyState ?: LoyaltyProgramInfoState.Null
         userProfileViewState.value = UserProfileViewState.ShowData(
             userProfile = userProfile,
-            viewData = viewData,
+            userProfileViewData = viewData,
             userCabinet = userCabinet,
             loyaltyBalanceState = loyaltyBalanceState
         )
@@ -455,10 +446,10 @@ class UserProfileViewModel(
     private fun onDataLoadError(error: Throwable, showPreviousLoadedProfile: Boolean) {
         val message: String = errorsHelper.errorMessage(error)
         val errorData = ErrorActionData(
-            errorMessage = message,
-            action = ActionData(
+            message = message,
+            primaryAction = ActionData(
                 actionCode = ActionCodes.RELOAD,
-                buttonText = resourcesProvider.getString(R.string.action_retry)
+                title = resourcesProvider.getString(R.string.action_retry)
             )
         )
 
@@ -536,57 +527,16 @@ class UserProfileViewModel(
         postSingleEvent(_viewAction, UserProfileViewAction.ExitSuccess)
     }
 
-    /** Отправка состояния загрузки баннеров */
-    override fun setBannerBlockViewState(bannerLocation: BannerLocation, viewState: BannersBlockViewState) {
-        bannerLogger.d("setViewState $bannerLocation $viewState")
-        topBannersViewState.value = viewState
-    }
-
-    /** Отправляет действие по [action] */
-    override fun executeNavigationAction(bannerLocation: BannerLocation, action: AppLink) {
-        bannerLogger.d("executeNavigationAction $action")
-        postSingleEvent(_navigationAction, action)
-    }
-
-    /** провайдер состояния загрузки баннеров */
-    override fun bannersViewState(bannerLocation: BannerLocation): MutableState<BannersBlockViewState> {
-        // Only AccountTop is served by this view model, and any other location throws
-        // IllegalStateException.
-        return when (bannerLocation) {
-            BannerLocation.AccountTop -> topBannersViewState
-            else -> error("Неподдерживаемый тип $bannerLocation")
-        }
-    }
-
-    /** Результат загрузки изображения [bannerInfo] для [bannerLocation] с признаком наличия ошибки [error] */
-    override fun onBannerImageLoadResult(bannerLocation: BannerLocation, bannerInfo: BannerInfo, error: Throwable?) {
-        bannerLogger.d("onBannerImageLoadResult $bannerLocation ${error == null} ${bannerInfo.name}")
-        topBannersUC.onImageShowResult(
-            bannerInfo = bannerInfo,
-            error = error
-        )
-    }
-
-    /** Запуск UC баннеров */
+    /** Запуск баннеров: их состояние держит менеджер баннеров, нажатие он обрабатывает сам */
     fun startBanners(bannerLocation: BannerLocation) {
         bannerLogger.d("startBanners $bannerLocation")
-        // The banner use case is started only once. Later calls that come after the state has
-        // moved past NotInitialized are ignored, and refreshing goes through updateBanners.
-        if (topBannersViewState.value == BannersBlockViewState.NotInitialized) {
-            topBannersUC.start()
-        }
+        bannersManager.start(bannerLocation)
     }
 
     /** Обновление баннеров */
     fun updateBanners(bannerLocation: BannerLocation) {
         bannerLogger.d("updateBanners $bannerLocation")
-        topBannersUC.updateBanners()
-    }
-
-    /** Клик по баннеру */
-    override fun onBannerItemSelected(bannerLocation: BannerLocation, item: BannerBlockItem) {
-        bannerLogger.d("onItemSelected $bannerLocation $item")
-        topBannersUC.onItemSelected(item = item)
+        bannersManager.start(bannerLocation)
     }
 
     // Reference code and promo code ===============================================================
@@ -625,7 +575,7 @@ class UserProfileViewModel(
     fun onPromoCodeScreenOpen() = loyaltyProgramAnalytics.onPromoCodeScreenOpen()
 
     private fun observeLoyaltyProgramInfo() {
-        compositeDisposable += loyaltyProgramInfoInteractor.output.infoStateFlowable
+        compositeDisposable += loyaltyProgramInfoInteractor.output.getInfoStateFlowable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state ->
                 loyaltyState = state
@@ -639,10 +589,10 @@ class UserProfileViewModel(
 
         compositeDisposable += loyaltyProgramInfoInteractor
             .output
-            .errorMessages
+            .getErrorMessages()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { errorMessage ->
-                _errorMessage.value = ViewModelSingleEvent(data = errorMessage)
+                _errorMessage.value = ViewModelSingleEvent(content = errorMessage)
             }
     }
 }

@@ -24,7 +24,7 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.types.ImmutableList
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.common.utils.typography.lineHeight
-import com.dorridex.sdek.core.ui.theme.apptheme.typography.getSubtitle1Medium
+import com.dorridex.sdek.core.ui.theme.apptheme.typography.subtitle1Medium
 import com.dorridex.sdek.features.api.user.domain.model.v2.LoyaltyAction
 import com.dorridex.sdek.features.api.user.domain.model.v2.LoyaltyActionApplyPromoCode
 import com.dorridex.sdek.features.api.user.domain.model.v2.LoyaltyActionShareReferalCode
@@ -47,7 +47,7 @@ fun LoyaltyActionsWidget(
     ) {
         Text(modifier = Modifier.padding(start = 4.dp, top = 16.dp, bottom = 8.dp),
             text = stringResource(R.string.profile_loyalty_program_features_title),
-            style = lineHeight(MaterialTheme.typography.getSubtitle1Medium(), 22.sp)
+            style = MaterialTheme.typography.subtitle1Medium.lineHeight(22.sp)
         )
 
         // With no actions the title has already been emitted, so it stays on screen with nothing
@@ -116,7 +116,7 @@ private fun ManyCards(
                             .width(widthPerAction)
                             .fillMaxHeight(),
                         imageLoaderHolder = imageLoaderHolder,
-                        action = actions[i],
+                        loyaltyAction = actions[i],
                         onClick = { getEvent(actions[i])?.let(onUiEvent) }
                     )
 
@@ -141,7 +141,7 @@ private fun SingleCard(action: LoyaltyAction, imageLoaderHolder: ImageLoaderHold
         modifier = Modifier
             .fillMaxWidth(),
         imageLoaderHolder = imageLoaderHolder,
-        action = action,
+        loyaltyAction = action,
         onClick = { getEvent(action)?.let(onUiEvent) }
     )
 }

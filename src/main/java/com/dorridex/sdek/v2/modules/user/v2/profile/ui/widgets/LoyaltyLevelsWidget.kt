@@ -36,7 +36,7 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.types.ImmutableList
 import com.dorridex.sdek.core.ui.common.utils.typography.disableFontPadding
 import com.dorridex.sdek.core.ui.common.utils.typography.lineHeight
-import com.dorridex.sdek.core.ui.theme.apptheme.typography.getSubtitle1Medium
+import com.dorridex.sdek.core.ui.theme.apptheme.typography.subtitle1Medium
 import com.dorridex.sdek.features.api.user.domain.model.v2.LoyaltyLevel
 import com.dorridex.sdek.v2.modules.user.v2.profile.ui.UserProfileStyle
 import com.dorridex.sdek.v2.modules.user.v2.profile.ui.model.UserProfileUiEvent
@@ -151,7 +151,7 @@ private fun Header() {
         Text(
             modifier = Modifier.padding(start = 4.dp),
             text = stringResource(id = R.string.profile_loyalty_levels_title),
-            style = MaterialTheme.typography.getSubtitle1Medium().lineHeight(22.sp)
+            style = MaterialTheme.typography.subtitle1Medium.lineHeight(22.sp)
         )
         Row(
             verticalAlignment = Alignment.CenterVertically,

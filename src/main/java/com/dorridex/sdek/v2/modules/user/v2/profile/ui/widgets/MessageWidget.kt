@@ -61,7 +61,7 @@ fun MessageWidget(
     }
     // Surface and onSurface colors come from the info state, so the background and all text colors
     // change together with the widget type.
-    val baseColors = forType(AppTheme.cdekColors.infoStates, infoStateType)
+    val baseColors = AppTheme.cdekColors.infoStates.forType(infoStateType)
 
     // The caller's modifier is applied first, so its outer layout settings wrap the rounded card,
     // and the clip comes before the background so the color is rounded too.
@@ -98,7 +98,7 @@ fun MessageWidget(
                     text = widget.title,
                     modifier = Modifier.padding(horizontal = 8.dp),
                     color = baseColors.onSurface,
-                    style = medium(AppTheme.cdekTypography.subtitle1),
+                    style = AppTheme.cdekTypography.subtitle1.medium(),
                 )
                 Spacer(modifier = Modifier.height(6.dp))
             }

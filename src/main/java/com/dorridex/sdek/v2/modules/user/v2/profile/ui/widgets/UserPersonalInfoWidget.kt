@@ -64,7 +64,7 @@ fun UserPersonalInfoWidget(
             // viewData.isEmpty picks between the fill-in prompt and the filled field list; both
             // branches pass viewData.data on, so the button event carries the current data either
             // way.
-            if (viewData.isEmpty) {
+            if (viewData.isEmpty()) {
                 EmptyDataContent(viewData = viewData, onUiEvent = onUiEvent)
             } else {
                 Content(viewData = viewData, onUiEvent = onUiEvent)
@@ -89,7 +89,7 @@ private fun Content(viewData: UserProfileViewData, onUiEvent: (UserProfileUiEven
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
 ) {
-    Field(title = R.string.FIO, value = viewData.fio, editable = viewData.isFioEditable)
+    Field(title = R.string.FIO, value = viewData.fio, editable = viewData.isFioEditable())
     Field(title = R.string.EMAIL, value = viewData.email)
     Field(title = R.string.INN, value = viewData.inn)
     // The edit event carries viewData.data, so the handler receives the profile as it is currently
@@ -104,10 +104,8 @@ private fun Content(viewData: UserProfileViewData, onUiEvent: (UserProfileUiEven
     ) {
         Text(
             text = stringResource(id = R.string.edit_data_action),
-            style = lineHeight(
-                style = MaterialTheme.typography.body2Medium,
-                lineHeight = 20.sp
-            )
+            style = MaterialTheme.typography.body2Medium
+                .lineHeight(20.sp)
         )
     }
     // Bottom gap under the edit button, standing in for bottom padding that the Column omits.
@@ -125,10 +123,8 @@ private fun EmptyDataContent(viewData: UserProfileViewData, onUiEvent: (UserProf
     ) {
         Text(
             text = stringResource(id = R.string.profile_fill_account_message),
-            style = lineHeight(
-                style = MaterialTheme.typography.body2,
-                lineHeight = 20.sp
-            )
+            style = MaterialTheme.typography.body2
+                .lineHeight(20.sp)
         )
         Spacer(modifier = Modifier.height(12.dp))
         TextButton(
@@ -141,10 +137,8 @@ private fun EmptyDataContent(viewData: UserProfileViewData, onUiEvent: (UserProf
         ) {
             Text(
                 text = stringResource(id = R.string.fill_data_action),
-                style = lineHeight(
-                    style = MaterialTheme.typography.body2Medium,
-                    lineHeight = 20.sp
-                )
+                style = MaterialTheme.typography.body2Medium
+                    .lineHeight(20.sp)
             )
         }
     }
@@ -181,19 +175,15 @@ private fun Field(
             ) {
                 Text(
                     text = stringResource(id = title),
-                    style = lineHeight(
-                        style = MaterialTheme.typography.caption,
-                        lineHeight = 16.sp
-                    )
+                    style = MaterialTheme.typography.caption
+                        .lineHeight(16.sp)
                 )
             }
 
             Text(
                 text = value,
-                style = lineHeight(
-                    style = MaterialTheme.typography.body1,
-                    lineHeight = 24.sp
-                )
+                style = MaterialTheme.typography.body1
+                    .lineHeight(24.sp)
             )
         }
 
@@ -217,10 +207,8 @@ private fun Header() {
     Text(
         modifier = Modifier.padding(start = 4.dp),
         text = stringResource(id = R.string.profile_personal_info_title),
-        style = lineHeight(
-            style = MaterialTheme.typography.subtitle1Medium.copy(letterSpacing = 0.1.sp),
-            lineHeight = 22.sp
-        )
+        style = MaterialTheme.typography.subtitle1Medium.copy(letterSpacing = 0.1.sp)
+            .lineHeight(22.sp)
     )
 }
 
@@ -249,10 +237,8 @@ private fun DeleteAccountButton(onUiEvent: (UserProfileUiEvent) -> Unit) {
             text = stringResource(R.string.profile_delete_account),
             modifier = Modifier.padding(start = 8.dp, top = 1.dp, end = 8.dp, bottom = 2.dp),
             color = MaterialTheme.colors.primary,
-            style = lineHeight(
-                style = MaterialTheme.typography.body1Medium,
-                lineHeight = 24.sp
-            )
+            style = MaterialTheme.typography.body1Medium
+                .lineHeight(24.sp)
         )
     }
 }

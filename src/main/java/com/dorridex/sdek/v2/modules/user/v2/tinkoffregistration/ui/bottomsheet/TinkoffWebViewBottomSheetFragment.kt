@@ -39,13 +39,13 @@ class TinkoffWebViewBottomSheetFragment : BottomSheetDialogFragment() {
         // Without a "tinkoff_url" argument the layout is still returned, just with no content set.
         val view = inflater.inflate(R.layout.compose_view_tinkoff_bottom_sheet, container)
         if (tinkoffUrl != null) {
-            view.findViewById<ComposeView>(R.id.composeView).setContent {
+            view.findViewById<ComposeView>(R.id.composeView)?.setContent {
                 AppTheme {
                     TinkoffScreen(
-                        tinkoffUrl = tinkoffUrl,
-                        onSuccess = this@TinkoffWebViewBottomSheetFragment::onTinkoffRegistrationSuccess,
-                        onFail = this@TinkoffWebViewBottomSheetFragment::onTinkoffFail,
-                        closeWebView = { listener?.exit() }
+                        url = tinkoffUrl,
+                        onTinkoffSuccess = this@TinkoffWebViewBottomSheetFragment::onTinkoffRegistrationSuccess,
+                        onTinkoffFail = this@TinkoffWebViewBottomSheetFragment::onTinkoffFail,
+                        onClose = { listener?.exit() }
                     )
                 }
             }

@@ -11,7 +11,7 @@ import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
-import com.dorridex.sdek.feature.user.v2.tinkoffregistration.analytics.TinkoffAnalytics
+import com.dorridex.sdek.feature.user.v2.cdekidabout.analytics.CdekIDAnalytics
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffAction
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffConnectionState
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffInitResult
@@ -30,7 +30,7 @@ class TinkoffConnectionActivity : Hilt_TinkoffConnectionActivity(),
     internal lateinit var appNavigator: AppNavigator
 
     @Inject
-    internal lateinit var analytics: TinkoffAnalytics
+    internal lateinit var analytics: CdekIDAnalytics
 
     private var tinkoffData: TinkoffInitResult? = null
     private var tinkoffSession: String? = null

@@ -1,7 +1,7 @@
 package com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection;
 
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
-import com.dorridex.sdek.feature.user.v2.tinkoffregistration.analytics.TinkoffAnalytics;
+import com.dorridex.sdek.feature.user.v2.cdekidabout.analytics.CdekIDAnalytics;
 
 /**
  * Plain field setters for TinkoffConnectionActivity; renaming or making these fields private
@@ -18,7 +18,7 @@ public final class TinkoffConnectionActivity_MembersInjector {
    * would see null.
    */
   public static void injectAnalytics(TinkoffConnectionActivity instance,
-      TinkoffAnalytics analytics) {
+      CdekIDAnalytics analytics) {
     instance.analytics = analytics;
   }
 }

@@ -12,6 +12,7 @@ import com.dorridex.sdek.core.common.domain.usecase.BaseUseCase
 import com.dorridex.sdek.core.model.domain.cdekid.CdekIdStatus
 import com.dorridex.sdek.core.model.utils.formatters.datetime.JodaDateFormatters
 import com.dorridex.sdek.core.utils.ErrorsHelper
+import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactory
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
 import com.dorridex.sdek.feature.user.v2.analytics.UserProfileAnalytics
@@ -39,7 +40,8 @@ class IdxUseCase @Inject constructor(
     private val errorsHelper: ErrorsHelper,
     private val authManager: AuthManager,
     private val analytics: UserProfileAnalytics,
-    private val userInfoManager: UserInfoManager
+    private val userInfoManager: UserInfoManager,
+    private val webRedirectLinkFactory: WebRedirectLinkFactory,
 ) : BaseUseCase<IdxUseCaseContract.Output>(),
     IdxUseCaseContract.Input,
     ActionListener {

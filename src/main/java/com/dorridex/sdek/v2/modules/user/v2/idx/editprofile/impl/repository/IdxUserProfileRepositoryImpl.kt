@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.impl.repository
 
 import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.domain.repository.IdxUserProfileRepository
-import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.impl.dao.IdxUserProfileDao
+import com.dorridex.sdek.core.db.objectbox.idxuser.IdxUserProfileDao
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

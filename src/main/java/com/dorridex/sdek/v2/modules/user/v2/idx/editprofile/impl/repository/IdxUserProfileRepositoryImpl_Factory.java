@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.impl.repository;
 
-import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.impl.dao.IdxUserProfileDao;
+import com.dorridex.sdek.core.db.objectbox.idxuser.IdxUserProfileDao;
 
 import dagger.internal.Factory;
 

@@ -101,8 +101,8 @@ internal fun TinkoffScreen(
                             webChromeClient = WebChromeClient()
                             // The client reports (code, session); the callback takes them in reverse order
                             webViewClient = TinkoffWebViewClient(
-                                onTinkoffSuccess = { code, session -> onTinkoffSuccess(session, code) },
-                                onTinkoffFail = { onTinkoffFail() }
+                                onSuccess = { code, session -> onTinkoffSuccess(session, code) },
+                                onFail = { onTinkoffFail() }
                             )
                             // The page needs JavaScript and DOM storage; without them the
                             // registration flow can fail to reach the success or fail redirect the

@@ -53,7 +53,7 @@ import com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection.vi
  */
 internal val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
     LottieProgressFullSizeView(
-        title = stringResource(id = R.string.please_wait)
+        message = stringResource(id = R.string.please_wait)
     )
 }
 
@@ -109,7 +109,7 @@ fun TinkoffConnectionScreen(
         topBar = {
             CdekTopBarGreen(
                 title = stringResource(id = R.string.title_cdek_id_tinkoff),
-                onBackPressed = { onBackPressed() },
+                onNavigationIconClick = { onBackPressed() },
             )
         },
         content = { innerPaddings ->
@@ -119,8 +119,8 @@ fun TinkoffConnectionScreen(
                     .background(OrderDetailColors().screenBackgroundColor)
                     .padding(innerPaddings),
                 viewState = state,
-                onAction = { viewModel?.onAction(it) },
-                onStateChanged = { viewModel?.onStateChanged(it) },
+                onAction = { viewModel?.setAction(it) },
+                onStateChanged = { viewModel?.setState(it) },
             )
         }
     )
@@ -482,7 +482,7 @@ private fun TinkoffErrorContent(
         // The second action is shown only when secondButtonText has visible characters; an empty
         // or blank label hides both the text and its click handler, so data.secondAction is never
         // sent.
-        if (isNotNullOrBlank(data.secondButtonText)) {
+        if (data.secondButtonText.isNotNullOrBlank()) {
             Text(
                 modifier = Modifier
                     .padding(top = 40.dp)

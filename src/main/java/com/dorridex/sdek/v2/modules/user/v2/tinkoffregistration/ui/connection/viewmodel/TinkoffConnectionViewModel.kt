@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
-import com.dorridex.sdek.feature.user.v2.tinkoffregistration.analytics.TinkoffAnalytics
+import com.dorridex.sdek.feature.user.v2.cdekidabout.analytics.CdekIDAnalytics
 import com.dorridex.sdek.feature.user.v2.tinkoffregistration.domain.usecase.TinkoffContract
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffAction
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffConnectionState
@@ -18,7 +18,7 @@ import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.d
 @HiltViewModel
 class TinkoffConnectionViewModel @Inject constructor(
     private val useCaseTinkoff: TinkoffContract.Input,
-    private val analytics: TinkoffAnalytics
+    private val analytics: CdekIDAnalytics
 ) : ViewModel(), TinkoffContract.Output {
 
     private val _viewAction = MutableLiveData<ViewModelSingleEvent<TinkoffAction>>()

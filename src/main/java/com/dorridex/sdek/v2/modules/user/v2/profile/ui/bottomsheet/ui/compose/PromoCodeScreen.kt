@@ -47,9 +47,9 @@ private fun PromoCodeScreenContent(
     // having found errorViewData non-null.
     if (viewState.errorViewData?.title.isNotNullOrBlank()) {
         PromoCodeErrorScreen(
-            viewData = viewState.errorViewData!!,
-            onShow = { onClose() },
-            onRetry = { onPromoCodeEvent(PromoCodeEvent.Retry) }
+            errorViewData = viewState.errorViewData!!,
+            onClose = { onClose() },
+            onPromoCodeEvent = { onPromoCodeEvent(PromoCodeEvent.Retry) }
         )
     } else {
         PromoCodeMainScreen(

@@ -57,8 +57,8 @@ class PromoCodeUseCase @Inject constructor(
         savedCode.isEmpty() -> updateViewState {
             it.onError(
                 PromoCodeErrorViewData(
-                    errorTitle = "",
-                    errorMessage = resources.getString(R.string.promo_error_empty_value)
+                    title = "",
+                    message = resources.getString(R.string.promo_error_empty_value)
                 )
             )
         }
@@ -84,17 +84,17 @@ class PromoCodeUseCase @Inject constructor(
                         loyaltyProgramAnalytics.onPromoCodeApplyResult(false)
                         // Validation errors show the server message untitled and are logged at
                         // info level; other failures get a title and a fallback message.
-                        val error = if (throwable.isValidationError) {
+                        val error = if (throwable.isValidationError()) {
                             Timber.i(throwable)
                             PromoCodeErrorViewData(
-                                errorTitle = "",
-                                errorMessage = throwable.message.orEmpty()
+                                title = "",
+                                message = throwable.message.orEmpty()
                             )
                         } else {
                             Timber.e(throwable)
                             PromoCodeErrorViewData(
-                                errorTitle = resources.getString(R.string.promo_error_title),
-                                errorMessage = errorsHelper.errorMessage(
+                                title = resources.getString(R.string.promo_error_title),
+                                message = errorsHelper.errorMessage(
                                     throwable,
                                     resources.getString(R.string.promo_error_default_message)
                                 )
@@ -125,8 +125,8 @@ class PromoCodeUseCase @Inject constructor(
             if (errorMessage.isNotNullOrBlank()) {
                 promoCodeViewState.onError(
                     PromoCodeErrorViewData(
-                        errorTitle = "",
-                        errorMessage = errorMessage!!
+                        title = "",
+                        message = errorMessage!!
                     )
                 )
             } else {

@@ -1,7 +1,7 @@
-package com.dorridex.sdek.v2.modules.user.v2.ui.viewprofile.model
+package com.dorridex.sdek.v2.modules.user.v2.profile.ui.model
 
-import com.dorridex.sdek.compose.common.elements.loyaltywidget.domain.model.LoyaltyWidgetViewState
-import com.dorridex.sdek.features.api.user.domain.model.v2.CdekIdStatus
+import com.dorridex.sdek.core.ui.components.composite.loyaltywidget.domain.LoyaltyWidgetViewState
+import com.dorridex.sdek.core.model.domain.cdekid.CdekIdStatus
 import com.dorridex.sdek.v2.modules.menu.common.domain.model.LoyaltyProgramInfoState
 
 object UserProfileLoyaltyWidgetViewStateFactory {

@@ -5,7 +5,7 @@
    compile class path (target/classes), those of the test-only AARs to target/test-classes, and
    each AAR's res/ stays in its own folder.
 2. Mends, on that copy only, what Debian's aapt 10 (an API-29 framework) rejects in library res.
-3. Runs aapt over src/main/res and the libraries' res: R.java for the app's R packages and every
+3. Runs aapt over src/main/res and the libraries' res and assets: R.java for the app's R packages and every
    library package, and target/resources.ap_, the resource APK that Robolectric reads.
 4. Compiles the R classes.
 5. Links every source of src/main/java and stubs/ that buildtools/out-of-build.txt does not name
@@ -146,7 +146,7 @@ def mend_library_res(res):
 # ---------------------------------------------------------------- 3. and 4. aapt and R
 
 def library_res_dirs():
-    dirs, packages = [], []
+    dirs, packages, assets = [], [], []
     main = {os.path.basename(p)[:-4] for p in glob.glob(t("aars/main/*.aar"))}
     for name in sorted(main):
         folder = t("aar", name)
@@ -156,9 +156,11 @@ def library_res_dirs():
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         if os.path.isdir(res) and os.listdir(res):
             dirs.append(res)
+        if os.path.isdir(os.path.join(folder, "assets")):
+            assets.append(os.path.join(folder, "assets"))
         if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
             packages.append(package)
-    return dirs, packages
+    return dirs, packages, assets
 
 
 def app_r_packages():
@@ -173,15 +175,15 @@ def app_r_packages():
 
 
 def make_resources():
-    lib_dirs, lib_packages = library_res_dirs()
+    lib_dirs, lib_packages, lib_assets = library_res_dirs()
     packages = sorted((set(lib_packages) | app_r_packages()) - {APP_PACKAGE})
     inputs = [MANIFEST] + sorted(glob.glob(os.path.join(APP_RES, "**/*"), recursive=True))
     sig = signature([f"{p}:{os.path.getmtime(p)}:{os.path.getsize(p)}" for p in inputs if os.path.isfile(p)]
-                    + lib_dirs + packages)
+                    + lib_dirs + packages + lib_assets)
     stamp = t("r.stamp")
     if stamp_matches(stamp, sig):
         return
-    for d in ("r-src", "r-classes"):
+    for d in ("r-src", "r-classes", "assets"):
         shutil.rmtree(t(d), ignore_errors=True)
         os.makedirs(t(d))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
@@ -191,6 +193,10 @@ def make_resources():
         cmd += ["-S", APP_RES]
     for d in lib_dirs:
         cmd += ["-S", d]
+    # The libraries' assets (e.g. the phone number metadata) go into the resource APK as the app's.
+    for d in lib_assets:
+        link_tree(d, t("assets"))
+    cmd += ["-A", t("assets")]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)

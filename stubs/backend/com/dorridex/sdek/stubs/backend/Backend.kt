@@ -56,6 +56,7 @@ object Backend {
         com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes,
         com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes,
         com.dorridex.sdek.stubs.backend.routes.FeaturesRoutes,
+        com.dorridex.sdek.stubs.backend.routes.V2UserRoutes,
     )
 
     val gson: Gson = GsonBuilder().serializeNulls().create()

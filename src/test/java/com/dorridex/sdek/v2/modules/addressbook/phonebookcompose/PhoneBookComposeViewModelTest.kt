@@ -1,0 +1,63 @@
+package com.dorridex.sdek.v2.modules.addressbook.phonebookcompose
+
+import android.content.Context
+import android.os.Looper
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.model.app.navigation.navdestination.phonebook.PhoneBookComposeParams
+import com.dorridex.sdek.v2.modules.addressbook.data.repository.AddressBookRepositoryImpl
+import com.dorridex.sdek.v2.modules.addressbook.domain.interactors.LoadAddressBookContacts
+import com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.domain.PhoneBookComposeAction
+import com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.domain.data.PhoneBookComposeEvent
+import com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.impl.PhoneBookComposeUseCaseContractImpl
+import com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.viewmodel.PhoneBookComposeViewModel
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 25: choosing a phone from the phone book, the screen's view model with its use case and repository. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneBookComposeViewModelTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val viewModel = PhoneBookComposeViewModel(
+        PhoneBookComposeUseCaseContractImpl(
+            context,
+            LoadAddressBookContacts(
+                AddressBookRepositoryImpl(context, PhoneNumberUtil.createInstance(context), context.contentResolver, context.resources)
+            ),
+        )
+    )
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun withoutTheContactsATypedNumberIsOfferedBesideTheUsersOwnAndIsHandedBack() {
+        viewModel.setInitData(PhoneBookComposeParams(userPhone = "+79990001122", enteredPhone = "", title = ""))
+        viewModel.onPermissionCheckCompleted(false)
+        assertTrue(viewModel.viewState.value.isAddressBookForbidden)
+        assertEquals(listOf(context.getString(R.string.my_phone_number_title)), viewModel.viewState.value.phoneList.items.map { it.name })
+
+        viewModel.onEvent(PhoneBookComposeEvent.EnterContact("89991234567"))
+        awaitUntil { viewModel.viewState.value.phoneList.items.size == 2 }
+        val offered = viewModel.viewState.value.phoneList.items
+        assertEquals(listOf("", context.getString(R.string.my_phone_number_title)), offered.map { it.name })
+        assertEquals("+7 999 123-45-67", offered.first().formattedPhone)
+
+        viewModel.onEvent(PhoneBookComposeEvent.ContactClick(offered.first().name, "+79991234567"))
+        awaitUntil { viewModel.action.value != null }
+        val result = viewModel.action.value!!.peekContent() as PhoneBookComposeAction.ExitSuccess
+        assertEquals("+79991234567", result.params!!["KEY_PHONEBOOK_PHONE"])
+    }
+}

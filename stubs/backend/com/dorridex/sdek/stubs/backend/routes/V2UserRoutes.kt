@@ -1,0 +1,91 @@
+/*
+ * The ID profile's endpoints of the backend stand-in (v2.modules.user.v2): what the ID gives and how to
+ * get it (feature.user.v2.cdekidabout CdekIDInfoApi, GET /api/v2/static/cdekId/info) and getting the ID
+ * through Tinkoff (feature.user.v2.tinkoffregistration TinkoffApi, /api/v2/auth/cabinet/tinkoff*).
+ * The Tinkoff client and the user's ID status are held here. Each registration gets its own tokens;
+ * the Tinkoff sign-in page hands the app a code and a session for it, which a test reads from
+ * tinkoffSignIns, as the web view reads them from the page's redirect. Progress returns the client's
+ * name only for that code and session; complete turns the ID on.
+ */
+package com.dorridex.sdek.stubs.backend.routes
+
+import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.stubs.backend.BackendCall
+import com.dorridex.sdek.stubs.backend.BackendRoutes
+import com.dorridex.sdek.stubs.backend.Reply
+import java.util.UUID
+
+object V2UserRoutes : BackendRoutes {
+    private const val API = "/api/v2/"
+
+    private class Registration(val tinkoffToken: String, val code: String, val session: String)
+
+    /** The Tinkoff client who signs in: surname, name, patronymic. */
+    private val client = Triple("Петров", "Пётр", "Петрович")
+
+    private val registrations = mutableMapOf<String, Registration>()
+
+    /** The code and session the Tinkoff page gives for each registration's cabinet token. */
+    val tinkoffSignIns = mutableMapOf<String, Pair<String, String>>()
+
+    /** Whether the user's ID is on. */
+    var isCdekIdActive = false
+
+    private val infoGroups = listOf(
+        "Что даёт ID" to listOf("Получение посылок без паспорта", "Быстрое оформление заказов"),
+        "Как подключить" to listOf("Через Тинькофф ID", "Заполнив анкету"),
+    )
+
+    override fun reset() {
+        registrations.clear()
+        tinkoffSignIns.clear()
+        isCdekIdActive = false
+    }
+
+    override fun register(backend: Backend) {
+        backend.get(API + "static/cdekId/info") {
+            mapOf("groups" to infoGroups.map { (title, items) ->
+                mapOf("title" to title, "items" to items.map { mapOf("text" to it, "iconUrl" to "") })
+            })
+        }
+        backend.get(API + "auth/cabinet/tinkoffInit") {
+            if (isCdekIdActive) return@get error("cdek_id_general.cdek_id_exist", "ID уже подключён")
+            val cabinetToken = UUID.randomUUID().toString()
+            val registration = Registration(UUID.randomUUID().toString(), UUID.randomUUID().toString(), UUID.randomUUID().toString())
+            registrations[cabinetToken] = registration
+            tinkoffSignIns[cabinetToken] = registration.code to registration.session
+            mapOf(
+                "redirectUrl" to "http://localhost:${Backend.PORT}/tinkoff/authorize?state=$cabinetToken",
+                "cabinetToken" to cabinetToken,
+                "tinkoffToken" to registration.tinkoffToken,
+            )
+        }
+        backend.post(API + "auth/cabinet/tinkoffProgress") { call ->
+            signedIn(call)?.let { mapOf("surname" to client.first, "name" to client.second, "patronymic" to client.third) }
+                ?: error("tinkoff.general_error", "Вход в Тинькофф не подтверждён")
+        }
+        backend.post(API + "auth/cabinet/tinkoffComplete") { call ->
+            val cabinetToken = signedIn(call) ?: return@post error("tinkoff.general_error", "Вход в Тинькофф не подтверждён")
+            registrations.remove(cabinetToken)
+            isCdekIdActive = true
+            null
+        }
+        backend.post(API + "auth/cabinet/tinkoffDeactivate") { call ->
+            registrations.remove(call.json().asJsonObject.get("cabinetToken")?.asString)
+            null
+        }
+    }
+
+    /** The registration's cabinet token when the request carries the code and session the Tinkoff page gave for it. */
+    private fun signedIn(call: BackendCall): String? {
+        val request = call.json().asJsonObject
+        val cabinetToken = request.get("cabinetToken")?.asString ?: return null
+        val registration = registrations[cabinetToken] ?: return null
+        val code = request.get("tinkoffToken")?.asString
+        val session = request.get("session")?.asString
+        return cabinetToken.takeIf { code == registration.code && session == registration.session }
+    }
+
+    private fun error(code: String, message: String) =
+        Reply(400, mapOf("statusCode" to 400, "error" to message, "errorCode" to code))
+}

@@ -6,5 +6,9 @@ package com.dorridex.sdek.resources;
 public class BR {
   public static final int _all = 0;
 
+  public static final int backButtonVisible = 4;
+
+  public static final int hint = 18;
+
   public static final int title = 34;
 }

@@ -23,6 +23,12 @@ public abstract class ToolbarSearchGreenMockBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
+  @Bindable
+  protected String mHint;
+
+  @Bindable
+  protected boolean mBackButtonVisible;
+
   protected ToolbarSearchGreenMockBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView backIcon,
       android.widget.TextView title,
@@ -32,6 +38,10 @@ public abstract class ToolbarSearchGreenMockBinding extends ViewDataBinding {
     this.title = title;
     this.toolbar = toolbar;
   }
+
+  public abstract void setHint(@Nullable String hint);
+
+  public abstract void setBackButtonVisible(boolean backButtonVisible);
 
   @NonNull
   public static ToolbarSearchGreenMockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

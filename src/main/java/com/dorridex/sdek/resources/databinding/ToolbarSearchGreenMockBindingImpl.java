@@ -46,7 +46,7 @@ public class ToolbarSearchGreenMockBindingImpl extends ToolbarSearchGreenMockBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,8 +64,36 @@ public class ToolbarSearchGreenMockBindingImpl extends ToolbarSearchGreenMockBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.hint == variableId) {
+            setHint((String) variable);
+        }
+        else if (BR.backButtonVisible == variableId) {
+            setBackButtonVisible((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setHint(@Nullable String Hint) {
+        this.mHint = Hint;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.hint);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBackButtonVisible(boolean BackButtonVisible) {
+        this.mBackButtonVisible = BackButtonVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.backButtonVisible);
+        super.requestRebind();
     }
 
     @Override
@@ -80,11 +108,21 @@ public class ToolbarSearchGreenMockBindingImpl extends ToolbarSearchGreenMockBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String hint = mHint;
+        boolean backButtonVisible = mBackButtonVisible;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, hint);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.dorridex.sdek.core.ui.binding.BindingAdapters.showIf(this.backIcon, backButtonVisible);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): hint
+        flag 1 (0x2L): backButtonVisible
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

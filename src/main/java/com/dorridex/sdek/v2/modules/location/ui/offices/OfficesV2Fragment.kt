@@ -49,7 +49,6 @@ import com.google.maps.android.clustering.ClusterItem
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.dorridex.sdek.R
-import com.dorridex.sdek.app.App
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.ActionData
 import com.dorridex.sdek.core.app.model.ErrorActionData
@@ -81,8 +80,8 @@ import com.dorridex.sdek.feature.location.toGeoLocation
 import com.dorridex.sdek.feature.location.toLanLng
 import com.dorridex.sdek.feature.location.toLocation
 import com.dorridex.sdek.features.api.office.map.ShowOnMapParams
-import com.dorridex.sdek.ui.office.list.view.MapActivity
-import com.dorridex.sdek.ui.office.search.view.OfficeSearchActivity
+import com.dorridex.sdek.features.office.map.MapActivity
+import com.dorridex.sdek.features.office.search.OfficeSearchActivity
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.v2.modules.location.ui.offices.model.MapAndListData
 import com.dorridex.sdek.v2.modules.location.ui.offices.viewModel.OfficesViewModel
@@ -318,15 +317,15 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
 
     private fun createDefaultParams(): ShowOnMapParams {
         val showOnMapFeatures = ShowOnMapFeatures(
-            goToDetails = true,
-            goToSearch = false,
-            showBottomList = true,
-            showQrCode = true
+            isSearchPanelVisible = false,
+            isSearchPanelActive = false,
+            isGreenBackground = false,
+            isChipsPanelVisible = true
         )
         val officeDetailsFeatures = OfficeDetailsFeatures(
-            isCallToCourier = false,
-            isShowSdek = true,
-            isShowPhone = true
+            isSelectVisible = false,
+            isShowSendFromToVisible = true,
+            isCameraVisible = true
         )
         return ShowOnMapParams.ShowByCurrentLocation(
             showOnMapFeatures,
@@ -369,11 +368,11 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
             // 1001 is the request code used in resolveApiException for the location settings
             // resolution.
             1001 ->
-                checkSettings.locationServicesResolveResult = (resultCode == Activity.RESULT_OK)
+                checkSettings.setLocationServicesResolveResult(resultCode == Activity.RESULT_OK)
             // 1002 sets the Play services result. resolveGooglePlayServices sets it to false at
             // once, without waiting for this code.
             1002 ->
-                checkSettings.googlePlayServicesResolveResult = (resultCode == Activity.RESULT_OK)
+                checkSettings.setGooglePlayServicesResolveResult(resultCode == Activity.RESULT_OK)
             // 102 is the request code passed to OfficeSearchActivity.open in
             // showOfficeSearchActivityOld.
             102 -> {
@@ -403,7 +402,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
         Manifest.permission.ACCESS_FINE_LOCATION
     )
     fun checkHasLocationPermission() {
-        checkSettings.locationPermissionsCheckResult = true
+        checkSettings.setLocationPermissionsCheckResult(true)
     }
 
     @OnPermissionDenied(
@@ -422,7 +421,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-        checkSettings.locationPermissionsCheckResult = hasLocationPermission
+        checkSettings.setLocationPermissionsCheckResult(hasLocationPermission)
     }
 
     override fun onCheckSettingsCompleted(result: CheckLocationSettingsResult) {
@@ -443,7 +442,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
      */
     private fun onUserDeclinedUseLocation() {
         // mark result as "checked" but without location permissions allowed
-        checkSettings.locationPermissionsCheckResult = false
+        checkSettings.setLocationPermissionsCheckResult(false)
     }
 
     override fun resolveGooglePlayServices(errorCode: Int) {
@@ -452,7 +451,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
             message = getString(
                 R.string.check_google_play_services
             ),
-            actionData = checkGooglePlayServicesAction
+            primaryAction = checkGooglePlayServicesAction
         )
 
         // The snackbar action opens the Play services error dialog. Its request code of -1 means
@@ -468,7 +467,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
         }
         // This is marked false at once, so the settings check goes on without Play services and
         // does not wait for the dialog.
-        checkSettings.googlePlayServicesResolveResult = false
+        checkSettings.setGooglePlayServicesResolveResult(false)
     }
 
     @Throws(IntentSender.SendIntentException::class)
@@ -493,9 +492,6 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
         // This is the helper generated for @RuntimePermissions; it sends the result to
         // checkHasLocationPermission or the denied handler.
         onRequestPermissionsResult(requestCode, grantResults)
-
-        val applicationContext = requireContext().applicationContext
-        (applicationContext as App).onAppPermissionChanged()
     }
 
     private fun initUI(settingsCheckResult: CheckLocationSettingsResult) {
@@ -579,7 +575,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
         googleMap!!.isMyLocationEnabled = settingsCheckResult.isLocationPermissionGranted
         googleMap!!.uiSettings.isMyLocationButtonEnabled = false
         googleMap!!.uiSettings.isMapToolbarEnabled = false
-        googleMap!!.uiSettings.isAllGesturesEnabled = true
+        googleMap!!.uiSettings.setAllGesturesEnabled(true)
         googleMap!!.setOnCameraMoveStartedListener {
             // will hide bottom list on ANY action with map if it was visible
             hideBottomList()
@@ -759,8 +755,8 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
             if (params is ShowOnMapParams.ShoppingOrderCreate) {
                 val offerDetailsParams = OfficeDetailsParams(
                     office = office,
-                    location = location?.toGeoLocation(),
-                    offerDetailsFeatures = params.officeDetailsFeatures
+                    userLocation = location?.toGeoLocation(),
+                    features = params.officeDetailsFeatures
                 )
 
                 val officeDetailsNavDestination =
@@ -772,8 +768,8 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
                 showOfficeDetails(
                     OfficeDetailsParams(
                         office = office,
-                        location = location?.toGeoLocation(),
-                        offerDetailsFeatures = offerDetailFeatures
+                        userLocation = location?.toGeoLocation(),
+                        features = offerDetailFeatures
                     )
                 )
             }
@@ -781,8 +777,8 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
             selectOffice(
                 OfficeDetailsParams(
                     office = office,
-                    location = location?.toGeoLocation(),
-                    offerDetailsFeatures = offerDetailFeatures
+                    userLocation = location?.toGeoLocation(),
+                    features = offerDetailFeatures
                 )
             )
         }
@@ -917,7 +913,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
         }
     }
 
-    private class OfficeItem(val office: Office) : ClusterItem {
+    internal class OfficeItem(val office: Office) : ClusterItem {
 
         override fun getTitle(): String? = null
 
@@ -925,9 +921,11 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
 
         override fun getPosition(): LatLng = LatLng(office.latitude, office.longitude)
 
+        override fun getZIndex(): Float? = null
+
         @get:DrawableRes
         val iconRes: Int
-            get() = office.type.getPinRes()
+            get() = office.type.pinRes
     }
 
     private fun showToolbarProgress() {
@@ -1059,7 +1057,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
         val intent = appNavigator.createIntent(requireContext()) {
             PvzNewSearchNavDestination(
                 PvzSearchParams.FromShoppingOrderCreate(
-                    preselectedGeoLocation = deliveryLocationCheckResult?.searchQueryLocation
+                    location = deliveryLocationCheckResult?.searchQueryLocation
                 )
             )
         }
@@ -1067,7 +1065,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
     }
 
     private fun showOfficeSearchActivityOld() {
-        OfficeSearchActivity.open(this, deviceLocation, 102)
+        OfficeSearchActivity.open(this, deviceLocation, 102, null)
     }
 
     private fun showLocationAccessRequestDialog() {
@@ -1082,13 +1080,13 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
         )
         view
             .findViewById<Button>(R.id.button_dont_allow)
-            .setOnClickListener {
+            ?.setOnClickListener {
                 onUserDeclinedUseLocation()
                 locationServicesRequestDialog.dismiss()
             }
         view
             .findViewById<Button>(R.id.button_confirm)
-            .setOnClickListener {
+            ?.setOnClickListener {
                 onUserConfirmedUseLocation()
                 locationServicesRequestDialog.dismiss()
             }
@@ -1113,7 +1111,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
             moveCameraAndDismiss(dialog, nextCameraLocation)
         }
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        view.findViewById<Button>(R.id.button_continue).setOnClickListener {
+        view.findViewById<Button>(R.id.button_continue)?.setOnClickListener {
             moveCameraAndDismiss(dialog, nextCameraLocation)
         }
     }
@@ -1153,7 +1151,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
             this@OfficesV2Fragment.hideProgressPanel()
             // Once content is shown, errors appear as a snackbar over it. Before that, the error
             // takes the center of the screen through the compose view.
-            if (binding.mainContentPanel.isVisible) {
+            if (binding.mainContentPanel.isVisible()) {
                 // show existing neutral error
                 val message = event.contentIfNotHandled
                 if (message != null) {
@@ -1165,10 +1163,10 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
                 if (message != null) {
                     binding.composeView.show()
                     binding.composeView.setContent {
-                        ErrorComposable(
+                        ErrorContent(
                             message = message,
-                            owner = this@OfficesV2Fragment,
-                        )
+                            fragment = this@OfficesV2Fragment,
+                        ).Content()
                     }
                 }
             }

@@ -7,7 +7,7 @@ import retrofit2.create
 
 interface MenuV3Module {
 
-    companion object {
+    companion object Companion_2 {
         /**
          * Builds the service API from the shared Retrofit instance; the interface's own
          * annotations define every endpoint.

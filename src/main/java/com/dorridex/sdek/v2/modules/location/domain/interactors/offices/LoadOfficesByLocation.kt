@@ -21,7 +21,7 @@ class LoadOfficesByLocation @Inject constructor(
     private val pvzSearchRepository: PvzSearchRepository
 ) {
 
-    fun invoke(params: LoadOfficesByLocationParams): Single<LoadOfficesResult> =
+    operator fun invoke(params: LoadOfficesByLocationParams): Single<LoadOfficesResult> =
         loadOffices(params)
             .map { offices ->
                 offices.forEach {

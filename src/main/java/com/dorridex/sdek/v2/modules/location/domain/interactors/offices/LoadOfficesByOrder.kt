@@ -15,7 +15,7 @@ class LoadOfficesByOrder @Inject constructor(
      * Results carry null params, unlike the location search, because the order lookup has no
      * location params to echo back.
      */
-    fun invoke(params: LoadOfficesByOrderParams): Single<LoadOfficesResult> =
+    operator fun invoke(params: LoadOfficesByOrderParams): Single<LoadOfficesResult> =
         Single.just(params)
             .flatMap { repository.searchOfficeByOrder(it) }
             .map<LoadOfficesResult> { LoadOfficesResult.Success(requestParams = null, offices = it) }

@@ -322,7 +322,7 @@ class OfficesViewModel @Inject constructor(
             // If no fix arrives within 5 seconds, an `Error` result is substituted instead of
             // failing the stream. It goes through `handleFindLocationResult` and falls back to the
             // stored city.
-            findLocationDisposable = userLocationManager.location.deviceLocation
+            findLocationDisposable = userLocationManager.location.getDeviceLocation()
                 .timeout(
                     5,
                     TimeUnit.SECONDS,
@@ -373,7 +373,7 @@ class OfficesViewModel @Inject constructor(
     private fun findLocationByStoredCityOrUseDefault(settingsCheckResult: CheckLocationSettingsResult) {
         logger.d("findLocationByStoredCityOrUseDefault $settingsCheckResult")
         findLocationDisposable.dispose()
-        findLocationDisposable = userLocationManager.userCity.storedUserCity
+        findLocationDisposable = userLocationManager.userCity.getStoredUserCity()
             .subscribe(
                 { cityOptional: SimpleOptional<City> ->
                     onDeviceLocationSearchCompleted(
@@ -565,28 +565,28 @@ class OfficesViewModel @Inject constructor(
             }
 
             return MapAndListData(
-                initialLocation = initialLocation,
-                isFilterChanged = isFilterChanged,
+                initialMapCenterLocation = initialLocation,
+                clearMapData = isFilterChanged,
 
-                isShowByCurrentLocation = requestParams.filter.isNearOnly,
+                isNearResult = requestParams.filter.isNearOnly,
                 deviceLocation = requestParams.deviceLocation,
-                isDeviceLocationChanged = isDeviceLocationChanged,
-                deferredData = deferredData,
-                filteredData = offices,
+                deviceLocationChanged = isDeviceLocationChanged,
+                mapData = deferredData,
+                listData = offices,
             )
         }
 
         // Loads by order have no request params. Every office counts as new, and the city location
         // (or `GeoLocation.NULL`) stands in for the device location.
         return MapAndListData(
-            initialLocation = initialLocation,
-            isFilterChanged = true,
+            initialMapCenterLocation = initialLocation,
+            clearMapData = true,
 
-            isShowByCurrentLocation = false,
+            isNearResult = false,
             deviceLocation = initialCityLocation ?: GeoLocation.NULL,
-            isDeviceLocationChanged = true,
-            deferredData = offices,
-            filteredData = offices,
+            deviceLocationChanged = true,
+            mapData = offices,
+            listData = offices,
         )
     }
 

@@ -1,6 +1,7 @@
 /*
  * The features part's endpoints of the backend stand-in: the office text search of LocationApi
- * (/api/v2/offices/search) over the offices held here, filtered by the search string and paged.
+ * (/api/v2/offices/search) over the offices held here, filtered by the search string (name, address
+ * or the exact office code) and paged.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -28,7 +29,7 @@ object FeaturesRoutes : BackendRoutes {
             val page = call.param("page").toInt()
             val size = call.param("pageSize").toInt()
             offices
-                .filter { query.isNotEmpty() && (it.name.contains(query, true) || it.address.contains(query, true)) }
+                .filter { query.isNotEmpty() && (it.name.contains(query, true) || it.address.contains(query, true) || it.code.equals(query, true)) }
                 .drop(page * size)
                 .take(size)
                 .map {

@@ -37,7 +37,7 @@ import com.dorridex.sdek.features.api.applinks.model.CdekOrderInfoAppLink
 import com.dorridex.sdek.features.api.applinks.model.TextNotificationAppLink
 import com.dorridex.sdek.features.notifications.interactor.INotificationsInteractor
 import com.dorridex.sdek.features.notifications.model.NotificationsItem
-import com.dorridex.sdek.features.notifications.screenmodel.NotificationsScreenModel
+import com.dorridex.sdek.ui.notification.list.model.NotificationsScreenModel
 import com.dorridex.sdek.features.notifications.view.INotificationsView
 
 import dagger.hilt.android.qualifiers.ApplicationContext

@@ -35,7 +35,7 @@ import com.dorridex.sdek.databinding.NotificationsActivityBinding
 import com.dorridex.sdek.feature.notifications.ui.manage.ManageSubscriptionsActivity
 import com.dorridex.sdek.features.notifications.model.NotificationsItem
 import com.dorridex.sdek.features.notifications.presenter.INotificationsPresenter
-import com.dorridex.sdek.features.notifications.screenmodel.NotificationsScreenModel
+import com.dorridex.sdek.ui.notification.list.model.NotificationsScreenModel
 import com.dorridex.sdek.features.notifications.view.adapters.NotificationOnScrollListener
 import com.dorridex.sdek.features.notifications.view.adapters.NotificationsAdapter
 import com.dorridex.sdek.ui.common.view.ToolbarType

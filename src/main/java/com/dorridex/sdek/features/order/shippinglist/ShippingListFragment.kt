@@ -62,7 +62,7 @@ import com.dorridex.sdek.feature.common.banners.view.BannersRecyclerViewAdapter
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.features.order.shippinglist.bottomsheet.DeliveryBottomSheetFragment
 import com.dorridex.sdek.features.order.shippinglist.presenter.IShippingListPresenter
-import com.dorridex.sdek.features.order.shippinglist.screenmodel.ShippingListScreenModel
+import com.dorridex.sdek.ui.order.list.model.ShippingListScreenModel
 import com.dorridex.sdek.features.order.shippinglist.view.ChipsFilter
 import com.dorridex.sdek.features.order.shippinglist.view.IShippingListView
 import com.dorridex.sdek.features.order.shippinglist.view.ShippingListAdapter

@@ -75,6 +75,17 @@ object ObservableFieldUtils {
             override fun get(): Boolean = block(field1.get())
         }
 
+    /** A flag computed from the three fields' values, changing whenever any of them changes. */
+    fun <T1, T2, T3> combineBooleanLatest(
+        field1: ObservableField<T1>,
+        field2: ObservableField<T2>,
+        field3: ObservableField<T3>,
+        block: (T1?, T2?, T3?) -> Boolean,
+    ): ObservableBoolean =
+        object : ObservableBoolean(field1, field2, field3) {
+            override fun get(): Boolean = block(field1.get(), field2.get(), field3.get())
+        }
+
     /** A value computed from the field's value, changing whenever the field changes. */
     fun <T, R> combineLatest(field1: ObservableField<T>, block: (T?) -> R): ObservableCustomField<R> =
         object : ObservableCustomField<R>(field1) {

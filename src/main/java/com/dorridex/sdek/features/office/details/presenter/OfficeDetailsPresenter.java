@@ -22,7 +22,7 @@ import com.dorridex.sdek.core.mvp.presenter.RxBasePresenter;
 import com.dorridex.sdek.data.model.AppForDirection;
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter;
 import com.dorridex.sdek.features.office.details.interactor.IOfficeDetailsInteractor;
-import com.dorridex.sdek.features.office.details.ui.screenmodel.OfficeDetailsScreenModel;
+import com.dorridex.sdek.ui.office.details.model.OfficeDetailsScreenModel;
 import com.dorridex.sdek.features.office.details.ui.view.IOfficeDetailsView;
 import com.dorridex.sdek.ui.RootScreen;
 import com.dorridex.sdek.ui.common.navigation.AppRouter;

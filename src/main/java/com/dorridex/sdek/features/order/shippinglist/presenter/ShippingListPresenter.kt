@@ -9,7 +9,7 @@ import com.dorridex.sdek.data.model.OrderFilter
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.features.order.shippinglist.domain.GetSelectionFlow
 import com.dorridex.sdek.features.order.shippinglist.ineractor.IShippingListInteractor
-import com.dorridex.sdek.features.order.shippinglist.screenmodel.ShippingListScreenModel
+import com.dorridex.sdek.ui.order.list.model.ShippingListScreenModel
 import com.dorridex.sdek.features.order.shippinglist.view.ChipsFilter
 import com.dorridex.sdek.features.order.shippinglist.view.IShippingListView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.core.utils.orFalse
 import com.dorridex.sdek.data.common.ObservableCustomField
-import com.dorridex.sdek.ui.notification.list.data.NotificationsItem
+import com.dorridex.sdek.features.notifications.model.NotificationsItem
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
 import com.dorridex.sdek.utils.rx.observable.ObservableFieldUtils
 
@@ -82,7 +82,7 @@ class NotificationsScreenModel : BaseScreenModel() {
             it as? NotificationsItem.Detail
         }?.onEach {
             it.details.isRead = true
-        }.apply {
+        }?.apply {
             _notifications.set(this)
             _notifications.notifyChange()
         }

@@ -2,6 +2,7 @@ package com.dorridex.sdek.ui.office.details.model
 
 import android.location.Location
 import androidx.databinding.ObservableBoolean
+import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeDetailParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeDetailsFeatures
 import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.core.model.domain.office.utils.LocationHelper
@@ -34,12 +35,21 @@ class OfficeDetailsScreenModel(
      * Runs before the derived ObservableBoolean properties below are initialized, so they see the
      * office and features already set.
      */
+    @JvmField
+    val officeCode: ObservableCustomField<String> = ObservableCustomField()
+
     init {
         setOffice(office)
         screenFeatures.set(features)
     }
 
-    private fun getDistanceText(distanceInMeters: Int): String = locationHelper.distanceText(distanceInMeters)
+    /** The details screen's model, built from its navigation params (an office or only its code). */
+    constructor(params: OfficeDetailParams, locationHelper: LocationHelper) :
+        this(params.office ?: Office(), params.features, locationHelper) {
+        officeCode.set(params.officeCode ?: "")
+    }
+
+    private fun getDistanceText(distanceInMeters: Int): String? = locationHelper.distanceText(distanceInMeters)
 
     // The constructor parameter "office" shadows the property here, so the field is referenced explicitly
     private val isVideoBlockVisible: ObservableBoolean = object : ObservableBoolean(this@OfficeDetailsScreenModel.office) {

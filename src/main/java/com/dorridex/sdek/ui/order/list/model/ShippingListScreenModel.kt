@@ -6,7 +6,7 @@ import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.data.model.DraftAndOrderShortViewData
 import com.dorridex.sdek.data.model.OrderFilter
 import com.dorridex.sdek.feature.order.cdek.shipment.OrderShortStatus
-import com.dorridex.sdek.ui.order.list.view.ChipsFilter
+import com.dorridex.sdek.features.order.shippinglist.view.ChipsFilter
 
 class ShippingListScreenModel : BaseScreenModel() {
     val isLoading: ObservableBoolean = ObservableBoolean()
@@ -26,6 +26,8 @@ class ShippingListScreenModel : BaseScreenModel() {
         shortStatus = null
     }
     var chipsFilter: ChipsFilter? = null
+
+    val isSelectionFlowLoading = ObservableBoolean()
 
     fun setShortStatus(orderShortStatus: OrderShortStatus?) {
         orderFilter.shortStatus = orderShortStatus

@@ -11,6 +11,9 @@ public interface OfficeLocationRepository {
 
     public fun getOfficeDetails(officeId: Int): Single<Office>
 
+    /** The office with this code, for a details screen opened with the code alone. */
+    public fun getOfficeDetailsByCode(officeCode: String): Single<Office>
+
     public fun fullTextSearchOffice(
         query: String,
         page: Int,

@@ -60,6 +60,10 @@ class OfficeLocationRepositoryImpl @Inject constructor(
             .compose(GetOfficeDetailsErrorTransformer(checkSingleError))
             .map(GetOfficeDetailsMapper)
 
+    /** Found through the office text search, which also matches an office's code. */
+    override fun getOfficeDetailsByCode(officeCode: String): Single<Office> =
+        fullTextSearchOffice(officeCode, 0, QUERY_SIZE).map { offices -> offices.first { it.code == officeCode } }
+
     /**
      * Here the mapping runs before the error transformer, so failures thrown while mapping DTOs
      * also reach the shared error handler.

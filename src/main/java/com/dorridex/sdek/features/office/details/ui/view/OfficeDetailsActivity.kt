@@ -67,7 +67,8 @@ import com.dorridex.sdek.feature.location.toLocation
 import com.dorridex.sdek.features.office.details.OfficeDetailsPresenterFactory
 import com.dorridex.sdek.features.office.details.presenter.IOfficeDetailsPresenter
 import com.dorridex.sdek.features.office.details.ui.compose.ScheduleScreen
-import com.dorridex.sdek.features.office.details.ui.screenmodel.OfficeDetailsScreenModel
+import com.dorridex.sdek.ui.office.details.model.OfficeDetailsScreenModel
+import com.dorridex.sdek.ui.office.details.view.IOfficeDetailsClickListener
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.utils.ui.NavigationAppsDelegate
 import dagger.hilt.android.AndroidEntryPoint
@@ -199,7 +200,7 @@ class OfficeDetailsActivity :
         ) {
             ShareCompat.IntentBuilder(this)
                 .setType("text/plain")
-                .setText(model.office.get()!!.infoForSharing)
+                .setText(model.office.get()!!.getInfoForSharing())
                 .startChooser()
         }
         setContentPadding(model.screenFeatures.get())
@@ -449,7 +450,7 @@ class OfficeDetailsActivity :
         if (mapFragment == null) {
             mapFragment = SupportMapFragment()
             val transaction = fm.beginTransaction()
-            transaction.add(binding.mapContainer.id, mapFragment, MAP_FRAGMENT_TAG)
+            transaction.add(binding.map.id, mapFragment, MAP_FRAGMENT_TAG)
             transaction.commit()
             // Runs the add immediately, so the fragment is attached before getMapAsync is called.
             fm.executePendingTransactions()

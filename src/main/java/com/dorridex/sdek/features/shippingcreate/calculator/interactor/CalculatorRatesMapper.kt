@@ -3,7 +3,7 @@
  * and fastest rates, when present, become single-rate groups with a badge string and come first,
  * in that order, followed by the server's regular groups in their original order. Every rate in
  * either kind of group goes through the same rate mapper, which looks up its delivery mode name
- * and builds day labels and icon glyphs.
+ * and builds day labels and its icons.
  */
 package com.dorridex.sdek.features.shippingcreate.calculator.interactor
 
@@ -11,6 +11,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
+import com.dorridex.sdek.core.model.utils.currency.formatCurrency
 import com.dorridex.sdek.data.model.calculator.CalculatorGroupUI
 import com.dorridex.sdek.data.model.calculator.CalculatorRateUI
 import com.dorridex.sdek.data.model.step.ShippingDeliveryMode
@@ -77,19 +78,20 @@ object CalculatorRatesMapper {
         }
         // A delivery mode code with no match in the response's mode list gives an empty name
         // instead of failing.
-        val rateName = modes.firstOrNull { it.code == this.deliveryMode }?.rateName ?: ""
-        // deliveryTime uses only the maximum days; a missing icon name is looked up as an empty
-        // string, and an unknown icon also falls back to an empty string.
+        val mode = modes.firstOrNull { it.code == this.deliveryMode }
+        val rateName = mode?.rateName ?: ""
+        // maxDeliveryTime uses only the maximum days; the icons are the delivery mode's, empty
+        // when the mode is unknown.
         return CalculatorRateUI(
             id = this.id,
             name = rateName,
             shortName = this.shortName,
             mode = this.deliveryMode,
-            deliveryTime = this.maxDeliveryTime?.let { context.getString(R.string.calculator_calc_days_with_value, it.toInt()) } ?: "",
+            maxDeliveryTime = this.maxDeliveryTime?.let { context.getString(R.string.calculator_calc_days_with_value, it.toInt()) } ?: "",
             deliveryTimeRange = context.getString(R.string.calculator_calc_days, deliveryTimeRange),
-            price = this.priceRange,
-            iconFrom = tablerFontIconsManager.getIconUnicode(this.deliveryModeFromIcon ?: "") ?: "",
-            iconTo = tablerFontIconsManager.getIconUnicode(this.deliveryModeToIcon ?: "") ?: "",
+            price = this.price.formatCurrency(null),
+            iconFromUrl = mode?.activeIconFrom.orEmpty(),
+            iconToUrl = mode?.activeIconTo.orEmpty(),
             needChooseCreator = this.needChooseCreator,
         )
     }

@@ -8,20 +8,17 @@ import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingRateEn
 import com.dorridex.sdek.data.model.calculator.CalculatorRateUI
 
 /**
- * The fixed 0L and the two empty strings fill positional constructor slots that the rate does not
- * supply.
+ * The local id stays 0 until the entity is stored.
  */
 fun CalculatorRateUI.toEntity(groupName: String, groupDescription: String?): ShippingRateEntity = ShippingRateEntity(
     0L,
     id,
     groupName = groupName,
-    groupDescription = groupDescription,
-    shippingRateName = name,
-    shippingRateDeliveryTimeRange = deliveryTimeRange,
-    shippingRatePrice = price,
-    "",
-    "",
-    shippingRateIconFrom = this.iconFrom,
-    shippingRateIconTo = this.iconTo,
-    shippingRateNeedChooseCreator = this.needChooseCreator,
+    groupDescripion = groupDescription,
+    name = name,
+    deliveryTimeRange = deliveryTimeRange,
+    price = price,
+    iconFromUrl = this.iconFromUrl,
+    iconToUrl = this.iconToUrl,
+    needChooseCreator = this.needChooseCreator,
 )

@@ -1,0 +1,78 @@
+package com.dorridex.sdek.features.order.shippingcity
+
+import android.content.Context
+import android.os.Looper
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.app.appinfo.AppInfoImpl
+import com.dorridex.sdek.core.app.config.AppBuildInfo
+import com.dorridex.sdek.core.app.prefs.appprefs.impl.AppPrefsImpl
+import com.dorridex.sdek.core.app.properties.AppProperties
+import com.dorridex.sdek.core.model.domain.city.City
+import com.dorridex.sdek.core.services.permissions.impl.PermissionsManagerImpl
+import com.dorridex.sdek.core.services.permissions.impl.domain.repository.PermissionsRepositoryImpl
+import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactoryImpl
+import com.dorridex.sdek.features.api.location.UserLocationManager
+import io.reactivex.rxjava3.core.Single
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Shipment city picker (job 24): the screen opens the web city choice through a redirect link that
+ * carries the user's city coordinates, or none when the city can't be found.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShippingCityViewModelTest {
+
+    @Test
+    fun linkCarriesTheUserCityCoordinatesOrNoneWhenTheCityIsUnknown() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val buildInfo = AppBuildInfo(
+            applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
+            serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
+            isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
+        )
+        var city: Single<City> = Single.just(City(44, "Москва", latitude = 55.75, longitude = 37.62))
+        val viewModel = ShippingCityViewModel(
+            locationManager { city },
+            PermissionsManagerImpl(context, PermissionsRepositoryImpl(AppPrefsImpl(context))),
+            WebRedirectLinkFactoryImpl(AppInfoImpl(context, buildInfo), AppProperties(context, buildInfo))
+        )
+
+        viewModel.getLocation()
+        val link = awaitLink(viewModel)
+        assertTrue(link, link.startsWith("http://localhost:18080/web/v1/go?to=CREATE_ORDER_CITY&"))
+        assertTrue(link, link.endsWith("&longitude=37.62&latitude=55.75"))
+
+        city = Single.error(IllegalStateException("no city"))
+        viewModel.getLocation()
+        val plain = awaitLink(viewModel)
+        assertTrue(plain, plain.startsWith("http://localhost:18080/web/v1/go?to=CREATE_ORDER_CITY&"))
+        assertFalse(plain, plain.contains("latitude"))
+    }
+
+    private fun awaitLink(viewModel: ShippingCityViewModel): String {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            viewModel.link.value?.getContentIfNotHandled()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("no link")
+    }
+
+    /** The device location side: the user's city is whatever [city] gives at the time of asking. */
+    private fun locationManager(city: () -> Single<City>): UserLocationManager {
+        val userCity = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserLocationManager.UserCity::class.java)) { _, method, _ ->
+            if (method.name == "getStoredOrByLocation") city() else error(method.name)
+        }
+        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserLocationManager::class.java)) { _, method, _ ->
+            if (method.name == "getUserCity") userCity else error(method.name)
+        } as UserLocationManager
+    }
+}

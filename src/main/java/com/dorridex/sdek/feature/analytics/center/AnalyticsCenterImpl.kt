@@ -1,7 +1,5 @@
 package com.dorridex.sdek.feature.analytics.center
 
-import android.content.Context
-
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
@@ -10,11 +8,9 @@ import javax.inject.Inject
 
 /**
  * Turns named user actions into event names and parameter maps for AnalyticsManager. Every method
- * logs at most one event and returns nothing. The context is injected but is not read by any
- * method here.
+ * logs at most one event and returns nothing.
  */
 class AnalyticsCenterImpl @Inject constructor(
-    private val context: Context,
     private val analyticsManager: AnalyticsManager,
 ) : AnalyticsCenter {
 

@@ -8,7 +8,7 @@ import com.dorridex.sdek.feature.order.cdek.analytics.model.MetricsOrigin
 import com.dorridex.sdek.feature.order.cdek.detail.domain.repository.params.OrderUpdateParams
 import com.dorridex.sdek.feature.order.cdek.documents.domain.model.OrderDocumentKind
 import com.dorridex.sdek.feature.order.cdek.rate.domain.repository.model.RatingRequest
-import com.dorridex.sdek.feature.order.cdek.track.domain.model.data.StoredOrderInfo
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.StoredOrderInfo
 import com.dorridex.sdek.feature.order.cdek.validatephone.domain.repository.params.CheckPhoneParams
 import com.dorridex.sdek.feature.order.cdek.validatephone.domain.repository.params.ValidatePhoneByCountryParams
 

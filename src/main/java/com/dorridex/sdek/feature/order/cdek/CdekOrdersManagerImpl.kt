@@ -11,13 +11,15 @@ import com.dorridex.sdek.feature.order.cdek.detail.domain.repository.UpdateDataR
 import com.dorridex.sdek.feature.order.cdek.detail.domain.repository.params.OrderUpdateParams
 import com.dorridex.sdek.feature.order.cdek.documents.domain.interactors.DownloadOrderBarCodePdf
 import com.dorridex.sdek.feature.order.cdek.documents.domain.interactors.DownloadOrderPdf
+import com.dorridex.sdek.feature.order.cdek.documents.domain.interactors.DownloadOrderPdfByUrl
 import com.dorridex.sdek.feature.order.cdek.documents.domain.model.OrderDocumentKind
 import com.dorridex.sdek.feature.order.cdek.find.domain.interactors.FindAndTrackOrder
 import com.dorridex.sdek.feature.order.cdek.payment.PaymentRepository
 import com.dorridex.sdek.feature.order.cdek.rate.domain.repository.RateRepository
 import com.dorridex.sdek.feature.order.cdek.rate.domain.repository.model.RatingRequest
+import com.dorridex.sdek.feature.order.cdek.track.domain.interactors.CancelOrderInteractor
 import com.dorridex.sdek.feature.order.cdek.track.domain.interactors.RenameOrder
-import com.dorridex.sdek.feature.order.cdek.track.domain.model.data.StoredOrderInfo
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.StoredOrderInfo
 import com.dorridex.sdek.feature.order.cdek.track.domain.repository.TrackCdekOrdersRepository
 import com.dorridex.sdek.feature.order.cdek.validatephone.domain.repository.ValidateDataRepository
 import com.dorridex.sdek.feature.order.cdek.validatephone.domain.repository.params.CheckPhoneParams
@@ -47,8 +49,10 @@ class CdekOrdersManagerImpl @Inject constructor(
   private val findAndTrackOrder: Lazy<FindAndTrackOrder>,
   private val downloadOrderPdf: Lazy<DownloadOrderPdf>,
   private val downloadOrderBarCodePdf: Lazy<DownloadOrderBarCodePdf>,
+  private val downloadOrderPdfByUrl: Lazy<DownloadOrderPdfByUrl>,
   private val renameOrder: Lazy<RenameOrder>,
-  private val findOrderInteractor: Lazy<com.dorridex.sdek.feature.order.cdek.find.domain.interactors.FindOrder>
+  private val findOrderInteractor: Lazy<com.dorridex.sdek.feature.order.cdek.find.domain.interactors.FindOrder>,
+  private val cancelOrderInteractor: Lazy<CancelOrderInteractor>
 ) : CdekOrdersManager,
   CdekOrdersManager.FindOrder,
   CdekOrdersManager.TrackCdekOrders,

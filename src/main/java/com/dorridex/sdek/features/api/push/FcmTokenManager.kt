@@ -1,7 +1,6 @@
 package com.dorridex.sdek.features.api.push
 
 import com.dorridex.sdek.core.app.model.SimpleOptional
-import com.dorridex.sdek.core.model.domain.push.FcmInfo
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -18,14 +17,6 @@ interface FcmTokenManager {
      * A null token is accepted here, so callers can store an absent value.
      */
     fun saveFcmTokenToken(token: String?): Single<SimpleOptional<String>>
-
-    fun updateFcmToken(
-        deviceId: Long,
-        newToken: String?,
-        requestOrigin: String
-    ): Single<FcmInfo>
-
-    fun registerDevice(fcmToken: String): Single<FcmInfo>
 
     fun revokeFcmTokenAndRegisterTheNewOne(): Completable
 }

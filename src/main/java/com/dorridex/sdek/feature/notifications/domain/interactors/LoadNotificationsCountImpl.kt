@@ -1,15 +1,15 @@
 package com.dorridex.sdek.feature.notifications.domain.interactors
 
 import com.dorridex.sdek.core.model.domain.notifications.NotificationsCount
-import com.dorridex.sdek.core.model.domain.push.FcmInfo
+import com.dorridex.sdek.core.model.domain.push.AzoftDeviceIdInfo
 import com.dorridex.sdek.feature.notifications.domain.repository.NotificationsRepository
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 import timber.log.Timber
 
 class LoadNotificationsCountImpl @Inject constructor(
-    private val fcmSubscriptionManager: FcmSubscriptionManager,
+    private val fcmSubscriptionManager: PushSubscriptionManager,
     private val repository: NotificationsRepository,
 ) : LoadNotificationsCount {
 
@@ -32,10 +32,10 @@ class LoadNotificationsCountImpl @Inject constructor(
     }
 
 
-    private fun getFcmInfo(): Single<FcmInfo> {
+    private fun getFcmInfo(): Single<AzoftDeviceIdInfo> {
         // This creates or refreshes stored FCM info before counting, unlike the subscriptions
         // list, which reads the stored info only.
-        return fcmSubscriptionManager.createNewOrUpdateStoredFcmInfo(
+        return fcmSubscriptionManager.updateOrRergisterPushSubscriptionInfo(
             requestOrigin = "Menu.loadNotificationsCount"
         )
     }

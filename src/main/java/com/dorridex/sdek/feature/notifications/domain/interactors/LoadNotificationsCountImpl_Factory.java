@@ -1,7 +1,7 @@
 package com.dorridex.sdek.feature.notifications.domain.interactors;
 
 import com.dorridex.sdek.feature.notifications.domain.repository.NotificationsRepository;
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager;
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager;
 
 import dagger.internal.Factory;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * each get().
  */
 public final class LoadNotificationsCountImpl_Factory implements Factory<LoadNotificationsCountImpl> {
-  private final Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider;
+  private final Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider;
 
   private final Provider<NotificationsRepository> repositoryProvider;
 
   public LoadNotificationsCountImpl_Factory(
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<NotificationsRepository> repositoryProvider) {
     this.fcmSubscriptionManagerProvider = fcmSubscriptionManagerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class LoadNotificationsCountImpl_Factory implements Factory<LoadNot
   }
 
   public static LoadNotificationsCountImpl_Factory create(
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<NotificationsRepository> repositoryProvider) {
     return new LoadNotificationsCountImpl_Factory(fcmSubscriptionManagerProvider, repositoryProvider);
   }
@@ -40,7 +40,7 @@ public final class LoadNotificationsCountImpl_Factory implements Factory<LoadNot
    * Static creation path that takes the two dependencies already resolved, in constructor order.
    */
   public static LoadNotificationsCountImpl newInstance(
-      FcmSubscriptionManager fcmSubscriptionManager, NotificationsRepository repository) {
+      PushSubscriptionManager fcmSubscriptionManager, NotificationsRepository repository) {
     return new LoadNotificationsCountImpl(fcmSubscriptionManager, repository);
   }
 }

@@ -1,7 +1,7 @@
 package com.dorridex.sdek.feature.notifications.domain.interactors;
 
 import com.dorridex.sdek.feature.notifications.domain.repository.NotificationsRepository;
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager;
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager;
 
 import dagger.internal.Factory;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * repository.
  */
 public final class LoadSubscriptionsStateListImpl_Factory implements Factory<LoadSubscriptionsStateListImpl> {
-  private final Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider;
+  private final Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider;
 
   private final Provider<NotificationsRepository> repositoryProvider;
 
   public LoadSubscriptionsStateListImpl_Factory(
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<NotificationsRepository> repositoryProvider) {
     this.fcmSubscriptionManagerProvider = fcmSubscriptionManagerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class LoadSubscriptionsStateListImpl_Factory implements Factory<Loa
   }
 
   public static LoadSubscriptionsStateListImpl_Factory create(
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<NotificationsRepository> repositoryProvider) {
     return new LoadSubscriptionsStateListImpl_Factory(fcmSubscriptionManagerProvider, repositoryProvider);
   }
@@ -40,7 +40,7 @@ public final class LoadSubscriptionsStateListImpl_Factory implements Factory<Loa
    * Static creation path for already resolved dependencies, passed in constructor order.
    */
   public static LoadSubscriptionsStateListImpl newInstance(
-      FcmSubscriptionManager fcmSubscriptionManager, NotificationsRepository repository) {
+      PushSubscriptionManager fcmSubscriptionManager, NotificationsRepository repository) {
     return new LoadSubscriptionsStateListImpl(fcmSubscriptionManager, repository);
   }
 }

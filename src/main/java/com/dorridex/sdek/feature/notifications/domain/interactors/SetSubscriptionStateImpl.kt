@@ -2,7 +2,7 @@ package com.dorridex.sdek.feature.notifications.domain.interactors
 
 import com.dorridex.sdek.core.model.domain.notifications.NotificationTypeSubscriptionState
 import com.dorridex.sdek.feature.notifications.domain.repository.NotificationsRepository
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -11,13 +11,13 @@ import javax.inject.Inject
  * channel states.
  */
 internal class SetSubscriptionStateImpl @Inject constructor(
-    private val fcmSubscriptionManager: FcmSubscriptionManager,
+    private val fcmSubscriptionManager: PushSubscriptionManager,
     private val repository: NotificationsRepository
 ) : SetSubscriptionState {
 
     override fun invoke(
         state: NotificationTypeSubscriptionState
-    ): Single<List<NotificationTypeSubscriptionState>> = fcmSubscriptionManager.getStoredFcmInfo()
+    ): Single<List<NotificationTypeSubscriptionState>> = fcmSubscriptionManager.getStoredAzoftDeviceIdInfo()
         .flatMap { fcmInfo ->
             if (fcmInfo.isValid) {
                 updateState(fcmInfo.id, state)

@@ -1,7 +1,7 @@
 package com.dorridex.sdek.feature.notifications.domain.interactors;
 
 import com.dorridex.sdek.feature.notifications.domain.repository.NotificationsRepository;
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager;
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager;
 
 import dagger.internal.Factory;
 
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * Builds SetSubscriptionStateImpl from the subscription manager and the notifications repository.
  */
 public final class SetSubscriptionStateImpl_Factory implements Factory<SetSubscriptionStateImpl> {
-  private final Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider;
+  private final Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider;
 
   private final Provider<NotificationsRepository> repositoryProvider;
 
   public SetSubscriptionStateImpl_Factory(
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<NotificationsRepository> repositoryProvider) {
     this.fcmSubscriptionManagerProvider = fcmSubscriptionManagerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -30,7 +30,7 @@ public final class SetSubscriptionStateImpl_Factory implements Factory<SetSubscr
   }
 
   public static SetSubscriptionStateImpl_Factory create(
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<NotificationsRepository> repositoryProvider) {
     return new SetSubscriptionStateImpl_Factory(fcmSubscriptionManagerProvider, repositoryProvider);
   }
@@ -39,7 +39,7 @@ public final class SetSubscriptionStateImpl_Factory implements Factory<SetSubscr
    * Static creation path for callers holding resolved dependencies, passed in constructor order.
    */
   public static SetSubscriptionStateImpl newInstance(
-      FcmSubscriptionManager fcmSubscriptionManager, NotificationsRepository repository) {
+      PushSubscriptionManager fcmSubscriptionManager, NotificationsRepository repository) {
     return new SetSubscriptionStateImpl(fcmSubscriptionManager, repository);
   }
 }

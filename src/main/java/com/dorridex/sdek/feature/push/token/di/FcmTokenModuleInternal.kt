@@ -1,6 +1,6 @@
 package com.dorridex.sdek.feature.push.token.di
 
-import com.dorridex.sdek.feature.push.token.impl.data.server.api.FcmTokenApi
+import com.dorridex.sdek.feature.push.token.impl.data.server.api.PushSubscriptionApi
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -14,9 +14,9 @@ internal interface FcmTokenModuleInternal {
          * concrete methods itself.
          */
         @Provides
-        fun provideFcmTokenApi(retrofit: Retrofit): FcmTokenApi {
+        fun provideFcmTokenApi(retrofit: Retrofit): PushSubscriptionApi {
             // Uses the shared Retrofit instance, so its base URL and client apply.
-            return retrofit.create(FcmTokenApi::class.java)
+            return retrofit.create(PushSubscriptionApi::class.java)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.feature.push.token.di;
 
-import com.dorridex.sdek.feature.push.token.impl.data.server.api.FcmTokenApi;
+import com.dorridex.sdek.feature.push.token.impl.data.server.api.PushSubscriptionApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies FcmTokenApi built from Retrofit; the retrofit provider is queried on every get(), so
+ * Supplies PushSubscriptionApi built from Retrofit; the retrofit provider is queried on every get(), so
  * reuse depends on its scope.
  */
-public final class FcmTokenModuleInternal_Companion_ProvideFcmTokenApiFactory implements Factory<FcmTokenApi> {
+public final class FcmTokenModuleInternal_Companion_ProvideFcmTokenApiFactory implements Factory<PushSubscriptionApi> {
   private final Provider<Retrofit> retrofitProvider;
 
   public FcmTokenModuleInternal_Companion_ProvideFcmTokenApiFactory(
@@ -22,7 +22,7 @@ public final class FcmTokenModuleInternal_Companion_ProvideFcmTokenApiFactory im
   }
 
   @Override
-  public FcmTokenApi get() {
+  public PushSubscriptionApi get() {
     return provideFcmTokenApi(retrofitProvider.get());
   }
 
@@ -31,8 +31,8 @@ public final class FcmTokenModuleInternal_Companion_ProvideFcmTokenApiFactory im
     return new FcmTokenModuleInternal_Companion_ProvideFcmTokenApiFactory(retrofitProvider);
   }
 
-  public static FcmTokenApi provideFcmTokenApi(Retrofit retrofit) {
-    // Throws if the module's companion provider returns null, so FcmTokenApi is never injected as
+  public static PushSubscriptionApi provideFcmTokenApi(Retrofit retrofit) {
+    // Throws if the module's companion provider returns null, so PushSubscriptionApi is never injected as
     // null.
     return Preconditions.checkNotNullFromProvides(FcmTokenModuleInternal.Companion.provideFcmTokenApi(retrofit));
   }

@@ -1,7 +1,6 @@
 package com.dorridex.sdek.feature.push.token.impl
 
 import com.dorridex.sdek.core.app.model.SimpleOptional
-import com.dorridex.sdek.core.model.domain.push.FcmInfo
 import com.dorridex.sdek.feature.push.token.domain.interactors.RevokeToken
 import com.dorridex.sdek.feature.push.token.domain.repository.FcmTokenRepository
 import com.dorridex.sdek.features.api.push.FcmTokenManager
@@ -31,17 +30,6 @@ internal class FcmTokenManagerImpl @Inject constructor(
         // The interactor is fetched at call time and the returned Completable does the work only
         // when subscribed.
         return revokeToken.get().invoke()
-    }
-
-    override fun registerDevice(fcmToken: String): Single<FcmInfo> {
-        return repository.registerDevice(fcmToken)
-    }
-
-    /**
-     * newToken may be null; the repository decides how an absent token is sent.
-     */
-    override fun updateFcmToken(deviceId: Long, newToken: String?, requestOrigin: String): Single<FcmInfo> {
-        return repository.updateFcmToken(deviceId, newToken, requestOrigin)
     }
 
 }

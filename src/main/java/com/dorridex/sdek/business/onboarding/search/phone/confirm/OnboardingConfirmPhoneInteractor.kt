@@ -9,14 +9,14 @@ import com.dorridex.sdek.features.api.auth.PhoneTokenManager
 import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams.ConfirmPhoneRequest
 import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams.PhoneConfirmationCodeRequestResult
 import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams.PhoneTokenRequest
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 class OnboardingConfirmPhoneInteractor(
     iCommonAppDataRepository: CommonAppDataRepository,
     private val phoneTokenManager: PhoneTokenManager,
-    private val fcmSubscriptionManager: FcmSubscriptionManager,
+    private val fcmSubscriptionManager: PushSubscriptionManager,
     private val cdekOrdersManager: CdekOrdersManager
 ) : BaseInteractor(iCommonAppDataRepository),
     IOnboardingConfirmPhoneInteractor {
@@ -46,7 +46,7 @@ class OnboardingConfirmPhoneInteractor(
      */
     override fun generateToken(phone: String, code: String): Single<String> =
         fcmSubscriptionManager
-            .createNewOrUpdateStoredFcmInfo(requestOrigin = "Onboarding.generateToken")
+            .updateOrRergisterPushSubscriptionInfo(requestOrigin = "Onboarding.generateToken")
             .map {
                 // The request carries the id of the FCM info just created or updated, tying the
                 // token to this push subscription.

@@ -4,7 +4,7 @@ import com.dorridex.sdek.core.app.data.server.responseparser.CheckCompletableErr
 import com.dorridex.sdek.feature.order.cdek.detail.domain.repository.UpdateDataRepository
 import com.dorridex.sdek.feature.order.cdek.detail.domain.repository.params.OrderUpdateParams
 import com.dorridex.sdek.feature.order.cdek.order.CdekOrderDetailApi
-import com.dorridex.sdek.feature.order.cdek.track.impl.data.dao.TrackCdekOrdersDao
+import com.dorridex.sdek.core.db.objectbox.orders.track.TrackCdekOrdersDao
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 

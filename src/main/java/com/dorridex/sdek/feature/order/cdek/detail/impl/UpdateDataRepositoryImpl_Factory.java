@@ -2,7 +2,7 @@ package com.dorridex.sdek.feature.order.cdek.detail.impl;
 
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckCompletableError;
 import com.dorridex.sdek.feature.order.cdek.order.CdekOrderDetailApi;
-import com.dorridex.sdek.feature.order.cdek.track.impl.data.dao.TrackCdekOrdersDao;
+import com.dorridex.sdek.core.db.objectbox.orders.track.TrackCdekOrdersDao;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,6 @@
 package com.dorridex.sdek.feature.push.token.domain.repository
 
 import com.dorridex.sdek.core.app.model.SimpleOptional
-import com.dorridex.sdek.core.model.domain.push.FcmInfo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -16,14 +15,4 @@ interface FcmTokenRepository {
 
     fun deleteToken(): Completable
 
-    fun registerDevice(fcmToken: String): Single<FcmInfo>
-
-    /**
-     * Updates the token for an already registered deviceId and returns the resulting info.
-     */
-    fun updateFcmToken(
-        deviceId: Long,
-        newToken: String?,
-        requestOrigin: String,
-    ): Single<FcmInfo>
 }

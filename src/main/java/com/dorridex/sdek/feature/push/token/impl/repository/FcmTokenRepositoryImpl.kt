@@ -2,18 +2,11 @@ package com.dorridex.sdek.feature.push.token.impl.repository
 
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
-import com.dorridex.sdek.core.app.config.AppBuildInfo
-import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.logs.sentry.logSentryEvent
 import com.dorridex.sdek.core.app.model.SimpleOptional
-import com.dorridex.sdek.core.model.domain.push.FcmInfo
 import com.dorridex.sdek.feature.push.token.domain.repository.FcmTokenRepository
 import com.dorridex.sdek.feature.push.token.impl.data.dao.FcmTokenDao
-import com.dorridex.sdek.feature.push.token.impl.data.server.api.FcmTokenApi
-import com.dorridex.sdek.feature.push.token.impl.data.server.model.FcmRegistrationRequest
-import com.dorridex.sdek.feature.push.token.impl.data.server.model.FcmUpdateTokenRequest
-import com.dorridex.sdek.feature.push.token.impl.data.server.model.toDomain
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.sentry.SentryLevel
@@ -25,43 +18,11 @@ import javax.inject.Inject
  */
 internal class FcmTokenRepositoryImpl @Inject constructor(
     private val dao: FcmTokenDao,
-    private val fcmTokenApi: FcmTokenApi,
-    private val checkSingleError: CheckSingleError,
-    private val appBuildInfo: AppBuildInfo
 ) : FcmTokenRepository {
 
     private val logger = DebugLogger(6, LOG_TAG)
 
-    override fun registerDevice(fcmToken: String): Single<FcmInfo> =
-        fcmTokenApi.registerDevice(
-            FcmRegistrationRequest(
-                type = "ANDROID",
-                fcmToken = fcmToken,
-                enabled = true,
-                version = appBuildInfo.versionCode
-            )
-        ).compose(checkSingleError())
-            .map { it.toDomain() }
 
-    /**
-     * A null newToken is passed through to the request unchanged; fcmOn is always sent as true.
-     */
-    override fun updateFcmToken(
-        deviceId: Long,
-        newToken: String?,
-        requestOrigin: String
-    ): Single<FcmInfo> =
-        fcmTokenApi.updateFcmToken(
-            deviceId = deviceId,
-            request = FcmUpdateTokenRequest(
-                type = "ANDROID",
-                fcmToken = newToken,
-                enabled = true,
-                version = appBuildInfo.versionCode
-            ),
-            requestOrigin = requestOrigin
-        ).compose(checkSingleError())
-            .map { it.toDomain() }
 
     override fun saveFcmTokenToken(token: String?): Single<SimpleOptional<String>> =
         dao.saveToken(token)

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.ckeckout.domain.usecase
 
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
 import com.dorridex.sdek.core.model.domain.address.SelectedAddress
@@ -42,6 +43,7 @@ class CheckoutUseCaseImpl @Inject constructor(
     private val analytics: ShoppingAnalytics,
     private val errorsHelper: ErrorsHelper,
     private val getAddressSearchCity: GetAddressSearchCity,
+    private val tablerFontIconsManager: TablerFontIconsManager,
 ) : CheckoutUseCase,
     CheckoutUseCase.Input,
     CheckoutUseCase.Observables {

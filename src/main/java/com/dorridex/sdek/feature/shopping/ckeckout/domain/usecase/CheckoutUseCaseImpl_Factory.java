@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.ckeckout.domain.usecase;
 
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager;
 import com.dorridex.sdek.core.app.resources.ResourcesProvider;
 import com.dorridex.sdek.core.utils.ErrorsHelper;
 import com.dorridex.sdek.core.utils.formatters.PhoneNumberFormatter;
@@ -31,6 +32,8 @@ public final class CheckoutUseCaseImpl_Factory implements Factory<CheckoutUseCas
 
   private final Provider<GetAddressSearchCity> getAddressSearchCityProvider;
 
+  private final Provider<TablerFontIconsManager> tablerFontIconsManagerProvider;
+
   /**
    * Providers are stored unresolved, so nothing is created until get is called, which allows
    * dependency cycles to be broken by lazy lookup.
@@ -40,7 +43,8 @@ public final class CheckoutUseCaseImpl_Factory implements Factory<CheckoutUseCas
       Provider<PhoneNumberFormatter> phoneNumberFormatterProvider,
       Provider<ResourcesProvider> resourcesProvider,
       Provider<ShoppingAnalytics> analyticsProvider, Provider<ErrorsHelper> errorsHelperProvider,
-      Provider<GetAddressSearchCity> getAddressSearchCityProvider) {
+      Provider<GetAddressSearchCity> getAddressSearchCityProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.shoppingCartManagerProvider = shoppingCartManagerProvider;
     this.phoneNumberFormatterProvider = phoneNumberFormatterProvider;
@@ -48,13 +52,14 @@ public final class CheckoutUseCaseImpl_Factory implements Factory<CheckoutUseCas
     this.analyticsProvider = analyticsProvider;
     this.errorsHelperProvider = errorsHelperProvider;
     this.getAddressSearchCityProvider = getAddressSearchCityProvider;
+    this.tablerFontIconsManagerProvider = tablerFontIconsManagerProvider;
   }
 
   @Override
   public CheckoutUseCaseImpl get() {
     // Seven providers are resolved in constructor order on every call; adding a dependency means
     // updating this call, the constructor, create and newInstance together.
-    return newInstance(repositoryProvider.get(), shoppingCartManagerProvider.get(), phoneNumberFormatterProvider.get(), resourcesProvider.get(), analyticsProvider.get(), errorsHelperProvider.get(),getAddressSearchCityProvider.get());
+    return newInstance(repositoryProvider.get(), shoppingCartManagerProvider.get(), phoneNumberFormatterProvider.get(), resourcesProvider.get(), analyticsProvider.get(), errorsHelperProvider.get(),getAddressSearchCityProvider.get(), tablerFontIconsManagerProvider.get());
   }
 
   public static CheckoutUseCaseImpl_Factory create(
@@ -64,8 +69,9 @@ public final class CheckoutUseCaseImpl_Factory implements Factory<CheckoutUseCas
       Provider<ResourcesProvider> resourcesProvider,
       Provider<ShoppingAnalytics> analyticsProvider,
       Provider<ErrorsHelper> errorsHelperProvider,
-      Provider<GetAddressSearchCity> getAddressSearchCityProvider) {
-    return new CheckoutUseCaseImpl_Factory(repositoryProvider, shoppingCartManagerProvider, phoneNumberFormatterProvider, resourcesProvider, analyticsProvider, errorsHelperProvider,getAddressSearchCityProvider);
+      Provider<GetAddressSearchCity> getAddressSearchCityProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider) {
+    return new CheckoutUseCaseImpl_Factory(repositoryProvider, shoppingCartManagerProvider, phoneNumberFormatterProvider, resourcesProvider, analyticsProvider, errorsHelperProvider,getAddressSearchCityProvider, tablerFontIconsManagerProvider);
   }
 
   /**
@@ -76,7 +82,8 @@ public final class CheckoutUseCaseImpl_Factory implements Factory<CheckoutUseCas
       ShoppingCartManager shoppingCartManager, PhoneNumberFormatter phoneNumberFormatter,
       ResourcesProvider resourcesProvider,
       ShoppingAnalytics analytics, ErrorsHelper errorsHelper,
-      GetAddressSearchCity getAddressSearchCity) {
-    return new CheckoutUseCaseImpl(repository, shoppingCartManager, phoneNumberFormatter, resourcesProvider, analytics, errorsHelper,getAddressSearchCity);
+      GetAddressSearchCity getAddressSearchCity,
+      TablerFontIconsManager tablerFontIconsManager) {
+    return new CheckoutUseCaseImpl(repository, shoppingCartManager, phoneNumberFormatter, resourcesProvider, analytics, errorsHelper,getAddressSearchCity, tablerFontIconsManager);
   }
 }

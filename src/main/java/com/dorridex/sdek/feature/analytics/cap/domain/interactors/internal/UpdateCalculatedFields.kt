@@ -2,7 +2,8 @@ package com.dorridex.sdek.feature.analytics.cap.domain.interactors.internal
 
 import android.Manifest
 import com.dorridex.sdek.core.app.appinfo.AppInfo
-import com.dorridex.sdek.core.utils.PermissionsHelper
+import com.dorridex.sdek.core.services.permissions.PermissionsManager
+import com.dorridex.sdek.core.utils.device.lockinfo.LockDeviceInfoHelper
 import com.dorridex.sdek.feature.analytics.cap.domain.model.CAPData
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -12,9 +13,10 @@ import javax.inject.Inject
  * loyalty and user type are kept from the stored value.
  */
 class UpdateCalculatedFields @Inject constructor(
-    private val permissionsHelper: PermissionsHelper,
     private val appInfo: AppInfo,
-    private val getLoginType: GetLoginType
+    private val getLoginType: GetLoginType,
+    private val permissionsHelper: PermissionsManager,
+    private val lockDeviceInfoHelper: LockDeviceInfoHelper,
 ) {
     operator fun invoke(stored: CAPData): Single<CAPData> {
         return createUpdatedData(stored)

@@ -3,7 +3,8 @@ package com.dorridex.sdek.feature.auth.logout.common.domain.interactors
 import android.webkit.CookieManager
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
-import com.dorridex.sdek.feature.auth.authtoken.domain.repository.TokenRepository
+import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository
+import com.dorridex.sdek.features.api.alertinfo.manager.AlertInfoMessagesManager
 import com.dorridex.sdek.features.api.appsflyer.AppsFlyerManager
 import com.dorridex.sdek.features.api.loyaltyprogram.LoyaltyProgramManager
 import com.dorridex.sdek.features.api.sentry.UpdateSentryUserInfo
@@ -15,12 +16,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 class ClearUserData @Inject constructor(
-    private val tokenRepository: TokenRepository,
+    private val tokenRepository: AuthTokenStorageRepository,
     private val userInfoManager: UserInfoManager,
     private val loyaltyProgramManager: LoyaltyProgramManager,
     private val shoppingModuleApi: ShoppingModuleApi,
     private val updateSentryUserInfo: UpdateSentryUserInfo,
     private val appsFlyerManager: AppsFlyerManager,
+    private val alertInfoMessagesManager: AlertInfoMessagesManager,
 ) {
 
     private val logger = DebugLogger(6, "ClearUserData")

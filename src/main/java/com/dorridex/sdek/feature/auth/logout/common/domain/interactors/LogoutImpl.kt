@@ -4,12 +4,11 @@ import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.network.OkHttpCacheManager
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.feature.auth.authtoken.domain.repository.TokenRepository
+import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository
 import com.dorridex.sdek.feature.auth.logout.v1.domain.interactors.V1Logout
 import com.dorridex.sdek.feature.auth.logout.v2.domain.interactors.V2Logout
 import com.dorridex.sdek.features.api.anaytics.cap.CAPManager
 import com.dorridex.sdek.features.api.anaytics.cap.domain.model.CAPEvent
-import com.dorridex.sdek.features.api.banners.BannersManager
 import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
 import com.dorridex.sdek.features.api.push.FcmTokenManager
 
@@ -23,13 +22,12 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class LogoutImpl @Inject constructor(
-    private val tokenRepository: TokenRepository,
+    private val tokenRepository: AuthTokenStorageRepository,
     private val v1LogoutLazy: Lazy<V1Logout>,
     private val v2LogoutLazy: Lazy<V2Logout>,
     private val capManager: CAPManager,
     private val fcmTokenManager: FcmTokenManager,
     private val notificationsManager: CdekNotificationsManager,
-    private val bannersManager: BannersManager,
     private val okHttpCacheManager: OkHttpCacheManager,
 ) : Logout {
 
@@ -51,9 +49,6 @@ class LogoutImpl @Inject constructor(
             .doOnComplete {
                 okHttpCacheManager.evictAll()
                 sendCapEvent()
-                // When the session was already gone or logout precedes a new login, stored banners
-                // are only invalidated instead of being reloaded.
-                updateBanners(isTokenExpired || isAutoLogoutBeforeLogin)
             }
     }
 
@@ -64,7 +59,7 @@ class LogoutImpl @Inject constructor(
         isRequestedByUser: Boolean,
     ): Completable {
         // The token type picks the V1 or V2 flow; only that flow's Lazy is created.
-        return when (val token = tokenRepository.getToken()) {
+        return when (val token = tokenRepository.token) {
             is AuthToken.V1Token -> v1LogoutLazy.get().invoke(
                 token,
                 isTokenExpired,
@@ -116,13 +111,6 @@ class LogoutImpl @Inject constructor(
         }
     }
 
-    private fun updateBanners(invalidateOnly: Boolean) {
-        if (invalidateOnly) {
-            bannersManager.invalidateStoredData()
-        } else {
-            bannersManager.reloadBanners()
-        }
-    }
 
     private fun sendCapEvent() {
         // Fire-and-forget: the result is not awaited and errors are only logged.

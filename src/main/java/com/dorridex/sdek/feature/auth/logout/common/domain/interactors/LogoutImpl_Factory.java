@@ -1,11 +1,10 @@
 package com.dorridex.sdek.feature.auth.logout.common.domain.interactors;
 
 import com.dorridex.sdek.core.network.OkHttpCacheManager;
-import com.dorridex.sdek.feature.auth.authtoken.domain.repository.TokenRepository;
+import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository;
 import com.dorridex.sdek.feature.auth.logout.v1.domain.interactors.V1Logout;
 import com.dorridex.sdek.feature.auth.logout.v2.domain.interactors.V2Logout;
 import com.dorridex.sdek.features.api.anaytics.cap.CAPManager;
-import com.dorridex.sdek.features.api.banners.BannersManager;
 import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager;
 import com.dorridex.sdek.features.api.push.FcmTokenManager;
 
@@ -20,7 +19,7 @@ import javax.inject.Provider;
  * so they are not built when LogoutImpl is created.
  */
 public final class LogoutImpl_Factory implements Factory<LogoutImpl> {
-  private final Provider<TokenRepository> tokenRepositoryProvider;
+  private final Provider<AuthTokenStorageRepository> tokenRepositoryProvider;
 
   /**
    * Named LazyProvider because get() wraps it in a Lazy rather than calling it directly.
@@ -35,15 +34,13 @@ public final class LogoutImpl_Factory implements Factory<LogoutImpl> {
 
   private final Provider<CdekNotificationsManager> notificationsManagerProvider;
 
-  private final Provider<BannersManager> bannersManagerProvider;
 
   private final Provider<OkHttpCacheManager> okHttpCacheManagerProvider;
 
-  public LogoutImpl_Factory(Provider<TokenRepository> tokenRepositoryProvider,
+  public LogoutImpl_Factory(Provider<AuthTokenStorageRepository> tokenRepositoryProvider,
       Provider<V1Logout> v1LogoutLazyProvider, Provider<V2Logout> v2LogoutLazyProvider,
       Provider<CAPManager> capManagerProvider, Provider<FcmTokenManager> fcmTokenManagerProvider,
       Provider<CdekNotificationsManager> notificationsManagerProvider,
-      Provider<BannersManager> bannersManagerProvider,
       Provider<OkHttpCacheManager> okHttpCacheManagerProvider) {
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.v1LogoutLazyProvider = v1LogoutLazyProvider;
@@ -51,7 +48,6 @@ public final class LogoutImpl_Factory implements Factory<LogoutImpl> {
     this.capManagerProvider = capManagerProvider;
     this.fcmTokenManagerProvider = fcmTokenManagerProvider;
     this.notificationsManagerProvider = notificationsManagerProvider;
-    this.bannersManagerProvider = bannersManagerProvider;
     this.okHttpCacheManagerProvider = okHttpCacheManagerProvider;
   }
 
@@ -61,26 +57,25 @@ public final class LogoutImpl_Factory implements Factory<LogoutImpl> {
     // get(), and then reuse that instance. Every LogoutImpl gets its own Lazy wrappers, so two
     // LogoutImpl instances may each hold a separate logout object. The other six providers are
     // resolved eagerly here.
-    return newInstance(tokenRepositoryProvider.get(), DoubleCheck.lazy(v1LogoutLazyProvider), DoubleCheck.lazy(v2LogoutLazyProvider), capManagerProvider.get(), fcmTokenManagerProvider.get(), notificationsManagerProvider.get(), bannersManagerProvider.get(), okHttpCacheManagerProvider.get());
+    return newInstance(tokenRepositoryProvider.get(), DoubleCheck.lazy(v1LogoutLazyProvider), DoubleCheck.lazy(v2LogoutLazyProvider), capManagerProvider.get(), fcmTokenManagerProvider.get(), notificationsManagerProvider.get(), okHttpCacheManagerProvider.get());
   }
 
-  public static LogoutImpl_Factory create(Provider<TokenRepository> tokenRepositoryProvider,
+  public static LogoutImpl_Factory create(Provider<AuthTokenStorageRepository> tokenRepositoryProvider,
       Provider<V1Logout> v1LogoutLazyProvider, Provider<V2Logout> v2LogoutLazyProvider,
       Provider<CAPManager> capManagerProvider, Provider<FcmTokenManager> fcmTokenManagerProvider,
       Provider<CdekNotificationsManager> notificationsManagerProvider,
-      Provider<BannersManager> bannersManagerProvider,
       Provider<OkHttpCacheManager> okHttpCacheManagerProvider) {
-    return new LogoutImpl_Factory(tokenRepositoryProvider, v1LogoutLazyProvider, v2LogoutLazyProvider, capManagerProvider, fcmTokenManagerProvider, notificationsManagerProvider, bannersManagerProvider, okHttpCacheManagerProvider);
+    return new LogoutImpl_Factory(tokenRepositoryProvider, v1LogoutLazyProvider, v2LogoutLazyProvider, capManagerProvider, fcmTokenManagerProvider, notificationsManagerProvider, okHttpCacheManagerProvider);
   }
 
   /**
    * Callers of newInstance must supply their own Lazy instances, because only get() wraps the
    * providers.
    */
-  public static LogoutImpl newInstance(TokenRepository repository, Lazy<V1Logout> v1LogoutLazy,
+  public static LogoutImpl newInstance(AuthTokenStorageRepository repository, Lazy<V1Logout> v1LogoutLazy,
       Lazy<V2Logout> v2LogoutLazy, CAPManager capManager, FcmTokenManager fcmTokenManager,
-      CdekNotificationsManager notificationsManager, BannersManager bannersManager,
+      CdekNotificationsManager notificationsManager,
       OkHttpCacheManager okHttpCacheManager) {
-    return new LogoutImpl(repository, v1LogoutLazy, v2LogoutLazy, capManager, fcmTokenManager, notificationsManager, bannersManager, okHttpCacheManager);
+    return new LogoutImpl(repository, v1LogoutLazy, v2LogoutLazy, capManager, fcmTokenManager, notificationsManager, okHttpCacheManager);
   }
 }

@@ -2,11 +2,12 @@ package com.dorridex.sdek.feature.auth.logout.v1.domain.interactors
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.model.AuthToken
+import com.dorridex.sdek.core.utils.observable_props.ObservableAppProperties
 import com.dorridex.sdek.feature.auth.analytics.AuthAnalytics
 import com.dorridex.sdek.feature.auth.logout.common.domain.interactors.ClearUserData
 import com.dorridex.sdek.feature.auth.logout.v1.domain.repository.V1LogoutRepository
 import com.dorridex.sdek.features.api.galvenor.GalvenorManager
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -17,8 +18,9 @@ class V1LogoutImpl @Inject constructor(
     private val repository: V1LogoutRepository,
     private val analytics: AuthAnalytics,
     private val clearUserData: ClearUserData,
-    private val fcmSubscriptionManager: FcmSubscriptionManager,
+    private val fcmSubscriptionManager: PushSubscriptionManager,
     private val galvenorManager: GalvenorManager,
+    private val observableAppProperties: ObservableAppProperties,
 ) : V1Logout {
     private val logger = DebugLogger(6, "V1Logout", "AUTH: ")
 
@@ -74,7 +76,7 @@ class V1LogoutImpl @Inject constructor(
         return if (isTokenExpired) {
             Completable.complete()
         } else {
-            fcmSubscriptionManager.getStoredFcmInfo()
+            fcmSubscriptionManager.getStoredAzoftDeviceIdInfo()
                 .flatMapCompletable { repository.logout(token, if (it.invalid()) null else it.id) }
         }
     }

@@ -6,7 +6,7 @@ import com.dorridex.sdek.feature.auth.analytics.AuthAnalytics
 import com.dorridex.sdek.feature.auth.logout.common.domain.interactors.ClearUserData
 import com.dorridex.sdek.feature.auth.logout.v2.domain.repository.V2LogoutRepository
 import com.dorridex.sdek.features.api.galvenor.GalvenorManager
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class V2LogoutImpl @Inject constructor(
     private val repository: V2LogoutRepository,
-    private val fcmSubscriptionManager: FcmSubscriptionManager,
+    private val fcmSubscriptionManager: PushSubscriptionManager,
     private val analytics: AuthAnalytics,
     private val clearUserData: ClearUserData,
     private val galvenorManager: GalvenorManager
@@ -85,7 +85,7 @@ class V2LogoutImpl @Inject constructor(
         Completable.complete()
     } else {
         fcmSubscriptionManager
-            .getStoredFcmInfo()
+            .getStoredAzoftDeviceIdInfo()
             .flatMapCompletable {
                 // An invalid stored push record sends a null device id rather than a stale one.
                 val pushId = if (it.invalid()) null else it.id

@@ -4,7 +4,7 @@ import com.dorridex.sdek.feature.auth.analytics.AuthAnalytics;
 import com.dorridex.sdek.feature.auth.logout.common.domain.interactors.ClearUserData;
 import com.dorridex.sdek.feature.auth.logout.v2.domain.repository.V2LogoutRepository;
 import com.dorridex.sdek.features.api.galvenor.GalvenorManager;
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager;
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class V2LogoutImpl_Factory implements Factory<V2LogoutImpl> {
   private final Provider<V2LogoutRepository> repositoryProvider;
 
-  private final Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider;
+  private final Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider;
 
   private final Provider<AuthAnalytics> analyticsProvider;
 
@@ -26,7 +26,7 @@ public final class V2LogoutImpl_Factory implements Factory<V2LogoutImpl> {
   private final Provider<GalvenorManager> galvenorManagerProvider;
 
   public V2LogoutImpl_Factory(Provider<V2LogoutRepository> repositoryProvider,
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<AuthAnalytics> analyticsProvider, Provider<ClearUserData> clearUserDataProvider,
       Provider<GalvenorManager> galvenorManagerProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -44,7 +44,7 @@ public final class V2LogoutImpl_Factory implements Factory<V2LogoutImpl> {
   }
 
   public static V2LogoutImpl_Factory create(Provider<V2LogoutRepository> repositoryProvider,
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<AuthAnalytics> analyticsProvider, Provider<ClearUserData> clearUserDataProvider,
       Provider<GalvenorManager> galvenorManagerProvider) {
     return new V2LogoutImpl_Factory(repositoryProvider, fcmSubscriptionManagerProvider, analyticsProvider, clearUserDataProvider, galvenorManagerProvider);
@@ -55,7 +55,7 @@ public final class V2LogoutImpl_Factory implements Factory<V2LogoutImpl> {
    * this and get() together.
    */
   public static V2LogoutImpl newInstance(V2LogoutRepository repository,
-      FcmSubscriptionManager fcmSubscriptionManager, AuthAnalytics analytics,
+      PushSubscriptionManager fcmSubscriptionManager, AuthAnalytics analytics,
       ClearUserData clearUserData, GalvenorManager galvenorManager) {
     return new V2LogoutImpl(repository, fcmSubscriptionManager, analytics, clearUserData, galvenorManager);
   }

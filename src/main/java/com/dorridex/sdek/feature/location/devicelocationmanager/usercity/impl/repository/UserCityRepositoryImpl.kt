@@ -6,6 +6,7 @@ import com.dorridex.sdek.core.app.exceptions.ServerApiException
 import com.dorridex.sdek.core.app.model.SimpleOptional
 import com.dorridex.sdek.core.app.model.TheValue
 import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDao
+import com.dorridex.sdek.core.model.app.shareddata.SharedDataManager
 import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.core.model.domain.city.City2
 import com.dorridex.sdek.core.model.domain.city.toCity
@@ -28,6 +29,7 @@ internal class UserCityRepositoryImpl @Inject constructor(
     private val api: LocationApi,
     private val checkSingleError: CheckSingleError,
     private val locationTrackerRepository: LocationTrackerRepository,
+    private val sharedDataManager: SharedDataManager,
 ) : UserCityRepository {
 
     override fun isUserCityDefined(): Single<Boolean> =

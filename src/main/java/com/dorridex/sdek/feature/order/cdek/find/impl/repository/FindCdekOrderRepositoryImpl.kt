@@ -4,6 +4,7 @@ import com.dorridex.sdek.core.app.data.model.IdRequest
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.exceptions.ServerApiException
 import com.dorridex.sdek.core.auth.AuthManager
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.Order
 import com.dorridex.sdek.feature.order.cdek.find.domain.repository.FindCdekOrderRepository
 import com.dorridex.sdek.feature.order.cdek.find.domain.repository.model.OrdersByPhoneLoadParams
@@ -23,6 +24,7 @@ class FindCdekOrderRepositoryImpl @Inject constructor(
     private val authManager: AuthManager,
     private val phoneTokenManager: PhoneTokenManager,
     private val statusesRepository: StatusesRepository,
+    private val tablerFontIconsManager: TablerFontIconsManager,
 ) : FindCdekOrderRepository {
     override fun findOrdersByPhone(params: OrdersByPhoneLoadParams): Single<OrdersByPhoneLoadResult> =
         when {

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.order.cdek.find.impl.repository;
 
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager;
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError;
 import com.dorridex.sdek.core.auth.AuthManager;
 import com.dorridex.sdek.feature.order.cdek.find.impl.data.api.FindCdekOrdersByPhoneApi;
@@ -29,18 +30,22 @@ public final class FindCdekOrderRepositoryImpl_Factory implements Factory<FindCd
 
   private final Provider<StatusesRepository> statusesRepositoryProvider;
 
+  private final Provider<TablerFontIconsManager> tablerFontIconsManagerProvider;
+
   public FindCdekOrderRepositoryImpl_Factory(Provider<FindCdekOrdersByPhoneApi> apiProvider,
       Provider<CdekOrderDetailApi> cdekOrderDetailApiProvider,
       Provider<CheckSingleError> checkSingleErrorProvider,
       Provider<AuthManager> authManagerProvider,
       Provider<PhoneTokenManager> phoneTokenManagerProvider,
-      Provider<StatusesRepository> statusesRepositoryProvider) {
+      Provider<StatusesRepository> statusesRepositoryProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider) {
     this.apiProvider = apiProvider;
     this.cdekOrderDetailApiProvider = cdekOrderDetailApiProvider;
     this.checkSingleErrorProvider = checkSingleErrorProvider;
     this.authManagerProvider = authManagerProvider;
     this.phoneTokenManagerProvider = phoneTokenManagerProvider;
     this.statusesRepositoryProvider = statusesRepositoryProvider;
+    this.tablerFontIconsManagerProvider = tablerFontIconsManagerProvider;
   }
 
   @Override
@@ -48,7 +53,7 @@ public final class FindCdekOrderRepositoryImpl_Factory implements Factory<FindCd
     // The six providers are read in constructor order: find API, detail API, error checker, auth
     // manager, phone token manager, statuses repository. Each get() makes a fresh request to every
     // provider.
-    return newInstance(apiProvider.get(), cdekOrderDetailApiProvider.get(), checkSingleErrorProvider.get(), authManagerProvider.get(), phoneTokenManagerProvider.get(), statusesRepositoryProvider.get());
+    return newInstance(apiProvider.get(), cdekOrderDetailApiProvider.get(), checkSingleErrorProvider.get(), authManagerProvider.get(), phoneTokenManagerProvider.get(), statusesRepositoryProvider.get(), tablerFontIconsManagerProvider.get());
   }
 
   /**
@@ -62,8 +67,9 @@ public final class FindCdekOrderRepositoryImpl_Factory implements Factory<FindCd
       Provider<CheckSingleError> checkSingleErrorProvider,
       Provider<AuthManager> authManagerProvider,
       Provider<PhoneTokenManager> phoneTokenManagerProvider,
-      Provider<StatusesRepository> statusesRepositoryProvider) {
-    return new FindCdekOrderRepositoryImpl_Factory(apiProvider, cdekOrderDetailApiProvider, checkSingleErrorProvider, authManagerProvider, phoneTokenManagerProvider, statusesRepositoryProvider);
+      Provider<StatusesRepository> statusesRepositoryProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider) {
+    return new FindCdekOrderRepositoryImpl_Factory(apiProvider, cdekOrderDetailApiProvider, checkSingleErrorProvider, authManagerProvider, phoneTokenManagerProvider, statusesRepositoryProvider, tablerFontIconsManagerProvider);
   }
 
   /**
@@ -74,7 +80,8 @@ public final class FindCdekOrderRepositoryImpl_Factory implements Factory<FindCd
   public static FindCdekOrderRepositoryImpl newInstance(FindCdekOrdersByPhoneApi api,
       CdekOrderDetailApi cdekOrderDetailApi, CheckSingleError checkSingleError,
       AuthManager authManager, PhoneTokenManager phoneTokenManager,
-      StatusesRepository statusesRepository) {
-    return new FindCdekOrderRepositoryImpl(api, cdekOrderDetailApi, checkSingleError, authManager, phoneTokenManager, statusesRepository);
+      StatusesRepository statusesRepository,
+      TablerFontIconsManager tablerFontIconsManager) {
+    return new FindCdekOrderRepositoryImpl(api, cdekOrderDetailApi, checkSingleError, authManager, phoneTokenManager, statusesRepository, tablerFontIconsManager);
   }
 }

@@ -1,7 +1,7 @@
 package com.dorridex.sdek.feature.order.cdek.track.domain.interactors
 
-import com.dorridex.sdek.feature.order.cdek.shortorder.domain.model.OrderShort
-import com.dorridex.sdek.feature.order.cdek.shortorder.domain.model.OrderShortSearchingType
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShortSearchingType
 import com.dorridex.sdek.feature.order.cdek.track.domain.repository.TrackCdekOrdersRepository
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import io.reactivex.rxjava3.core.Completable

@@ -1,7 +1,7 @@
 package com.dorridex.sdek.feature.order.cdek.track.domain.model
 
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.status.OrderStatusCode
-import com.dorridex.sdek.feature.order.cdek.shortorder.domain.model.OrderShort
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
 import com.dorridex.sdek.feature.order.common.track.domain.model.TrackOrderData
 
 /**

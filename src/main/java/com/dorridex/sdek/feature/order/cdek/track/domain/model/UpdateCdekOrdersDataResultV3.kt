@@ -1,6 +1,6 @@
 package com.dorridex.sdek.feature.order.cdek.track.domain.model
 
-import com.dorridex.sdek.feature.order.cdek.shortorder.domain.model.OrderShort
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
 
 /**
  * Not a data class, so two results compare by reference.

@@ -3,9 +3,9 @@ package com.dorridex.sdek.feature.order.cdek.track.domain.repository
 import com.dorridex.sdek.core.app.model.TheValue
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.Order
 import com.dorridex.sdek.feature.order.cdek.find.domain.repository.model.OrderByPhone
-import com.dorridex.sdek.feature.order.cdek.shortorder.domain.model.OrderShort
-import com.dorridex.sdek.feature.order.cdek.track.domain.model.data.CdekOrderCurrentStateInfo
-import com.dorridex.sdek.feature.order.cdek.track.domain.model.data.StoredOrderInfo
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.CdekOrderCurrentStateInfo
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.StoredOrderInfo
 import com.dorridex.sdek.feature.order.cdek.track.domain.model.events.TrackedOrdersInvalidatedEvent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -5,7 +5,7 @@ import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.utils.ErrorsHelper
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.feature.order.cdek.shortorder.domain.model.OrderShort
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
 import com.dorridex.sdek.feature.order.cdek.track.domain.interactors.DeleteAndIgnoreOrder
 import com.dorridex.sdek.feature.order.cdek.track.domain.interactors.SyncTrackedOrders
 import com.dorridex.sdek.feature.order.cdek.track.domain.model.CdekOrderData

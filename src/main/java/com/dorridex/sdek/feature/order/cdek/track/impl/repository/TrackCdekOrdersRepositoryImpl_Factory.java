@@ -2,7 +2,7 @@ package com.dorridex.sdek.feature.order.cdek.track.impl.repository;
 
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError;
 import com.dorridex.sdek.feature.order.cdek.track.impl.data.api.CdekOrdersTrackApi;
-import com.dorridex.sdek.feature.order.cdek.track.impl.data.dao.TrackCdekOrdersDao;
+import com.dorridex.sdek.core.db.objectbox.orders.track.TrackCdekOrdersDao;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.orders.detail.domain.usecase
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailParams
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.Order
-import com.dorridex.sdek.feature.order.cdek.track.domain.model.data.StoredOrderInfo
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.StoredOrderInfo
 
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function

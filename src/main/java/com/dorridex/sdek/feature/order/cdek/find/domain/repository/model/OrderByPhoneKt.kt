@@ -2,8 +2,8 @@
 
 package com.dorridex.sdek.feature.order.cdek.find.domain.repository.model
 
-import com.dorridex.sdek.feature.order.cdek.shortorder.domain.model.OrderShort
-import com.dorridex.sdek.feature.order.cdek.shortorder.domain.model.OrderShortSearchingType
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShortSearchingType
 import java.time.LocalDateTime
 
 /**

@@ -1,7 +1,7 @@
 package com.dorridex.sdek.feature.order.cdek.track.impl.data.api.model
 
 import com.dorridex.sdek.core.model.utils.converters.datetime.DateTimeConvert
-import com.dorridex.sdek.feature.order.cdek.track.domain.model.data.CdekOrderCurrentStateInfo
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.CdekOrderCurrentStateInfo
 import java.time.LocalDate
 import timber.log.Timber
 

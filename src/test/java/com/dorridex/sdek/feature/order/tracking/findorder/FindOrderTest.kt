@@ -74,7 +74,7 @@ class FindOrderTest {
         useCase = FindOrderUseCase(
             FindOrderRepositoryImpl(FindOrderModule.provideApi(retrofit), CheckSingleError(retrofit, AppServerApiErrorHandler(appProperties), Gson())),
             ErrorsHelperImpl(resources, appProperties), FindOrderViewStateFactory(resources), authManager,
-            AnalyticsCenterImpl(context, AnalyticsMangerImpl(appsFlyer, context)), resources
+            AnalyticsCenterImpl(AnalyticsMangerImpl(appsFlyer, context)), resources
         )
     }
 

@@ -30,7 +30,7 @@ import permissions.dispatcher.PermissionUtils
 
 @AndroidEntryPoint
 class UserCitySelectActivity : Hilt_UserCitySelectActivity() {
-    companion object
+    companion object;
 
     lateinit var binding: UserCitySelectActivityBinding
 

@@ -1,11 +1,13 @@
 /*
  * The ID profile's endpoints of the backend stand-in (v2.modules.user.v2): what the ID gives and how to
  * get it (feature.user.v2.cdekidabout CdekIDInfoApi, GET /api/v2/static/cdekId/info) and getting the ID
- * through Tinkoff (feature.user.v2.tinkoffregistration TinkoffApi, /api/v2/auth/cabinet/tinkoff*).
+ * through Tinkoff (feature.user.v2.tinkoffregistration TinkoffApi, /api/v2/auth/cabinet/tinkoff*) or
+ * the mobile operator's Mobile ID (feature.user.v2.mobileid MobileIDApi, /api/v2/auth/cabinet/mobileId*).
  * The Tinkoff client and the user's ID status are held here. Each registration gets its own tokens;
  * the Tinkoff sign-in page hands the app a code and a session for it, which a test reads from
  * tinkoffSignIns, as the web view reads them from the page's redirect. Progress returns the client's
- * name only for that code and session; complete turns the ID on.
+ * name only for that code and session; complete turns the ID on. A Mobile ID session is issued by
+ * init; asked about a session that ended on the failure page, the server tells the operator's refusal.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -36,7 +38,11 @@ object V2UserRoutes : BackendRoutes {
         "Как подключить" to listOf("Через Тинькофф ID", "Заполнив анкету"),
     )
 
+    /** Mobile ID sessions issued by init. */
+    private val mobileIdSessions = mutableSetOf<String>()
+
     override fun reset() {
+        mobileIdSessions.clear()
         registrations.clear()
         tinkoffSignIns.clear()
         isCdekIdActive = false
@@ -47,6 +53,22 @@ object V2UserRoutes : BackendRoutes {
             mapOf("groups" to infoGroups.map { (title, items) ->
                 mapOf("title" to title, "items" to items.map { mapOf("text" to it, "iconUrl" to "") })
             })
+        }
+        backend.get(API + "auth/cabinet/mobileIdInit") {
+            val session = UUID.randomUUID().toString()
+            mobileIdSessions += session
+            val page = "http://localhost:${Backend.PORT}/mobileid/"
+            mapOf(
+                "title" to "Mobile ID", "pageUrl" to page + "start?session=" + session, "sessionParamName" to "session",
+                "successUrl" to page + "success", "failureUrl" to page + "failure",
+            )
+        }
+        backend.get(API + "auth/cabinet/mobileIdError") { call ->
+            if (call.param("sessionId") in mobileIdSessions) {
+                generalError("Оператор не подтвердил личность", "Подтвердите вход в сообщении от оператора или выберите другой способ")
+            } else {
+                generalError("Сессия не найдена", "Начните подключение заново")
+            }
         }
         backend.get(API + "auth/cabinet/tinkoffInit") {
             if (isCdekIdActive) return@get error("cdek_id_general.cdek_id_exist", "ID уже подключён")
@@ -85,6 +107,11 @@ object V2UserRoutes : BackendRoutes {
         val session = request.get("session")?.asString
         return cabinetToken.takeIf { code == registration.code && session == registration.session }
     }
+
+    private fun generalError(error: String, description: String) = Reply(400, mapOf(
+        "general" to mapOf("error" to error, "description" to description, "type" to "DEFAULT"),
+        "field" to emptyList<Any>(), "content" to emptyList<Any>(),
+    ))
 
     private fun error(code: String, message: String) =
         Reply(400, mapOf("statusCode" to 400, "error" to message, "errorCode" to code))

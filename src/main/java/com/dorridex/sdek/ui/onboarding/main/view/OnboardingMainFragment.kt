@@ -5,7 +5,7 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.databinding.FragmentOnboardingMainBinding
-import com.dorridex.sdek.features.api.auth.AuthNavigator
+import com.dorridex.sdek.features.api.auth.AuthNavProvider
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginDestination
 import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
@@ -18,8 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class OnboardingMainFragment : Hilt_OnboardingMainFragment(),
     IOnboardingMainView {
 
-    @field:Inject
-    internal lateinit var authNavigator: AuthNavigator
+    internal val authNavigator get() = (requireContext().applicationContext as AuthNavProvider).authNav()
 
     @Inject
     internal lateinit var presenter: IOnboardingMainPresenter

@@ -8,7 +8,7 @@ import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.view.IBaseUserView
 import com.dorridex.sdek.databinding.FragmentOnboardingMainSearchBinding
-import com.dorridex.sdek.features.api.auth.AuthNavigator
+import com.dorridex.sdek.features.api.auth.AuthNavProvider
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginDestination
 import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
@@ -25,8 +25,7 @@ class OnboardingMainSearchFragment :
     @Inject
     internal lateinit var presenter: IOnboardingMainSearchPresenter
 
-    @Inject
-    internal lateinit var authNavigator: AuthNavigator
+    internal val authNavigator get() = (requireContext().applicationContext as AuthNavProvider).authNav()
 
     override fun getLayoutId() = R.layout.fragment_onboarding_main_search
 

@@ -44,7 +44,7 @@ import com.dorridex.sdek.core.ui.theme.apptheme3.shadow.preview.ShadowConfigActi
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.feature.common.banners.domain.model.BannerLocation
 import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
-import com.dorridex.sdek.features.api.auth.AuthNavigator
+import com.dorridex.sdek.features.api.auth.AuthNavProvider
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginDestination
 import com.dorridex.sdek.features.api.webview.navigation.WebViewNavDestination
@@ -82,8 +82,7 @@ class MenuV3Fragment : Hilt_MenuV3Fragment() {
 
     @Inject
     lateinit var authManager: AuthManager
-    @Inject
-    lateinit var authNavigator: AuthNavigator
+    val authNavigator get() = (requireContext().applicationContext as AuthNavProvider).authNav()
     @Inject
     lateinit var appNavigator: AppNavigator
     @Inject

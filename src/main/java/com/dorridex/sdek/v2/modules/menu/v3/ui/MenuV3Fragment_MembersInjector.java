@@ -5,7 +5,6 @@ import coil.ImageLoader;
 import com.dorridex.sdek.core.auth.AuthManager;
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
 import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
-import com.dorridex.sdek.features.api.auth.AuthNavigator;
 import com.dorridex.sdek.v2.modules.voucher.domain.analytics.CashVoucherAnalytics;
 
 /**
@@ -28,10 +27,6 @@ public final class MenuV3Fragment_MembersInjector {
   public static void injectAppLinksHandler(MenuV3Fragment instance,
       AppLinksHandler appLinksHandler) {
     instance.appLinksHandler = appLinksHandler;
-  }
-
-  public static void injectAuthNavigator(MenuV3Fragment instance, AuthNavigator authNavigator) {
-    instance.authNavigator = authNavigator;
   }
 
   /**

@@ -25,6 +25,9 @@ import com.dorridex.sdek.core.app.appinfo.AppRuntimeInfo
 import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.dorridex.sdek.core.app.config.AppBuildInfoHolder
 import com.dorridex.sdek.core.network.CoilImageLoaderFactory
+import com.dorridex.sdek.features.api.auth.AuthNavProvider
+import com.dorridex.sdek.features.api.auth.AuthNavigator
+import com.dorridex.sdek.v2.modules.auth.AuthNavigatorImpl
 
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.HiltAndroidApp
@@ -36,7 +39,8 @@ class CdekApplication: Hilt_CdekApplication(),
     ImageLoaderFactory,
     DefaultActivityLifecycleCallbacks,
     AppRuntimeInfo,
-    AppInfoProvider {
+    AppInfoProvider,
+    AuthNavProvider {
 
     @Inject lateinit var coilImageLoaderFactory: CoilImageLoaderFactory
     @Inject lateinit var appBuildInfo: AppBuildInfo
@@ -63,6 +67,8 @@ class CdekApplication: Hilt_CdekApplication(),
     }
 
     override fun appInfo(): AppInfo = EntryPointAccessors.fromApplication(this, AppInfoEntryPoint::class.java).appInfo()
+
+    override fun authNav(): AuthNavigator = AuthNavigatorImpl()
 
     override fun newImageLoader(): ImageLoader {
         return coilImageLoaderFactory.create()

@@ -15,7 +15,10 @@ import com.dorridex.sdek.data.mapper.toRequest
 import com.dorridex.sdek.data.mapper.toUserData
 import com.dorridex.sdek.data.model.ShippingOrderRequirements
 import com.dorridex.sdek.core.db.objectbox.model.toDomain
+import com.dorridex.sdek.data.model.CheckableWrapper
 import com.dorridex.sdek.data.model.step.AdditionalServiceEstimated
+import com.dorridex.sdek.data.model.step.CourierArrivalTime
+import com.dorridex.sdek.data.model.step.EstimationLoyaltyBonuses
 import com.dorridex.sdek.data.model.step.Creator
 import com.dorridex.sdek.data.model.step.CreatorAndPaymentData
 import com.dorridex.sdek.data.model.step.DealType
@@ -66,6 +69,26 @@ class StepDataHolder {
 
     // Step8
     var productRequests: List<ProductRequest> = listOf()
+
+    // Step9
+    val comment = ObservableField<String?>()
+    val fullPrice = ObservableField<String>()
+    var totalPrice: Long = 0L
+    var totalPriceCurrency: CurrencyInfo? = null
+    var loyalty: EstimationLoyaltyBonuses? = null
+
+    /** The courier arrival times of the sender's city; the first one is chosen until the user picks. */
+    var arrivalTimes: List<CourierArrivalTime> = listOf()
+        set(value) {
+            field = value
+            timesList = value.mapIndexed { index, time -> CheckableWrapper(time, index == 0) }
+        }
+    var timesList: List<CheckableWrapper<CourierArrivalTime>> = listOf()
+        private set
+
+    /** Code of the chosen arrival time, sent only when the requirements ask for one. */
+    fun courierArrivalTime(isNeeded: Boolean): String? =
+        if (isNeeded) timesList.firstOrNull { it.isChecked }?.data?.code else null
 
     /**
      * Only null means inactive. An amount of 0 still counts as active and produces a request.

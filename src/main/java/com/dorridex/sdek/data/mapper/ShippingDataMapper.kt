@@ -1,5 +1,7 @@
 package com.dorridex.sdek.data.mapper
 
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.CourierArrivalTimeEntity
+import com.dorridex.sdek.data.model.step.CourierArrivalTime
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.AdditionalServiceArgumentRequest
 import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.AdditionalServiceRequest
 import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingAdditionalServiceArgumentEntity
@@ -424,3 +426,13 @@ fun ProductEntity.toRequest(): ProductRequest {
         placeNumber = parcel.target?.parcelId.orZero()
     )
 }
+
+/**
+ * The courier arrival time kept in a draft's send-data info; code and title are copied unchanged.
+ */
+fun CourierArrivalTimeEntity.toCourierArrivalTime() = CourierArrivalTime(code = code, title = title)
+
+/**
+ * The result is stored as a new row with id 0L.
+ */
+fun CourierArrivalTime.toEntity() = CourierArrivalTimeEntity(id = 0L, code = code, title = title)

@@ -10,5 +10,7 @@ data class ShippingOrderRequirements(
     val needPvz: Boolean,
     val senderPvz: Boolean,
     val receiver: Contragent?,
-    val sender: Contragent?
+    val sender: Contragent?,
+    val needComment: Boolean = false,
+    val isInternational: Boolean? = null,
 )

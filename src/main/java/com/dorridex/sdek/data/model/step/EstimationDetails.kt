@@ -11,5 +11,7 @@ data class EstimationDetails(
     val currencyInfo: CurrencyInfo,
     val discounts: List<Discount>,
     private val needChooseArrivalTime: Boolean,
-    val loyaltyBonusesInfo: EstimationLoyaltyBonuses?
+    val loyaltyBonusesInfo: EstimationLoyaltyBonuses?,
+    val totalPriceTitle: String = "",
+    val disclaimers: List<Disclaimer> = emptyList(),
 )

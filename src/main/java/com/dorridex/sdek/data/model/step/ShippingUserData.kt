@@ -16,4 +16,9 @@ data class ShippingUserData(
     val address: Address,
     val courierArrivalTimeCode: String? = null,
     val office: IdRequest? = null,
-)
+) {
+    companion object {
+        /** Placeholder for a party not entered yet, in a partial order request. */
+        val NULL = ShippingUserData("", "", "", "", IdRequest.NULL, Address("", "", ""))
+    }
+}

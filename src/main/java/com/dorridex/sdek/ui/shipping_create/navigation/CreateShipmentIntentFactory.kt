@@ -17,7 +17,7 @@ internal object CreateShipmentIntentFactory : AppNavDestinationIntentFactory {
     override fun createIntent(context: Context, appNavDestination: AppNavDestination): Intent =
         ShippingCreateActivity.createIntent(
             context = context,
-            appNavDestination = appNavDestination as CreateShippmentNavDestination
+            navDestination = appNavDestination as CreateShippmentNavDestination
         )
 
 }

@@ -26,7 +26,10 @@ class CreateOrderRequest(
     val note: String?,
     val orderType: String?,
     val creator: CreatorDataRequest?,
-    val cashOnDelivery: CashOnDeliveryRequestData?
+    val cashOnDelivery: CashOnDeliveryRequestData?,
+    val customs: Customs? = null,
+    val price: OrderPriceV3RequestDto? = null,
+    val loyalty: OrderLoyaltyInfoV3RequestDto? = null,
 ) {
    /**
     * The online-store fields below are not constructor parameters; they start null and are set

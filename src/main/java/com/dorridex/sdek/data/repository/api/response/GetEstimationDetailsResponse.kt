@@ -7,6 +7,7 @@ import com.dorridex.sdek.core.model.domain.currency.dto.toDomain
 import com.dorridex.sdek.core.utils.orFalse
 import com.dorridex.sdek.core.utils.orZero
 import com.dorridex.sdek.core.utils.converters.ServerDataConverter
+import com.dorridex.sdek.data.model.step.Disclaimer
 import com.dorridex.sdek.data.model.step.EstimationDetails
 
 /**
@@ -18,7 +19,9 @@ class GetEstimationDetailsResponse(
     private val currency: CurrencyInfoDto,
     private val discounts: List<ServerDiscount>,
     private val needChooseArrivalTime: Boolean?,
-    private val loyalty: EstimationLoyaltyBonusesResponse?
+    private val loyalty: EstimationLoyaltyBonusesResponse?,
+    private val totalPriceTitle: String? = null,
+    private val disclaimers: List<DisclaimerResponseDto>? = null,
 ) : Parseble<EstimationDetails> {
     /**
      * Loyalty is parsed only when present, and a missing arrival time flag is read as false.
@@ -29,7 +32,9 @@ class GetEstimationDetailsResponse(
             currencyInfo = currency.toDomain(),
             discounts = ServerDataConverter.convertList(discounts),
             needChooseArrivalTime = needChooseArrivalTime.orFalse(),
-            loyaltyBonusesInfo = loyalty?.parse()
+            loyaltyBonusesInfo = loyalty?.parse(),
+            totalPriceTitle = totalPriceTitle.orEmpty(),
+            disclaimers = disclaimers.orEmpty().map { Disclaimer(it.title, it.text, it.icon) },
         )
     }
 }

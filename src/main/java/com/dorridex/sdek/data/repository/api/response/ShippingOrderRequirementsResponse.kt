@@ -17,6 +17,8 @@ class ShippingOrderRequirementsResponse(
     val senderPvz: Boolean = false,
     val receiver: ContragentResponce? = null,
     val sender: ContragentResponce? = null,
+    val comment: Boolean = false,
+    val international: Boolean? = null,
 ) : Parseble<ShippingOrderRequirements> {
 
     /**
@@ -32,6 +34,8 @@ class ShippingOrderRequirementsResponse(
             senderPvz = senderPvz.orFalse(),
             receiver = receiver?.parse(),
             sender = sender?.parse(),
+            needComment = comment.orFalse(),
+            isInternational = international,
         )
     }
 }

@@ -26,8 +26,8 @@ import com.dorridex.sdek.core.ui.legacy.utils.ObservableFieldUtils
 import com.dorridex.sdek.data.model.CheckableWrapper
 import com.dorridex.sdek.data.model.step.CourierArrivalTime
 import com.dorridex.sdek.data.model.step.Discount
-import com.dorridex.sdek.features.order.create.mapper.toCourierArrivalTime
-import com.dorridex.sdek.features.order.create.mapper.toEntity
+import com.dorridex.sdek.data.mapper.toCourierArrivalTime
+import com.dorridex.sdek.data.mapper.toEntity
 import com.dorridex.sdek.ui.shipping_create.step.model.BaseStepScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.data.Step9ShortUIData

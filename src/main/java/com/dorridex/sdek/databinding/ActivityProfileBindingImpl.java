@@ -269,7 +269,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
         java.lang.String addressName = null;
         com.dorridex.sdek.data.common.ObservableCustomField<com.dorridex.sdek.features.api.user.domain.model.v1.User> screenModelUser = null;
         com.dorridex.sdek.features.api.user.domain.model.v1.User screenModelUserGet = null;
-        com.dorridex.sdek.core.app.model.IdName screenModelUserCity = null;
+        com.dorridex.sdek.core.model.domain.city.City screenModelUserCity = null;
         boolean screenModelUserCityNotNull = false;
         boolean screenModelUserFullNameIsEmpty = false;
         boolean screenModelUserEmailIsEmpty = false;

@@ -21,7 +21,7 @@ public abstract class ItemRatingCriteriaBinding extends ViewDataBinding {
   public final android.widget.TextView title;
 
   @Bindable
-  protected com.dorridex.sdek.data.model.rating.Criteria mItem;
+  protected com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria mItem;
 
   protected ItemRatingCriteriaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.checkbox.MaterialCheckBox criteriaCheckbox,
@@ -31,10 +31,10 @@ public abstract class ItemRatingCriteriaBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setItem(@Nullable com.dorridex.sdek.data.model.rating.Criteria item);
+  public abstract void setItem(@Nullable com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria item);
 
   @Nullable
-  public com.dorridex.sdek.data.model.rating.Criteria getItem() {
+  public com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria getItem() {
     return mItem;
   }
 

@@ -490,7 +490,7 @@ public class RatingLayoutRateBindingImpl extends RatingLayoutRateBinding  {
         if ((dirtyFlags & 0x800L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.comment, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, commentandroidTextAttrChanged);
-            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.rating, (androidx.databinding.adapters.RatingBarBindingAdapter.OnRatingChanged) null, (androidx.databinding.InverseBindingListener)ratingandroidRatingAttrChanged);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setListeners(this.rating, (android.widget.RatingBar.OnRatingBarChangeListener) null, (androidx.databinding.InverseBindingListener)ratingandroidRatingAttrChanged);
             com.dorridex.sdek.utils.binding.DataBinder.setShadow(this.send, R.color.colorPrimary);
         }
         if ((dirtyFlags & 0xc04L) != 0) {

@@ -37,7 +37,7 @@ class PackageItemShortViewData(private val item: PackageItemShort, private val c
         } else {
             // At most three fraction digits, e.g. 1.23456 is shown as 1.235 if the formatter
             // rounds.
-            val weightFormatted = item.weight.formatNumber(maxFractionDigits = 3)
+            val weightFormatted = item.weight.formatNumber(maximumFractionDigits = 3)
             context.getString(
                 R.string.first_step_package_item_weight_formatted,
                 weightFormatted
@@ -51,7 +51,7 @@ class PackageItemShortViewData(private val item: PackageItemShort, private val c
         if (item.isChoosenExactly) {
             val volumeWeight = item.volumeWeight
             if (VolumeWeightHelper.isVolumeWeightVisible(item.weight, volumeWeight)) {
-                val formatVolumeWeight = volumeWeight.formatNumber(maxFractionDigits = 3)
+                val formatVolumeWeight = volumeWeight.formatNumber(maximumFractionDigits = 3)
 
                 val volumeWeightText = context.getString(
                     R.string.first_step_package_item_volume_weight_formatted,

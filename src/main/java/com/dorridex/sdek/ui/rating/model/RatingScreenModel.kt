@@ -1,5 +1,6 @@
 package com.dorridex.sdek.ui.rating.model
 
+import androidx.databinding.ObservableBoolean
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.data.common.ObservableCustomField
 import com.dorridex.sdek.ui.rating.data.RatingMode
@@ -27,6 +28,7 @@ class RatingScreenModel : BaseScreenModel() {
     lateinit var rating: ObservableCustomField<Float>
 
     lateinit var ratingMode: ObservableCustomField<RatingMode>
+    lateinit var expiredVisible: ObservableBoolean
 
     companion object
 }

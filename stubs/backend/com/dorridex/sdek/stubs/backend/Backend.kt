@@ -57,6 +57,7 @@ object Backend {
         com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes,
         com.dorridex.sdek.stubs.backend.routes.FeaturesRoutes,
         com.dorridex.sdek.stubs.backend.routes.V2UserRoutes,
+        com.dorridex.sdek.stubs.backend.routes.UiRoutes,
     )
 
     val gson: Gson = GsonBuilder().serializeNulls().create()

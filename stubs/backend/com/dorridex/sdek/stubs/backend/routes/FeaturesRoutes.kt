@@ -1,11 +1,13 @@
 /*
  * The features part's endpoints of the backend stand-in: the office text search of LocationApi
  * (/api/v2/offices/search) over the offices held here, filtered by the search string (name, address
- * or the exact office code) and paged.
+ * or the exact office code) and paged, and the office list of a city or around a point
+ * (/api/v2/offices, the offices map tab).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
 import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.stubs.backend.BackendCall
 import com.dorridex.sdek.stubs.backend.BackendRoutes
 
 object FeaturesRoutes : BackendRoutes {
@@ -32,13 +34,31 @@ object FeaturesRoutes : BackendRoutes {
                 .filter { query.isNotEmpty() && (it.name.contains(query, true) || it.address.contains(query, true) || it.code.equals(query, true)) }
                 .drop(page * size)
                 .take(size)
-                .map {
-                    mapOf(
-                        "id" to it.id, "uuid" to "office-${it.id}", "code" to it.code, "name" to it.name,
-                        "address" to it.address, "cityId" to it.cityId, "cityName" to it.cityName,
-                        "type" to it.type, "latitude" to it.latitude, "longitude" to it.longitude,
-                    )
-                }
+                .map { it.toJson() }
         }
+        // A city's offices, or those within the radius (km) of the point; types names the kinds to
+        // keep. The offices held here have no weight limit or opening hours to filter by.
+        backend.get(API + "offices") { call ->
+            val cityId = call.query["cityId"]?.toLong()
+            val types = call.query["types"]?.split(",")
+            offices
+                .filter { if (cityId != null) it.cityId == cityId else distanceKm(it, call) <= call.param("radius").toDouble() }
+                .filter { types == null || it.type in types }
+                .map { it.toJson() }
+        }
+    }
+
+    private fun StoredOffice.toJson() = mapOf(
+        "id" to id, "uuid" to "office-$id", "code" to code, "name" to name,
+        "address" to address, "cityId" to cityId, "cityName" to cityName,
+        "type" to type, "latitude" to latitude, "longitude" to longitude,
+    )
+
+    private fun distanceKm(office: StoredOffice, call: BackendCall): Double {
+        val lat1 = Math.toRadians(call.param("latitude").toDouble())
+        val lat2 = Math.toRadians(office.latitude)
+        val dLon = Math.toRadians(office.longitude - call.param("longitude").toDouble())
+        val a = Math.sin((lat2 - lat1) / 2).let { it * it } + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2).let { it * it }
+        return 6371 * 2 * Math.asin(Math.sqrt(a))
     }
 }

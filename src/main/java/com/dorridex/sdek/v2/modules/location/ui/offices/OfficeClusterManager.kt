@@ -6,7 +6,7 @@ import com.google.maps.android.clustering.ClusterManager
 import com.dorridex.sdek.core.model.domain.location.GeoLocation
 import com.dorridex.sdek.features.api.office.map.isTrackMapLocationChangesEnabled
 
-class OfficeClusterManager(
+internal class OfficeClusterManager(
     private val map: GoogleMap,
     private val fragment: OfficesV2Fragment,
     activity: FragmentActivity

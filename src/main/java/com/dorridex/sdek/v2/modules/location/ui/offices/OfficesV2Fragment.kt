@@ -340,7 +340,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
     ): View {
         _binding = OfficesFragmentV2Binding.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.mainContentPanel.invisible()
         return binding.root
     }

@@ -3,13 +3,11 @@ package com.dorridex.sdek.v2.modules.splash.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.dorridex.sdek.core.app.config.remoteconfig.RemoteConfigHelper
-import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepository
+import com.dorridex.sdek.core.app.prefs.appprefs.AppPrefs
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.core.token_refresh_error.TokenRefreshErrorHandler
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
-import com.dorridex.sdek.features.api.location.UserLocationManager
-import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager
+import com.dorridex.sdek.v2.modules.appstart.domain.usecase.AppStartUseCase
+import com.dorridex.sdek.v2.modules.appstart.domain.usecase.tasks.factory.SplashActivityAppStartTasksFactory
 
 import javax.inject.Inject
 
@@ -19,12 +17,10 @@ import javax.inject.Inject
 class SplashViewModelFactory
 @Inject constructor(
     private val tokenRefreshErrorHandler: TokenRefreshErrorHandler,
-    private val commonAppDataRepository: CommonAppDataRepository,
-    private val fcmSubscriptionManager: FcmSubscriptionManager,
-    private val notificationsManager: CdekNotificationsManager,
-    private val userLocationManager: UserLocationManager,
-    private val remoteConfigHelper: RemoteConfigHelper,
     private val appLinksHandler: AppLinksHandler,
+    private val appStartUseCase: AppStartUseCase.Input,
+    private val taskFactory: SplashActivityAppStartTasksFactory,
+    private val appPrefs: AppPrefs,
 ) : ViewModelProvider.Factory {
 
     // Always builds SplashViewModel whatever class is asked for, so this factory must only be used
@@ -33,12 +29,10 @@ class SplashViewModelFactory
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         SplashViewModel(
             tokenRefreshErrorHandler,
-            commonAppDataRepository,
-            fcmSubscriptionManager,
-            notificationsManager,
-            userLocationManager,
-            remoteConfigHelper,
             appLinksHandler,
+            appStartUseCase,
+            taskFactory,
+            appPrefs,
         ) as T
 
 }

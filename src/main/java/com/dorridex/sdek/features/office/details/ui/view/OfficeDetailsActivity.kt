@@ -56,7 +56,7 @@ import com.dorridex.sdek.core.types.ImmutableList
 import com.dorridex.sdek.core.ui.components.composite.infostatemessage.InfoStateMessage
 import com.dorridex.sdek.core.ui.legacy.injection.MvpPresenter
 import com.dorridex.sdek.core.ui.legacy.utils.BindingObservableUtils
-import com.dorridex.sdek.core.ui.legacy.utils.ObservableCustomField
+import com.dorridex.sdek.data.common.ObservableCustomField
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.dip
 import com.dorridex.sdek.core.utils.doNothing

@@ -41,7 +41,7 @@ object V2OrdersRoutes : BackendRoutes {
     var pointsBalance = DEFAULT_POINTS
 
     /** Coupons the stand-in accepts, with their discount in percent. */
-    private val coupons = mapOf("CDEK10" to 10)
+    private val coupons = mapOf("PROMO10" to 10)
 
     /** An order's receiver as the server holds it. */
     class Receiver(val surname: String, val name: String, val patronymic: String?, val phone: String, val countryISO: String?)

@@ -72,9 +72,9 @@ class OrderPaymentV2UseCaseTest {
         assertEquals("Оплата заказа №1234567890", loaded.title)
         assertTrue(loaded.summary.discounts.isEmpty())
 
-        useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnCouponChanged("CDEK10"))
-        useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnAddCouponButtonPressed("CDEK10"))
-        val withCoupon = awaitState { it.coupon?.value == "CDEK10" && !it.isCouponValidationProceed }
+        useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnCouponChanged("PROMO10"))
+        useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnAddCouponButtonPressed("PROMO10"))
+        val withCoupon = awaitState { it.coupon?.value == "PROMO10" && !it.isCouponValidationProceed }
         assertEquals(1, withCoupon.summary.discounts.size)
 
         useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnPayButtonPressed)

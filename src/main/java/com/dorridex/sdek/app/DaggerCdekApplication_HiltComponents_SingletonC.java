@@ -613,6 +613,46 @@ import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactoryImpl;
 import com.dorridex.sdek.core.token_refresh_error.TokenRefreshErrorHandler;
 import com.dorridex.sdek.core.token_refresh_error.TokenRefreshErrorHandlerImpl;
 import com.dorridex.sdek.dagger.common.CiceroneModule;
+import com.dorridex.sdek.dagger.common.ApiRepositoryModule_Companion_ProvideServerApiFactory;
+import com.dorridex.sdek.features.api.applinks.parsers.AppLinkParsersFactory;
+import com.dorridex.sdek.dagger.common.AppModule_Companion_ProvideContentResolverFactory;
+import com.dorridex.sdek.dagger.common.AppModule_Companion_ProvideNotificationManagerCompatFactory;
+import com.dorridex.sdek.feature.auth.analytics.impl.AuthAnalyticsImpl;
+import com.dorridex.sdek.feature.common.banners.di.BannersModuleInternal_Companion_ProvideApiFactory;
+import com.dorridex.sdek.features.support.callback.interactor.CallbackInteractor;
+import com.dorridex.sdek.features.support.callback.repository.CallbackPhoneRepositoryImpl;
+import com.dorridex.sdek.features.support.callback.presenter.CallbackPresenter;
+import com.dorridex.sdek.dagger.common.CiceroneModule_ProvideCiceroneFactory;
+import com.dorridex.sdek.dagger.common.CiceroneModule_ProvideNavigationHolderFactory;
+import com.dorridex.sdek.dagger.common.CiceroneModule_ProvideRouterFactory;
+import com.dorridex.sdek.core.network.di.CoilImageLoaderModule_Companion_ProvideDiskCacheFactory;
+import com.dorridex.sdek.core.network.di.CoilImageLoaderModule_Companion_ProvideMemoryCacheFactory;
+import com.dorridex.sdek.core.utils.ContactsUtils;
+import com.dorridex.sdek.feature.location.delivery.shopping.di.DeliveryAvailableModuleInternal_Companion_ProvideApiFactory;
+import com.dorridex.sdek.feature.location.di.LocationModuleInternal_Companion_ProvideApiFactory;
+import com.dorridex.sdek.v2.modules.loyaltylevels.di.LoyaltyLevelModule_Companion_ProvideApiFactory;
+import com.dorridex.sdek.core.services.makeasnew.MakeAsNew;
+import com.dorridex.sdek.core.ui.legacy.injection.MvpHelper;
+import com.dorridex.sdek.core.ui.legacy.injection.MvpHelperModule_Companion_DaggerHelperFactory;
+import com.dorridex.sdek.core.ui.legacy.injection.MvpHelperModule_Companion_ProvideComponentStoreFactory;
+import com.dorridex.sdek.features.notifications.interactor.NotificationsInteractor;
+import com.dorridex.sdek.feature.notifications.di.NotificationsModuleInternal_Companion_ProvidesApiFactory;
+import com.dorridex.sdek.features.notifications.presenter.NotificationsPresenter;
+import com.dorridex.sdek.features.office.details.interactor.OfficeDetailsInteractor;
+import com.dorridex.sdek.features.office.search.interactor.OfficeSearchInteractor;
+import com.dorridex.sdek.features.office.search.OfficeSearchPresenterFactory;
+import com.dorridex.sdek.ui.onboarding.main.view.OnboardingMainFragment_MembersInjector;
+import com.dorridex.sdek.ui.onboarding.search.main.view.OnboardingMainSearchFragment_MembersInjector;
+import com.dorridex.sdek.ui.onboarding.search.number.enter.view.OnboardingSearchByOrderNumberFragment_MembersInjector;
+import com.dorridex.sdek.ui.onboarding.search.number.success.view.OnboardingSearchByOrderNumberSuccessfulFragment_MembersInjector;
+import com.dorridex.sdek.ui.onboarding.search.phone.success.view.OnboardingSearchByPhoneSuccessfulFragment_MembersInjector;
+import com.dorridex.sdek.ui.onboarding.send.view.OnboardingSendFragment_MembersInjector;
+import com.dorridex.sdek.core.utils.PermissionsHelper;
+import com.dorridex.sdek.ui.common.base.ProgressAndRetryShowerModule_ProvideProgressAndRetryShowerFactory;
+import com.dorridex.sdek.ui.common.base.ProgressAndRetryShowerWrapper;
+import com.dorridex.sdek.v2.modules.shipment.di.ShippingListModule_Companion_ProvideShipmentListApiFactory;
+import com.dorridex.sdek.v2.modules.webview.di.WebAuthModule_Companion_ProvideApiFactory;
+import com.dorridex.sdek.core.network.di.HttpModule_Companion_ProvideOkHttpCacheFactory;
 import com.dorridex.sdek.data.repository.api.ServerApi;
 import com.dorridex.sdek.data.repository.api.ServerApiRepository;
 import com.dorridex.sdek.data.repository.api.ServerToLogicDataConverter;
@@ -5651,7 +5691,7 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
           case 18:
           // HttpModule.Companion_2 builds the OkHttp cache from the Context and AppProperties. The
           // OkHttp client in case 11 receives it as its last argument.
-          return (T) HttpModule.Companion_2.provideOkHttpCache(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appPropertiesProvider.get());
+          return (T) HttpModule_Companion_ProvideOkHttpCacheFactory.provideOkHttpCache(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appPropertiesProvider.get());
 
           case 19: // com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler 
           // Depends only on AppProperties. It is shared by both error checkers (cases 9 and 24)

@@ -14,6 +14,7 @@ import com.dorridex.sdek.feature.auth.authtoken.v2.domain.interactors.RefreshV2T
 import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository
 import com.dorridex.sdek.feature.auth.authtoken.v2.domain.interactors.CheckV2Token
 import com.dorridex.sdek.feature.auth.logout.common.domain.interactors.Logout
+import com.dorridex.sdek.feature.auth.logout.common.domain.interactors.LogoutImpl
 
 import dagger.Lazy
 
@@ -31,7 +32,7 @@ class AuthManagerImpl @Inject constructor(
     private val tokenRepository: AuthTokenStorageRepository,
     private val refreshTokenLazy: Lazy<RefreshV2Token>,
     private val checkV2TokenLazy: Lazy<CheckV2Token>,
-    private val logoutLazy: Lazy<Logout>,
+    private val logoutLazy: Lazy<LogoutImpl>,
 ) : AuthManager {
 
     override fun isLoggedIn(): Boolean = tokenRepository.isLoggedIn

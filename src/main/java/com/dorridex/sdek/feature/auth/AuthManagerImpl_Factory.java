@@ -4,7 +4,7 @@ import com.dorridex.sdek.feature.auth.authtoken.migrate.domain.MigrateAuthData;
 import com.dorridex.sdek.feature.auth.authtoken.v2.domain.interactors.RefreshV2Token;
 import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository;
 import com.dorridex.sdek.feature.auth.authtoken.v2.domain.interactors.CheckV2Token;
-import com.dorridex.sdek.feature.auth.logout.common.domain.interactors.Logout;
+import com.dorridex.sdek.feature.auth.logout.common.domain.interactors.LogoutImpl;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -25,12 +25,12 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
 
   private final Provider<CheckV2Token> checkV2TokenLazyProvider;
 
-  private final Provider<Logout> logoutLazyProvider;
+  private final Provider<LogoutImpl> logoutLazyProvider;
 
   public AuthManagerImpl_Factory(Provider<MigrateAuthData> migrateAuthDataLazyProvider,
       Provider<AuthTokenStorageRepository> tokenRepositoryProvider,
       Provider<RefreshV2Token> refreshTokenLazyProvider,
-      Provider<CheckV2Token> checkV2TokenLazyProvider, Provider<Logout> logoutLazyProvider) {
+      Provider<CheckV2Token> checkV2TokenLazyProvider, Provider<LogoutImpl> logoutLazyProvider) {
     this.migrateAuthDataLazyProvider = migrateAuthDataLazyProvider;
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.refreshTokenLazyProvider = refreshTokenLazyProvider;
@@ -50,7 +50,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
       Provider<MigrateAuthData> migrateAuthDataLazyProvider,
       Provider<AuthTokenStorageRepository> tokenRepositoryProvider,
       Provider<RefreshV2Token> refreshTokenLazyProvider,
-      Provider<CheckV2Token> checkV2TokenLazyProvider, Provider<Logout> logoutLazyProvider) {
+      Provider<CheckV2Token> checkV2TokenLazyProvider, Provider<LogoutImpl> logoutLazyProvider) {
     return new AuthManagerImpl_Factory(migrateAuthDataLazyProvider, tokenRepositoryProvider, refreshTokenLazyProvider, checkV2TokenLazyProvider, logoutLazyProvider);
   }
 
@@ -59,7 +59,7 @@ public final class AuthManagerImpl_Factory implements Factory<AuthManagerImpl> {
    */
   public static AuthManagerImpl newInstance(Lazy<MigrateAuthData> migrateAuthDataLazy,
       AuthTokenStorageRepository tokenRepository, Lazy<RefreshV2Token> refreshTokenLazy,
-      Lazy<CheckV2Token> checkV2TokenLazy, Lazy<Logout> logoutLazy) {
+      Lazy<CheckV2Token> checkV2TokenLazy, Lazy<LogoutImpl> logoutLazy) {
     return new AuthManagerImpl(migrateAuthDataLazy, tokenRepository, refreshTokenLazy, checkV2TokenLazy, logoutLazy);
   }
 }

@@ -9,7 +9,7 @@ import cloud.galvenor.mobile_sdk.GalvenorConfiguration
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.feature.galvenor.domain.interactors.GetGalvenorDeviceUuid
-import com.dorridex.sdek.feature.galvenor.domain.usecase.SubscribeToGalvenorUseCase
+import com.dorridex.sdek.feature.galvenor.domain.usecase.SubscribeToGalvenorUseCaseImpl
 import com.dorridex.sdek.feature.galvenor.domain.usecase.UnsubscribeAndClearUseCase
 import com.dorridex.sdek.features.api.galvenor.GalvenorManager
 
@@ -32,7 +32,7 @@ internal class GalvenorManagerImpl @Inject constructor(
     private val context: Context,
     private val configuration: Provider<GalvenorConfiguration>,
     private val getGalvenorDeviceUuidLazy: Lazy<GetGalvenorDeviceUuid>,
-    private val subscribeToGalvenorUseCaseLazy: Lazy<SubscribeToGalvenorUseCase>,
+    private val subscribeToGalvenorUseCaseLazy: Lazy<SubscribeToGalvenorUseCaseImpl>,
     private val unsubscribeAndClearUseCaseLazy: Lazy<UnsubscribeAndClearUseCase>,
 ) : GalvenorManager {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import cloud.galvenor.mobile_sdk.GalvenorConfiguration;
 
 import com.dorridex.sdek.feature.galvenor.domain.interactors.GetGalvenorDeviceUuid;
-import com.dorridex.sdek.feature.galvenor.domain.usecase.SubscribeToGalvenorUseCase;
+import com.dorridex.sdek.feature.galvenor.domain.usecase.SubscribeToGalvenorUseCaseImpl;
 import com.dorridex.sdek.feature.galvenor.domain.usecase.UnsubscribeAndClearUseCase;
 
 import dagger.Lazy;
@@ -26,14 +26,14 @@ public final class GalvenorManagerImpl_Factory implements Factory<GalvenorManage
 
   private final Provider<GetGalvenorDeviceUuid> getGalvenorDeviceUuidLazyProvider;
 
-  private final Provider<SubscribeToGalvenorUseCase> subscribeToGalvenorUseCaseLazyProvider;
+  private final Provider<SubscribeToGalvenorUseCaseImpl> subscribeToGalvenorUseCaseLazyProvider;
 
   private final Provider<UnsubscribeAndClearUseCase> unsubscribeAndClearUseCaseLazyProvider;
 
   public GalvenorManagerImpl_Factory(Provider<Context> contextProvider,
       Provider<GalvenorConfiguration> configurationProvider,
       Provider<GetGalvenorDeviceUuid> getGalvenorDeviceUuidLazyProvider,
-      Provider<SubscribeToGalvenorUseCase> subscribeToGalvenorUseCaseLazyProvider,
+      Provider<SubscribeToGalvenorUseCaseImpl> subscribeToGalvenorUseCaseLazyProvider,
       Provider<UnsubscribeAndClearUseCase> unsubscribeAndClearUseCaseLazyProvider) {
     this.contextProvider = contextProvider;
     this.configurationProvider = configurationProvider;
@@ -55,7 +55,7 @@ public final class GalvenorManagerImpl_Factory implements Factory<GalvenorManage
   public static GalvenorManagerImpl_Factory create(Provider<Context> contextProvider,
       Provider<GalvenorConfiguration> configurationProvider,
       Provider<GetGalvenorDeviceUuid> getGalvenorDeviceUuidLazyProvider,
-      Provider<SubscribeToGalvenorUseCase> subscribeToGalvenorUseCaseLazyProvider,
+      Provider<SubscribeToGalvenorUseCaseImpl> subscribeToGalvenorUseCaseLazyProvider,
       Provider<UnsubscribeAndClearUseCase> unsubscribeAndClearUseCaseLazyProvider) {
     return new GalvenorManagerImpl_Factory(contextProvider, configurationProvider, getGalvenorDeviceUuidLazyProvider, subscribeToGalvenorUseCaseLazyProvider, unsubscribeAndClearUseCaseLazyProvider);
   }
@@ -67,7 +67,7 @@ public final class GalvenorManagerImpl_Factory implements Factory<GalvenorManage
   public static GalvenorManagerImpl newInstance(Context context,
       Provider<GalvenorConfiguration> configurationProvider,
       Lazy<GetGalvenorDeviceUuid> getGalvenorDeviceUuidLazy,
-      Lazy<SubscribeToGalvenorUseCase> subscribeToGalvenorUseCaseLazy,
+      Lazy<SubscribeToGalvenorUseCaseImpl> subscribeToGalvenorUseCaseLazy,
       Lazy<UnsubscribeAndClearUseCase> unsubscribeAndClearUseCaseLazy) {
     return new GalvenorManagerImpl(context, configurationProvider, getGalvenorDeviceUuidLazy, subscribeToGalvenorUseCaseLazy, unsubscribeAndClearUseCaseLazy);
   }

@@ -2,10 +2,11 @@ package com.dorridex.sdek.feature.notifications.impl
 
 import com.dorridex.sdek.core.model.domain.notifications.NotificationTypeSubscriptionState
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotifications
-import com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotificationsCount
-import com.dorridex.sdek.feature.notifications.domain.interactors.LoadSubscriptionsStateList
-import com.dorridex.sdek.feature.notifications.domain.interactors.SetSubscriptionState
+import com.dorridex.sdek.feature.notifications.domain.interactors.CheckIsSubscribedImpl
+import com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotificationsImpl
+import com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotificationsCountImpl
+import com.dorridex.sdek.feature.notifications.domain.interactors.LoadSubscriptionsStateListImpl
+import com.dorridex.sdek.feature.notifications.domain.interactors.SetSubscriptionStateImpl
 import com.dorridex.sdek.feature.notifications.domain.repository.NotificationsRepository
 import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
 import dagger.Lazy
@@ -20,11 +21,11 @@ import timber.log.Timber
  */
 internal class CdekNotificationsManagerImpl @Inject constructor(
     private val notificationsRepository: NotificationsRepository,
-    private val loadSubscriptionsStateList: Lazy<LoadSubscriptionsStateList>,
-    private val setSubscriptionState: Lazy<SetSubscriptionState>,
-    private val checkIsSubscribed: Lazy<Any>,
-    private val loadNotificationsCount: Lazy<LoadNotificationsCount>,
-    private val loadNotifications: Lazy<LoadNotifications>
+    private val loadSubscriptionsStateList: Lazy<LoadSubscriptionsStateListImpl>,
+    private val setSubscriptionState: Lazy<SetSubscriptionStateImpl>,
+    private val checkIsSubscribed: Lazy<CheckIsSubscribedImpl>,
+    private val loadNotificationsCount: Lazy<LoadNotificationsCountImpl>,
+    private val loadNotifications: Lazy<LoadNotificationsImpl>
 ) : CdekNotificationsManager {
 
     override fun loadNotifications(

@@ -1,9 +1,10 @@
 package com.dorridex.sdek.feature.notifications.impl;
 
-import com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotifications;
-import com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotificationsCount;
-import com.dorridex.sdek.feature.notifications.domain.interactors.LoadSubscriptionsStateList;
-import com.dorridex.sdek.feature.notifications.domain.interactors.SetSubscriptionState;
+import com.dorridex.sdek.feature.notifications.domain.interactors.CheckIsSubscribedImpl;
+import com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotificationsImpl;
+import com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotificationsCountImpl;
+import com.dorridex.sdek.feature.notifications.domain.interactors.LoadSubscriptionsStateListImpl;
+import com.dorridex.sdek.feature.notifications.domain.interactors.SetSubscriptionStateImpl;
 import com.dorridex.sdek.feature.notifications.domain.repository.NotificationsRepository;
 
 import dagger.Lazy;
@@ -19,27 +20,23 @@ import javax.inject.Provider;
 public final class CdekNotificationsManagerImpl_Factory implements Factory<CdekNotificationsManagerImpl> {
   private final Provider<NotificationsRepository> notificationsRepositoryProvider;
 
-  private final Provider<LoadSubscriptionsStateList> loadSubscriptionsStateListProvider;
+  private final Provider<LoadSubscriptionsStateListImpl> loadSubscriptionsStateListProvider;
 
-  private final Provider<SetSubscriptionState> setSubscriptionStateProvider;
+  private final Provider<SetSubscriptionStateImpl> setSubscriptionStateProvider;
 
-  /**
-   * Typed as Object rather than an interactor type, so the graph can bind any value here without a
-   * compile-time check on its kind.
-   */
-  private final Provider<Object> checkIsSubscribedProvider;
+  private final Provider<CheckIsSubscribedImpl> checkIsSubscribedProvider;
 
-  private final Provider<LoadNotificationsCount> loadNotificationsCountProvider;
+  private final Provider<LoadNotificationsCountImpl> loadNotificationsCountProvider;
 
-  private final Provider<LoadNotifications> loadNotificationsProvider;
+  private final Provider<LoadNotificationsImpl> loadNotificationsProvider;
 
   public CdekNotificationsManagerImpl_Factory(
       Provider<NotificationsRepository> notificationsRepositoryProvider,
-      Provider<LoadSubscriptionsStateList> loadSubscriptionsStateListProvider,
-      Provider<SetSubscriptionState> setSubscriptionStateProvider,
-      Provider<Object> checkIsSubscribedProvider,
-      Provider<LoadNotificationsCount> loadNotificationsCountProvider,
-      Provider<LoadNotifications> loadNotificationsProvider) {
+      Provider<LoadSubscriptionsStateListImpl> loadSubscriptionsStateListProvider,
+      Provider<SetSubscriptionStateImpl> setSubscriptionStateProvider,
+      Provider<CheckIsSubscribedImpl> checkIsSubscribedProvider,
+      Provider<LoadNotificationsCountImpl> loadNotificationsCountProvider,
+      Provider<LoadNotificationsImpl> loadNotificationsProvider) {
     this.notificationsRepositoryProvider = notificationsRepositoryProvider;
     this.loadSubscriptionsStateListProvider = loadSubscriptionsStateListProvider;
     this.setSubscriptionStateProvider = setSubscriptionStateProvider;
@@ -59,11 +56,11 @@ public final class CdekNotificationsManagerImpl_Factory implements Factory<CdekN
 
   public static CdekNotificationsManagerImpl_Factory create(
       Provider<NotificationsRepository> notificationsRepositoryProvider,
-      Provider<LoadSubscriptionsStateList> loadSubscriptionsStateListProvider,
-      Provider<SetSubscriptionState> setSubscriptionStateProvider,
-      Provider<Object> checkIsSubscribedProvider,
-      Provider<LoadNotificationsCount> loadNotificationsCountProvider,
-      Provider<LoadNotifications> loadNotificationsProvider) {
+      Provider<LoadSubscriptionsStateListImpl> loadSubscriptionsStateListProvider,
+      Provider<SetSubscriptionStateImpl> setSubscriptionStateProvider,
+      Provider<CheckIsSubscribedImpl> checkIsSubscribedProvider,
+      Provider<LoadNotificationsCountImpl> loadNotificationsCountProvider,
+      Provider<LoadNotificationsImpl> loadNotificationsProvider) {
     return new CdekNotificationsManagerImpl_Factory(notificationsRepositoryProvider, loadSubscriptionsStateListProvider, setSubscriptionStateProvider, checkIsSubscribedProvider, loadNotificationsCountProvider, loadNotificationsProvider);
   }
 
@@ -73,11 +70,11 @@ public final class CdekNotificationsManagerImpl_Factory implements Factory<CdekN
    */
   public static CdekNotificationsManagerImpl newInstance(
       NotificationsRepository notificationsRepository,
-      Lazy<LoadSubscriptionsStateList> loadSubscriptionsStateListLazy,
-      Lazy<SetSubscriptionState> setSubscriptionStateLazy,
-      Lazy<Object> checkIsSubscribedLazy,
-      Lazy<LoadNotificationsCount> loadNotificationsCountLazy,
-      Lazy<LoadNotifications> loadNotificationsLazy) {
+      Lazy<LoadSubscriptionsStateListImpl> loadSubscriptionsStateListLazy,
+      Lazy<SetSubscriptionStateImpl> setSubscriptionStateLazy,
+      Lazy<CheckIsSubscribedImpl> checkIsSubscribedLazy,
+      Lazy<LoadNotificationsCountImpl> loadNotificationsCountLazy,
+      Lazy<LoadNotificationsImpl> loadNotificationsLazy) {
     return new CdekNotificationsManagerImpl(notificationsRepository, loadSubscriptionsStateListLazy, setSubscriptionStateLazy, checkIsSubscribedLazy, loadNotificationsCountLazy, loadNotificationsLazy);
   }
 }

@@ -13,8 +13,8 @@ import timber.log.Timber
 import javax.inject.Inject
 
 class AnalyticsMangerImpl @Inject constructor(
-    private val appsFlyerManager: AppsFlyerManager,
-    context: Context
+    context: Context,
+    private val appsFlyerManager: AppsFlyerManager
 ) : AnalyticsManager {
 
     /**

@@ -38,6 +38,6 @@ public final class AnalyticsMangerImpl_Factory implements Factory<AnalyticsMange
    */
   public static AnalyticsMangerImpl newInstance(AppsFlyerManager appsFlyerManager,
       Context context) {
-    return new AnalyticsMangerImpl(appsFlyerManager, context);
+    return new AnalyticsMangerImpl(context, appsFlyerManager);
   }
 }

@@ -14,7 +14,7 @@ import com.dorridex.sdek.feature.notifications.impl.data.api.converter.PayloadTo
 import com.dorridex.sdek.feature.notifications.impl.data.api.model.NotificationsUndeliveredDto
 import com.dorridex.sdek.feature.notifications.impl.data.api.model.toDomain
 import com.dorridex.sdek.feature.notifications.impl.data.api.model.toDto
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

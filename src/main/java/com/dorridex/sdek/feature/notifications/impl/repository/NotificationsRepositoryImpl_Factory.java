@@ -4,7 +4,7 @@ import com.dorridex.sdek.core.app.data.server.responseparser.CheckCompletableErr
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError;
 import com.dorridex.sdek.feature.notifications.impl.data.api.NotificationsApi;
 import com.dorridex.sdek.feature.notifications.impl.data.api.converter.PayloadToNotificationDataConverter;
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
 
 import dagger.internal.Factory;
 

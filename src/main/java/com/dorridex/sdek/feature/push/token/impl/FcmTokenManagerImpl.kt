@@ -1,7 +1,7 @@
 package com.dorridex.sdek.feature.push.token.impl
 
 import com.dorridex.sdek.core.app.model.SimpleOptional
-import com.dorridex.sdek.feature.push.token.domain.interactors.RevokeToken
+import com.dorridex.sdek.feature.push.token.domain.interactors.RevokeTokenImpl
 import com.dorridex.sdek.feature.push.token.domain.repository.FcmTokenRepository
 import com.dorridex.sdek.features.api.push.FcmTokenManager
 import dagger.Lazy
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 internal class FcmTokenManagerImpl @Inject constructor(
     private val repository: FcmTokenRepository,
-    private val revokeToken: Lazy<RevokeToken>,
+    private val revokeToken: Lazy<RevokeTokenImpl>,
 ) : FcmTokenManager {
 
     override fun getFcmToken(requestOrigin: String?): Single<SimpleOptional<String>> {

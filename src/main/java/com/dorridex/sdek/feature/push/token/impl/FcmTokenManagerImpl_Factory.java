@@ -1,6 +1,6 @@
 package com.dorridex.sdek.feature.push.token.impl;
 
-import com.dorridex.sdek.feature.push.token.domain.interactors.RevokeToken;
+import com.dorridex.sdek.feature.push.token.domain.interactors.RevokeTokenImpl;
 import com.dorridex.sdek.feature.push.token.domain.repository.FcmTokenRepository;
 
 import dagger.Lazy;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class FcmTokenManagerImpl_Factory implements Factory<FcmTokenManagerImpl> {
   private final Provider<FcmTokenRepository> repositoryProvider;
 
-  private final Provider<RevokeToken> revokeTokenProvider;
+  private final Provider<RevokeTokenImpl> revokeTokenProvider;
 
   public FcmTokenManagerImpl_Factory(Provider<FcmTokenRepository> repositoryProvider,
-      Provider<RevokeToken> revokeTokenProvider) {
+      Provider<RevokeTokenImpl> revokeTokenProvider) {
     this.repositoryProvider = repositoryProvider;
     this.revokeTokenProvider = revokeTokenProvider;
   }
@@ -29,7 +29,7 @@ public final class FcmTokenManagerImpl_Factory implements Factory<FcmTokenManage
   }
 
   public static FcmTokenManagerImpl_Factory create(Provider<FcmTokenRepository> repositoryProvider,
-      Provider<RevokeToken> revokeTokenProvider) {
+      Provider<RevokeTokenImpl> revokeTokenProvider) {
     return new FcmTokenManagerImpl_Factory(repositoryProvider, revokeTokenProvider);
   }
 
@@ -38,7 +38,7 @@ public final class FcmTokenManagerImpl_Factory implements Factory<FcmTokenManage
    * too.
    */
   public static FcmTokenManagerImpl newInstance(FcmTokenRepository repository,
-      Lazy<RevokeToken> revokeToken) {
+      Lazy<RevokeTokenImpl> revokeToken) {
     return new FcmTokenManagerImpl(repository, revokeToken);
   }
 }

@@ -74,7 +74,7 @@ class FindOrderTest {
         useCase = FindOrderUseCase(
             FindOrderRepositoryImpl(FindOrderModule.provideApi(retrofit), CheckSingleError(retrofit, AppServerApiErrorHandler(appProperties), Gson())),
             ErrorsHelperImpl(resources, appProperties), FindOrderViewStateFactory(resources), authManager,
-            AnalyticsCenterImpl(AnalyticsMangerImpl(appsFlyer, context)), resources
+            AnalyticsCenterImpl(AnalyticsMangerImpl(context, appsFlyer)), resources
         )
     }
 

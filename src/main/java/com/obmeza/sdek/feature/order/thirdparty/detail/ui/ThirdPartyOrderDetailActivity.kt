@@ -20,7 +20,7 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.order.thirdpar
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.toIntent
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

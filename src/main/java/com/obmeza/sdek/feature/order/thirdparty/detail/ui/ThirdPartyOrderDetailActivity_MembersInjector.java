@@ -3,7 +3,7 @@ package com.obmeza.sdek.feature.order.thirdparty.detail.ui;
 import coil.ImageLoader;
 
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator;
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
 
 /**
  * Field-injection helpers; each writes one field directly, so those fields cannot be private.

@@ -5,8 +5,8 @@ import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.network.OkHttpCacheManager
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository
-import com.dorridex.sdek.feature.auth.logout.v1.domain.interactors.V1Logout
-import com.dorridex.sdek.feature.auth.logout.v2.domain.interactors.V2Logout
+import com.dorridex.sdek.feature.auth.logout.v1.domain.interactors.V1LogoutImpl
+import com.dorridex.sdek.feature.auth.logout.v2.domain.interactors.V2LogoutImpl
 import com.dorridex.sdek.features.api.anaytics.cap.CAPManager
 import com.dorridex.sdek.features.api.anaytics.cap.domain.model.CAPEvent
 import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
@@ -23,8 +23,8 @@ import timber.log.Timber
 
 class LogoutImpl @Inject constructor(
     private val tokenRepository: AuthTokenStorageRepository,
-    private val v1LogoutLazy: Lazy<V1Logout>,
-    private val v2LogoutLazy: Lazy<V2Logout>,
+    private val v1LogoutLazy: Lazy<V1LogoutImpl>,
+    private val v2LogoutLazy: Lazy<V2LogoutImpl>,
     private val capManager: CAPManager,
     private val fcmTokenManager: FcmTokenManager,
     private val notificationsManager: CdekNotificationsManager,

@@ -2,8 +2,8 @@ package com.dorridex.sdek.feature.auth.logout.common.domain.interactors;
 
 import com.dorridex.sdek.core.network.OkHttpCacheManager;
 import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository;
-import com.dorridex.sdek.feature.auth.logout.v1.domain.interactors.V1Logout;
-import com.dorridex.sdek.feature.auth.logout.v2.domain.interactors.V2Logout;
+import com.dorridex.sdek.feature.auth.logout.v1.domain.interactors.V1LogoutImpl;
+import com.dorridex.sdek.feature.auth.logout.v2.domain.interactors.V2LogoutImpl;
 import com.dorridex.sdek.features.api.anaytics.cap.CAPManager;
 import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager;
 import com.dorridex.sdek.features.api.push.FcmTokenManager;
@@ -24,9 +24,9 @@ public final class LogoutImpl_Factory implements Factory<LogoutImpl> {
   /**
    * Named LazyProvider because get() wraps it in a Lazy rather than calling it directly.
    */
-  private final Provider<V1Logout> v1LogoutLazyProvider;
+  private final Provider<V1LogoutImpl> v1LogoutLazyProvider;
 
-  private final Provider<V2Logout> v2LogoutLazyProvider;
+  private final Provider<V2LogoutImpl> v2LogoutLazyProvider;
 
   private final Provider<CAPManager> capManagerProvider;
 
@@ -38,7 +38,7 @@ public final class LogoutImpl_Factory implements Factory<LogoutImpl> {
   private final Provider<OkHttpCacheManager> okHttpCacheManagerProvider;
 
   public LogoutImpl_Factory(Provider<AuthTokenStorageRepository> tokenRepositoryProvider,
-      Provider<V1Logout> v1LogoutLazyProvider, Provider<V2Logout> v2LogoutLazyProvider,
+      Provider<V1LogoutImpl> v1LogoutLazyProvider, Provider<V2LogoutImpl> v2LogoutLazyProvider,
       Provider<CAPManager> capManagerProvider, Provider<FcmTokenManager> fcmTokenManagerProvider,
       Provider<CdekNotificationsManager> notificationsManagerProvider,
       Provider<OkHttpCacheManager> okHttpCacheManagerProvider) {
@@ -61,7 +61,7 @@ public final class LogoutImpl_Factory implements Factory<LogoutImpl> {
   }
 
   public static LogoutImpl_Factory create(Provider<AuthTokenStorageRepository> tokenRepositoryProvider,
-      Provider<V1Logout> v1LogoutLazyProvider, Provider<V2Logout> v2LogoutLazyProvider,
+      Provider<V1LogoutImpl> v1LogoutLazyProvider, Provider<V2LogoutImpl> v2LogoutLazyProvider,
       Provider<CAPManager> capManagerProvider, Provider<FcmTokenManager> fcmTokenManagerProvider,
       Provider<CdekNotificationsManager> notificationsManagerProvider,
       Provider<OkHttpCacheManager> okHttpCacheManagerProvider) {
@@ -72,8 +72,8 @@ public final class LogoutImpl_Factory implements Factory<LogoutImpl> {
    * Callers of newInstance must supply their own Lazy instances, because only get() wraps the
    * providers.
    */
-  public static LogoutImpl newInstance(AuthTokenStorageRepository repository, Lazy<V1Logout> v1LogoutLazy,
-      Lazy<V2Logout> v2LogoutLazy, CAPManager capManager, FcmTokenManager fcmTokenManager,
+  public static LogoutImpl newInstance(AuthTokenStorageRepository repository, Lazy<V1LogoutImpl> v1LogoutLazy,
+      Lazy<V2LogoutImpl> v2LogoutLazy, CAPManager capManager, FcmTokenManager fcmTokenManager,
       CdekNotificationsManager notificationsManager,
       OkHttpCacheManager okHttpCacheManager) {
     return new LogoutImpl(repository, v1LogoutLazy, v2LogoutLazy, capManager, fcmTokenManager, notificationsManager, okHttpCacheManager);

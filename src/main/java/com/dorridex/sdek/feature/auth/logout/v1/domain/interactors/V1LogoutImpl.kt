@@ -3,7 +3,7 @@ package com.dorridex.sdek.feature.auth.logout.v1.domain.interactors
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.utils.observable_props.ObservableAppProperties
-import com.dorridex.sdek.feature.auth.analytics.AuthAnalytics
+import com.dorridex.sdek.feature.auth.login.analytics.LoginV2AnalyticsManager
 import com.dorridex.sdek.feature.auth.logout.common.domain.interactors.ClearUserData
 import com.dorridex.sdek.feature.auth.logout.v1.domain.repository.V1LogoutRepository
 import com.dorridex.sdek.features.api.galvenor.GalvenorManager
@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class V1LogoutImpl @Inject constructor(
     private val repository: V1LogoutRepository,
-    private val analytics: AuthAnalytics,
+    private val analytics: LoginV2AnalyticsManager,
     private val clearUserData: ClearUserData,
     private val fcmSubscriptionManager: PushSubscriptionManager,
     private val galvenorManager: GalvenorManager,
@@ -44,7 +44,7 @@ class V1LogoutImpl @Inject constructor(
     ): Completable {
         // Analytics and local cleanup run eagerly at call time, before anyone subscribes, and run
         // again never on resubscribe.
-        analytics.onV1LoggedOut(isRequestedByUser = isRequestedByUser)
+        analytics.onLogout(isLoginByPhone = false, isRequestedByUser = isRequestedByUser)
         galvenorManager.unsubscribeAndClearData()
         clearUserData.invoke()
 
@@ -59,7 +59,7 @@ class V1LogoutImpl @Inject constructor(
         // Nothing happens until subscribed; the result completes once local data is cleared,
         // without waiting for the server.
         return Completable.fromCallable {
-            analytics.onV1LoggedOut(isRequestedByUser = isRequestedByUser)
+            analytics.onLogout(isLoginByPhone = false, isRequestedByUser = isRequestedByUser)
             galvenorManager.unsubscribeAndClearData()
             clearUserData.invoke()
 

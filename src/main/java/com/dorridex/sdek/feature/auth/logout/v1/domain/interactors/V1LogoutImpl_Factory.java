@@ -1,7 +1,7 @@
 package com.dorridex.sdek.feature.auth.logout.v1.domain.interactors;
 
 import com.dorridex.sdek.core.utils.observable_props.ObservableAppProperties;
-import com.dorridex.sdek.feature.auth.analytics.AuthAnalytics;
+import com.dorridex.sdek.feature.auth.login.analytics.LoginV2AnalyticsManager;
 import com.dorridex.sdek.feature.auth.logout.common.domain.interactors.ClearUserData;
 import com.dorridex.sdek.feature.auth.logout.v1.domain.repository.V1LogoutRepository;
 import com.dorridex.sdek.features.api.galvenor.GalvenorManager;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class V1LogoutImpl_Factory implements Factory<V1LogoutImpl> {
   private final Provider<V1LogoutRepository> repositoryProvider;
 
-  private final Provider<AuthAnalytics> analyticsProvider;
+  private final Provider<LoginV2AnalyticsManager> analyticsProvider;
 
   private final Provider<ClearUserData> clearUserDataProvider;
 
@@ -29,7 +29,7 @@ public final class V1LogoutImpl_Factory implements Factory<V1LogoutImpl> {
   private final Provider<ObservableAppProperties> observableAppPropertiesProvider;
 
   public V1LogoutImpl_Factory(Provider<V1LogoutRepository> repositoryProvider,
-      Provider<AuthAnalytics> analyticsProvider, Provider<ClearUserData> clearUserDataProvider,
+      Provider<LoginV2AnalyticsManager> analyticsProvider, Provider<ClearUserData> clearUserDataProvider,
       Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<GalvenorManager> galvenorManagerProvider,
       Provider<ObservableAppProperties> observableAppPropertiesProvider) {
@@ -50,7 +50,7 @@ public final class V1LogoutImpl_Factory implements Factory<V1LogoutImpl> {
   }
 
   public static V1LogoutImpl_Factory create(Provider<V1LogoutRepository> repositoryProvider,
-      Provider<AuthAnalytics> analyticsProvider, Provider<ClearUserData> clearUserDataProvider,
+      Provider<LoginV2AnalyticsManager> analyticsProvider, Provider<ClearUserData> clearUserDataProvider,
       Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<GalvenorManager> galvenorManagerProvider,
       Provider<ObservableAppProperties> observableAppPropertiesProvider) {
@@ -61,7 +61,7 @@ public final class V1LogoutImpl_Factory implements Factory<V1LogoutImpl> {
    * Static entry point that bypasses providers; the parameter order mirrors the V1LogoutImpl
    * constructor and must change together with it.
    */
-  public static V1LogoutImpl newInstance(V1LogoutRepository repository, AuthAnalytics analytics,
+  public static V1LogoutImpl newInstance(V1LogoutRepository repository, LoginV2AnalyticsManager analytics,
       ClearUserData clearUserData, PushSubscriptionManager fcmSubscriptionManager,
       GalvenorManager galvenorManager,
       ObservableAppProperties observableAppProperties) {

@@ -9,7 +9,7 @@ import com.dorridex.sdek.core.model.domain.notifications.NotificationDetails
 import com.dorridex.sdek.core.model.domain.notifications.old.NullOrUnknownNotificationData
 import com.dorridex.sdek.core.utils.orFalse
 import com.dorridex.sdek.feature.notifications.impl.data.api.converter.PayloadToNotificationDataConverter
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import io.sentry.SentryLevel
 
 fun NotificationDetailsDto.toDomain(

@@ -31,10 +31,10 @@ import timber.log.Timber
 import javax.inject.Inject
 
 class ThirdPartyOrderDetailUseCase @Inject constructor(
+    private val context: Context,
     private val detailRepository: ThirdPartyOrderDetailRepository,
     private val repository: ThirdPartyOrdersTrackRepository,
     private val statusesRepository: StatusesRepository,
-    private val context: Context,
     private val errorsHelper: ErrorsHelper,
     private val appProperties: AppProperties,
     private val resourcesProvider: ResourcesProvider,

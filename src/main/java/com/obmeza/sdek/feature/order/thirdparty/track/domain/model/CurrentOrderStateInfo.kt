@@ -8,7 +8,7 @@ import java.time.LocalDate
  */
 data class CurrentOrderStateInfo(
     val orderId: String,
-    private val trackingNumber: String,
+    val trackingNumber: String,
     val deliveryServiceName: String?,
     val deliveryServiceLogo: String?,
     val plannedDeliveryDate: LocalDate?,

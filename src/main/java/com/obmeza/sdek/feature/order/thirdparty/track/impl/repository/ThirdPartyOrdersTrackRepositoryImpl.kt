@@ -6,7 +6,9 @@ import com.obmeza.sdek.feature.order.thirdparty.track.domain.repository.ThirdPar
 import com.obmeza.sdek.feature.order.thirdparty.track.impl.data.api.ThirdPartyTrackOrdersApi
 import com.obmeza.sdek.feature.order.thirdparty.track.impl.data.api.model.CurrentOrderStateInfoDto
 import com.obmeza.sdek.feature.order.thirdparty.track.impl.data.api.model.toDomain
-import com.obmeza.sdek.feature.order.thirdparty.track.impl.data.dao.ThirdPartyOrdersDao
+import com.dorridex.sdek.core.db.objectbox.orders.thirdparty.ThirdPartyOrdersDao
+import com.dorridex.sdek.core.model.domain.order.thirdparty.domain.model.CurrentOrderStateInfo as StoredStateInfo
+import com.dorridex.sdek.core.model.domain.order.thirdparty.domain.model.ThirdPartyOrderData as StoredOrderData
 import com.obmeza.sdek.feature.order.thirdparty.track.impl.repository.model.CurrentOrderStateInfoRequestParams
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import io.reactivex.rxjava3.core.Completable
@@ -40,7 +42,7 @@ class ThirdPartyOrdersTrackRepositoryImpl @Inject constructor(
         return Completable.fromAction {
             // The version moves only when the dao reports a change, so unchanged saves don't make
             // observers reload.
-            if (dao.saveOrUpdate(order)) {
+            if (dao.saveOrUpdate(order.toStored())) {
                 updateDataVersion()
             }
         }
@@ -57,12 +59,12 @@ class ThirdPartyOrdersTrackRepositoryImpl @Inject constructor(
     override fun loadStored(): Single<List<ThirdPartyOrderData>> {
         // Dao work is deferred until subscription and runs on whatever scheduler the caller
         // subscribes on.
-        return Single.fromCallable { dao.load() }
+        return Single.fromCallable { dao.load().map { it.toTracked() } }
     }
 
     override fun updateStoredOrdersData(currentStateInfo: List<CurrentOrderStateInfo>): Completable {
         return Completable.fromAction {
-            if (dao.updateStoredOrdersData(currentStateInfo)) {
+            if (dao.updateStoredOrdersData(currentStateInfo.map { it.toStored() })) {
                 updateDataVersion()
             }
         }
@@ -75,3 +77,9 @@ class ThirdPartyOrdersTrackRepositoryImpl @Inject constructor(
         _dataChangedAt = System.currentTimeMillis()
     }
 }
+
+private fun ThirdPartyOrderData.toStored() = StoredOrderData(id, trackingNumber, statusCode, storedAt, fromTo, deliveryServiceName, deliveryServiceLogo, plannedDeliveryDate)
+
+private fun StoredOrderData.toTracked() = ThirdPartyOrderData(id, trackingNumber, statusCode, storedAt, fromTo, deliveryServiceName, deliveryServiceLogo, plannedDeliveryDate)
+
+private fun CurrentOrderStateInfo.toStored() = StoredStateInfo(orderId, trackingNumber, deliveryServiceName, deliveryServiceLogo, plannedDeliveryDate, fromTo, status)

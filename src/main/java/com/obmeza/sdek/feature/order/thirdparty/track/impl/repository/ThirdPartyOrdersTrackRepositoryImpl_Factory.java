@@ -1,7 +1,7 @@
 package com.obmeza.sdek.feature.order.thirdparty.track.impl.repository;
 
 import com.obmeza.sdek.feature.order.thirdparty.track.impl.data.api.ThirdPartyTrackOrdersApi;
-import com.obmeza.sdek.feature.order.thirdparty.track.impl.data.dao.ThirdPartyOrdersDao;
+import com.dorridex.sdek.core.db.objectbox.orders.thirdparty.ThirdPartyOrdersDao;
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError;
 
 import dagger.internal.Factory;

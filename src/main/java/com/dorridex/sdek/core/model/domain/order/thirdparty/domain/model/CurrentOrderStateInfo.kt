@@ -10,7 +10,7 @@ import java.time.LocalDate
  * @property fromTo Маршрут ("из го").
  * @property status Код последнего статуса заказа
  * */
-data class CurrentOrderStateInfo private constructor(
+data class CurrentOrderStateInfo(
     val orderId: String,
     val trackingNumber: String,
     val deliveryServiceName: String?,

@@ -1,16 +1,20 @@
 /*
- * The orders part's endpoints of the backend stand-in (v2.modules.loyaltylevels, voucher): the
- * user's loyalty level, computed from the deliveries of the month it holds against the level
- * thresholds, the user's cash vouchers, served page by page, and the payment form and payment page
+ * The orders part's endpoints of the backend stand-in (v2.modules.loyaltylevels, loyaltyprogram, voucher):
+ * the user's loyalty level, computed from the deliveries of the month it holds against the level
+ * thresholds, the user's bonus operations and the points that will burn (each accrual burns
+ * BONUS_LIFETIME_DAYS after it), served page by page, the user's cash vouchers, served page by page, and the payment form and payment page
  * of an order (orders.payment.v2), computed from the order's cost, the coupon and the points asked for,
  * and the receiver of an order, read and replaced (orders.editperson).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
 import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.stubs.backend.BackendCall
 import com.dorridex.sdek.stubs.backend.BackendRoutes
 import com.dorridex.sdek.stubs.backend.Reply
 import com.google.gson.JsonObject
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 
 object V2OrdersRoutes : BackendRoutes {
     private const val API = "/api/v2/"
@@ -49,6 +53,12 @@ object V2OrdersRoutes : BackendRoutes {
     /** Receivers of the user's orders, by order number. */
     val receivers = mutableMapOf<String, Receiver>()
 
+    /** A change of the user's points; type as the server names it. */
+    class BonusOperation(val type: String, val amount: Long, val date: OffsetDateTime, val orderNumber: String?)
+
+    /** The user's bonus operations, newest first. */
+    val bonusOperations = mutableListOf<BonusOperation>()
+
     override fun reset() {
         deliveriesThisMonth = DEFAULT_DELIVERIES
         inLoyaltyProgram = true
@@ -58,6 +68,19 @@ object V2OrdersRoutes : BackendRoutes {
         paymentOrders["1234567890"] = 150_000L
         receivers.clear()
         receivers["1234567890"] = Receiver("Петров", "Иван", "Сергеевич", "+79161234567", "RU")
+        // 25 operations, one a week back from today: accruals for orders, payments with points,
+        // other accruals, and one of a type that the app doesn't know (CASHBACK).
+        bonusOperations.clear()
+        val now = OffsetDateTime.now(ZoneOffset.ofHours(3)).withHour(12).withMinute(0).withSecond(0).withNano(0)
+        for (i in 0 until 25) {
+            val order = "${1_100_000_000 + i}"
+            bonusOperations += when {
+                i == 7 -> BonusOperation("CASHBACK", 30, now.minusDays(7L * i), null)
+                i % 3 == 0 -> BonusOperation("ORDER_EARNED_POINTS", 40L + 2 * i, now.minusDays(7L * i), order)
+                i % 3 == 1 -> BonusOperation("ORDER_PAYED_POINTS", -100, now.minusDays(7L * i), order)
+                else -> BonusOperation("OTHER", 25, now.minusDays(7L * i), null)
+            }
+        }
         // 23 vouchers, newest first: one a day back from 28 May.
         for (i in 0 until 23) {
             val day = 28 - i
@@ -75,6 +98,33 @@ object V2OrdersRoutes : BackendRoutes {
         backend.get(API + "loyalty/level") {
             if (inLoyaltyProgram) loyaltyLevel(deliveriesThisMonth)
             else Reply(403, mapOf("statusCode" to 403, "error" to "Программа лояльности вам недоступна"))
+        }
+        backend.get(API + "loyalty/history") { call ->
+            page(call) { page, size ->
+                mapOf(
+                    "totalCount" to bonusOperations.size,
+                    "changes" to bonusOperations.drop(page * size).take(size).map {
+                        mapOf("type" to it.type, "amount" to it.amount, "timestamp" to it.date.toInstant().toString(), "orderNumber" to it.orderNumber)
+                    },
+                )
+            }
+        }
+        backend.get(API + "loyalty/forecast") { call ->
+            page(call) { page, size ->
+                // Each accrual burns BONUS_LIFETIME_DAYS after it; those still to burn, soonest first.
+                val now = OffsetDateTime.now()
+                val burns = bonusOperations.filter { it.amount > 0 }
+                    .map { it.date.plusDays(BONUS_LIFETIME_DAYS) to it.amount }
+                    .filter { it.first.isAfter(now) }
+                    .sortedBy { it.first }
+                mapOf(
+                    "totalCount" to burns.size,
+                    "changes" to burns.drop(page * size).take(size).map { mapOf("amount" to it.second, "timestamp" to it.first.toInstant().toString()) },
+                )
+            }
+        }
+        backend.get(API + "loyalty/urls") {
+            mapOf("rulesUrl" to "http://localhost:${Backend.PORT}/loyalty/rules", "levelsUrl" to "http://localhost:${Backend.PORT}/loyalty/levels")
         }
         backend.get(API + "receipt/list") { call ->
             val page = call.param("page").toInt()
@@ -117,6 +167,13 @@ object V2OrdersRoutes : BackendRoutes {
                 }
             }
         }
+    }
+
+    /** Answers a paged request (page from 0, size above 0), or refuses wrong page parameters. */
+    private fun page(call: BackendCall, answer: (Int, Int) -> Any): Any {
+        val page = call.param("page").toInt()
+        val size = call.param("size").toInt()
+        return if (page < 0 || size <= 0) Reply(400, mapOf("statusCode" to 400, "error" to "Неверные параметры страницы")) else answer(page, size)
     }
 
     private fun JsonObject.text(name: String): String? =
@@ -232,4 +289,5 @@ object V2OrdersRoutes : BackendRoutes {
     private const val DEFAULT_DELIVERIES = 4
     private const val DEFAULT_POINTS = 300L
     private const val EARNED_PERCENT = 5
+    private const val BONUS_LIFETIME_DAYS = 180L
 }

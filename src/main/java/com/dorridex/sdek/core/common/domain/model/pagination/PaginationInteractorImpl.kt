@@ -73,10 +73,11 @@ abstract class PaginationInteractorImpl<P : PaginationRequestParams, T : Any, R 
 
     /**
      * Throws if called before load, because params is lateinit and reload does not check it.
+     * params still holds the first page that load was given (loadMore pages on from the last
+     * result), so the list starts again there, whether the caller's API counts pages from 0 or 1.
      */
     override fun reload(isRefresh: Boolean) {
         logger.d("reload")
-        params = params.resetPage(1) as P
         doLoad(params = params, isRefresh)
     }
 

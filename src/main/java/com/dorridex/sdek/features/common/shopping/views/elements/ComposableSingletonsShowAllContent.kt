@@ -25,7 +25,7 @@ object `ComposableSingletons$ShowAllContentKt` {
                 // fillMaxSize lets ShowAllContent take the whole 200 by 200 dp of the Box. The
                 // empty onClick means a click here has no effect.
                 ShowAllContent(
-                    onClick = {
+                    onSelected = {
 
                     },
                     modifier = Modifier.fillMaxSize()

@@ -2,7 +2,7 @@ package com.dorridex.sdek.feature.shopping.screens.detail.domain.model
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.viewdata.GoodsShortInfoViewData
 
 /**
  * Набор "виджетов", отображаемых на экране

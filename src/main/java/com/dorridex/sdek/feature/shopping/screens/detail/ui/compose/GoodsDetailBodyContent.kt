@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsLayoutType
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.GoodsLayoutType
 import com.dorridex.sdek.feature.shopping.common.elements.goods.ui.label.GoodsLabel
 import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEvent
 import com.dorridex.sdek.feature.shopping.screens.detail.domain.model.CartBottomSheetViewstate

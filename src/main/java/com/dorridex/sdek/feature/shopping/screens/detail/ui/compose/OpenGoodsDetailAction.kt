@@ -1,7 +1,7 @@
 package com.dorridex.sdek.feature.shopping.screens.detail.ui.compose
 
 import com.dorridex.sdek.feature.shopping.cart.domain.model.cart.ShoppingCartItemId
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.viewdata.GoodsShortInfoViewData
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigationRequestEvent
 import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEvent
 

@@ -31,7 +31,7 @@ internal object ComposableSingletonsShoppingHotOffersPanelKt {
     {
       Text(
         text = stringResource(id = R.string.shopping_feed_button),
-        style = useDefaultLineHightStyle(style = MaterialTheme.typography.subtitle2Normal)
+        style = MaterialTheme.typography.subtitle2Normal.useDefaultLineHightStyle()
       )
       // The chevron is fixed at 16 dp whatever the text size, and it follows the caption because
       // the inner row places its children from the start.

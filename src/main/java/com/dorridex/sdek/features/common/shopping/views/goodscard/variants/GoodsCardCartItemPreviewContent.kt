@@ -42,7 +42,7 @@ private fun GoodsCardCartItemPreviewContent(
             // padding adds to the 24 dp spacedBy gap, giving 8 + 24 + 8 = 40 dp between the
             // contents of neighbouring cards.
             GoodsCard(
-                goodsData = it,
+                viewData = it,
                 layoutType = GoodsLayoutType.CART_ITEM,
                 onSelected = { },
                 modifier = Modifier

@@ -41,7 +41,7 @@ internal class GoodsCardHorizontalCardPreviewContent(
                 // through an empty onSelected.
                 GoodsCard(
                     viewData = data,
-                    layoutStyle = GoodsLayoutType.HORIZONTAL_CARD,
+                    layoutType = GoodsLayoutType.HORIZONTAL_CARD,
                     onSelected = { },
                     modifier = Modifier
                         .fillMaxWidth()

@@ -40,7 +40,7 @@ internal class GoodsCardHorizontalCardPreviewRowContent(
                 // its content.
                 GoodsCard(
                     viewData = data,
-                    layoutStyle = GoodsLayoutType.HORIZONTAL_CARD,
+                    layoutType = GoodsLayoutType.HORIZONTAL_CARD,
                     onSelected = { },
                 )
             }

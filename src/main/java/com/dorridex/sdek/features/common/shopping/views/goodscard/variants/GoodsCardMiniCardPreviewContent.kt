@@ -42,7 +42,7 @@ internal fun GoodsCardMiniCardPreviewContent(
                 viewData = data,
                 modifier = Modifier.fillMaxWidth(),
                 layoutType = GoodsLayoutType.CARD_MINI_ITEM,
-                onClicked = {}
+                onSelected = {}
             )
         }
     }

@@ -52,7 +52,7 @@ private fun GoodsCardPortraitPreview(
                     viewData = viewDataItem,
                     layoutType = GoodsLayoutType.PORTRAIT,
                     onSelected = {},
-                    isShowAllCard = index == 0
+                    isNavigation = index == 0
                 )
             }
         }

@@ -17,10 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.feature.shopping.R
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
-import com.dorridex.sdek.feature.shopping.common.elements.goods.ui.goodscard.GoodsCard
-import com.dorridex.sdek.feature.shopping.common.elements.goods.ui.goodscard.GoodsCardStyle
-import com.dorridex.sdek.feature.shopping.common.elements.goods.ui.goodscard.ShowAllCard
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.viewdata.GoodsShortInfoViewData
+import com.dorridex.sdek.features.common.shopping.views.goodscard.GoodsCard
+import com.dorridex.sdek.features.common.shopping.views.goodscard.GoodsCardStyle
+import com.dorridex.sdek.features.common.shopping.views.goodscard.ShowAllCard
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigationRequestEvent
 import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEvent
 import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.viewdata.GoodsBlockViewData
@@ -158,7 +158,6 @@ private fun Goods(
                 GoodsCard(
                     viewData = goods,
                     layoutType = blockViewData.layoutType,
-                    imageLoaderHolder = imageLoaderHolder,
                     onSelected = {
                         onGoodsSelected(goods)
                     }
@@ -171,7 +170,7 @@ private fun Goods(
         // hiding the card adds one extra gap at the end.
         item(key = "showAll") {
             if (isShowAllCardVisible) {
-                ShowAllCard(blockViewData.layoutType, imageLoaderHolder, onShowAll)
+                ShowAllCard(blockViewData.layoutType, onShowAll)
             }
         }
 

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model
 
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsLayoutType
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.GoodsLayoutType
 
 /**
  * Adds a title, a full data URL and a layout type on top of the short data URL.

@@ -5,7 +5,7 @@ import com.dorridex.sdek.core.app.logs.sentry.logSentryEvent
 import com.dorridex.sdek.core.app.model.Validator
 import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.model.domain.infotype.InfoStateType
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsLayoutType
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.GoodsLayoutType
 import com.dorridex.sdek.feature.shopping.screens.start.screen.StartScreenConstants
 import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.BannersBlockInfo
 import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.BrandsBlockInfo

@@ -35,7 +35,7 @@ internal object ComposableSingletonsGoodsLabel {
             GoodsLabelType.values().forEach { labelType ->
                 GoodsLabel(
                     text = "Текст на метке",
-                    style = GoodsLabelStyle.createStyle(labelType)
+                    labelStyle = GoodsLabelStyle.createStyle(labelType)
                 )
             }
         }
@@ -56,7 +56,7 @@ internal object ComposableSingletonsGoodsLabel {
 
             GoodsLabel(
                 text = "Новинка",
-                type = GoodsLabelType.New,
+                labelType = GoodsLabelType.New,
                 modifier = Modifier.constrainAs(label) {
                     // Linking both start and end to the parent centres the label horizontally.
                     start.linkTo(parent.start)

@@ -5,12 +5,12 @@ import com.google.gson.Gson
 import com.dorridex.sdek.core.model.domain.currency.CurrencyInfo
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.toEnumOrNull
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsLabel
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.GoodsLabel
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsLabelType
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsShortInfo
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.PriceInfo
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.ShoppingItemPrice
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewDataFactory
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.GoodsShortInfo
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.PriceInfo
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.ShoppingItemPrice
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.viewdata.GoodsShortInfoViewDataFactory
 import com.dorridex.sdek.feature.shopping.screens.detail.domain.model.Conditions
 import com.dorridex.sdek.feature.shopping.screens.detail.domain.model.DeliveryInfo
 import com.dorridex.sdek.feature.shopping.screens.detail.domain.model.Gallery
@@ -177,7 +177,7 @@ fun SimilarProductDataDto.toDomain(): GoodsShortInfo {
  * constant.
  */
 fun SimilarProductsLabelDto.toDomain(): GoodsLabel? =
-    this.type?.toEnumOrNull<GoodsLabelType>()?.let { type ->
+    this.type?.toEnumOrNull<com.dorridex.sdek.features.common.shopping.models.goods.domain.GoodsLabelType>()?.let { type ->
         GoodsLabel(
             text = this.text,
             type = type

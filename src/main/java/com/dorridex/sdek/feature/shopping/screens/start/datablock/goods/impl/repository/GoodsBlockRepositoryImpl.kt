@@ -1,8 +1,8 @@
 package com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.impl.repository
 
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
-import com.dorridex.sdek.feature.shopping.common.elements.goods.data.dto.GoodsShortInfoDto
-import com.dorridex.sdek.feature.shopping.common.elements.goods.data.dto.toDomain
+import com.dorridex.sdek.features.common.shopping.models.goods.dto.GoodsShortInfoDto
+import com.dorridex.sdek.features.common.shopping.models.goods.dto.toDomain
 import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.GoodsBlockData
 import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.GoodsBlockDataItem
 import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.repository.GoodsBlockRepository

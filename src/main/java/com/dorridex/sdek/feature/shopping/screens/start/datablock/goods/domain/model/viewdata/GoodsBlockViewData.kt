@@ -1,8 +1,8 @@
 package com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.viewdata
 
 import androidx.compose.runtime.Immutable
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsLayoutType
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewData
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.GoodsLayoutType
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.viewdata.GoodsShortInfoViewData
 import com.dorridex.sdek.feature.shopping.screens.start.datablock.base.BlockViewData
 
 @Immutable

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.viewdata
 
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewDataFactory
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.viewdata.GoodsShortInfoViewDataFactory
 import com.dorridex.sdek.feature.shopping.screens.start.datablock.base.dynamicblock.DynamicBlockViewDataFactory
 import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.GoodsBlockData
 import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.GoodsBlockInfo

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.viewdata;
 
-import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.viewdata.GoodsShortInfoViewDataFactory;
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.viewdata.GoodsShortInfoViewDataFactory;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.impl.data.api
 
-import com.dorridex.sdek.feature.shopping.common.elements.goods.data.dto.GoodsShortInfoListDto
+import com.dorridex.sdek.features.common.shopping.models.goods.dto.GoodsBlockInfoDto
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Url
@@ -8,5 +8,5 @@ import retrofit2.http.Url
 interface GoodsBlockApi {
 
     @GET
-    fun load(@Url url: String): Single<GoodsShortInfoListDto>
+    fun load(@Url url: String): Single<GoodsBlockInfoDto>
 }

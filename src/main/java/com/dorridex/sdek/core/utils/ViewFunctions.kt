@@ -66,6 +66,10 @@ fun Context.dip(value: Int): Int {
     return res.toInt()
 }
 
+/** The same, with the context passed first (the form the legacy screens call). */
+@JvmName("dipOf")
+fun dip(context: Context, value: Int): Int = context.dip(value)
+
 fun EditText.onRightDrawableClicked(onClicked: (EditText) -> Unit) {
     this.setOnTouchListener { view, event ->
         var hasConsumed = false

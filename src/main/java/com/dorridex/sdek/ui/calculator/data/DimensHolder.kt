@@ -192,7 +192,7 @@ class DimensHolder(
                             dimensions.height.value
                     )
                     // At most three fraction digits, so 0.12345 is shown as 0.123.
-                    val volumeWeightText = formatNumber(volumeWeightResult, maxFractionDigits = 3)
+                    val volumeWeightText = volumeWeightResult.formatNumber(maximumFractionDigits = 3)
                     volumeWeight = CalcValue(volumeWeightResult, volumeWeightText)
                     isVolumeWeightVisible = VolumeWeightHelper.isVolumeWeightVisible(
                             weight = dimensionsAndWeight.weight.value,

@@ -1,15 +1,23 @@
 package com.dorridex.sdek.ui.calculator.model
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.compose.runtime.mutableStateOf
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableList
 
 import com.google.android.gms.maps.model.LatLng
+import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.data.model.IdRequest
+import com.dorridex.sdek.core.db.objectbox.model.toDb
+import com.dorridex.sdek.core.model.components.collapsablemessage.domain.CollapsableMessageData
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
 import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.core.model.domain.city.CityRole
 import com.dorridex.sdek.core.model.domain.currency.CurrencyInfo
+import com.dorridex.sdek.core.model.domain.infotype.InfoStateType
+import com.dorridex.sdek.core.model.domain.location.GeoLocation
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.Dimensions
 import com.dorridex.sdek.core.model.utils.numbers.NumbersConverter.FromString.ToDouble
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
@@ -23,26 +31,39 @@ import com.dorridex.sdek.data.model.calculator.CalculatorGroupUI
 import com.dorridex.sdek.data.model.calculator.CalculatorPackageType
 import com.dorridex.sdek.data.model.calculator.CalculatorRateUI
 import com.dorridex.sdek.data.model.calculator.RecommendedRate
-import com.dorridex.sdek.data.model.db.toDb
 import com.dorridex.sdek.data.model.step.PackageItem
 import com.dorridex.sdek.data.model.step.PackageItemShort
 import com.dorridex.sdek.data.model.step.Restriction
 import com.dorridex.sdek.data.model.step.RestrictionType
 import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
+import com.dorridex.sdek.features.shippingcreate.calculator.interactor.toEntity
 import com.dorridex.sdek.ui.calculator.data.CalculatorState
 import com.dorridex.sdek.ui.calculator.data.DimensHolder
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.ShippingPackageEntity
-import com.dorridex.sdek.v2.modules.database.orders.shippings.model.toDb
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingPackageEntity
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.toDb
 
 import io.reactivex.rxjava3.core.Observable
 
 @StabilityInferred(parameters = 0)
-class CalculatorScreenModel : BaseScreenModel() {
+class CalculatorScreenModel(tablerFontIconsManager: TablerFontIconsManager) : BaseScreenModel() {
 
   var latLng: LatLng? = null
+
+  /** The user's location, handed to the city picker. */
+  var location: GeoLocation? = null
+
+  /** The hint shown when Moscow is one of the cities (see moscowHintVisible). */
+  val moscowHintData: MutableState<CollapsableMessageData> = mutableStateOf(
+      CollapsableMessageData(
+          InfoStateType.ERROR,
+          tablerFontIconsManager.getIconUnicode("info-circle").orEmpty(),
+          context.getString(R.string.shipping_delivery_by_location_more_info_title),
+          context.getString(R.string.shipping_delivery_by_location_more_info_message)
+      )
+  )
 
   private var shippingType: ShippingType? = null
 
@@ -176,14 +197,14 @@ class CalculatorScreenModel : BaseScreenModel() {
     // A missing city or currency is sent as id zero rather than failing here, so callers should
     // check isInitialParamsValid first.
     return EstimateCostRequest(
-        senderCityId = IdRequest(id = cityFrom.get()?.id.orZero()),
-        receiverCityId = IdRequest(id = cityTo.get()?.id.orZero()),
-        packages = listOf(
+        origin = IdRequest(id = cityFrom.get()?.id.orZero()),
+        destination = IdRequest(id = cityTo.get()?.id.orZero()),
+        parcels = listOf(
             packageItemShort().toParcelRequest()
         ),
-        currencyId = IdRequest(id = selectedCurrency.get()?.id.orZero()),
-        shippingTypeCode = shippingType?.code?.serverName,
-        null
+        currency = IdRequest(id = selectedCurrency.get()?.id.orZero()),
+        orderType = shippingType?.code?.serverName,
+        cashOnDelivery = null
     )
   }
 
@@ -270,7 +291,7 @@ class CalculatorScreenModel : BaseScreenModel() {
     calculatorPackageTypes.addAll(list.map {
       CheckableWrapper(
           data = it,
-          checked = selectedCalculatorPackageType.get() == it
+          isChecked = selectedCalculatorPackageType.get() == it
       )
     })
   }
@@ -328,18 +349,18 @@ class CalculatorScreenModel : BaseScreenModel() {
   }
 
   private fun packageEntityFromDimens() = ShippingPackageEntity(
-      isApproximatePackageType = true,
+      isChoosenExactly = true,
       weight = dimenHolder.weight.get() ?: "",
       length = dimenHolder.length.get() ?: "",
       width = dimenHolder.width.get() ?: "",
       height = dimenHolder.height.get() ?: "",
       volumeWeight = dimenHolder.volumeWeight.get(),
-      isVolumeWeightVisible = dimenHolder.isVolumeWeightVisible.get()
+      isCalcByVolumeWeight = dimenHolder.isVolumeWeightVisible.get()
   )
 
   private fun packageEntityFromRecommendedRate(recommendedRate: RecommendedRate) =
       ShippingPackageEntity(
-          isApproximatePackageType = true,
+          isChoosenExactly = true,
           weight = recommendedRate.weight.toString()
       )
 
@@ -355,13 +376,13 @@ class CalculatorScreenModel : BaseScreenModel() {
 
   private fun packageItemShortFromDimens(): PackageItemShort {
     return PackageItemShort(
-        totalDimensions = Dimensions(
+        dimension = Dimensions(
             length = ToDouble.convertSafe(dimenHolder.length.get()).toInt(),
             width = ToDouble.convertSafe(dimenHolder.width.get()).toInt(),
             height = ToDouble.convertSafe(dimenHolder.height.get()).toInt()
         ),
-        actualWeight = ToDouble.convertSafe(dimenHolder.weight.get()),
-        isConfirmed = true
+        weight = ToDouble.convertSafe(dimenHolder.weight.get()),
+        isChoosenExactly = true
     )
   }
 
@@ -370,17 +391,17 @@ class CalculatorScreenModel : BaseScreenModel() {
     // With no item selected, default dimensions are sent unconfirmed.
     return if (packageItem == null) {
       PackageItemShort(
-          totalDimensions = Dimensions.DEFAULT,
-          isConfirmed = false
+          dimension = Dimensions.DEFAULT,
+          isChoosenExactly = false
       )
     } else {
       PackageItemShort(
-          totalDimensions = Dimensions(
+          dimension = Dimensions(
               length = packageItem.dimension.length,
               width = packageItem.dimension.width,
               height = packageItem.dimension.height
           ),
-          isConfirmed = false,
+          isChoosenExactly = false,
           minWeight = packageItem.minWeight,
           maxWeight = packageItem.maxWeight
       )

@@ -39,6 +39,10 @@ object ObservableFieldUtils {
         }
     }
 
+    /** The same, in the form that takes the field as its argument (called as ObservableFieldUtils.toObservable(field)). */
+    @JvmName("fieldToObservable")
+    fun <T : Any> toObservable(field: ObservableField<T>): Observable<T> = field.toObservable()
+
     fun ObservableBoolean.toObservable(): Observable<Boolean> {
         return Observable.create { subscriber ->
 

@@ -29,9 +29,9 @@ import com.dorridex.sdek.data.model.calculator.RecommendedRate
 import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectMode
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.features.shippingcreate.calculator.interactor.ICalculatorInteractor
-import com.dorridex.sdek.features.shippingcreate.calculator.screenmodel.CalculatorScreenModel
+import com.dorridex.sdek.ui.calculator.model.CalculatorScreenModel
 import com.dorridex.sdek.features.shippingcreate.calculator.view.ICalculatorView
-import com.dorridex.sdek.features.shippingcreate.common.model.CalculatorState
+import com.dorridex.sdek.ui.calculator.data.CalculatorState
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -103,10 +103,10 @@ class CalculatorPresenter @Inject constructor(
         executeViewCommandNoHistory {
             it.openSelectCityScreen(
                 cityRole = cityRole,
-                currentLocation = mModel.location,
+                latLng = mModel.location,
                 cityQueryType = if (isCitySource) CityQueryType.FROM else CityQueryType.TO,
-                selectingInitialCity = isCityNotSelectedYet,
-                selectMode = selectMode
+                selectBoth = isCityNotSelectedYet,
+                initialSelectField = selectMode
             )
         }
     }
@@ -118,7 +118,7 @@ class CalculatorPresenter @Inject constructor(
     override fun onEstimateInitialClick() {
         // The analytics event is sent before the estimate request starts and uses the size string
         // built by getSelectedShippingSize.
-        analyticsCenter.onCalculatorEstimate(size = getSelectedShippingSize())
+        analyticsCenter.onCalculatorEstimate(shippingSize = getSelectedShippingSize())
         estimateInitialParams()
     }
 
@@ -136,7 +136,7 @@ class CalculatorPresenter @Inject constructor(
         // The label joins the group name and the rate name with the default ", " separator, for
         // example "Group, Rate".
         analyticsCenter.onCalculatorRate(
-            label = listOf(
+            rateName = listOf(
                 mModel.groupName(rate),
                 rate.name
             ).joinToString()
@@ -147,7 +147,7 @@ class CalculatorPresenter @Inject constructor(
     }
 
     override fun onRateChoose(rate: CalculatorRateUI) {
-        mModel.selectedRate = rate
+        mModel.setSelectedRate(rate)
         val shipping = mModel.shippingEntity
         // The draft is saved as step 2, and the model's selected rate is set first so the saved
         // entity is built after the choice.
@@ -163,14 +163,14 @@ class CalculatorPresenter @Inject constructor(
     }
 
     override fun onRecommendedRateChoose(rate: RecommendedRate) {
-        mModel.selectedRecommendedRate = rate
+        mModel.setSelectedRecommendedRate(rate)
         val shipping = mModel.shippingEntity
         shipping.stepNumber = 2
         saveDraftAndGoToCreateShipping(shipping)
     }
 
     override fun setCalculatorPackageType(type: CalculatorPackageType) {
-        mModel.selectedCalculatorPackageType = type
+        mModel.setSelectedCalculatorPackageType(type)
     }
 
     override fun onLocationGranted(locationGranted: Boolean) {
@@ -192,9 +192,9 @@ class CalculatorPresenter @Inject constructor(
                 .subscribe(
                     { shippingUid ->
                         analyticsCenter.onCalculatorShippingCreateStart(
-                            size = getSelectedShippingSize()
+                            shippingSize = getSelectedShippingSize()
                         )
-                        executeViewCommandNoHistory { it.openShippingCreateActivity(shippingUid = shippingUid) }
+                        executeViewCommandNoHistory { it.openShippingCreateActivity(draftId = shippingUid) }
                         switchScreenAndResetModelWithDelay()
                     },
                     { doOnError(it) }
@@ -243,9 +243,9 @@ class CalculatorPresenter @Inject constructor(
     private fun loadShippingTypesAndRecommendedRates(): Disposable =
         interactor.getShippingTypes()
             .flatMap {
-                mModel.shippingType = it.firstOrNull()
+                mModel.setShippingType(it.firstOrNull())
                 interactor.getRecommendedRates(
-                    shippingTypeCode = it.firstOrNull()?.code?.serverName
+                    shippingType = it.firstOrNull()?.code?.serverName
                 ).subscribeOn(Schedulers.io())
             }
             .subscribeOn(Schedulers.io())
@@ -256,10 +256,10 @@ class CalculatorPresenter @Inject constructor(
                     // The result pair carries a city and the rate list, and analytics receives
                     // that city's name and the list size.
                     analyticsCenter.onCalculatorRecommendations(
-                        cityFrom = city.name,
-                        recommendationsQty = recommendedRates.size
+                        cityName = city.name,
+                        count = recommendedRates.size
                     )
-                    mModel.recommendedRates = recommendedRates
+                    mModel.setRecommendedRates(recommendedRates)
                 },
                 { doOnError(it) }
             )
@@ -291,8 +291,8 @@ class CalculatorPresenter @Inject constructor(
     private fun loadCurrencies() {
         addDisposable(
             interactor.getCurrencies(
-                fromCountryId = mModel.cityFrom.get()?.country?.id.orZero(),
-                toCountryId = mModel.cityTo.get()?.country?.id.orZero()
+                sourceCityId = mModel.cityFrom.get()?.country?.id.orZero(),
+                secondCityId = mModel.cityTo.get()?.country?.id.orZero()
             )
                 .createProgressSubscription()
                 .subscribeOn(Schedulers.io())
@@ -310,13 +310,13 @@ class CalculatorPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { mModel.calculatorPackageTypes = it },
+                { mModel.setCalculatorPackageTypes(it) },
                 { doOnError(it) }
             )
 
     private fun loadLocation(locationGranted: Boolean) {
         addDisposable(
-            interactor.userLocation(locationRequestEnabled = locationGranted)
+            interactor.userLocation(granted = locationGranted)
                 .createProgressSubscription()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -356,7 +356,7 @@ class CalculatorPresenter @Inject constructor(
         // The model state is set before the view command, so the model and the view agree on RATES
         // even when the group list is empty.
         mModel.calculatorState.set(CalculatorState.RATES)
-        mModel.groupRates = groups
+        mModel.setGroupRates(groups)
         executeViewCommandNoHistory {
             it.setState(CalculatorState.RATES)
         }

@@ -22,6 +22,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 
+import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ObservableList
 
@@ -46,7 +47,7 @@ import com.dorridex.sdek.core.ui.common.legacy.popup.PopupHelper
 import com.dorridex.sdek.core.ui.legacy.utils.BindingObservableUtils
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.ui.components.composite.collapsablemessage.CollapsableMessage
-import com.dorridex.sdek.core.utils.dimen
+import com.dorridex.sdek.utils.ui.dimen
 import com.dorridex.sdek.core.utils.dip
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.core.utils.text.EditTextUtils
@@ -64,9 +65,9 @@ import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySele
 import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectMode
 import com.dorridex.sdek.feature.location.fromtocityselect.ui.CityFromToSelectActivity
 import com.dorridex.sdek.features.shippingcreate.calculator.presenter.ICalculatorPresenter
-import com.dorridex.sdek.features.shippingcreate.calculator.screenmodel.CalculatorScreenModel
+import com.dorridex.sdek.ui.calculator.model.CalculatorScreenModel
 import com.dorridex.sdek.features.shippingcreate.calculator.view.adapter.CalculatorPackageTypeAdapter
-import com.dorridex.sdek.features.shippingcreate.common.model.CalculatorState
+import com.dorridex.sdek.ui.calculator.data.CalculatorState
 import com.dorridex.sdek.ui.root.view.IRootView
 import com.dorridex.sdek.ui.shipping_create.step_2.view.compose.TarifRateModesIcon
 
@@ -287,13 +288,14 @@ class CalculatorFragment :
         binding.initialParams.heightEditText.onFocusChangeListener = onFocusChangeListener
         binding.initialParams.widthEditText.onFocusChangeListener = onFocusChangeListener
 
-        // Compose content inside the view hierarchy: the hint data is read from the presenter when
-        // the composition runs and is rendered inside AppTheme.
-        binding.initialParams.moscowHint.setContent {
+        // Compose content inside the view hierarchy (a ComposeView in the binding's moscowHint
+        // layout): the hint data is read from the presenter when the composition runs and is
+        // rendered inside AppTheme.
+        binding.initialParams.moscowHint.addView(ComposeView(requireContext()).apply { setContent {
             AppTheme {
                 CollapsableMessage(presenter.getMoscowHintData(), tablerFontIconsManager)
             }
-        }
+        } })
     }
 
     /**
@@ -365,7 +367,7 @@ class CalculatorFragment :
         startActivity(
             appNavigator.createIntent(requireContext()) {
                 CreateShippmentNavDestination(
-                    CreateShippmentParams(draftId = draftId),
+                    CreateShippmentParams(entityId = draftId),
                 )
             },
         )
@@ -520,7 +522,7 @@ class CalculatorFragment :
                     binding.rates.rates,
                     false,
                 )
-            groupLayoutBinding.item = group
+            groupLayoutBinding.setItem(group)
             group.rates.forEachIndexed { index, rate ->
                 if (index != 0) {
                     groupLayoutBinding.typesContainer.addView(
@@ -547,7 +549,7 @@ class CalculatorFragment :
         val rateLayoutBinding = ItemCalculatorRateBinding.inflate(inflater, parent, false)
         rateLayoutBinding.item = rate
         rateLayoutBinding.rateDeliveryModesIcon.setContent {
-            TarifRateModesIcon(rate.iconFrom, rate.iconTo)
+            TarifRateModesIcon(rate.iconFromUrl, rate.iconToUrl)
         }
         rateLayoutBinding.root.setOnClickListener { presenter.onRateClick(rate) }
         return rateLayoutBinding.root

@@ -12,7 +12,7 @@ import com.dorridex.sdek.core.mvp.view.IBaseUserView
 import com.dorridex.sdek.data.model.calculator.CalculatorRateUI
 import com.dorridex.sdek.data.model.calculator.RecommendedRate
 import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectMode
-import com.dorridex.sdek.features.shippingcreate.common.model.CalculatorState
+import com.dorridex.sdek.ui.calculator.data.CalculatorState
 
 interface ICalculatorView : IBaseUserView {
     fun setState(state: CalculatorState)

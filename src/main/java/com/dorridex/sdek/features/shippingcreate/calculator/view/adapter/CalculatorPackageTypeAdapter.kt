@@ -33,7 +33,7 @@ class CalculatorPackageTypeAdapter(
     }
 
     override fun bindView(view: View, item: CalculatorPackageType?): View {
-        val tvTitle: TextView = view.findViewById(R.id.tvTitle)
+        val tvTitle: TextView = view.findViewById(R.id.tvTitle)!!
         tvTitle.text = styledSelectedText(item)
         return view
     }

@@ -8,7 +8,7 @@ import com.dorridex.sdek.core.utils.isNotNullOrBlank
 import com.dorridex.sdek.core.utils.isNotZero
 import com.dorridex.sdek.data.common.ObservableCustomField
 import com.dorridex.sdek.data.model.VolumeWeightHelper
-import com.dorridex.sdek.utils.rx.observable.ObservableFieldUtils
+import com.dorridex.sdek.core.ui.legacy.utils.ObservableFieldUtils
 
 import io.reactivex.rxjava3.core.Observable
 

@@ -24,7 +24,7 @@ class CashOnDeliveryStep1Validator(private val resources: ResourcesProvider) {
         } else if (minimum != null && amount < minimum || maximum != null && amount > maximum) {
             return resources.getString(
                 R.string.cod_error_range,
-                minimum.formatCurrency(null), maximum.formatCurrency(null), currency
+                minimum.formatCurrency(currencyInfo = null), maximum.formatCurrency(currencyInfo = null), currency
             )
         } else null
     }

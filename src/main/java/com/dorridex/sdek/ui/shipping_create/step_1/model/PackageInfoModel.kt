@@ -132,7 +132,7 @@ class PackageInfoModel {
 			dataBaseEntity.volumeWeight = if (it.isNotEmpty()) it else null
 		}
 		isVolumeWeightVisible.toObservable().subscribe {
-			dataBaseEntity.calcByVolumeWeight = it
+			dataBaseEntity.isCalcByVolumeWeight = it
 		}
 	}
 

@@ -36,7 +36,6 @@ import io.reactivex.rxjava3.functions.BiFunction
 class ShippingStep1ScreenModel(
     id: Int,
     title: String,
-    remoteConfigHelper: RemoteConfigHelper,
 ) : BaseStepScreenModel(id, title, false, 0) {
 
     var latLng: LatLng? = null
@@ -60,7 +59,7 @@ class ShippingStep1ScreenModel(
     val currencySelectorVisible = ObservableBoolean()
 
     // currency
-    val selectedCurrency: ObservableCustomField<CurrencyInfo> = ObservableCustomField()
+    val selectedCurrency: ObservableCustomField<CurrencyInfo?> = ObservableCustomField()
 
     // available to select currencies
     val currencyList: ObservableArrayList<CheckableWrapper<CurrencyInfo>> =
@@ -213,7 +212,8 @@ class ShippingStep1ScreenModel(
     }
 
     fun setShippingType(shippingType: ShippingType?) {
-        selectedShippingType.set(shippingType)
+        @Suppress("UNCHECKED_CAST")
+        (selectedShippingType as ObservableField<ShippingType?>).set(shippingType)
     }
 
     fun addNewPackageModel(): PackageInfoModel {
@@ -318,3 +318,6 @@ class ShippingStep1ScreenModel(
 
     companion object
 }
+
+private fun City.isMoscow() = name == "Москва"
+

@@ -18,13 +18,14 @@ import com.dorridex.sdek.core.model.domain.city.CityRole
 import com.dorridex.sdek.core.model.domain.currency.CurrencyInfo
 import com.dorridex.sdek.core.model.utils.numbers.NumbersConverter.FromLong.ToEditTextString
 import com.dorridex.sdek.core.mvp.viewcommand.ViewCommand
-import com.dorridex.sdek.core.utils.ErrorsHelper
+import com.dorridex.sdek.core.app.errorhelper.v1.ErrorsHelper
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
 import com.dorridex.sdek.core.utils.orZero
 import com.dorridex.sdek.data.mapper.toDb
 import com.dorridex.sdek.data.mapper.toDomain
 import com.dorridex.sdek.data.mapper.toParcelUI
-import com.dorridex.sdek.data.model.db.toDb
-import com.dorridex.sdek.data.model.db.toDomain
+import com.dorridex.sdek.core.db.objectbox.model.toDb
+import com.dorridex.sdek.core.db.objectbox.model.toDomain
 import com.dorridex.sdek.data.model.step.DealType
 import com.dorridex.sdek.data.model.step.ShippingGroupsAndFiltersUI
 import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
@@ -62,15 +63,14 @@ class ShippingStep1Presenter @Inject constructor(
     interactor: IShippingStep1Interactor,
     private val stepDataHolder: StepDataHolder,
     private val analyticsCenter: AnalyticsCenter,
-    remoteConfigHelper: RemoteConfigHelper,
     resourcesProvider: ResourcesProvider,
     private val errorsHelper: ErrorsHelper,
-    private val ordersAnalytics: OrdersAnalytics
+    private val ordersAnalytics: OrdersAnalytics,
+    tablerFontIconsManager: TablerFontIconsManager
 ) : BaseStepPresenter<IShippingStep1View, ShippingStep1ScreenModel>(
     model = ShippingStep1ScreenModel(
-        stepNumber = 1,
-        toolbarTitle = context.getString(R.string.step_first_title),
-        remoteConfigHelper = remoteConfigHelper
+        id = 1,
+        title = context.getString(R.string.step_first_title)
     ),
     context = context,
     draftInteractor = draftInteractor
@@ -86,7 +86,7 @@ class ShippingStep1Presenter @Inject constructor(
         CashOnDeliveryStep1ManagerImpl(
             output = this,
             dataSource = this,
-            resProvider = resourcesProvider
+            resources = resourcesProvider
         )
 
     private val model: ShippingStep1ScreenModel = mModel
@@ -108,7 +108,7 @@ class ShippingStep1Presenter @Inject constructor(
         super.setFullStep()
         // The stored cash-on-delivery amount is handed back to the manager when the full step is
         // shown again.
-        cashOnDeliveryManager.onSetFullStep(stepDataHolder.getCashOnDeliveryAmount())
+        cashOnDeliveryManager.onSetFullStep(stepDataHolder.cashOnDeliveryAmount)
     }
 
     /**
@@ -161,7 +161,7 @@ class ShippingStep1Presenter @Inject constructor(
                 DealType.values().firstOrNull { it.name.equals(other = v, ignoreCase = true) }
                     ?: null.also { Timber.e("unknown enum value: $v") }
             } ?: DealType.RECEIVING
-        cashOnDeliveryManager.onDealTypeSelected(type = dealType)
+        cashOnDeliveryManager.onDealTypeSelected(dealType = dealType)
 
         // The short cash-on-delivery summary is restored only when the draft holds an amount; the
         // view state is then marked valid so the next button is not blocked.
@@ -177,7 +177,7 @@ class ShippingStep1Presenter @Inject constructor(
         // amount is passed along with it.
         val params: GetCashOnDeliveryInfoParams =
             createCashOnDeliveryServiceInfoParams(force = true, draftAmount = amount)
-        cashOnDeliveryManager.loadCashOnDeliveryServiceInfo(logMsg = "restoreState", params = params)
+        cashOnDeliveryManager.loadCashOnDeliveryServiceInfo(origin = "restoreState", params = params)
 
         // A missing amount yields an empty input field rather than a zero.
         mModel.cashOnDeliveryAmount =
@@ -237,10 +237,10 @@ class ShippingStep1Presenter @Inject constructor(
                                 executeViewCommandNoHistory { it.nextStep() }
                             }
 
-                            stepDataHolder.parcels =
+                            stepDataHolder.setParcels(
                                 mModel.selectedShortPackageItems.mapIndexed { index, itemShort ->
                                     itemShort.toParcelUI(index)
-                                }
+                                })
 
                             // The 300 ms delay runs on a background Timer thread, so
                             // setStepDataWasInitialized is invoked off the main thread after the
@@ -267,10 +267,10 @@ class ShippingStep1Presenter @Inject constructor(
                                     executeViewCommandNoHistory { it.nextStep() }
                                 }
 
-                                stepDataHolder.parcels =
+                                stepDataHolder.setParcels(
                                     mModel.selectedShortPackageItems.mapIndexed { index, itemShort ->
                                         itemShort.toParcelUI(index)
-                                    }
+                                    })
 
                                 Timer().schedule(object : TimerTask() {
                                     override fun run() {
@@ -322,7 +322,7 @@ class ShippingStep1Presenter @Inject constructor(
         mModel.setCity(cityRole = cityRole, city = city)
         resetStateNextSteps()
         cashOnDeliveryManager.loadCashOnDeliveryServiceInfo(
-            logMsg = "setCity",
+            origin = "setCity",
             params = createCashOnDeliveryServiceInfoParams()
         )
     }
@@ -337,9 +337,9 @@ class ShippingStep1Presenter @Inject constructor(
             val isFirstStart = mModel.cityFrom.get() == null && mModel.cityTo.get() == null
             it.openSelectCityScreen(
                 cityRole = cityRole,
-                myLocation = mModel.latLng,
+                latLng = mModel.latLng,
                 cityQueryType = cityQueryType,
-                isFirstStart = isFirstStart
+                selectBoth = isFirstStart
             )
         }
     }
@@ -354,15 +354,15 @@ class ShippingStep1Presenter @Inject constructor(
      */
     override fun estimate() {
         resetStateNextSteps()
-        if (mModel.cashOnDeliveryViewState.isServiceBlockVisible()) {
+        if (mModel.cashOnDeliveryViewState.isServiceBlockVisible) {
             ordersAnalytics.cashOnDeliveryShown()
         }
 
-        if (mModel.cashOnDeliveryViewState.validAmount != null) {
+        if (mModel.cashOnDeliveryViewState.getValidAmount() != null) {
             ordersAnalytics.cashOnDeliveryChoosen()
         }
 
-        val amount: Long? = mModel.cashOnDeliveryViewState.validAmount
+        val amount: Long? = mModel.cashOnDeliveryViewState.getValidAmount()
 
         val costRequest = mModel.getEstimateCostRequest(cashOnDeliveryAmount = amount)
         // Without a selected currency nothing is estimated, but resetStateNextSteps and the
@@ -395,17 +395,17 @@ class ShippingStep1Presenter @Inject constructor(
                         stepData.costRequest = costRequest
                         stepData.currency.set(mModel.selectedCurrency.get())
 
-                        stepData.originCity.set(mModel.cityFrom.get())
-                        stepData.destinationCity.set(mModel.cityTo.get())
+                        stepData.originCity.set(mModel.cityFrom.get()!!)
+                        stepData.destinationCity.set(mModel.cityTo.get()!!)
 
-                        stepData.parcels =
+                        stepData.setParcels(
                             mModel.selectedShortPackageItems.mapIndexed { index, itemShort ->
                                 itemShort.toParcelUI(index)
-                            }
+                            })
 
                         with(mModel.cashOnDeliveryViewState) {
-                            stepData.setCashOnDeliveryAmount(validAmount)
-                            stepData.setDealType(dealType)
+                            stepData.cashOnDeliveryAmount = getValidAmount()
+                            stepData.dealType = dealType
                         }
 
                         val text =
@@ -440,17 +440,17 @@ class ShippingStep1Presenter @Inject constructor(
                             stepData.costRequest = costRequest
                             stepData.currency.set(mModel.selectedCurrency.get())
 
-                            stepData.originCity.set(mModel.cityFrom.get())
-                            stepData.destinationCity.set(mModel.cityTo.get())
+                            stepData.originCity.set(mModel.cityFrom.get()!!)
+                            stepData.destinationCity.set(mModel.cityTo.get()!!)
 
-                            stepData.parcels =
+                            stepData.setParcels(
                                 mModel.selectedShortPackageItems.mapIndexed { index, itemShort ->
                                     itemShort.toParcelUI(index)
-                                }
+                                })
 
                             with(mModel.cashOnDeliveryViewState) {
-                                stepData.setCashOnDeliveryAmount(validAmount)
-                                stepData.setDealType(dealType)
+                                stepData.cashOnDeliveryAmount = getValidAmount()
+                                stepData.dealType = dealType
                             }
 
                             val text =
@@ -476,7 +476,7 @@ class ShippingStep1Presenter @Inject constructor(
         mModel.setShippingType(shippingType)
         resetStateNextSteps()
         cashOnDeliveryManager.loadCashOnDeliveryServiceInfo(
-            logMsg = "setSelectedSippingType",
+            origin = "setSelectedSippingType",
             params = createCashOnDeliveryServiceInfoParams()
         )
     }
@@ -494,7 +494,7 @@ class ShippingStep1Presenter @Inject constructor(
      * which itself requires a currency and the cities set.
      */
     private fun saveStepDataToDraft() {
-        saveShippingData {
+        saveShippingData { it.apply {
             cityFrom.target = mModel.cityFrom.get()!!.toDb()
             cityTo.target = mModel.cityTo.get()!!.toDb()
             currency.target = mModel.selectedCurrency.get()!!.toDb()
@@ -502,11 +502,11 @@ class ShippingStep1Presenter @Inject constructor(
             // Packages are cleared before adding so repeated saves replace the list instead of
             // appending duplicates.
             packages.clear()
-            mModel.packageModels.map(PackageInfoModel::getDataBaseEntity).run {
+            mModel.packageModels.map(PackageInfoModel::dataBaseEntity).run {
                 packages.addAll(this)
             }
             cashOnDelivery.target = mModel.cashOnDeliveryViewState.toDb()
-        }
+        } }
     }
 
 
@@ -547,9 +547,9 @@ class ShippingStep1Presenter @Inject constructor(
         addDisposable(
             createProgressSubscription(
                 interactor.getCurrencies(
-                    fromCountryId = fromCountryId,
-                    toCountryId = toCountryId,
-                    shippingTypeString = shippingTypeString
+                    sourceCityId = fromCountryId,
+                    secondCityId = toCountryId,
+                    shippingType = shippingTypeString
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -611,7 +611,7 @@ class ShippingStep1Presenter @Inject constructor(
 
     private fun subscribeToWeight(packageModel: PackageInfoModel) {
         addDisposable(
-            packageModel.observableWeight.subscribe {
+            packageModel.getObservableWeight().subscribe {
                 resetStateNextSteps()
             }
         )
@@ -619,7 +619,7 @@ class ShippingStep1Presenter @Inject constructor(
 
     private fun subscribeToDimens(packageModel: PackageInfoModel) {
         addDisposable(
-            packageModel.observableDimensChanging.subscribe {
+            packageModel.getObservableDimensChanging().subscribe {
                 resetStateNextSteps()
             }
         )
@@ -674,7 +674,7 @@ class ShippingStep1Presenter @Inject constructor(
 
             analyticsCenter.onShippingCreateStep1Completed(
                 shippingType = shippingCreatingType,
-                packageName = approximatePackageName
+                shippingSize = approximatePackageName
             )
         }
     }
@@ -710,14 +710,14 @@ class ShippingStep1Presenter @Inject constructor(
      */
     override fun onReturnFromCdekIdRequest() {
         cashOnDeliveryManager.loadCashOnDeliveryServiceInfo(
-            logMsg = "After CDEK ID",
+            origin = "After CDEK ID",
             params = createCashOnDeliveryServiceInfoParams(force = true)
         )
     }
 
     override fun showErrorMessage(error: Throwable) {
         val errorText = errorsHelper.errorMessage(
-            throwable = error
+            error = error
         )
         executeViewCommandNoHistory { view ->
             view.showErrorSnackbar(errorText)
@@ -750,9 +750,9 @@ class ShippingStep1Presenter @Inject constructor(
         val cashOnDeliveryTypeCode = mModel.selectedShippingType.get()?.code
             ?: ShippingTypeCode.DELIVERY
         return GetCashOnDeliveryInfoParams(
-            countryFrom = countryFrom,
-            countryTo = countryTo,
-            cashOnDeliveryTypeCode = cashOnDeliveryTypeCode.name
+            countryCodeFrom = countryFrom,
+            countryCodeTo = countryTo,
+            orderType = cashOnDeliveryTypeCode.name
         ).also {
             it.force = force
             it.draftAmount = draftAmount
@@ -764,7 +764,7 @@ class ShippingStep1Presenter @Inject constructor(
      * only after that data is stored.
      */
     private fun loadCreatorTypes() = createProgressSubscription(
-        interactor.creatorTypes(showDeliveryType = stepDataHolder.isCashOnDeliveryActive)
+        interactor.creatorTypes(cashOnDeliveryChecked = stepDataHolder.isCashOnDeliveryActive)
     )
         .subscribeOn(Schedulers.io())
         .observeOn(mainThread())

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Splits cash-on-delivery handling on step 1 into a data source, input events and view output.
  */
-internal interface CashOnDeliveryStep1Manager {
+interface CashOnDeliveryStep1Manager {
 
     /**
      * Читалка методов получения данных из bl.

@@ -72,7 +72,7 @@ class CashOnDeliveryStep1ManagerImpl @Inject constructor(
 
     override fun onDealTypeSelected(type: DealType) {
         changeData("onDealTypeSelected") {
-            data.setDealType(type)
+            data.dealType = type
         }
     }
 
@@ -96,7 +96,7 @@ class CashOnDeliveryStep1ManagerImpl @Inject constructor(
                 output.setCashOnDeliveryViewState(viewState)
                 // Runs on the main thread after the view state was built on the computation
                 // scheduler, so button state and view state come from the same data snapshot.
-                output.updateGoNextButton(data.isCashOnDeliveryDataValid)
+                output.updateGoNextButton(data.isCashOnDeliveryDataValid())
             }
     }
 
@@ -131,7 +131,7 @@ class CashOnDeliveryStep1ManagerImpl @Inject constructor(
         changeData("loadServiceInfo (loading)") {
             onServiceInfoLoadStarted(params.draftAmount)
         }
-        return if (params.isValid) {
+        return if (params.isValid()) {
             dataSource.getCashOnDeliveryInfo(params)
                 .toObservable()
                 .subscribeOn(Schedulers.io())

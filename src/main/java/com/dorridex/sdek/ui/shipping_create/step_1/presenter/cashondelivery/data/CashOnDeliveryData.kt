@@ -128,7 +128,7 @@ class CashOnDeliveryData {
         // stuck.
         isServiceInfoLoading = false
         // Visibility comes from the result itself, overriding any reset done above.
-        isServiceBlockVisible = getServiceInfoResult.isCashOnDeliveryVisible()
+        isServiceBlockVisible = getServiceInfoResult.isCashOnDeliveryVisible
     }
 
     fun onServiceCheckedChanged(isChecked: Boolean, emptyAmountMessage: String?) {

@@ -53,12 +53,12 @@ data class CashOnDeliveryStep1ViewState(
             if (enteredText.isNotBlank()) {
                 if (currencyCode != null) {
                     NumbersConverter.FromString.ToCurrencyAmountLong.convert(
-                        str = this.enteredText,
+                        value = this.enteredText,
                         currencyCode = currencyCode
                     )
                 } else {
                     NumbersConverter.FromString.ToCurrencyAmountLong.convert(
-                        str = this.enteredText,
+                        value = this.enteredText,
                         fractionDigits = 2
                     )
                 }

@@ -60,7 +60,7 @@ class ViewStateFactory constructor(
         }
     }
 
-    private fun createFeeAmountText(feeLoadResult: GetCashOnDeliveryFeeResult, currencyInfo: CurrencyInfo?): String {
+    private fun createFeeAmountText(feeLoadResult: GetCashOnDeliveryFeeResult?, currencyInfo: CurrencyInfo?): String {
         return if (feeLoadResult is GetCashOnDeliveryFeeResult.Success) {
             formatAmountResult(amount = feeLoadResult.data.feeAmount ?: 0L, currencyInfo = currencyInfo)
         } else {
@@ -70,7 +70,7 @@ class ViewStateFactory constructor(
         }
     }
 
-    private fun createTotalPayoutText(feeLoadResult: GetCashOnDeliveryFeeResult, currencyInfo: CurrencyInfo?): String {
+    private fun createTotalPayoutText(feeLoadResult: GetCashOnDeliveryFeeResult?, currencyInfo: CurrencyInfo?): String {
         return if (feeLoadResult is GetCashOnDeliveryFeeResult.Success) {
             formatAmountResult(amount = feeLoadResult.data.totalPayoutAmount ?: 0L, currencyInfo = currencyInfo)
         } else {
@@ -96,7 +96,7 @@ class ViewStateFactory constructor(
      */
     private fun String.convertZeroToDash(): String = replace("0", "—")
 
-    private fun createFeeErrorMessage(feeLoadResult: GetCashOnDeliveryFeeResult): String? =
+    private fun createFeeErrorMessage(feeLoadResult: GetCashOnDeliveryFeeResult?): String? =
         if (feeLoadResult is GetCashOnDeliveryFeeResult.Error) resources.getString(R.string.cod_fee_error) else null
 
     private fun createMinMaxText(serviceInfo: CashOnDeliveryServiceInfo?): String? {
@@ -114,7 +114,7 @@ class ViewStateFactory constructor(
         return CurrencyUtils.createMinMaxText(
             serviceInfo.cashOnDeliveryAmountMinimum,
             maxValue = serviceInfo.cashOnDeliveryAmountMaximum,
-            symbol = symbol,
+            currency = symbol,
             resources = resources
         )
     }

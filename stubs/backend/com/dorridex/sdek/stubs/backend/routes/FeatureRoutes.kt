@@ -2,7 +2,8 @@
  * The feature part's endpoints of the backend stand-in: finding an order by its number
  * (feature.order.tracking.findorder FindOrderApi, POST /api/v2/track) and the login by phone
  * (feature.auth.login.phone LoginByPhoneV2Api, /api/v3/) and other carriers' order detail with its rating
- * (com.obmeza ThirdPartyOrderDetailApi). The orders are held here; each answer is
+ * (com.obmeza ThirdPartyOrderDetailApi), the login by password (LoginByPasswordApi, POST /api/v3/token),
+ * the notifications inbox of a push device and its channels (NotificationsApi). The orders are held here; each answer is
  * computed from the request. The login "sends" a new code for each request; a test reads it from
  * sentCodes, as a user reads the SMS.
  */
@@ -41,7 +42,23 @@ object FeatureRoutes : BackendRoutes {
     /** The code sent for each one-time-password token, and the phone it was sent to. */
     val sentCodes = mutableMapOf<String, Pair<String, String>>()
 
+    /** Accounts of the login by password: login to password. */
+    private val accounts = mapOf("ip-ivanov" to "parol-123", "ooo-vesna" to "vesna2024")
+
+    /** A notification in a push device's inbox. */
+    class Message(val id: Long, val deviceId: Long, val title: String, var delivered: Boolean = false, var read: Boolean = false) {
+        val created: String = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"))
+    }
+
+    val inbox = mutableListOf<Message>()
+
+    /** Channels a device can take, with their titles; each device's choices are held in [channels]. */
+    private val channelTitles = mapOf("ORDER_STATUS" to "Статусы заказов", "LOYALTY" to "Бонусы", "TEXT_MESSAGE" to "Сообщения")
+    private val channels = mutableMapOf<Long, MutableMap<String, Boolean>>()
+
     override fun reset() {
+        inbox.clear()
+        channels.clear()
         wrongDigits.clear()
         sentCodes.clear()
         feedbacks.clear()
@@ -50,6 +67,16 @@ object FeatureRoutes : BackendRoutes {
     override fun register(backend: Backend) {
         registerLogin(backend)
         registerThirdParty(backend)
+        registerNotifications(backend)
+        backend.post("/api/v3/token") { call ->
+            val credentials = call.header("authorization")?.removePrefix("Basic ")
+                ?.let { String(java.util.Base64.getDecoder().decode(it)).split(":", limit = 2) }
+            if (credentials?.size == 2 && accounts[credentials[0]] == credentials[1]) {
+                mapOf("token" to "v1-" + credentials[0] + "-" + UUID.randomUUID())
+            } else {
+                Reply(401, mapOf("statusCode" to 401, "error" to "Неверный логин или пароль"))
+            }
+        }
         backend.post(API + "track") { call ->
             val request = call.json().asJsonObject
             val number = request.get("trackingNumber")?.takeIf { !it.isJsonNull }?.asString.orEmpty().trim()
@@ -118,6 +145,36 @@ object FeatureRoutes : BackendRoutes {
         backend.post(API + "user/feedback") { call ->
             feedbacks += call.json().asJsonObject
             emptyMap<String, Any>()
+        }
+    }
+
+    private fun registerNotifications(backend: Backend) {
+        val device = API + "notifications/device/{id}/"
+        fun channelsOf(call: com.dorridex.sdek.stubs.backend.BackendCall) = call.param("id").toLong().takeIf { it in StartRoutes.devices }
+            ?.let { id -> channels.getOrPut(id) { channelTitles.keys.associateWith { true }.toMutableMap() } }
+        backend.get(device + "channels") { call ->
+            channelsOf(call)?.map { (type, on) -> mapOf("type" to type, "isOn" to on, "title" to channelTitles[type]) }
+                ?: Reply(404, mapOf("message" to "Устройство не найдено"))
+        }
+        backend.put(device + "channels") { call ->
+            val request = call.json().asJsonObject
+            val held = channelsOf(call) ?: return@put Reply(404, mapOf("message" to "Устройство не найдено"))
+            val type = request.get("type").asString
+            if (type !in held) Reply(400, mapOf("message" to "Нет канала $type")) else { held[type] = request.get("isOn").asBoolean; null }
+        }
+        backend.get(device + "notifications") { call ->
+            val size = call.param("size").toInt()
+            inbox.filter { it.deviceId == call.param("id").toLong() }.sortedByDescending { it.id }
+                .drop(call.param("page").toInt() * size).take(size)
+                .map { mapOf("title" to it.title, "body" to "", "created" to it.created, "status" to if (it.read) "READ" else "NEW", "delivered" to it.delivered, "link" to null,
+                    "data" to mapOf("id" to it.id.toString(), "type" to "TEXT_MESSAGE", "payload" to mapOf("id" to it.id, "title" to it.title, "isTextMessage" to true))) }
+        }
+        backend.post(device + "markAllAsRead") { call -> inbox.filter { it.deviceId == call.param("id").toLong() }.forEach { it.read = true }; null }
+        backend.post(API + "notifications/push/{id}/markAsRead") { call -> inbox.filter { it.id == call.param("id").toLong() }.forEach { it.read = true }; null }
+        backend.post(API + "notifications/push/markAllAsDelivered") { call ->
+            val ids = call.json().asJsonObject.getAsJsonArray("idList")?.map { it.asLong }.orEmpty()
+            inbox.filter { it.id in ids }.forEach { it.delivered = true }
+            null
         }
     }
 

@@ -7,9 +7,11 @@ import android.util.Log
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.app.applink.AppLink
+import com.dorridex.sdek.core.model.app.applink.AppLinkInfo
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
 import com.dorridex.sdek.core.model.app.applink.ApplinkUtils
 import com.dorridex.sdek.core.model.app.applink.applinks.OpenWebAppLink
+import com.dorridex.sdek.core.model.app.applink.handler.LocalApplinkParser
 import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
 import com.dorridex.sdek.features.api.applinks.parsers.AppLinkParser
 import com.dorridex.sdek.features.api.applinks.parsers.AppLinkParsersFactory
@@ -21,7 +23,7 @@ import javax.inject.Inject
 class AppLinksHandlerImpl @Inject constructor(
     parcersFactory: AppLinkParsersFactory,
     processorsFactory: AppLinkProcessorsFactory,
-) : AppLinksHandler {
+) : AppLinksHandler, com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler {
     /**
      * Both lists are built once per handler instance; their order decides which parser or
      * processor wins when several match.
@@ -95,6 +97,14 @@ class AppLinksHandlerImpl @Inject constructor(
         val uri = ApplinkUtils.urlToUri(url) ?: return null
         return parse(uri, origin, enablePlainWebLinks)
     }
+
+    override fun parse(uri: Uri?, origin: AppLinkRequestOrigin, enablePlainWebLinks: Boolean, localApplinkParser: LocalApplinkParser?): AppLink? =
+        uri?.let { localApplinkParser?.parse(it.toString()) } ?: parse(uri, origin, enablePlainWebLinks)
+
+    override fun parse(url: String?, origin: AppLinkRequestOrigin, enablePlainWebLinks: Boolean, localApplinkParser: LocalApplinkParser?): AppLink? =
+        url?.let { localApplinkParser?.parse(it) } ?: parse(url, origin, enablePlainWebLinks)
+
+    override fun process(context: Context, appLinkInfo: AppLinkInfo) = process(context, appLinkInfo.appLink, appLinkInfo.isInternal)
 
     private fun getParserFor(uri: Uri): AppLinkParser? {
         // The first matching parser wins, so more specific parsers must come earlier in the

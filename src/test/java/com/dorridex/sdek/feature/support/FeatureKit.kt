@@ -1,0 +1,59 @@
+package com.dorridex.sdek.feature.support
+
+import android.content.Context
+import android.os.Looper
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.app.config.AppBuildInfo
+import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
+import com.dorridex.sdek.core.app.data.server.responseparser.CheckCompletableError
+import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
+import com.dorridex.sdek.core.app.properties.AppProperties
+import com.dorridex.sdek.core.network.di.HttpModule
+import com.dorridex.sdek.feature.auth.AuthManagerImpl
+import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
+import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
+import com.dorridex.sdek.stubs.backend.Backend
+import com.google.gson.Gson
+import dagger.Lazy
+import java.lang.reflect.Proxy
+import okhttp3.OkHttpClient
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Test helper: the app's network and sign-in pieces built as the graph builds them, against the backend stand-in. */
+class FeatureKit {
+    init {
+        Backend.start()
+    }
+
+    val context: Context = RuntimeEnvironment.getApplication()
+    val buildInfo = AppBuildInfo(
+        applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
+        serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
+        isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
+    )
+    val appProperties = AppProperties(context, buildInfo)
+    val retrofit = HttpModule.provideRetrofit(OkHttpClient(), appProperties)
+    val checkSingleError = CheckSingleError(retrofit, AppServerApiErrorHandler(appProperties), Gson())
+    val checkCompletableError = CheckCompletableError(retrofit, AppServerApiErrorHandler(appProperties), Gson())
+    val tokens = AuthTokenStorageRepositoryImpl(AuthDataStorageImpl(context))
+    val authManager = AuthManagerImpl(unusedLazy(), tokens, unusedLazy(), unusedLazy(), unusedLazy())
+
+    /** Runs the main looper until [done] holds: answers come on io threads and are handed to the main thread. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        fun <T> unusedLazy() = Lazy<T> { error("not used") }
+
+        /** A collaborator of the graph that the job under test never calls. */
+        inline fun <reified T> unused(): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("${m.name} not used") } as T
+    }
+}

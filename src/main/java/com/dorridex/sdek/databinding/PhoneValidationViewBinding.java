@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PhoneValidationViewBinding extends ViewDataBinding {
   @NonNull
+  public final com.google.android.material.textfield.TextInputEditText countryTextInputEditText;
+
+  @NonNull
   public final com.google.android.material.textfield.TextInputLayout countryTextInputLayout;
 
   @NonNull
@@ -30,12 +33,14 @@ public abstract class PhoneValidationViewBinding extends ViewDataBinding {
   public final com.google.android.material.textfield.TextInputLayout phoneTextInputLayout;
 
   protected PhoneValidationViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.textfield.TextInputEditText countryTextInputEditText,
       com.google.android.material.textfield.TextInputLayout countryTextInputLayout,
       android.widget.TextView flagEmoji,
       android.widget.ImageView flagImageView,
       com.google.android.material.textfield.TextInputEditText phoneEditText,
       com.google.android.material.textfield.TextInputLayout phoneTextInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countryTextInputEditText = countryTextInputEditText;
     this.countryTextInputLayout = countryTextInputLayout;
     this.flagEmoji = flagEmoji;
     this.flagImageView = flagImageView;

@@ -24,6 +24,7 @@ public class PhoneValidationViewBindingImpl extends PhoneValidationViewBinding {
         sViewsWithIds.put(com.dorridex.sdek.R.id.flagImageView, 3);
         sViewsWithIds.put(com.dorridex.sdek.R.id.phoneEditText, 4);
         sViewsWithIds.put(com.dorridex.sdek.R.id.phoneTextInputLayout, 5);
+        sViewsWithIds.put(com.dorridex.sdek.R.id.countryTextInputEditText, 6);
     }
     // views
     @NonNull
@@ -34,10 +35,11 @@ public class PhoneValidationViewBindingImpl extends PhoneValidationViewBinding {
     // Inverse Binding Event Handlers
 
     public PhoneValidationViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PhoneValidationViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]

@@ -146,7 +146,7 @@ class DefaultWebViewClient(
         logSentryEvent(
             message = "WebViewClient/WebActivity $origin",
             level = SentryLevel.WARNING,
-            extras = mapOf(
+            extra = mapOf(
                 "errorCode" to (errorCode ?: 0).toString(),
                 "description" to (description ?: ""),
                 "url" to (url ?: "")

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.dorridex.sdek.R
-import com.dorridex.sdek.app.SdekApplication
+import com.dorridex.sdek.core.app.properties.AppPropertiesEntryPoint
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.glide.GlideApp
@@ -22,7 +22,8 @@ import com.dorridex.sdek.core.utils.orZero
 import com.dorridex.sdek.core.utils.regex.RegExPatterns
 import com.dorridex.sdek.databinding.PhoneValidationViewBinding
 import com.dorridex.sdek.v2.modules.core.ui.formatter.FormatTextWatcher
-import com.dorridex.sdek.v2.modules.core.utils.getInputMethodManager
+import com.dorridex.sdek.core.ui.common.utils.getInputMethodManager
+import dagger.hilt.android.EntryPointAccessors
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.Phonenumber
@@ -54,7 +55,7 @@ class EnterPhoneNumberHelper(
     private val appProperties: AppProperties by lazy {
         // Taking the first four digits only when there are more than three, and keeping them all
         // otherwise, comes out the same as phone.take(4) in both cases.
-        SdekApplication.INSTANCE.appComponent.appProperties
+        EntryPointAccessors.fromApplication(context, AppPropertiesEntryPoint::class.java).appProperties()
     }
 
     private var countriesCache: List<Country>? = null

@@ -4,7 +4,8 @@
  * thresholds, the user's bonus operations and the points that will burn (each accrual burns
  * BONUS_LIFETIME_DAYS after it), served page by page, the user's cash vouchers, served page by page, and the payment form and payment page
  * of an order (orders.payment.v2), computed from the order's cost, the coupon and the points asked for,
- * and the receiver of an order, read and replaced (orders.editperson).
+ * the receiver of an order, read and replaced (orders.editperson), and the ratings of the employees
+ * who handled the user's orders (orders.rating), checked against the evaluation they answer.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -59,6 +60,12 @@ object V2OrdersRoutes : BackendRoutes {
     /** The user's bonus operations, newest first. */
     val bonusOperations = mutableListOf<BonusOperation>()
 
+    /** Evaluations of employees that the server asks the user for, by id: the criteria each offers. */
+    val evaluations = mutableMapOf<Int, List<String>>()
+
+    /** Ratings received, by evaluation id, as sent (mark, criteria, text, phoneNumber). */
+    val ratings = mutableMapOf<Int, JsonObject>()
+
     override fun reset() {
         deliveriesThisMonth = DEFAULT_DELIVERIES
         inLoyaltyProgram = true
@@ -68,6 +75,9 @@ object V2OrdersRoutes : BackendRoutes {
         paymentOrders["1234567890"] = 150_000L
         receivers.clear()
         receivers["1234567890"] = Receiver("Петров", "Иван", "Сергеевич", "+79161234567", "RU")
+        evaluations.clear()
+        evaluations[501] = listOf("POLITE", "FAST", "CAREFUL")
+        ratings.clear()
         // 25 operations, one a week back from today: accruals for orders, payments with points,
         // other accruals, and one of a type that the app doesn't know (CASHBACK).
         bonusOperations.clear()
@@ -126,6 +136,7 @@ object V2OrdersRoutes : BackendRoutes {
         backend.get(API + "loyalty/urls") {
             mapOf("rulesUrl" to "http://localhost:${Backend.PORT}/loyalty/rules", "levelsUrl" to "http://localhost:${Backend.PORT}/loyalty/levels")
         }
+        backend.put(API + "employeeEvaluation/{id}") { call -> rate(call.param("id").toInt(), call.json().asJsonObject) }
         backend.get(API + "receipt/list") { call ->
             val page = call.param("page").toInt()
             val size = call.param("size").toInt()
@@ -167,6 +178,22 @@ object V2OrdersRoutes : BackendRoutes {
                 }
             }
         }
+    }
+
+    /** Takes a rating: one of 1..5, with criteria the evaluation offers, once. */
+    private fun rate(id: Int, body: JsonObject): Reply {
+        val evaluation = evaluations[id] ?: return Reply(404, mapOf("statusCode" to 404, "error" to "Оценка не найдена"))
+        val mark = body.get("mark")?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
+        val criteria = body.get("criteria")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
+        val refusal = when {
+            id in ratings -> "Оценка уже отправлена"
+            mark !in 1..5 -> "Поставьте оценку от 1 до 5"
+            !evaluation.containsAll(criteria) -> "Неизвестный критерий оценки"
+            else -> null
+        }
+        if (refusal != null) return Reply(400, mapOf("statusCode" to 400, "error" to refusal))
+        ratings[id] = body
+        return Reply(200)
     }
 
     /** Answers a paged request (page from 0, size above 0), or refuses wrong page parameters. */

@@ -1,0 +1,106 @@
+package com.dorridex.sdek.v2.modules.orders.rating.ui.viewmodel
+
+import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
+import com.dorridex.sdek.core.app.data.server.responseparser.CheckRxErrorModule
+import com.dorridex.sdek.core.auth.AuthManager
+import com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria
+import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
+import com.dorridex.sdek.feature.auth.authtoken.trackbyphone.PhoneTokenManagerImpl
+import com.dorridex.sdek.feature.auth.authtoken.trackbyphone.data.repository.PhoneTokenRepositoryImpl
+import com.dorridex.sdek.feature.order.cdek.CdekOrdersManagerImpl
+import com.dorridex.sdek.feature.order.cdek.analytics.OrdersAnalyticsImpl
+import com.dorridex.sdek.feature.order.cdek.di.CdekOrderModuleInternal
+import com.dorridex.sdek.feature.order.cdek.rate.impl.RateRepositoryImpl
+import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
+import com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes
+import com.dorridex.sdek.ui.rating.data.RatingData
+import com.dorridex.sdek.ui.rating.data.RatingMode
+import com.dorridex.sdek.v2.modules.V2OrdersBackend
+import com.dorridex.sdek.v2.modules.orders.rating.ui.model.ViewAction
+import com.google.gson.Gson
+import dagger.Lazy
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 19: rating the employee of an order and the tip offer, through the view model, the orders manager, its API and the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RatingViewModelTest {
+
+    private val backend = V2OrdersBackend()
+    private val analyticsManager = object : AnalyticsManager {
+        override fun init() {}
+        override fun logEvent(eventCode: String) {}
+        override fun logEvent(eventCode: String, vararg pairs: Pair<String, Any?>) {}
+        override fun logEvent(eventCode: String, params: Map<String, Any?>) {}
+    }
+
+    // Rating reaches only the stored phone and the rate repository.
+    private fun <T> unusedLazy(): Lazy<T> = Lazy { error("not used") }
+    private val unusedAuthManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthManager::class.java)) { _, method, _ ->
+        error("not used: ${method.name}")
+    } as AuthManager
+
+    private val checkCompletableError =
+        CheckRxErrorModule.provideCheckCompletableError(backend.retrofit, AppServerApiErrorHandler(backend.appProperties), Gson())
+    private val phoneTokenManager = PhoneTokenManagerImpl(
+        PhoneTokenRepositoryImpl(AuthDataStorageImpl(backend.context), checkCompletableError, backend.checkSingleError, backend.retrofit, unusedAuthManager),
+        unusedLazy(), unusedLazy(),
+    )
+    private val rateRepository = RateRepositoryImpl(checkCompletableError, CdekOrderModuleInternal.provideCdekOrdersRateApi(backend.retrofit))
+    private val viewModel = RatingViewModel(
+        phoneTokenManager,
+        CdekOrdersManagerImpl(
+            unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), Lazy { rateRepository },
+            unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(),
+        ),
+        OrdersAnalyticsImpl(analyticsManager),
+        backend.appProperties,
+    )
+
+    private fun rate(rating: Float, tips: Boolean) {
+        phoneTokenManager.setPhone("+7 (916) 123-45-67")
+        viewModel.init(
+            RatingData(
+                mode = RatingMode.RATE, id = 501, title = "Оцените курьера", secondTitle = "", thirdTitle = "",
+                criteriaTitle = "Что понравилось?",
+                criterias = listOf(Criteria("POLITE", "Вежливость"), Criteria("FAST", "Скорость"), Criteria("CAREFUL", "Аккуратность")),
+                rating = 0f, tipsTitle = "Чаевые курьеру", tipsDefault = false, tipsMinEvaluation = 4,
+                tipsLink = "http://localhost:18080/tips/501",
+            )
+        )
+        viewModel.onRatingClicked(rating)
+        viewModel.onCriteriaChecked(viewModel.viewState.criterias[1])
+        viewModel.onCommentEdited("Спасибо")
+        viewModel.onTipsChanged(tips)
+        viewModel.onConfirmed()
+        backend.awaitUntil { viewModel.viewState.mode == RatingMode.SUCCESS }
+    }
+
+    @Test
+    fun theRatingReachesTheServerAndATickedTipOpensTheTipPage() {
+        rate(5f, tips = true)
+
+        val sent = V2OrdersRoutes.ratings.getValue(501)
+        assertEquals(5, sent.get("mark").asInt)
+        assertEquals(listOf("FAST"), sent.getAsJsonArray("criteria").map { it.asString })
+        assertEquals("Спасибо" to "+79161234567", sent.get("text").asString to sent.get("phoneNumber").asString)
+        assertEquals(ViewAction.OpenTips("http://localhost:18080/tips/501", "Чаевые курьеру"), viewModel.viewAction.value)
+        assertTrue(backend.appProperties.tipsLastChoice)
+
+        viewModel.onConfirmed()
+        backend.awaitUntil { viewModel.viewAction.value == ViewAction.Exit }
+    }
+
+    @Test
+    fun aRatingBelowTheTipMinimumOpensNoTipPage() {
+        rate(3f, tips = true)
+
+        assertEquals(3, V2OrdersRoutes.ratings.getValue(501).get("mark").asInt)
+        assertNull(viewModel.viewAction.value)
+    }
+}

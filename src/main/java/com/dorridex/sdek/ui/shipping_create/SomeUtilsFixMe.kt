@@ -34,7 +34,7 @@ object SomeUtilsFixMe {
      */
     fun getOfficeInfo(office: Office): String {
         return buildString {
-            letIfNotBlank(office.address) { append(it) }
+            office.address.letIfNotBlank { append(it) }
         }
     }
 }

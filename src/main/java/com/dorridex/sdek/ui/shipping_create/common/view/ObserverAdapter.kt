@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a function as a LiveData observer while exposing it as the function delegate.
  */
 internal class ObserverAdapter<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality goes by the wrapped function, so two adapters around the same function count as one
@@ -18,7 +17,7 @@ internal class ObserverAdapter<T>(private val function: Function1<T, Unit>) : Ob
      */
     override fun equals(other: Any?): Boolean =
             if (other is Observer<*> && other is FunctionAdapter) {
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
             } else {
                 false
             }
@@ -26,7 +25,7 @@ internal class ObserverAdapter<T>(private val function: Function1<T, Unit>) : Ob
     /**
      * Hashes the delegate to stay consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: T) = function.invoke(value)
 }

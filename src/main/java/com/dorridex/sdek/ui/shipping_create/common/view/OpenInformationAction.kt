@@ -3,7 +3,6 @@ package com.dorridex.sdek.ui.shipping_create.common.view
 import com.dorridex.sdek.core.model.app.navigation.navaction.AppNavAction
 import com.dorridex.sdek.core.model.app.navigation.navaction.actions.OpenBrowserAppNavAction
 import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
-import kotlin.jvm.functions.Function0
 
 /**
  * Defers building the browser action until invoked; the url and title are captured at construction
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function0
 internal class OpenInformationAction(
     private val url: String,
     private val title: String
-) : Function0<AppNavAction> {
+) : () -> AppNavAction {
     override fun invoke(): AppNavAction =
         OpenBrowserAppNavAction(OpenBrowserParams(url, title))
 }

@@ -5,7 +5,6 @@ import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.features.api.office.map.ShowOnMapParams
 import com.dorridex.sdek.features.api.office.map.navigation.MapNavDestination
 import com.dorridex.sdek.features.api.office.search.domain.params.ShippingCreateSelectPvzParams
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the map destination lazily from step five; city and data may be null and are passed
@@ -15,7 +14,7 @@ internal class SearchOfficeFromStep5Destination(
     private val city: City?,
     private val activity: ShippingCreateActivity,
     private val data: ShippingCreateSelectPvzParams?
-) : Function0<AppNavDestination> {
+) : () -> AppNavDestination {
     /**
      * Activity features are read at invocation, not construction, so later changes to them are
      * picked up.

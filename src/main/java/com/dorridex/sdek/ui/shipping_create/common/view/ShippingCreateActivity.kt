@@ -16,7 +16,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.widget.NestedScrollView
-import coil.ImageLoader
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.maps.model.LatLng
 import com.dorridex.sdek.R
@@ -38,37 +37,45 @@ import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.core.model.domain.phone.FilterMode
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
+import com.dorridex.sdek.core.auth.model.LoginOrigin
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
+import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactory
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
-import com.dorridex.sdek.dagger.common.BrandAppComponent
-import com.dorridex.sdek.dagger.shipping_create.ShippingCreateModule
+import com.dorridex.sdek.business.shipping_create.IShippingDraftInteractor
 import com.dorridex.sdek.data.model.step.DealType
 import com.dorridex.sdek.data.model.step.EstimationLoyaltyBonuses
 import com.dorridex.sdek.data.model.step.ShippingRateUI
-import com.dorridex.sdek.data.model.step.ShortOrderInfo
+import com.dorridex.sdek.data.model.CheckableWrapper
+import com.dorridex.sdek.data.model.step.CourierArrivalTime
+import com.dorridex.sdek.data.model.step.CreatedOrderInfo
 import com.dorridex.sdek.databinding.ActivityShippingCreateBinding
 import com.dorridex.sdek.databinding.ItemShippingStepBinding
-import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
+import com.dorridex.sdek.feature.common.banners.view.BannerWithFixedHeight
 import com.dorridex.sdek.feature.location.countries.ui.SelectCountryActivity
 import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CityFromToSelectResult
 import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectKind
 import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectMode
 import com.dorridex.sdek.feature.location.fromtocityselect.ui.CityFromToSelectActivity
+import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
 import com.dorridex.sdek.features.api.office.search.domain.params.ShippingCreateSelectPvzParams
 import com.dorridex.sdek.ui.common.view.ToolbarType
-import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.ui.selection.street.view.SelectStreetActivity
-import com.dorridex.sdek.ui.shipping_create.common.model.ShippingCreationStepValidationErrors
+import com.dorridex.sdek.ui.shipping_create.step_create_shipping.domain.model.errors.ShippingCreationStepValidationErrors
 import com.dorridex.sdek.ui.shipping_create.common.presentation.IShippingCreatePresenter
 import com.dorridex.sdek.ui.shipping_create.common.view.viewmodel.ShippingCreateViewModel
-import com.dorridex.sdek.ui.shipping_create.common.view.viewmodel.ShippingCreateViewModelFactory
-import com.dorridex.sdek.ui.shipping_create.last.model.ShippingLastStepScreenModel
-import com.dorridex.sdek.ui.shipping_create.last.presentation.IShippingLastStepPresenter
-import com.dorridex.sdek.ui.shipping_create.last.view.IShippingLastStepView
-import com.dorridex.sdek.ui.shipping_create.last.view.delegate.IShippingLastStepDelegate
-import com.dorridex.sdek.ui.shipping_create.last.view.delegate.ShippingLastStepDelegate
-import com.dorridex.sdek.ui.shipping_create.last.view.dialog.view.ShippingSuccessfulDialog
+import com.dorridex.sdek.ui.shipping_create.step_9_shipment.model.ShippingStep9ScreenModel
+import com.dorridex.sdek.ui.shipping_create.step_9_shipment.presentation.IShippingStep9Presenter
+import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.IShippingStep9View
+import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.delegate.IShippingStep9Delegate
+import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.delegate.ShippingStep9Delegate
+import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.ShippingSuccessfulDialog
+import com.dorridex.sdek.ui.shipping_create.step_10_customs.presentation.IShippingStep10CustomsPresenter
+import com.dorridex.sdek.ui.shipping_create.step_10_customs.screenmodel.ShippingStep10CustomsScreenModel
+import com.dorridex.sdek.ui.shipping_create.step_10_customs.view.IShippingStep10CustomsView
+import com.dorridex.sdek.ui.shipping_create.step_10_customs.view.delegate.IShippingStep10CustomsDelegate
+import com.dorridex.sdek.ui.shipping_create.step_10_customs.view.delegate.ShippingStep10CustomsDelegate
 import com.dorridex.sdek.ui.shipping_create.step.model.IStepScreenModel
 import com.dorridex.sdek.ui.shipping_create.step.presentation.IStepPresenter
 import com.dorridex.sdek.ui.shipping_create.step.view.IStepDelegate
@@ -116,7 +123,8 @@ import com.dorridex.sdek.ui.shipping_create.step_8.view.delegate.IShippingStep8D
 import com.dorridex.sdek.ui.shipping_create.step_8.view.delegate.ShippingStep8Delegate
 import com.dorridex.sdek.utils.InAppReviewer
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
-import com.dorridex.sdek.v2.modules.core.ui.utils.ContactsUtils
+import com.dorridex.sdek.core.utils.ContactsUtils
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
@@ -124,8 +132,9 @@ import javax.inject.Inject
  * Hosts every order-creation step in one screen. Each step has its own presenter and a delegate
  * that owns its view, and this class routes presenter calls to the right delegate.
  */
+@AndroidEntryPoint
 class ShippingCreateActivity :
-        BaseToolbarActivity<ActivityShippingCreateBinding>(),
+        Hilt_ShippingCreateActivity(),
         IShippingCreateView,
         IShippingStep1View,
         IShippingStep2View,
@@ -136,7 +145,8 @@ class ShippingCreateActivity :
         IShippingStep7View,
         IShippingStep8View,
         OnStep6InnListener,
-        IShippingLastStepView {
+        IShippingStep9View,
+        IShippingStep10CustomsView {
 
     /**
      * Request codes must stay distinct, because onActivityResult picks the handler by the code
@@ -196,13 +206,25 @@ class ShippingCreateActivity :
     internal lateinit var step8Presenter: IShippingStep8Presenter
 
     @Inject
-    internal lateinit var stepLastPresenter: IShippingLastStepPresenter
+    internal lateinit var step9Presenter: IShippingStep9Presenter
 
     @Inject
-    lateinit var viewModelFactory: ShippingCreateViewModelFactory
+    internal lateinit var step10Presenter: IShippingStep10CustomsPresenter
 
     @Inject
-    lateinit var imageLoader: ImageLoader
+    lateinit var tablerFontIconsManager: TablerFontIconsManager
+
+    @Inject
+    lateinit var webRedirectLinkFactory: WebRedirectLinkFactory
+
+    @Inject
+    lateinit var draftInteractor: IShippingDraftInteractor
+
+    @Inject
+    lateinit var contactsUtils: ContactsUtils
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
 
     @Inject
     lateinit var remoteConfigHelper: RemoteConfigHelper
@@ -211,9 +233,9 @@ class ShippingCreateActivity :
     internal lateinit var appLinksHandler: AppLinksHandler
 
     /**
-     * Created through the injected factory, so it must not be read before doInjects has run.
+     * Created through the Hilt view model factory of the base.
      */
-    private val viewModel: ShippingCreateViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ShippingCreateViewModel by viewModels()
     private val delegatesList = mutableListOf<IStepDelegate<*>>()
 
     /**
@@ -247,9 +269,14 @@ class ShippingCreateActivity :
         intent.getParcelableCompat(KEY_PARAMS)
     }
 
-    private val mapFeatures: ShowOnMapFeatures by lazy { ShowOnMapFeatures() }
+    internal val mapFeatures: ShowOnMapFeatures by lazy(MapFeaturesProvider)
 
-    private val officeDetailsFeatures: OfficeDetailsFeatures by lazy { OfficeDetailsFeatures() }
+    internal val officeDetailsFeatures: OfficeDetailsFeatures by lazy(OfficeDetailsFeaturesProvider)
+
+    /**
+     * Tells the step that asked for the login that it succeeded.
+     */
+    private var onLoginSuccess: (() -> Unit)? = null
 
     private lateinit var fourthStepDelegate: IShippingStep4Delegate
     private lateinit var firstStepDelegate: IShippingStep1Delegate
@@ -259,7 +286,8 @@ class ShippingCreateActivity :
     private lateinit var sixthStepDelegate: IShippingStep6Delegate
     private lateinit var seventhStepDelegate: IShippingStep7Delegate
     private lateinit var eighthStepDelegate: IShippingStep8Delegate
-    private lateinit var lastStepDelegate: IShippingLastStepDelegate
+    private lateinit var ninthStepDelegate: IShippingStep9Delegate
+    private lateinit var tenthStepDelegate: IShippingStep10CustomsDelegate
 
     override fun getLayoutId() = R.layout.activity_shipping_create
 
@@ -282,16 +310,14 @@ class ShippingCreateActivity :
 
     override fun onStart() {
         super.onStart()
-        viewModel.updateBanners(BannerLocation.OrderCreateTop)
+        viewModel.startBanner()
     }
 
     /**
-     * With no params the module gets entity id 0.
+     * With no params the draft gets entity id 0, a new one.
      */
-    override fun doInjects(appComponent: BrandAppComponent) {
-        appComponent
-                .plus(ShippingCreateModule(params?.entityId ?: 0L))
-                .inject(this)
+    override fun doInjects() {
+        draftInteractor.loadDraft(params?.entityId ?: 0L)
     }
 
     override fun setupUI() {
@@ -355,8 +381,7 @@ class ShippingCreateActivity :
         // Banner content is set before the banners start, and the navigation observer is attached
         // before any banner click can be emitted.
         initBanners()
-        initViewModel()
-        viewModel.startBanners(BannerLocation.OrderCreateTop)
+        viewModel.subscribeBannerEvents(this, this)
     }
 
     private fun showFull(delegatesList: List<IStepDelegate<*>>, currentStep: Int) {
@@ -393,8 +418,11 @@ class ShippingCreateActivity :
             is ShippingStep8ScreenModel -> {
                 initDelegate(eighthStepDelegate, baseScreenModel as IStepScreenModel)
             }
-            is ShippingLastStepScreenModel -> {
-                initDelegate(lastStepDelegate, baseScreenModel as IStepScreenModel)
+            is ShippingStep9ScreenModel -> {
+                initDelegate(ninthStepDelegate, baseScreenModel as IStepScreenModel)
+            }
+            is ShippingStep10CustomsScreenModel -> {
+                initDelegate(tenthStepDelegate, baseScreenModel as IStepScreenModel)
             }
             else -> super.setScreenModel(baseScreenModel)
         }
@@ -417,7 +445,7 @@ class ShippingCreateActivity :
             2 -> {
                 // Rate card listeners are restored only when a rate was already chosen before
                 // returning to step 2.
-                if (step2Presenter.getSelectedRate() != null) {
+                if (step2Presenter.selectedRate != null) {
                     secondStepDelegate.addGroupRateClickListeners()
                 }
             }
@@ -471,8 +499,9 @@ class ShippingCreateActivity :
     }
 
     private fun onCreateCdekIdConfirmed() {
-        appNavigator.createIntent(this, CdekIdProfileDestination)
-                .also(userProfileLauncher::launch)
+        onCreateSubscription.add(viewModel.cdekIDNavDestination().subscribe { destination ->
+            appNavigator.createIntent(this, destination).also(userProfileLauncher::launch)
+        })
     }
 
     override fun resetStateNextSteps(stepNumber: Int) {
@@ -499,11 +528,12 @@ class ShippingCreateActivity :
         }
 
         CityFromToSelectActivity.start(
-            activity = this,
+            intentStarter = this,
             requestCode = SELECT_CITY_FROM_TO_REQUEST,
-            kind = selectKind,
-            location = geoLocation,
-            mode = if (cityRole == CityRole.SOURCE) CitySelectMode.FROM else CitySelectMode.TO
+            options = null,
+            requestedCityKind = selectKind,
+            deviceLocation = geoLocation,
+            initialSelectedField = if (cityRole == CityRole.SOURCE) CitySelectMode.FROM else CitySelectMode.TO
         )
     }
 
@@ -539,7 +569,7 @@ class ShippingCreateActivity :
     override fun showUrl(title: String, url: String) {
         appNavigator.executeAction(
                 this,
-                OpenUrlNavAction(url = url),
+                ShowUrlAction(url),
         )
     }
 
@@ -624,7 +654,7 @@ class ShippingCreateActivity :
     override fun openInformationScreen(title: String, url: String) {
         appNavigator.executeAction(
                 this,
-                OpenInformationNavAction(header = title, url = url),
+                OpenInformationAction(url, title),
         )
     }
 
@@ -648,8 +678,7 @@ class ShippingCreateActivity :
                         this,
                         SearchOfficeFromStep5Destination(
                                 city,
-                                officeDetailsFeatures,
-                                mapFeatures,
+                                this,
                                 data,
                         ),
                 )
@@ -664,8 +693,7 @@ class ShippingCreateActivity :
                         this,
                         SearchOfficeFromStep6Destination(
                                 city,
-                                officeDetailsFeatures,
-                                mapFeatures,
+                                this,
                                 data,
                         ),
                 )
@@ -690,8 +718,8 @@ class ShippingCreateActivity :
 
     override fun showInnBottomSheet(contragentCode: String) {
         showDialog(
-                dialog = ShippingStep6InnBottomSheetFragment.getInstance(contragentCode),
-                tag = "step_6_inn",
+                ShippingStep6InnBottomSheetFragment.getInstance(contragentCode),
+                "step_6_inn",
         )
     }
 
@@ -714,23 +742,23 @@ class ShippingCreateActivity :
     }
 
     override fun openContactDeveloperScreen() {
-        ContactsUtils.contactDeveloper(this)
+        contactsUtils.contactDeveloper(this)
     }
 
     override fun showSuccessfulCreatingDialog(
-            orderInfo: ShortOrderInfo,
+            orderInfo: CreatedOrderInfo,
             price: String,
             loyaltyBonusInfo: EstimationLoyaltyBonuses?,
             dealType: DealType?,
     ) {
         showDialog(
-                dialog = ShippingSuccessfulDialog.getInstance(
+                ShippingSuccessfulDialog.getInstance(
                         orderInfo,
                         price,
                         loyaltyBonusInfo,
                         dealType,
                 ),
-                tag = "successful_dialog",
+                "successful_dialog",
         )
     }
 
@@ -745,6 +773,38 @@ class ShippingCreateActivity :
 
     override fun showInAppReview() {
         inAppReviewer.launchReview(this)
+    }
+
+    override fun onArrivalTimesSet(checkableWrapperList: MutableList<CheckableWrapper<CourierArrivalTime>>) {
+        ninthStepDelegate.onArrivalTimesSet(checkableWrapperList)
+    }
+
+    override fun showLoginFromStep9() {
+        onLoginSuccess = ninthStepDelegate::onLoginSuccess
+        openLoginScreen(null, LoginOrigin.MENU)
+    }
+
+    override fun showLoginFromStepCustoms() {
+        onLoginSuccess = tenthStepDelegate::onLoginSuccess
+        openLoginScreen(null, LoginOrigin.MENU)
+    }
+
+    override fun onLoggedIn() {
+        super.onLoggedIn()
+        onLoginSuccess?.invoke()
+        onLoginSuccess = null
+    }
+
+    override fun openCustomsDraftEditWeb(link: String) {
+        appNavigator.executeAction(this, ShowUrlAction(link))
+    }
+
+    /**
+     * The presenter already removed the draft: the screen starts again on a new one.
+     */
+    override fun deleteCurrentDraftAndCreateNew() {
+        startActivity(Intent(this, ShippingCreateActivity::class.java))
+        supportFinishAfterTransition()
     }
 
     /**
@@ -856,9 +916,9 @@ class ShippingCreateActivity :
     private fun fillHintStep(model: IStepScreenModel) {
         // Remembers the step's position in the container for the scroll listener, which reads the
         // child at this index.
-        orderStepInUI = model.getOrderInUi()
-        binding.hintStepNumber.text = model.getStepNumber().get().toString()
-        binding.hintStepTitle.text = model.getTitle()
+        orderStepInUI = model.orderInUi
+        binding.hintStepNumber.text = model.stepNumber.get().toString()
+        binding.hintStepTitle.text = model.title
     }
 
     private fun showStep(step: Int) {
@@ -879,7 +939,8 @@ class ShippingCreateActivity :
         sixthStepDelegate = ShippingStep6Delegate(this, step6Presenter)
         seventhStepDelegate = ShippingStep7Delegate(this, step7Presenter)
         eighthStepDelegate = ShippingStep8Delegate(this, step8Presenter)
-        lastStepDelegate = ShippingLastStepDelegate(this, stepLastPresenter)
+        ninthStepDelegate = ShippingStep9Delegate(this, step9Presenter, tablerFontIconsManager)
+        tenthStepDelegate = ShippingStep10CustomsDelegate(this, step10Presenter)
 
         delegatesList.addAll(
                 listOf(
@@ -891,7 +952,8 @@ class ShippingCreateActivity :
                         sixthStepDelegate,
                         seventhStepDelegate,
                         eighthStepDelegate,
-                        lastStepDelegate,
+                        ninthStepDelegate,
+                        tenthStepDelegate,
                 )
         )
     }
@@ -948,23 +1010,23 @@ class ShippingCreateActivity :
 
         // Clicks on the title or the collapsed view switch steps only while the step is available.
         binding.stepTitle.setOnClickListener {
-            if (model.isAvailable().get()) presenter.setCurrentStep(model.getStepNumber().get())
+            if (model.isAvailable.get()) presenter.setCurrentStep(model.stepNumber.get())
         }
 
         delegate.shortStepView().setOnClickListener {
-            if (model.isAvailable().get()) presenter.setCurrentStep(model.getStepNumber().get())
+            if (model.isAvailable.get()) presenter.setCurrentStep(model.stepNumber.get())
         }
 
         // Whenever the step expands, the hint header is updated and the view scrolls to it. The
         // subscription is tied to onCreateSubscription.
-        onCreateSubscription.add(BindingObservableUtils.getFieldObservable(model.isFull()).subscribe {
+        onCreateSubscription.add(BindingObservableUtils.getFieldObservable(model.isFull).subscribe {
             if (it) {
                 fillHintStep(model)
-                scrollToStep(model.getStepNumber().get())
+                scrollToStep(model.stepNumber.get())
             }
         })
 
-        definePositionAndAddStep(binding.root, model.getOrderInUi())
+        definePositionAndAddStep(binding.root, model.orderInUi)
     }
 
     /**
@@ -1135,15 +1197,7 @@ class ShippingCreateActivity :
     private fun initBanners() {
         binding.bannersTop.setContent {
             AppTheme {
-                BannersContent()
-            }
-        }
-    }
-
-    private fun initViewModel() {
-        viewModel.bannerNavigateAction.observe(this) { event ->
-            event.contentIfNotHandled?.let {
-                appLinksHandler.process(this, it, true)
+                BannerWithFixedHeight(state = viewModel.banner.value)
             }
         }
     }

@@ -1,12 +1,13 @@
 package com.dorridex.sdek.ui.shipping_create.common.view;
 
-import coil.ImageLoader;
-
+import com.dorridex.sdek.business.shipping_create.IShippingDraftInteractor;
 import com.dorridex.sdek.core.app.config.remoteconfig.RemoteConfigHelper;
+import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager;
+import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactory;
+import com.dorridex.sdek.core.utils.ContactsUtils;
+import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager;
 import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
 import com.dorridex.sdek.ui.shipping_create.common.presentation.IShippingCreatePresenter;
-import com.dorridex.sdek.ui.shipping_create.common.view.viewmodel.ShippingCreateViewModelFactory;
-import com.dorridex.sdek.ui.shipping_create.last.presentation.IShippingLastStepPresenter;
 import com.dorridex.sdek.ui.shipping_create.step_1.presenter.IShippingStep1Presenter;
 import com.dorridex.sdek.ui.shipping_create.step_2.presentation.IShippingStep2Presenter;
 import com.dorridex.sdek.ui.shipping_create.step_3.presentation.IShippingStep3Presenter;
@@ -15,13 +16,15 @@ import com.dorridex.sdek.ui.shipping_create.step_5.presentation.IShippingStep5Pr
 import com.dorridex.sdek.ui.shipping_create.step_6.presentation.IShippingStep6Presenter;
 import com.dorridex.sdek.ui.shipping_create.step_7.presentation.IShippingStep7Presenter;
 import com.dorridex.sdek.ui.shipping_create.step_8.presentation.IShippingStep8Presenter;
+import com.dorridex.sdek.ui.shipping_create.step_9_shipment.presentation.IShippingStep9Presenter;
+import com.dorridex.sdek.ui.shipping_create.step_10_customs.presentation.IShippingStep10CustomsPresenter;
 import com.dorridex.sdek.utils.InAppReviewer;
 
 /**
  * Field injectors for ShippingCreateActivity. Each method writes one dependency straight into a
  * field of the same name. The fields must not be private, and they are filled only when these
- * methods are called. The activity holds one presenter for each creation step (1 to 8), one for
- * the last step, and the shared services. Adding a step means adding a field here and a matching
+ * methods are called. The activity holds one presenter for each creation step (1 to 10) and the
+ * shared services. Adding a step means adding a field here and a matching
  * inject method.
  */
 public final class ShippingCreateActivity_MembersInjector {
@@ -78,12 +81,22 @@ public final class ShippingCreateActivity_MembersInjector {
     instance.step8Presenter = step8Presenter;
   }
 
+  public static void injectStep9Presenter(ShippingCreateActivity instance,
+      IShippingStep9Presenter step9Presenter) {
+    instance.step9Presenter = step9Presenter;
+  }
+
   /**
-   * The final step has its own presenter type, separate from the numbered steps.
+   * The customs step has its own presenter type.
    */
-  public static void injectStepLastPresenter(ShippingCreateActivity instance,
-      IShippingLastStepPresenter stepLastPresenter) {
-    instance.stepLastPresenter = stepLastPresenter;
+  public static void injectStep10Presenter(ShippingCreateActivity instance,
+      IShippingStep10CustomsPresenter step10Presenter) {
+    instance.step10Presenter = step10Presenter;
+  }
+
+  public static void injectTablerFontIconsManager(ShippingCreateActivity instance,
+      TablerFontIconsManager tablerFontIconsManager) {
+    instance.tablerFontIconsManager = tablerFontIconsManager;
   }
 
   public static void injectRemoteConfigHelper(ShippingCreateActivity instance,
@@ -91,16 +104,24 @@ public final class ShippingCreateActivity_MembersInjector {
     instance.remoteConfigHelper = remoteConfigHelper;
   }
 
-  /**
-   * Sets the image loader used by the activity.
-   */
-  public static void injectImageLoader(ShippingCreateActivity instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectWebRedirectLinkFactory(ShippingCreateActivity instance,
+      WebRedirectLinkFactory webRedirectLinkFactory) {
+    instance.webRedirectLinkFactory = webRedirectLinkFactory;
   }
 
-  public static void injectViewModelFactory(ShippingCreateActivity instance,
-      ShippingCreateViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+  public static void injectDraftInteractor(ShippingCreateActivity instance,
+      IShippingDraftInteractor draftInteractor) {
+    instance.draftInteractor = draftInteractor;
+  }
+
+  public static void injectContactsUtils(ShippingCreateActivity instance,
+      ContactsUtils contactsUtils) {
+    instance.contactsUtils = contactsUtils;
+  }
+
+  public static void injectAnalyticsManager(ShippingCreateActivity instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
   }
 
   public static void injectAppLinksHandler(ShippingCreateActivity instance,

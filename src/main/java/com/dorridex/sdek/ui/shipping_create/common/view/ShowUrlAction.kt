@@ -3,11 +3,10 @@ package com.dorridex.sdek.ui.shipping_create.common.view
 import com.dorridex.sdek.core.model.app.navigation.navaction.AppNavAction
 import com.dorridex.sdek.core.model.app.navigation.navaction.actions.OpenBrowserAppNavAction
 import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
-import kotlin.jvm.functions.Function0
 
 internal class ShowUrlAction(
     private val url: String
-) : Function0<AppNavAction> {
+) : () -> AppNavAction {
     /**
      * Opens the url in the browser with no title.
      */

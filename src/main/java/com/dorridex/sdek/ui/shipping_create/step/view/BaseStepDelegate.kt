@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.dorridex.sdek.BR
-import com.dorridex.sdek.ui.shipping_create.common.model.ShippingCreationStepValidationErrors
+import com.dorridex.sdek.ui.shipping_create.step_create_shipping.domain.model.errors.ShippingCreationStepValidationErrors
 import com.dorridex.sdek.ui.shipping_create.step.model.IStepScreenModel
 import com.dorridex.sdek.ui.shipping_create.step.presentation.IStepPresenter
 import io.reactivex.rxjava3.disposables.CompositeDisposable

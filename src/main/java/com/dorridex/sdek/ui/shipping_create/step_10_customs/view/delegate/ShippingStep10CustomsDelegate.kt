@@ -31,7 +31,7 @@ class ShippingStep10CustomsDelegate(
     /**
      * Nothing is released here, since the delegate only registers view listeners.
      */
-    override fun onDestroy() = doNothing()
+    fun onDestroy() = doNothing()
 
     override fun shortStep() = binding.shortStep
 

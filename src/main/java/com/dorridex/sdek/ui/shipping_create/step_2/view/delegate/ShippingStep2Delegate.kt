@@ -153,7 +153,7 @@ class ShippingStep2Delegate(
         binding.rates.removeAllViews()
         groups.forEach { group ->
             ItemShippingGroupBinding.inflate(inflater, binding.rates, false)
-                    .let { it.item = group; it }
+                    .let { it.setItem(group); it }
                     .also { it.typesContainer.removeAllViews() }
                     .also {
                         // A lone rate makes the whole card select it directly; with several, each
@@ -183,7 +183,7 @@ class ShippingStep2Delegate(
 
     private fun getRateView(onlySingleRate: Boolean, parent: ViewGroup, inflater: LayoutInflater, rate: ShippingRateUI): View {
         val binding = ItemShippingRateBinding.inflate(inflater, parent, false)
-        binding.item = rate
+        binding.setItem(rate)
         // Single-rate rows get no click handler or ripple because the card handles the tap.
         if (!onlySingleRate) {
             binding.root.setOnClickListener { presenter.onRateSelected(false, rate) }
@@ -196,8 +196,8 @@ class ShippingStep2Delegate(
                             isVisibleFirst: ObservableBoolean,
                             isVisibleSecond: ObservableBoolean): View {
         val binding = ItemShippingDividerBinding.inflate(inflater, parent, false)
-        binding.isVisibleFirst = isVisibleFirst
-        binding.isVisibleSecond = isVisibleSecond
+        binding.setIsVisibleFirst(isVisibleFirst)
+        binding.setIsVisibleSecond(isVisibleSecond)
         return binding.root
     }
 
@@ -225,7 +225,7 @@ class ShippingStep2Delegate(
 
     private fun addDescription(container: ViewGroup, text: String) {
         TextView(context)
-                .apply { setPadding(0, dip(context, 4), 0, 0) }
+                .apply { setPadding(0, context.dip(4), 0, 0) }
                 .apply { TextViewCompat.setTextAppearance(this, R.style.Text_Regular_Grey_Small) }
                 .apply { this.text = text }
                 .let { container.addView(it) }

@@ -89,7 +89,7 @@ class ShippingStep3Delegate(
             false
         )
 
-        binding.item = model
+        binding.setItem(model)
         EditTextUtils.setOnActionDoneFocusClear(binding.value)
         // Only a service-line argument of type INT or DOUBLE changes the keyboard and filters; a
         // null argument or any other type keeps the layout defaults.
@@ -142,7 +142,7 @@ class ShippingStep3Delegate(
                 ItemShippingArgumentChipBinding.inflate(
                     LayoutInflater.from(serviceBinding.root.context)
                 ).apply {
-                    item = it
+                    setItem(it)
                 }.let { serviceBinding.chips.addView(it.root) }
             }
     }
@@ -165,7 +165,7 @@ class ShippingStep3Delegate(
     ): View {
         val binding = ItemShippingServiceArgumentBinding.inflate(getLayoutInflater(context), parent, false)
 
-        binding.item = item
+        binding.setItem(item)
         EditTextUtils.setOnActionDoneFocusClear(binding.value)
 
         // Uses the same input rules as the service-line field: INT digits only, DOUBLE decimals

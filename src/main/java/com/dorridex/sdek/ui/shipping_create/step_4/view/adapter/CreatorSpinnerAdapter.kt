@@ -17,7 +17,7 @@ class CreatorSpinnerAdapter(
      * always agree.
      */
     override fun bindView(view: View, item: Creator?): View {
-        view.findViewById<TextView>(R.id.autocomplete_item)
+        view.findViewById<TextView>(R.id.autocomplete_item)!!
             .text = getSelectedText(item)
         return view
     }

@@ -17,7 +17,7 @@ class PaymentSpinnerAdapter(
      * always agree.
      */
     override fun bindView(view: View, item: Payment?): View {
-        view.findViewById<TextView>(R.id.autocomplete_item)
+        view.findViewById<TextView>(R.id.autocomplete_item)!!
             .text = getSelectedText(item)
         return view
     }

@@ -59,11 +59,11 @@ class ShippingStep4Delegate(
         subscriptions.add(subscribeToEmailError(viewModel.emailError))
         subscriptions.add(
             BindingObservableUtils.getFieldObservable(viewModel.selectedPayment)
-                .subscribe { payment: Payment ->
+                .subscribe { payment: Payment? ->
                     with(binding) {
                         // The helper text follows the payment currently selected in the screen
                         // model.
-                        paymentLayout.helperText = payment.additionalInfo
+                        paymentLayout.helperText = payment?.additionalInfo
                     }
                 }
         )

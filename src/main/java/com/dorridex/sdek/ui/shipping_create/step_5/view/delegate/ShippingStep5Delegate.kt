@@ -76,7 +76,7 @@ class ShippingStep5Delegate(context: Context, presenter: IShippingStep5Presenter
         enterPhoneNumberHelper = EnterPhoneNumberHelper(
             context = context,
             filterMode = FilterMode.ORDER,
-            outputContract = this,
+            output = this,
             dataSource = this,
             binding = phoneBinding
         )
@@ -119,7 +119,7 @@ class ShippingStep5Delegate(context: Context, presenter: IShippingStep5Presenter
         super.setFullStep()
         // The delegate is registered on the event bus only while the step is full, so address-book
         // contact events reach it only then; closeStep unregisters it.
-        eventBusRegister(this)
+        eventBusRegister()
 
         // The right drawable of the last-name field opens the address book.
         binding.lastNameEditText.onRightDrawableClicked {
@@ -131,17 +131,17 @@ class ShippingStep5Delegate(context: Context, presenter: IShippingStep5Presenter
         super.closeStep()
         // The helper is destroyed but the reference is kept, so later calls still reach it.
         enterPhoneNumberHelper?.onDestroy()
-        eventBusUnregister(this)
+        eventBusUnregister()
     }
 
     private fun showAddressBook() {
         presenter.onAddressBookContactSelect()
         (context as? IntentStarter)?.let { starter ->
             AddressBookContactSelectActivity.start(
-                from = starter,
+                intentStarter = starter,
                 requestCode = -1,
-                requestBundle = null,
-                contactType = ContactType.PHONE
+                options = null,
+                type = ContactType.PHONE
             )
         }
     }

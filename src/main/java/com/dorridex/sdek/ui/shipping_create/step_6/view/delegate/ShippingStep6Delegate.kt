@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
  * presenter.
  */
 class ShippingStep6Delegate(context: Context, presenter: IShippingStep6Presenter) :
-    BaseStepDelegate<ViewShippingStep6Binding?, IShippingStep6Presenter>(context, presenter),
+    BaseStepDelegate<ViewShippingStep6Binding, IShippingStep6Presenter>(context, presenter),
     IShippingStep6Delegate {
 
     private var enterPhoneNumberHelper: EnterPhoneNumberContracts.Input? = null
@@ -94,10 +94,10 @@ class ShippingStep6Delegate(context: Context, presenter: IShippingStep6Presenter
         subscriptions.add(BindingObservableUtils
             .getFieldObservable(hasError)
             .subscribe { office ->
-                if (office.title!!.isEmpty()) {
-                    binding!!.office.setTextColor(color(context!!, R.color.black))
+                if (office?.title.isNullOrEmpty()) {
+                    binding!!.office.setTextColor(context.color(R.color.black))
                 } else {
-                    binding!!.office.setTextColor(color(context!!, R.color.red))
+                    binding!!.office.setTextColor(context.color(R.color.red))
                 }
             })
     }
@@ -105,13 +105,13 @@ class ShippingStep6Delegate(context: Context, presenter: IShippingStep6Presenter
     /**
      * The presenter-side phone value is pushed into the helper so that the field shows it.
      */
-    private fun subscribeToReceiverPhoneChanges(senderPhone: ObservableCustomField<String?>) {
+    private fun subscribeToReceiverPhoneChanges(senderPhone: ObservableCustomField<String>) {
         subscriptions.add(BindingObservableUtils
             .getFieldObservable(senderPhone)
             .subscribe(
                 { phoneText: String? ->
                     if (!phoneText.isNullOrEmpty()) {
-                        enterPhoneNumberHelper?.onPhoneNumberChanged(phoneNumber = phoneText)
+                        enterPhoneNumberHelper?.onPhoneNumberChanged(phoneText)
                     }
                 },
                 { doNothing() }

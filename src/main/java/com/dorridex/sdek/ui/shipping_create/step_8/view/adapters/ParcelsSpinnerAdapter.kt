@@ -51,7 +51,7 @@ class ParcelsSpinnerAdapter(
      * The dropdown row uses the same text as the selected value.
      */
     override fun bindView(view: View, item: ShippingParcelUI?): View {
-        (view.findViewById(R.id.autocomplete_item) as TextView).text = getSelectedText(item)
+        view.findViewById<TextView>(R.id.autocomplete_item)!!.text = getSelectedText(item)
         return view
     }
 }

@@ -26,7 +26,7 @@ class VatTypesSpinnerAdapter(
      * Dropdown rows reuse the selected-value text so both read the same.
      */
     override fun bindView(view: View, item: VatType?): View {
-        (view.findViewById(R.id.autocomplete_item) as TextView).text = getSelectedText(item)
+        view.findViewById<TextView>(R.id.autocomplete_item)!!.text = getSelectedText(item)
         return view
     }
 }

@@ -23,7 +23,7 @@ import com.dorridex.sdek.ui.shipping_create.step_8.model.ShippingStep8ScreenMode
 import com.dorridex.sdek.ui.shipping_create.step_8.presentation.IShippingStep8Presenter
 import com.dorridex.sdek.ui.shipping_create.step_8.view.adapters.ParcelsSpinnerAdapter
 import com.dorridex.sdek.ui.shipping_create.step_8.view.adapters.VatTypesSpinnerAdapter
-import com.dorridex.sdek.utils.binding.getListObservable
+import com.dorridex.sdek.utils.binding.BindingObservableUtils.getListObservable
 import com.dorridex.sdek.utils.ui.EditTextUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.LazyThreadSafetyMode
@@ -59,7 +59,7 @@ class ShippingStep8Delegate(
     }
 
     private fun subscribeToProductModels(productModels: ObservableArrayList<ProductInfoModel>): Disposable {
-        return productModels.getListObservable().subscribe { setProductModels(it) }
+        return getListObservable(productModels).subscribe { setProductModels(it) }
     }
 
     private fun setProductModels(productModels: List<ProductInfoModel>) {
@@ -68,7 +68,7 @@ class ShippingStep8Delegate(
         binding.productContainer.removeAllViews()
         for (model in productModels) {
             val productBinding = ItemShippingProductInfoBinding.inflate(inflater).apply {
-                screenModel = model
+                setScreenModel(model)
                 parcels.setAdapter(ParcelsSpinnerAdapter(context, model.parcels))
                 // Shows the selected parcel's text without filtering; if the selection is not in
                 // the list, indexOf gives -1 and the lookup gets that index.
@@ -118,7 +118,7 @@ class ShippingStep8Delegate(
     }
 
     private fun subscribeToProductShortItems(productShortList: ObservableArrayList<ProductShort>): Disposable {
-        return productShortList.getListObservable().subscribe { setProductShortItems(it) }
+        return getListObservable(productShortList).subscribe { setProductShortItems(it) }
     }
 
     private fun setProductShortItems(productShortList: List<ProductShort>) {
@@ -126,7 +126,7 @@ class ShippingStep8Delegate(
         binding.shortStep.productShortContainer.removeAllViews()
         for (ps in productShortList) {
             val productBinding = ItemShippingProductShortBinding.inflate(inflater).apply {
-                item = ps
+                setItem(ps)
                 createShortItemsList(infoContainer, ps.infos)
             }
 
@@ -150,7 +150,7 @@ class ShippingStep8Delegate(
         container: ViewGroup,
         productInfo: ParamValue
     ) = layoutInflater.inflate(R.layout.step_8_short_list_item, container, false).apply {
-        findViewById<TextView>(R.id.parameter).text = productInfo.parameter
-        findViewById<TextView>(R.id.value).text = productInfo.value
+        findViewById<TextView>(R.id.parameter)!!.text = productInfo.parameter
+        findViewById<TextView>(R.id.value)!!.text = productInfo.value
     }
 }

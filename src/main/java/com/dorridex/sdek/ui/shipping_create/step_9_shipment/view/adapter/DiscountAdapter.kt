@@ -20,6 +20,6 @@ class DiscountAdapter(list: ObservableList<Discount>) :
 
     override fun onBindDataBinding(dataBinding: ItemShippingDiscountBinding, item: Discount) {
         // Only the item variable is set, and no view in the row is touched directly here.
-        dataBinding.item = item
+        dataBinding.setItem(item)
     }
 }

@@ -17,7 +17,7 @@ class TimeRangeSpinnerAdapter(context: Context, objects: List<CourierArrivalTime
 
     override fun bindView(view: View, item: CourierArrivalTime?): View {
         // Each row shows the same text that getSelectedText returns for the chosen item.
-        view.findViewById<TextView>(R.id.line3Text).text = getSelectedText(item)
+        view.findViewById<TextView>(R.id.line3Text)!!.text = getSelectedText(item)
         return view
     }
 

@@ -37,8 +37,8 @@ fun Disclaimers(
             disclaimers.forEach {
                 CollapsableMessage(
                     data = it,
-                    iconsManager = tablerFontIconsManager,
-                    doOnCollapse = doOnCollapse,
+                    tablerFontIconsManager = tablerFontIconsManager,
+                    onCollapseButtonClick = doOnCollapse,
                 )
             }
         }

@@ -102,8 +102,8 @@ private fun InfoRowIcon(
     ) {
         // resId is passed as the icon code string and drawn at 20sp in the circle's centre.
         TablerFontIcon(
-            code = resId,
-            fontSize = 20.sp,
+            iconCode = resId,
+            size = 20.sp,
             color = Step9ShortStyle.ICON_COLOR
         )
     }

@@ -105,7 +105,7 @@ class ShippingStep9Delegate(
                 Disclaimers(
                     screenModel.disclaimers,
                     tablerFontIconsManager = tablerFontIconsManager,
-                    hideKeyboard = { presenter.hideKeyboard() }
+                    doOnCollapse = { presenter.hideKeyboard() }
                 )
             }
         }
@@ -114,14 +114,14 @@ class ShippingStep9Delegate(
         // content is composed.
         binding.shortStep.setContent {
             Step9Short(
-                isSuccess = screenModel.isStepShort.value,
-                estimationData = screenModel.stepShort.value
+                visible = screenModel.isStepShort.value,
+                data = screenModel.stepShort.value
             )
         }
 
     }
 
-    override fun onDestroy() = doNothing()
+    fun onDestroy() = doNothing()
 
     /**
      * Every emission of the comment field is forwarded to the presenter, which keeps the
@@ -211,7 +211,7 @@ class ShippingStep9Delegate(
         return BindingObservableUtils.getFieldObservable(isLastField).subscribe {
             // Uses 5 dp when this is the last step and 32 dp otherwise; the value is applied to
             // the estimate button's start margin.
-            val bottomMargin = if (it) dip(context, 5) else dip(context, 32)
+            val bottomMargin = if (it) context.dip(5) else context.dip(32)
             binding.estimate.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 marginStart = bottomMargin
             }

@@ -12,9 +12,11 @@ import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.mvp.DialogAction
 import com.dorridex.sdek.core.mvp.view.IBaseUserView
 import com.dorridex.sdek.core.utils.doNothing
-import com.dorridex.sdek.dagger.common.BrandAppComponent
 import com.dorridex.sdek.ui.common.base.ProgressAndRetryShowerWrapper
-import com.dorridex.sdek.ui.common.view.DaggerHelper
+import com.dorridex.sdek.core.ui.legacy.injection.DaggerHelperEntryPoint
+import com.dorridex.sdek.core.ui.legacy.injection.MvpHelper
+import com.dorridex.sdek.ui.common.base.ProgressAndRetryShowerWrapperEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import com.dorridex.sdek.ui.common.view.activity.BaseActivity
 
 /**
@@ -30,22 +32,21 @@ abstract class BaseInjectableDialogFragment : BaseDialogFragment(), IBaseUserVie
      * instead of building a new one.
      */
     @InjectSavedState
-    private var mDaggerHelper: DaggerHelper? = null
+    private var mDaggerHelper: MvpHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mProgressAndRetryShowerWrapper = ProgressAndRetryShowerWrapper()
+        mProgressAndRetryShowerWrapper = EntryPointAccessors.fromApplication(
+            requireContext(), ProgressAndRetryShowerWrapperEntryPoint::class.java
+        ).progressAndRetryShowerWrapper()
         if (mDaggerHelper == null) {
-            mDaggerHelper = DaggerHelper()
+            mDaggerHelper = EntryPointAccessors.fromApplication(
+                requireContext(), DaggerHelperEntryPoint::class.java
+            ).daggerHelper()
         }
-        // Requires the host to be a BaseActivity; otherwise the cast in baseActivity throws.
-        val appComponent = baseActivity.sdekApplication.appComponent
-        appComponent.inject(mDaggerHelper)
-        appComponent.inject(mProgressAndRetryShowerWrapper)
-        // doInjects runs through the helper, so the subclass supplies its injections from the
-        // brand component.
+        // doInjects runs through the helper, so the subclass supplies its injections.
         mDaggerHelper?.onCreate(this, BaseFragment::class.java) {
-            this.doInjects(baseActivity.sdekApplication.brandAppComponent)
+            this.doInjects()
         }
     }
 
@@ -110,6 +111,22 @@ abstract class BaseInjectableDialogFragment : BaseDialogFragment(), IBaseUserVie
             .showActionDialog(messageRes, positiveAction, positiveRes, negativeAction, negativeRes)
     }
 
+    override fun showActionDialog(
+        messageRes: Int,
+        positiveAction: DialogAction?,
+        negativeAction: DialogAction?
+    ) {
+        (requireActivity() as IBaseUserView).showActionDialog(messageRes, positiveAction, negativeAction)
+    }
+
+    override fun showMessageDialog(messageRes: Int) {
+        (requireActivity() as IBaseUserView).showMessageDialog(messageRes)
+    }
+
+    override fun close() {
+        dismiss()
+    }
+
     override fun showErrorSnackbar(message: String) {
         (requireActivity() as IBaseUserView).showErrorSnackbar(message)
     }
@@ -135,5 +152,5 @@ abstract class BaseInjectableDialogFragment : BaseDialogFragment(), IBaseUserVie
         doNothing()
     }
 
-    protected abstract fun doInjects(appComponent: BrandAppComponent)
+    protected abstract fun doInjects()
 }

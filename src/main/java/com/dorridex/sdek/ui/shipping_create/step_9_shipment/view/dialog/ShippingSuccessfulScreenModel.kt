@@ -32,7 +32,7 @@ class ShippingSuccessfulScreenModel(
             price = price,
             loyalty = loyalty,
             // Disclaimers start collapsed
-            disclaimers = disclaimers.map { it.copy(isExpanded = false) },
+            disclaimers = disclaimers.map { it.copy(isOpen = false) },
             links = links.map {
                 // Links always get NORMAL style, whatever the source entry says, and take a
                 // resolved icon.

@@ -1,8 +1,9 @@
 /*
- * Drives the shipment-success dialog. Saving and deleting run their interactor calls on the IO
- * scheduler, switch back to the main thread, and then report to the view or to the caller.
- * Navigation builds an order-details intent directly. Both Rx chains pass through
- * createProgressSubscription and are stored with addDisposable, and their errors go to doOnError.
+ * Drives the shipment-success dialog. Saving runs its interactor call on the IO scheduler,
+ * switches back to the main thread, and then reports to the view. The interactor downloads the
+ * order's barcode document. Navigation builds an order-details intent directly. The Rx chain
+ * passes through createProgressSubscription, is stored with addDisposable, and errors go to
+ * doOnError.
  */
 package com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.presenter
 
@@ -19,6 +20,7 @@ import com.dorridex.sdek.core.mvp.interactor.IBaseInteractor
 import com.dorridex.sdek.core.mvp.presenter.RxBasePresenter
 import com.dorridex.sdek.data.model.step.CreatedOrderInfo
 import com.dorridex.sdek.features.api.anaytics.AnalyticsEvent
+import com.dorridex.sdek.feature.order.cdek.documents.domain.model.OrderDocumentKind
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.ShippingSuccessfulScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.IShippingSuccessfulView
 
@@ -32,7 +34,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ShippingSuccessfulPresenter(
     private val info: CreatedOrderInfo,
     private val interactor: IShippingSuccessfulInteractor,
-    private val context: Context,
+    context: Context,
     private val appNavigator: AppNavigator,
     tablerFontIconsManager: TablerFontIconsManager
 ) : RxBasePresenter<IShippingSuccessfulView, ShippingSuccessfulScreenModel>(
@@ -49,7 +51,7 @@ class ShippingSuccessfulPresenter(
         // The file name emitted by the interactor is handed to the view's showPdf, and nothing
         // else uses it.
         val subscribe = createProgressSubscription(
-            interactor.saveOrder(orderNumber, pdfTitle, pdfUrl, analyticsEvent)
+            interactor.saveOrder(orderNumber, OrderDocumentKind.BAR_CODE)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -74,8 +76,7 @@ class ShippingSuccessfulPresenter(
     override fun openOrderDetails(orderNumber: String, openPaymentOnStart: Boolean) {
         val params = CdekOrderDetailParams(
             orderNumber,
-            OrderDetailEntryPoint.ShippingCreation,
-            openPaymentOnStart = openPaymentOnStart
+            OrderDetailEntryPoint.ShippingCreation
         )
         context.startActivity(
             appNavigator.createIntent(context) {
@@ -86,17 +87,5 @@ class ShippingSuccessfulPresenter(
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         )
-    }
-
-    /**
-     * doFinally runs only when the deletion completes successfully; on failure only doOnError is
-     * called.
-     */
-    override fun deleteOrder(orderNumber: String, doFinally: () -> Unit) {
-        val subscribe = createProgressSubscription(interactor.deleteOrder(orderNumber))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ doFinally() }, { doOnError(it) })
-        addDisposable(subscribe)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Shows a non-cancelable dialog after a shipment order is created. It renders Compose content from
  * the screen model and turns the applinks that content emits into local actions: saving a PDF,
- * sharing text, paying, deleting the order, or opening order details. getInstance puts the created
+ * sharing text, paying, or opening order details. getInstance puts the created
  * order info into the arguments, and doInjects reads it to build the presenter through the
  * factory. Taps reach onApplink, which parses them with a lazily built local parser. Most actions
  * finish the host activity with RESULT_OK.
@@ -35,7 +35,7 @@ import com.dorridex.sdek.dagger.shipping_create.ShippingSuccessfulPresenterFacto
 import com.dorridex.sdek.data.model.step.CreatedOrderInfo
 import com.dorridex.sdek.data.model.step.DealType
 import com.dorridex.sdek.data.model.step.EstimationLoyaltyBonuses
-import com.dorridex.sdek.databinding.DialogShippingSuccessfulBinding
+import androidx.compose.ui.platform.ComposeView
 import com.dorridex.sdek.feature.order.cdek.analytics.OrdersAnalytics
 import com.dorridex.sdek.features.api.anaytics.AnalyticsEvent
 import com.dorridex.sdek.features.api.anaytics.AnalyticsUtils
@@ -81,7 +81,7 @@ class ShippingSuccessfulDialog :
     /**
      * Set in onCreateDialog. setScreenModel later uses its content view to host the Compose UI.
      */
-    private lateinit var binding: DialogShippingSuccessfulBinding
+    private lateinit var binding: ComposeView
     /**
      * Set in setScreenModel. The viewPdf and close actions read the order number from it when they
      * run.
@@ -103,10 +103,10 @@ class ShippingSuccessfulDialog :
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
-        binding = DialogShippingSuccessfulBinding.inflate(LayoutInflater.from(requireContext()))
+        binding = ComposeView(requireContext())
         isCancelable = false
         return builder
-            .setView(binding.root)
+            .setView(binding)
             .show()
     }
 
@@ -120,15 +120,15 @@ class ShippingSuccessfulDialog :
     override fun setScreenModel(baseScreenModel: BaseScreenModel) {
         this.screenModel = baseScreenModel as ShippingSuccessfulScreenModel
         // Each call replaces the composition with content built from this screen model.
-        binding.content.setContent {
+        binding.setContent {
             AppTheme {
 
                 val state = baseScreenModel.contentUIData.value
                 SuccessOrderCreationContent(
-                    state = state,
+                    data = state,
                     tablerFontIconsManager = tablerFontIconsManager,
                     onApplink = ::onApplink,
-                    openUrl = { url ->
+                    onUrlClick = { url ->
                         openUrl(url)
                     },
                 )
@@ -138,19 +138,19 @@ class ShippingSuccessfulDialog :
 
     /**
      * Parses as an internal deep link using the local parser. A null parse result does nothing;
-     * otherwise the handler processes the parsed link with isExternal set to true.
+     * otherwise the handler processes the parsed link with isInternal set to false.
      */
     private fun onApplink(applink: String) =
         appLinksHandler.parse(
             applink,
-            requestOrigin = AppLinkRequestOrigin.InternalAppLink,
-            isDeepLink = true,
-            parser = localApplinkParser
+            origin = AppLinkRequestOrigin.InternalAppLink,
+            enablePlainWebLinks = true,
+            localApplinkParser = localApplinkParser
         )?.let { parsedAppLink ->
             appLinksHandler.process(
                 context = requireContext(),
-                applink = parsedAppLink,
-                isExternal = true,
+                appLink = parsedAppLink,
+                isInternal = false,
             )
         }
 
@@ -162,7 +162,7 @@ class ShippingSuccessfulDialog :
     }
 
     private fun createLocalApplinkParcer(): LocalApplinkParser {
-        return object : LocalApplinkParser() {
+        return object : LocalApplinkParser {
 
             override fun parse(url: String): AppLink? {
                 val appLink = when {
@@ -200,17 +200,6 @@ class ShippingSuccessfulDialog :
                         }
                     }
 
-                    // The id is passed to the confirmation dialog. closeShipping runs only through
-                    // the presenter's completion callback after the user confirms.
-                    url.startsWith("local://createDepartureFinal/deleteOrder") -> {
-                        LocalActionApplink(url) {
-                            deleteOrder(
-                                orderNumber = Uri.parse(url).getQueryParameter("id") ?: "",
-                                doFinally = ::closeShipping,
-                            )
-                        }
-                    }
-
                     // Opens details for the screen model's order, then finishes the creation flow.
                     url.startsWith("local://createDepartureFinal/close") ->
                         LocalActionApplink(url) {
@@ -241,19 +230,6 @@ class ShippingSuccessfulDialog :
     }
 
     /**
-     * Built on the host activity. "Yes" passes doFinally on to the presenter's delete; "No" just
-     * dismisses.
-     */
-    private fun deleteOrder(orderNumber: String, doFinally: () -> Unit) {
-        MaterialDialog(baseActivity).apply {
-            title(R.string.shipping_successful_delete_dialog_title)
-            message(R.string.shipping_successful_delete_dialog_message)
-            positiveButton(R.string.yes) { presenter.deleteOrder(orderNumber) { doFinally() } }
-            negativeButton(R.string.no) { doNothing() }
-        }.show()
-    }
-
-    /**
      * Reports RESULT_OK to the caller, then finishes the host activity, so the dialog goes away
      * with it.
      */
@@ -265,9 +241,9 @@ class ShippingSuccessfulDialog :
     /**
      * Delegates to the host activity's navigator, which opens the URL in a browser.
      */
-    override fun openInformationWebScreen(url: String, title: String) {
+    fun openInformationWebScreen(url: String, title: String) {
         baseActivity.appNavigator.executeAction(baseActivity) {
-            OpenBrowserAppNavAction(OpenBrowserParams(url = url))
+            OpenBrowserAppNavAction(OpenBrowserParams(link = url))
         }
     }
 

@@ -18,9 +18,42 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class ShippingSuccessfulDialog_MembersInjector implements MembersInjector<ShippingSuccessfulDialog> {
+  private final Provider<ShippingSuccessfulPresenterFactory> factoryProvider;
+
+  private final Provider<TablerFontIconsManager> tablerFontIconsManagerProvider;
+
+  private final Provider<AppLinksHandler> appLinksHandlerProvider;
+
+  private final Provider<AppNavigator> appNavigatorProvider;
+
+  private final Provider<OrdersAnalytics> ordersAnalyticsProvider;
+
+  public ShippingSuccessfulDialog_MembersInjector(
+      Provider<ShippingSuccessfulPresenterFactory> factoryProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider,
+      Provider<AppLinksHandler> appLinksHandlerProvider, Provider<AppNavigator> appNavigatorProvider,
+      Provider<OrdersAnalytics> ordersAnalyticsProvider) {
+    this.factoryProvider = factoryProvider;
+    this.tablerFontIconsManagerProvider = tablerFontIconsManagerProvider;
+    this.appLinksHandlerProvider = appLinksHandlerProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.ordersAnalyticsProvider = ordersAnalyticsProvider;
+  }
+
+  @Override
+  public void injectMembers(ShippingSuccessfulDialog instance) {
+    injectFactory(instance, factoryProvider.get());
+    injectTablerFontIconsManager(instance, tablerFontIconsManagerProvider.get());
+    injectAppLinksHandler(instance, appLinksHandlerProvider.get());
+    injectAppNavigator(instance, appNavigatorProvider.get());
+    injectOrdersAnalytics(instance, ordersAnalyticsProvider.get());
+  }
+
   /**
    * The annotation string records the fully qualified field that injectAppNavigator writes, tying
    * this setter to exactly one field of the dialog.

@@ -109,9 +109,9 @@ private fun HeaderIcon(
 ) {
     Box {
         TablerFontIcon(
-            iconText = icon,
-            fontSize = 20.sp,
-            tint = style.iconColor
+            iconCode = icon,
+            size = 20.sp,
+            color = style.iconColor
         )
     }
 }
@@ -124,9 +124,9 @@ private fun OpenLinkButton(
         modifier = Modifier.setTestTag("HeaderCollapseButton"),
     ) {
         TablerFontIcon(
-            iconText = openLinkIcon,
-            fontSize = 20.sp,
-            tint = Color(0xFF637969),
+            iconCode = openLinkIcon,
+            size = 20.sp,
+            color = Color(0xFF637969),
         )
     }
 }

@@ -181,10 +181,9 @@ private fun Action(
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             SpacerHeight(8.dp)
             TablerFontIcon(
-                fontIconId = icon,
-                fontSize = 24.sp,
-                tintColor = iconColor,
-                contentDescription = "Icon",
+                iconCode = icon,
+                size = 24.sp,
+                color = iconColor,
             )
             SpacerHeight(4.dp)
             CompositionLocalProvider(LocalContentAlpha provides textTransparent) {
@@ -317,7 +316,7 @@ private fun Disclaimers(
         // Each disclaimer is drawn by CollapsableMessage with the shared icons manager, 16dp
         // apart, in list order.
         disclaimers.forEach { item ->
-            CollapsableMessage(data = item, iconsManager = tablerFontIconsManager)
+            CollapsableMessage(data = item, tablerFontIconsManager = tablerFontIconsManager)
         }
     }
 }
@@ -339,8 +338,8 @@ private fun Links(
             LinkMessage(
                 data = it,
                 modifier = Modifier.fillMaxWidth(),
-                onUrlClick = onApplink,
-                iconsManager = tablerFontIconsManager,
+                onClick = onApplink,
+                tablerFontIconsManager = tablerFontIconsManager,
             )
         }
     }
@@ -373,7 +372,7 @@ private fun Messages(messages: List<InfoStateMessageData>, onUrlClick: (String) 
         // handler than the action tiles and buttons.
         messages.forEach { data ->
             InfoStateMessage(
-                data = data,
+                info = data,
                 onUrlClick = onUrlClick,
             )
         }

@@ -3,7 +3,8 @@
  * (feature.order.tracking.findorder FindOrderApi, POST /api/v2/track) and the login by phone
  * (feature.auth.login.phone LoginByPhoneV2Api, /api/v3/) and other carriers' order detail with its rating
  * (com.obmeza ThirdPartyOrderDetailApi), the login by password (LoginByPasswordApi, POST /api/v3/token),
- * the notifications inbox of a push device and its channels (NotificationsApi). The orders are held here; each answer is
+ * the notifications inbox of a push device and its channels (NotificationsApi), the parcels of a phone
+ * confirmed by an SMS code (PhoneTokenApi, FindCdekOrdersByPhoneApi). The orders are held here; each answer is
  * computed from the request. The login "sends" a new code for each request; a test reads it from
  * sentCodes, as a user reads the SMS.
  */
@@ -56,7 +57,13 @@ object FeatureRoutes : BackendRoutes {
     private val channelTitles = mapOf("ORDER_STATUS" to "Статусы заказов", "LOYALTY" to "Бонусы", "TEXT_MESSAGE" to "Сообщения")
     private val channels = mutableMapOf<Long, MutableMap<String, Boolean>>()
 
+    /** SMS codes sent to phones that track their parcels, and the phone tokens issued for them. */
+    val smsCodes = mutableMapOf<String, String>()
+    private val phoneTokens = mutableMapOf<String, String>()
+
     override fun reset() {
+        smsCodes.clear()
+        phoneTokens.clear()
         inbox.clear()
         channels.clear()
         wrongDigits.clear()
@@ -68,6 +75,7 @@ object FeatureRoutes : BackendRoutes {
         registerLogin(backend)
         registerThirdParty(backend)
         registerNotifications(backend)
+        registerTrackByPhone(backend)
         backend.post("/api/v3/token") { call ->
             val credentials = call.header("authorization")?.removePrefix("Basic ")
                 ?.let { String(java.util.Base64.getDecoder().decode(it)).split(":", limit = 2) }
@@ -145,6 +153,32 @@ object FeatureRoutes : BackendRoutes {
         backend.post(API + "user/feedback") { call ->
             feedbacks += call.json().asJsonObject
             emptyMap<String, Any>()
+        }
+    }
+
+    private fun registerTrackByPhone(backend: Backend) {
+        backend.post(API + "user/sendSmsCode") { call ->
+            smsCodes[call.json().asJsonObject.get("phone").asString] = Random.nextInt(10000).toString().padStart(4, '0')
+            mapOf("nextSendingSecondsRemain" to 60)
+        }
+        backend.post(API + "user/generateToken") { call ->
+            val request = call.json().asJsonObject
+            val phone = request.get("phone").asString
+            if (smsCodes[phone] == null || smsCodes[phone] != request.get("code").asString) {
+                Reply(400, mapOf("statusCode" to 400, "error" to "Неверный код"))
+            } else {
+                smsCodes.remove(phone)
+                val token = "phone-" + UUID.randomUUID()
+                phoneTokens[token] = phone
+                mapOf("smsAuthToken" to token)
+            }
+        }
+        backend.post(API + "user/findLastOrders") { call ->
+            val phone = phoneTokens[call.json().asJsonObject.get("smsAuthToken")?.takeIf { !it.isJsonNull }?.asString]
+                ?: return@post Reply(401, mapOf("statusCode" to 401, "error" to "Токен телефона недействителен"))
+            mapOf("orders" to orders.filter { it.phone == phone && it.provider == "CDEK" }.map {
+                mapOf("orderNumber" to it.number, "fromCity" to "Москва", "toCity" to "Казань", "plannedDeliveryDate" to null, "status" to "IN_TRANSIT", "cashOnDeliveryState" to "DISABLE")
+            })
         }
     }
 

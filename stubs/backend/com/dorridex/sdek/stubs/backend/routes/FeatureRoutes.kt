@@ -4,7 +4,8 @@
  * (feature.auth.login.phone LoginByPhoneV2Api, /api/v3/) and other carriers' order detail with its rating
  * (com.obmeza ThirdPartyOrderDetailApi), the login by password (LoginByPasswordApi, POST /api/v3/token),
  * the notifications inbox of a push device and its channels (NotificationsApi), the parcels of a phone
- * confirmed by an SMS code (PhoneTokenApi, FindCdekOrdersByPhoneApi). The orders are held here; each answer is
+ * confirmed by an SMS code (PhoneTokenApi, FindCdekOrdersByPhoneApi), the delivery address search
+ * (AddressSearchApi) over the streets held here. The orders are held here; each answer is
  * computed from the request. The login "sends" a new code for each request; a test reads it from
  * sentCodes, as a user reads the SMS.
  */
@@ -57,6 +58,9 @@ object FeatureRoutes : BackendRoutes {
     private val channelTitles = mapOf("ORDER_STATUS" to "Статусы заказов", "LOYALTY" to "Бонусы", "TEXT_MESSAGE" to "Сообщения")
     private val channels = mutableMapOf<Long, MutableMap<String, Boolean>>()
 
+    /** Streets by city id (city name, street); the shopping delivery zone covers the first city only. */
+    private val streets = mapOf(44L to ("Москва" to listOf("Тверская", "Тверской бульвар", "Арбат")), 424L to ("Казань" to listOf("Баумана")))
+
     /** SMS codes sent to phones that track their parcels, and the phone tokens issued for them. */
     val smsCodes = mutableMapOf<String, String>()
     private val phoneTokens = mutableMapOf<String, String>()
@@ -76,6 +80,26 @@ object FeatureRoutes : BackendRoutes {
         registerThirdParty(backend)
         registerNotifications(backend)
         registerTrackByPhone(backend)
+        backend.get(API + "address/autocomplete") { call ->
+            val query = call.param("searchString").trim()
+            val house = Regex("\\s(\\d+\\w*)$").find(query)?.groupValues?.get(1)
+            val street = query.removeSuffix(house.orEmpty()).trim()
+            val cityId = call.query["cityId"]?.toLongOrNull()
+            val results = streets.filterKeys { cityId == null || it == cityId }.flatMap { (id, city) ->
+                city.second.filter { street.isNotEmpty() && it.startsWith(street, ignoreCase = true) }.map { name ->
+                    mapOf(
+                        "address" to mapOf(
+                            "city" to mapOf("id" to id, "name" to city.first, "latitude" to 55.75, "longitude" to 37.61, "regionName" to city.first,
+                                "country" to mapOf("id" to 1, "name" to "Россия", "code" to "RU", "phoneCode" to "7", "phoneLength" to 10)),
+                            "house" to house, "postcode" to null, "searchString" to listOfNotNull(city.first, name, house).joinToString(", "),
+                            "street" to mapOf("name" to name, "type" to "ул"),
+                        ),
+                        "addressCompleted" to (house != null), "deliveryAvailable" to (id == streets.keys.first()),
+                    )
+                }
+            }
+            mapOf("results" to results, "message" to if (results.isEmpty()) "Адрес не найден" else null, "hintMessage" to if (house == null) "Укажите номер дома" else null)
+        }
         backend.post("/api/v3/token") { call ->
             val credentials = call.header("authorization")?.removePrefix("Basic ")
                 ?.let { String(java.util.Base64.getDecoder().decode(it)).split(":", limit = 2) }

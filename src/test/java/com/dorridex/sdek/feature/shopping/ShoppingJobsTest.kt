@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping
 
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.config.AppBuildInfo
@@ -9,8 +10,11 @@ import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.app.resources.ResourcesProviderImpl
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
+import com.dorridex.sdek.core.model.domain.deliverylocation.ShoppingOrderDeliveryCityCheckResult
+import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.core.utils.ErrorsHelperImpl
+import com.dorridex.sdek.core.utils.formatters.PhoneNumberFormatter
 import com.dorridex.sdek.feature.auth.AuthManagerImpl
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
@@ -21,6 +25,18 @@ import com.dorridex.sdek.feature.shopping.cart.domain.model.viewdata.ViewDataFac
 import com.dorridex.sdek.feature.shopping.cart.impl.ShoppingCartManagerImpl
 import com.dorridex.sdek.feature.shopping.cart.impl.domain.ShoppingCartImpl
 import com.dorridex.sdek.feature.shopping.cart.impl.repository.ShoppingCartRepositoryImpl
+import com.dorridex.sdek.feature.shopping.ckeckout.di.CheckoutModule
+import com.dorridex.sdek.feature.shopping.ckeckout.domain.interactors.GetAddressSearchCity
+import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.CheckoutAction
+import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.PersonData
+import com.dorridex.sdek.feature.shopping.ckeckout.domain.usecase.CheckoutUseCaseImpl
+import com.dorridex.sdek.feature.shopping.ckeckout.impl.repository.CheckoutRepositoryImpl
+import com.dorridex.sdek.feature.shopping.ckeckout.ui.model.CheckoutUiEvent
+import com.dorridex.sdek.feature.shopping.ckeckout.ui.model.CheckoutViewState
+import com.dorridex.sdek.feature.shopping.ckeckout.ui.model.CheckoutWidgetViewData
+import com.dorridex.sdek.feature.shopping.ckeckout.ui.model.ErrorMessage
+import com.dorridex.sdek.feature.shopping.ckeckout.ui.model.ErrorMessageType
+import com.dorridex.sdek.feature.shopping.ckeckout.viewmodel.CheckoutViewModel
 import com.dorridex.sdek.feature.shopping.common.elements.counter.CountChange
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsSize
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.processor.NavigationEventHandler
@@ -31,15 +47,54 @@ import com.dorridex.sdek.feature.shopping.screens.catalog.di.CatalogScreenModule
 import com.dorridex.sdek.feature.shopping.screens.catalog.domain.usecase.CatalogUseCase
 import com.dorridex.sdek.feature.shopping.screens.catalog.impl.repository.CatalogRepositoryImpl
 import com.dorridex.sdek.feature.shopping.screens.catalog.viewmodel.CatalogScreenViewModel
+import com.dorridex.sdek.feature.shopping.screens.detail.di.DetailScreenModule
+import com.dorridex.sdek.feature.shopping.screens.detail.domain.model.DetailScreenUiEvent
+import com.dorridex.sdek.feature.shopping.screens.detail.domain.usecase.GoodsDetailUseCase
+import com.dorridex.sdek.feature.shopping.screens.detail.impl.repository.GoodsDetailRepositoryImpl
+import com.dorridex.sdek.feature.shopping.screens.detail.ui.viewmodel.GoodsDetailScreenViewModel
 import com.dorridex.sdek.feature.shopping.screens.goodslist.di.GoodsListModule
 import com.dorridex.sdek.feature.shopping.screens.goodslist.domain.iteractors.GoodsListInteractorImpl
 import com.dorridex.sdek.feature.shopping.screens.goodslist.impl.repository.GoodsListRepositoryImpl
 import com.dorridex.sdek.feature.shopping.screens.goodslist.viewmodel.GoodsListViewModel
-import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.compose.TablerFontIconsManagerStub
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.BlockControllerFactoriesCatalog
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.banners.domain.BannersBlockControllerFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.banners.domain.BannersBlockViewDataFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.brands.di.BrandsBlockModule
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.brands.domain.controller.BrandsBlockControllerFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.brands.domain.datafactory.BrandsBlockViewDataFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.brands.impl.repository.BrandsBlockRepositoryImpl
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.cart.domain.CartBlockControllerFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.cart.domain.CartBlockViewDataFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.categories.di.CategoriesBlockModule
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.categories.domain.controller.CategoriesBlockControllerFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.categories.domain.datafactory.CategoriesBlockViewDataFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.categories.impl.repository.CategoriesBlockRepositoryImpl
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.demoblock.di.BrandsDemoBlockModule
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.demoblock.domain.controller.BrandsDemoBlockControllerFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.demoblock.domain.model.viewdata.BrandsDemoBlockViewDataFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.demoblock.impl.repository.BrandsDemoBlockRepositoryImpl
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.di.GoodsBlockModule
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.controller.GoodsBlockControllerFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.viewdata.GoodsBlockViewData
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.viewdata.GoodsBlockViewDataFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.impl.repository.GoodsBlockRepositoryImpl
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.label.domain.LabelBlockControllerFactory
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.label.domain.LabelBlockViewData
+import com.dorridex.sdek.feature.shopping.screens.start.datablock.label.domain.LabelBlockViewDataFactory
+import com.dorridex.sdek.feature.shopping.screens.start.di.StartScreenModule
+import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.StartScreenViewState
+import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.usecase.StartScreenUseCase
+import com.dorridex.sdek.feature.shopping.screens.start.screen.impl.repository.StartScreenDtoConverter
+import com.dorridex.sdek.feature.shopping.screens.start.screen.impl.repository.StartScreenRepositoryImpl
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.features.api.appsflyer.AppsFlyerManager
+import com.dorridex.sdek.features.common.shopping.models.goods.domain.viewdata.GoodsShortInfoViewDataFactory
 import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes
+import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.compose.TablerFontIconsManagerStub
+import com.dorridex.sdek.v2.modules.shopping.viewmodel.ShoppingOrderWebViewModel
 import com.google.gson.Gson
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -54,11 +109,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The shopping tab's jobs through the program's own view models, use cases, cart and repositories,
  * as the Hilt graph joins them, against the backend stand-in. Only the analytics and AppsFlyer SDKs
- * are left out (they answer nothing the jobs read).
+ * are left out (they answer nothing the jobs read), and the checkout's device-location city check
+ * (kept only for the courier address search).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingJobsTest {
@@ -181,6 +238,129 @@ class ShoppingJobsTest {
         val messages = cart.errorMessage.test()
         cart.add(ShoppingCartItemId("t1", null), 1, 1100)
         messages.assertValue(context.getString(R.string.error_should_login))
-        assertTrue(com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes.cart.isEmpty())
+        assertTrue(ShoppingRoutes.cart.isEmpty())
+    }
+
+    private fun checkout() = CheckoutViewModel(
+        SavedStateHandle(),
+        CheckoutUseCaseImpl(
+            CheckoutRepositoryImpl(CheckoutModule.provideApi(retrofit), checkSingleError, resources, appsFlyer),
+            cart, PhoneNumberFormatter(PhoneNumberUtil.createInstance(context)), resources, analytics, errorsHelper,
+            object : GetAddressSearchCity {
+                override fun invoke() = Single.just<ShoppingOrderDeliveryCityCheckResult>(ShoppingOrderDeliveryCityCheckResult.NotAvailable(null))
+            },
+            TablerFontIconsManagerStub(),
+        ),
+        auth,
+    )
+
+    /** A logged-in user's cart: two T-shirts of size S (4800 each) and a jacket (7990). */
+    private fun fillCart() {
+        tokens.saveAuthToken(AuthToken.V2Token("user", "access", "refresh", null))
+        cart.load(force = true)
+        cart.add(ShoppingCartItemId("t3", GoodsSize("S", "RU")), 2, 4800)
+        cart.add(ShoppingCartItemId("j1", null), 1, 7990)
+    }
+
+    private fun CheckoutViewModel.confirm(): ErrorMessage? {
+        storeSelectedPVZ(Office(uuid = "office-1", name = "Пункт выдачи"))
+        storeRecipientInfo(PersonData("Иван", "", "Петров", "ivan@example.com", "+79990001122"))
+        onUiEvent(CheckoutUiEvent.OnConfirmed)
+        shadowOf(Looper.getMainLooper()).idle()
+        return errorMessage.value?.peekContent()
+    }
+
+    @Test
+    fun checkoutShowsTheCartAndCreatesTheOrderToPay() {
+        fillCart()
+        val screen = checkout()
+        val widgets = (screen.state.value as CheckoutViewState.ShowData).checkoutViewData.widgetsData.items
+        assertEquals(3, widgets.filterIsInstance<CheckoutWidgetViewData.Summary>().single().productsCount)
+
+        assertEquals(null, screen.confirm())
+        assertEquals("https://shopping.example/pay?delivery=OFFICE&amount=17590", (screen.action.value!!.peekContent() as CheckoutAction.PayOrder).url)
+        assertTrue(ShoppingRoutes.cart.isEmpty())
+    }
+
+    @Test
+    fun checkoutSendsNothingWithoutAPickUpPointAndARecipient() {
+        fillCart()
+        val screen = checkout()
+        screen.onUiEvent(CheckoutUiEvent.OnConfirmed)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ErrorMessage(context.getString(R.string.shopping_ckeckout_validation_common), ErrorMessageType.VALIDATION), screen.errorMessage.value?.peekContent())
+        val conditions = (screen.state.value as CheckoutViewState.ShowData).checkoutViewData.widgetsData.items.filterIsInstance<CheckoutWidgetViewData.DeliveryConditions>().single()
+        assertEquals(context.getString(R.string.shopping_ckeckout_validation_destination), conditions.destinationError)
+        assertEquals(2, ShoppingRoutes.cart.size)
+    }
+
+    @Test
+    fun checkoutShowsTheServerRefusalWhenTheCartChangedAfterThePageLoaded() {
+        fillCart()
+        val screen = checkout()
+        cart.add(ShoppingCartItemId("e2", null), 1, 2990)
+        assertEquals(ErrorMessage("Корзина изменилась, обновите страницу", ErrorMessageType.ERROR), screen.confirm())
+        assertEquals(3, ShoppingRoutes.cart.size)
+        assertTrue((screen.state.value as CheckoutViewState.ShowData).showConfirmButtonLoader.not())
+    }
+
+    @Test
+    fun startPageShowsItsLabelAndTheGoodsOfEachRootCategory() {
+        val catalog = BlockControllerFactoriesCatalog(
+            BrandsDemoBlockControllerFactory(BrandsDemoBlockRepositoryImpl(BrandsDemoBlockModule.provideApi(retrofit), checkSingleError, appProperties), BrandsDemoBlockViewDataFactory()),
+            BrandsBlockControllerFactory(BrandsBlockRepositoryImpl(BrandsBlockModule.provideApi(retrofit), checkSingleError, appProperties), BrandsBlockViewDataFactory()),
+            LabelBlockControllerFactory(LabelBlockViewDataFactory()),
+            CategoriesBlockControllerFactory(CategoriesBlockRepositoryImpl(CategoriesBlockModule.provideApi(retrofit), checkSingleError, appProperties), CategoriesBlockViewDataFactory(context)),
+            GoodsBlockControllerFactory(GoodsBlockRepositoryImpl(GoodsBlockModule.provideApi(retrofit), checkSingleError), GoodsBlockViewDataFactory(GoodsShortInfoViewDataFactory())),
+            BannersBlockControllerFactory(BannersBlockViewDataFactory()),
+            CartBlockControllerFactory(CartBlockViewDataFactory()),
+        )
+        val repository = StartScreenRepositoryImpl(StartScreenModule.provideApi(retrofit), checkSingleError, StartScreenDtoConverter(appProperties), auth)
+        val useCase = StartScreenUseCase(catalog, auth, repository, resources, errorsHelper, analytics)
+        val states = useCase.viewStates.test()
+        useCase.startOrUpdate()
+
+        val blocks = (states.values().last() as StartScreenViewState.Success).blockViewStates.map { it.viewData }
+        assertEquals("Товары с доставкой СДЭК", (blocks[0] as LabelBlockViewData).text)
+        assertEquals(listOf("Одежда", "Электроника"), blocks.drop(1).map { (it as GoodsBlockViewData).title })
+        assertEquals(4, (blocks[1] as GoodsBlockViewData).items.size)
+        assertEquals(listOf("Наушники", "Колонка"), (blocks[2] as GoodsBlockViewData).items.map { it.name })
+    }
+
+    private fun productPage(id: String) = GoodsDetailScreenViewModel(
+        SavedStateHandle(mapOf("id" to ShoppingCartItemId(id, null), "title" to id)),
+        GoodsDetailUseCase(GoodsDetailRepositoryImpl(checkSingleError, DetailScreenModule.provideApi(retrofit), Gson()), resources, cart, errorsHelper, auth, analytics),
+        NavigationEventHandler(analytics), cart, auth, resources,
+    ).apply { updateCartState() }
+
+    @Test
+    fun productPageShowsTheGoodsWithSimilarGoodsAndPutsTheChosenSizeInTheCart() {
+        tokens.saveAuthToken(AuthToken.V2Token("user", "access", "refresh", null))
+        val page = productPage("t1")
+        val widgets = page.viewState.value.widgets
+        assertEquals("Футболка 1", widgets.title.value)
+        assertEquals(listOf("S", "M", "L"), widgets.size.sizes)
+        assertEquals((2..5).map { "Футболка $it" }, widgets.similarProducts.similarProducts.map { it.name })
+
+        page.onShoppingUiEvent(DetailScreenUiEvent.ChooseSize("L"))
+        page.onShoppingUiEvent(DetailScreenUiEvent.AddToCart)
+        val line = ShoppingRoutes.cart.single()
+        assertEquals(listOf("t1", "L", "RU"), listOf(line.goodsId, line.size, line.sizeType))
+        assertEquals(1, page.viewState.value.cartBottomSheetViewstate.count)
+    }
+
+    @Test
+    fun productPageOfUnknownGoodsShowsTheServerMessage() {
+        assertEquals("Товар не найден", productPage("x9").viewState.value.errorViewData?.message)
+    }
+
+    @Test
+    fun shoppingOrderPageAsksAGuestToSignInUntilConfirmed() {
+        val guest = ShoppingOrderWebViewModel(auth)
+        assertEquals(true, guest.startMessageVisibility.value)
+        guest.confirmStartMessage()
+        assertEquals(false, guest.startMessageVisibility.value)
+        tokens.saveAuthToken(AuthToken.V2Token("user", "access", "refresh", null))
+        assertEquals(false, ShoppingOrderWebViewModel(auth).startMessageVisibility.value)
     }
 }

@@ -1,8 +1,10 @@
 /*
- * The shopping tab's endpoints of the backend stand-in: the catalog tree (root categories and a
- * category with its subcategories), the goods of a category page by page, and the user's cart. The
- * cart holds lines of goods from the catalog (one line per goods and size); every answer recomputes
- * the products' and the total price from the lines.
+ * The shopping tab's endpoints of the backend stand-in: the main page (a label and a goods block per
+ * root category), the catalog tree (root categories and a category with its subcategories), the goods
+ * of a category page by page, a product's page (title, sizes, similar goods of its category, price),
+ * the user's cart, the checkout page computed from the cart and the order created from it. The cart
+ * holds lines of goods from the catalog (one line per goods and size); every answer recomputes the
+ * products' and the total price from the lines.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -79,9 +81,84 @@ object ShoppingRoutes : BackendRoutes {
             cart.removeAll { it.cartProductId == call.param("id") }
             cartDto()
         }
+        backend.get(SHOP + "mainpage/config") {
+            mapOf(
+                "maxAge" to 60_000L,
+                "mandatoryWidgetsTimeout" to 10_000L,
+                "widgets" to listOf(widget("LABEL", true, "text" to "Товары с доставкой СДЭК")) +
+                    categories.filter { it.parent == null }.map { category ->
+                        widget("GOODS", false, "title" to category.name, "style" to "PORTRAIT",
+                            "previewDataUrl" to goodsPath(category.id) + "?pageSize=4", "dataUrl" to goodsPath(category.id))
+                    },
+            )
+        }
+        backend.get(SHOP + "productdetailspage/config/{id}") { call ->
+            val item = goods.firstOrNull { it.id == call.param("id") } ?: return@get Reply(404, mapOf("statusCode" to 404, "error" to "Товар не найден"))
+            val similar = goods.filter { it.category == item.category && it != item }.take(4)
+            mapOf(
+                "webUrl" to "https://shopping.example/p/${item.id}",
+                "widgets" to listOf(
+                    mapOf("type" to "TITLE", "data" to mapOf("info" to mapOf("value" to item.name))),
+                    mapOf("type" to "SIZE", "data" to mapOf("sizes" to sizesOf(item), "sizeTableUrl" to null)),
+                    mapOf("type" to "PRODUCTS", "data" to mapOf("title" to "Похожие товары", "dataUrl" to goodsPath(item.category),
+                        "similarProducts" to similar.map { mapOf("id" to it.id, "name" to it.name, "image" to "", "price" to it.price, "currency" to "руб.", "countryFlagUri" to "") })),
+                ),
+            )
+        }
+        backend.get(SHOP + "productdetailspage/staticDetails/{id}") { call ->
+            val item = goods.firstOrNull { it.id == call.param("id") } ?: return@get Reply(404, mapOf("statusCode" to 404, "error" to "Товар не найден"))
+            mapOf(
+                "id" to item.id,
+                "cartRequirement" to mapOf(
+                    "action" to if (sizesOf(item).isEmpty()) "SINGLE" else "SIZE",
+                    "sizeTableName" to "RU".takeIf { sizesOf(item).isNotEmpty() },
+                    "sizes" to sizesOf(item).map { mapOf("name" to it, "price" to item.price, "currency" to rub) },
+                ),
+                "deliveryHint" to "3–5 дней",
+                "priceInfo" to mapOf("price" to mapOf("value" to item.price, "currencyInfo" to rub)),
+            )
+        }
+        backend.get(SHOP + "checkout/page") {
+            val lines = cart.map { line -> line to goods.first { it.id == line.goodsId } }
+            val productsPrice = lines.sumOf { (line, item) -> item.price * line.count }
+            val empty = mapOf("readOnly" to false, "value" to null)
+            mapOf(
+                "data" to mapOf("token" to cartToken()),
+                "widgets" to listOf(
+                    mapOf("type" to "CHECKOUT_PRODUCTS", "data" to mapOf("title" to "Товары", "products" to lines.map { (line, item) ->
+                        mapOf("count" to line.count, "currency" to rub, "image" to "", "name" to item.name, "price" to item.price,
+                            "size" to line.size?.let { mapOf("sizeValue" to it, "sizeType" to (line.sizeType ?: "RU")) })
+                    })),
+                    mapOf("type" to "DELIVERY_CONDITIONS", "data" to mapOf("title" to "Доставка",
+                        "recipient" to mapOf("name" to empty, "patronymic" to empty, "surname" to empty, "email" to empty, "phone" to empty))),
+                    mapOf("type" to "CHECKOUT_SUMMARY", "data" to mapOf("title" to "Итого", "currency" to rub, "deliveryPrice" to 0L,
+                        "productsCount" to lines.sumOf { it.first.count }, "productsPrice" to productsPrice, "totalPrice" to productsPrice)),
+                ),
+            )
+        }
+        backend.post(SHOP + "order/create") { call ->
+            val request = call.json().asJsonObject
+            if (cart.isEmpty() || request.get("tokenCart").asString != cartToken()) {
+                return@post Reply(409, mapOf("statusCode" to 409, "error" to "Корзина изменилась, обновите страницу"))
+            }
+            val total = cart.sumOf { line -> goods.first { it.id == line.goodsId }.price * line.count }
+            val delivery = request.getAsJsonObject("deliveryInfo").get("deliveryType").asString
+            cart.clear()
+            mapOf("callbackUrl" to "https://shopping.example/pay?delivery=$delivery&amount=$total")
+        }
     }
 
     private fun goodsPath(categoryId: String) = "${SHOP}goods/$categoryId"
+
+    /** A main page widget: its type, whether the page waits for it, and its settings. */
+    private fun widget(type: String, mandatory: Boolean, vararg extensions: Pair<String, Any?>) =
+        mapOf("type" to type, "mandatory" to mandatory, "maxAge" to 60_000L, "extensions" to mapOf(*extensions))
+
+    /** Clothes come in sizes; other goods don't. */
+    private fun sizesOf(item: Goods) = if (categories.first { it.id == item.category }.parent == "1") listOf("S", "M", "L") else emptyList()
+
+    /** The cart's version: the checkout page hands it out, and an order is only created for the cart it was given for. */
+    private fun cartToken() = cart.joinToString(";") { "${it.cartProductId}x${it.count}" }.hashCode().toString()
 
     private fun categoryDto(category: Category): Map<String, Any?> {
         val subcategories = categories.count { it.parent == category.id }

@@ -94,7 +94,7 @@ class LoginByPasswordViewModel(
         useCase.onExitSuccess()
     }
 
-    override fun getData(): UseCaseData {
+    override val data: UseCaseData get() {
         // Non-null because init stores a default before handing this to the use case.
         return useCaseData.value!!
     }
@@ -128,11 +128,11 @@ class LoginByPasswordViewModel(
         _toastMessage.postValue(ViewModelSingleEvent(message))
     }
 
-    override fun exitSuccess(params: Map<String, Any>?) {
+    override fun exitSuccess(params: Map<String, Any?>?) {
         _viewActions.postValue(ViewModelSingleEvent(ViewAction.ExitSuccess))
     }
 
-    override fun exitCanceled(params: Map<String, Any>?) {
+    override fun exitCanceled(params: Map<String, Any?>?) {
         _viewActions.postValue(ViewModelSingleEvent(ViewAction.ExitCanceled))
     }
 
@@ -157,12 +157,12 @@ class LoginByPasswordViewModel(
 
     val firstScreenTitleData = BackAndCloseToolbarViewData(
         title = context.getString(R.string.login_by_password_enter_title),
-        isBackButtonVisible = true,
+        isGoBackButtonVisible = true,
         isCloseButtonVisible = true
     )
     val successScreenTitleData = BackAndCloseToolbarViewData(
         title = context.getString(R.string.login_by_phone_success_title),
-        isBackButtonVisible = false,
+        isGoBackButtonVisible = false,
         isCloseButtonVisible = false
     )
 

@@ -204,11 +204,11 @@ class LoginByPhoneViewModel(
     //////////////  NAVIGATION  ///////////////////
     ///////////////////////////////////////////////
 
-    override fun exitSuccess(params: Map<String, Any>?) {
+    override fun exitSuccess(params: Map<String, Any?>?) {
         _viewAction.postValue(ViewModelSingleEvent(ViewAction.ExitSuccess))
     }
 
-    override fun exitCanceled(params: Map<String, Any>?) {
+    override fun exitCanceled(params: Map<String, Any?>?) {
         _viewAction.postValue(ViewModelSingleEvent(ViewAction.ExitCanceled))
     }
 
@@ -221,7 +221,7 @@ class LoginByPhoneViewModel(
      * Throws if called before initUseCase has filled _useCaseData; start() must run before any use
      * case callback.
      */
-    override fun getData(): UseCaseData = _useCaseData.value!!
+    override val data: UseCaseData get() = _useCaseData.value!!
 
     override fun showEnterPhoneView() {
         _viewState.postValue(ViewState.EnterPhone)
@@ -230,21 +230,21 @@ class LoginByPhoneViewModel(
     }
 
     override fun showEnterPhoneProgress() {
-        _enterPhoneViewStateData.postValue(EnterPhoneViewStateData(isProgress = true))
+        _enterPhoneViewStateData.postValue(EnterPhoneViewStateData(isProgressVisible = true))
         hideKeyboard()
     }
 
     override fun hideEnterPhoneProgress() {
-        _enterPhoneViewStateData.postValue(EnterPhoneViewStateData(isProgress = false))
+        _enterPhoneViewStateData.postValue(EnterPhoneViewStateData(isProgressVisible = false))
     }
 
     override fun showEnterPhoneError(error: ErrorActionData) {
-        _enterPhoneViewStateData.postValue(EnterPhoneViewStateData(error = error))
+        _enterPhoneViewStateData.postValue(EnterPhoneViewStateData(errorActionData = error))
         hideKeyboard()
     }
 
     override fun showEnterPhoneError(error: String) {
-        _enterPhoneViewStateData.postValue(EnterPhoneViewStateData(errorForToast = error))
+        _enterPhoneViewStateData.postValue(EnterPhoneViewStateData(errorRedText = error))
         hideKeyboard()
     }
 
@@ -253,7 +253,7 @@ class LoginByPhoneViewModel(
         // ignored here.
         val errorMessage = validationResult["phone"]
         errorMessage?.let {
-            _enterPhoneViewStateData.postValue(EnterPhoneViewStateData(phoneCountryImageErrorMessage = errorMessage))
+            _enterPhoneViewStateData.postValue(EnterPhoneViewStateData(phoneNumberFieldError = errorMessage))
             hideKeyboard()
         }
     }
@@ -285,7 +285,7 @@ class LoginByPhoneViewModel(
     }
 
     override fun showConfirmationCodeProgress() {
-        _enterConfirmationCodeViewStateData.postValue(EnterConfirmationCodeViewStateData(isProgress = true))
+        _enterConfirmationCodeViewStateData.postValue(EnterConfirmationCodeViewStateData(isProgressVisible = true))
     }
 
     override fun setConfirmationCodeLength(otpCodeLength: Int) {
@@ -296,18 +296,18 @@ class LoginByPhoneViewModel(
         // Only the "confirmationCode" entry is shown; without it the call has no effect.
         val errorMessage = validationResult["confirmationCode"]
         errorMessage?.let {
-            _enterConfirmationCodeViewStateData.postValue(EnterConfirmationCodeViewStateData(confirmationCodeErrorMessage = errorMessage))
+            _enterConfirmationCodeViewStateData.postValue(EnterConfirmationCodeViewStateData(otpFieldError = errorMessage))
             hideKeyboard()
         }
     }
 
     override fun showConfirmationCodeError(error: ErrorActionData) {
-        _enterConfirmationCodeViewStateData.postValue(EnterConfirmationCodeViewStateData(error = error))
+        _enterConfirmationCodeViewStateData.postValue(EnterConfirmationCodeViewStateData(errorActionData = error))
         hideKeyboard()
     }
 
     override fun showConfirmationCodeError(error: String) {
-        _enterConfirmationCodeViewStateData.postValue(EnterConfirmationCodeViewStateData(errorForToast = error))
+        _enterConfirmationCodeViewStateData.postValue(EnterConfirmationCodeViewStateData(errorRedText = error))
         hideKeyboard()
     }
 
@@ -327,22 +327,22 @@ class LoginByPhoneViewModel(
 
     fun openEmailScreen() {
         val state = EnterEMailDialogState(
-            isDialog = true,
+            isDialogVisible = true,
         )
         _enterEmailDialogState.postValue(state)
     }
 
     override fun showWrongEMailError(message: String) {
         val state = EnterEMailDialogState(
-            isDialog = true,
-            wrongEMailErrorMessage = message,
+            isDialogVisible = true,
+            emailErrorMessage = message,
         )
         _enterEmailDialogState.postValue(state)
     }
 
     override fun closeEmailEnterScreen() {
         val state = EnterEMailDialogState(
-            isDialog = false,
+            isDialogVisible = false,
         )
         _enterEmailDialogState.postValue(state)
     }

@@ -196,7 +196,7 @@ class CounterView @JvmOverloads constructor(
         }
 
         private fun formatValue(value: Double, withComma: Boolean): String {
-            return formatNumber(value, if (withComma) commaFormatParams else dotFormatParams)
+            return value.formatNumber(if (withComma) commaFormatParams else dotFormatParams)
         }
 
         private fun createNumberFormatParams(decimalSeparatorSymbol: Char): NumberFormatParams {
@@ -205,7 +205,7 @@ class CounterView @JvmOverloads constructor(
             val symbols = DecimalFormatSymbols(Locale("ru", "RU"))
             symbols.decimalSeparator = decimalSeparatorSymbol
             symbols.groupingSeparator = ' '
-            return NumberFormatParams(tailLength = 1, decimalFormatSymbols = symbols)
+            return NumberFormatParams(maximumFractionDigits = 1, decimalFormatSymbols = symbols)
         }
     }
 }

@@ -29,7 +29,8 @@ class ShippingLastStepScreenModel(
 ) : BaseStepScreenModel(
     id = id,
     title = title,
-    isShippingCreationScreen = true
+    last = true,
+    orderInUi = id
 ) {
 
     val selectedRate = ObservableField<ShippingRateShortUI>()
@@ -48,7 +49,7 @@ class ShippingLastStepScreenModel(
     /**
      * An indicator that the order will be delivered to the postamat.
      */
-    val isPostamat = ObservableCustomField(initialValue = false)
+    val isPostamat = ObservableCustomField(false)
     val comment = ObservableField<String>()
 
     /**

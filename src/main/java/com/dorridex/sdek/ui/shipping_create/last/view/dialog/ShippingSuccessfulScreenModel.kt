@@ -64,10 +64,10 @@ class ShippingSuccessfulScreenModel constructor(
         loyaltyBonusInfo
             ?.takeIf { it.availableForPayment != null }
             ?.availableForPayment
-            ?.formatCurrency(null)
+            ?.formatCurrency(currencySymbol = null)
     )
 
     val loyaltyBonusWillBeEarned = ObservableField<String>(
-        loyaltyBonusInfo?.willBeEarned?.formatCurrency(null)
+        loyaltyBonusInfo?.willBeEarned?.formatCurrency(currencySymbol = null)
     )
 }

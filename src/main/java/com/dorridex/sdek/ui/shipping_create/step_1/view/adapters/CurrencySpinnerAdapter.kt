@@ -9,7 +9,7 @@ import com.dorridex.sdek.ui.shipping_create.step.view.adapter.NonFilterableAdapt
 
 class CurrencySpinnerAdapter(
     context: Context,
-    objects: MutableList<CurrencyInfo>
+    objects: List<CurrencyInfo>
 ) : NonFilterableAdapter<CurrencyInfo>(context, objects) {
 
     /**
@@ -20,7 +20,7 @@ class CurrencySpinnerAdapter(
 
     override fun bindView(view: View, item: CurrencyInfo?): View {
         // Dropdown rows and the selected text use the same format.
-        view.findViewById<TextView>(R.id.autocomplete_item).text = getSelectedText(item)
+        view.findViewById<TextView>(R.id.autocomplete_item)!!.text = getSelectedText(item)
         return view
     }
 }

@@ -9,7 +9,7 @@ import com.dorridex.sdek.ui.shipping_create.step.view.adapter.NonFilterableAdapt
 
 class ShippingTypesSpinnerAdapter(
     context: Context,
-    objects: MutableList<ShippingType>,
+    objects: List<ShippingType>,
 ) : NonFilterableAdapter<ShippingType>(context, objects) {
 
     /**
@@ -19,7 +19,7 @@ class ShippingTypesSpinnerAdapter(
 
     override fun bindView(view: View, item: ShippingType?): View {
         // Rows reuse getSelectedText so list and field text always match.
-        view.findViewById<TextView>(R.id.autocomplete_item).text = getSelectedText(item)
+        view.findViewById<TextView>(R.id.autocomplete_item)!!.text = getSelectedText(item)
         return view
     }
 }

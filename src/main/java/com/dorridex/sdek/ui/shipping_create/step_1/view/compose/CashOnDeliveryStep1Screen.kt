@@ -40,7 +40,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.ui.components.atomic.progress.LottieProgress
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
@@ -75,7 +79,7 @@ private fun TopBar(
                 }
                 .padding(end = 24.dp),
             text = stringResource(id = R.string.cod_title),
-            style = title18(MaterialTheme.typography, true)
+            style = MaterialTheme.typography.title18(true)
         )
 
         // Medium alpha applies to the help icon content only, not to the title or the switch.
@@ -254,13 +258,13 @@ private fun SafeDealContent(
                         else -> cashOnDeliveryAmount
                     },
                     onCashOnDeliveryAmountChanged = onCashOnDeliveryAmountChanged,
-                    currencySignOrCodeName = state.currencyName,
+                    currencySignOrCodeName = state.currencyInfo?.signOrCode,
                     isEditEnabled = isEditEnabled,
-                    minMaxText = state.sumMinMaxText(),
-                    errorText = state.cashOnDeliveryAmountErrorMessage,
-                    isLoading = state.isLoading,
+                    minMaxText = state.minMaxText,
+                    errorText = state.amountErrorText,
+                    isLoading = state.isFeeLoading,
                     onValueChanged = { cashOnDeliveryAmount ->
-                        listener.onCashOnDeliveryAmountChanged(cashOnDeliveryAmount)
+                        listener.onEnteredTextChanged(cashOnDeliveryAmount)
                     }
                 )
             }
@@ -311,7 +315,7 @@ private fun SafeDealContent(
 }
 
 @Composable
-private fun ProgressOverlay(
+internal fun ProgressOverlay(
     modifier: Modifier = Modifier
 ) {
     Box(
@@ -337,7 +341,7 @@ fun CashOnDeliveryStep1Screen(
 ) {
     // When the service block is not visible, nothing is emitted at all, including the switch and
     // the top padding.
-    if (viewState.isServiceBlockVisible()) {
+    if (viewState.isServiceBlockVisible) {
         Content(
             modifier,
             viewState,
@@ -400,10 +404,10 @@ private fun Content(
     listener: CashOnDeliveryStep1Listener,
     contentPadding: PaddingValues = PaddingValues()
 ) {
-    val isServiceChecked = state.isServiceChecked()
+    val isServiceChecked = state.isServiceChecked
     // The overlay appears only when service info is loading and the service is checked; with the
     // switch off, loading alone neither hides the amount nor disables editing.
-    val isBigProgressVisible = state.isServiceInfoLoading() && isServiceChecked
+    val isBigProgressVisible = state.isServiceInfoLoading && isServiceChecked
     Column(
         modifier = modifier
             .padding(contentPadding)
@@ -439,3 +443,67 @@ private fun Content(
  * are removed.
  */
 private const val MAX_SUM_COD_LENGTH = 15
+
+/** The help icon beside the top bar's title. */
+@Composable
+private fun ConstraintLayoutScope.TopBarHelpIcon(
+    help: ConstrainedLayoutReference,
+    title: ConstrainedLayoutReference
+) {
+    Icon(
+        modifier = Modifier
+            .constrainAs(help) {
+                top.linkTo(title.top)
+                bottom.linkTo(title.bottom)
+                start.linkTo(title.end)
+            }
+            .size(16.dp),
+        painter = painterResource(id = R.drawable.ic_tabler_help),
+        contentDescription = null
+    )
+}
+
+private fun safeDealContentTitleStartConstraint(): ConstrainScope.() -> Unit = {
+    top.linkTo(parent.top)
+    start.linkTo(parent.start)
+}
+
+private fun safeDealAmountFieldConstraints(title: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+    top.linkTo(title.bottom)
+    start.linkTo(parent.start)
+    end.linkTo(parent.end)
+    width = Dimension.fillToConstraints
+}
+
+private fun safeDealProgressOverlayConstraints(amountField: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+    start.linkTo(amountField.start)
+    top.linkTo(amountField.top)
+    end.linkTo(amountField.end)
+    bottom.linkTo(amountField.bottom)
+    width = Dimension.fillToConstraints
+    height = Dimension.fillToConstraints
+}
+
+private fun safeDealErrorIconConstraints(title: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+    top.linkTo(title.top)
+    bottom.linkTo(title.bottom)
+    end.linkTo(parent.end)
+}
+
+private fun safeDealCostConstraints(amountField: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+    top.linkTo(amountField.bottom)
+    start.linkTo(parent.start)
+    end.linkTo(parent.end)
+    width = Dimension.fillToConstraints
+}
+
+private fun safeDealConnectorConstraints(cost: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+    top.linkTo(cost.bottom)
+    start.linkTo(parent.start)
+}
+
+private fun safeDealInfoIconConstraints(title: ConstrainedLayoutReference): ConstrainScope.() -> Unit = {
+    top.linkTo(title.top)
+    bottom.linkTo(title.bottom)
+    start.linkTo(title.end)
+}

@@ -106,7 +106,7 @@ class ShippingStep1Delegate(
                     cashOnDeliveryAmount = shippingScreenModel.cashOnDeliveryAmount,
                     onCashOnDeliveryAmountChanged = { shippingScreenModel.cashOnDeliveryAmount = it },
                     listener = cashOnDeliveryStep1Listener,
-                    paddingValues = PaddingValues(top = 36.dp)
+                    contentPadding = PaddingValues(top = 36.dp)
                 )
             }
         }
@@ -268,7 +268,7 @@ class ShippingStep1Delegate(
             itemBinding.info.setOnClickListener { v: View ->
                 PopupHelper.showTextPopupBottom(
                     v, packageType.packageItem.description,
-                    marginRes = R.dimen.margin_popup_package_hint
+                    decreaseWidthRes = R.dimen.margin_popup_package_hint
                 )
             }
             binding.packageList.addView(itemBinding.root)
@@ -281,7 +281,7 @@ class ShippingStep1Delegate(
         EditTextUtils.setOnActionDoneFocusClear(binding.packageParams.widthEditText)
         EditTextUtils.setOnActionDoneFocusClear(binding.packageParams.heightEditText)
         EditTextUtils.setOnActionDoneFocusClear(
-            binding.packageParams.counterLayout.findViewById<EditText>(R.id.count)
+            binding.packageParams.counterLayout.findViewById<EditText>(R.id.count)!!
         )
         // Clears a "0" placeholder on focus and puts it back when the field is left empty
         val onFocusChangeListener = View.OnFocusChangeListener { v: View, hasFocus: Boolean ->

@@ -57,7 +57,7 @@ import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySele
 import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectMode
 import com.dorridex.sdek.feature.location.fromtocityselect.ui.CityFromToSelectActivity
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.features.api.office.search.domain.params.ShippingCreateSelectPvzParams
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.ui.root.view.RootActivity

@@ -6,7 +6,7 @@ import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager;
 import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactory;
 import com.dorridex.sdek.core.utils.ContactsUtils;
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager;
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandler;
+import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler;
 import com.dorridex.sdek.ui.shipping_create.common.presentation.IShippingCreatePresenter;
 import com.dorridex.sdek.ui.shipping_create.step_1.presenter.IShippingStep1Presenter;
 import com.dorridex.sdek.ui.shipping_create.step_2.presentation.IShippingStep2Presenter;

@@ -3,21 +3,13 @@ package com.dorridex.sdek.feature.shopping
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.dorridex.sdek.R
-import com.dorridex.sdek.core.app.config.AppBuildInfo
-import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
-import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
-import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.app.resources.ResourcesProviderImpl
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.domain.deliverylocation.ShoppingOrderDeliveryCityCheckResult
 import com.dorridex.sdek.core.model.domain.office.Office
-import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.core.utils.ErrorsHelperImpl
 import com.dorridex.sdek.core.utils.formatters.PhoneNumberFormatter
-import com.dorridex.sdek.feature.auth.AuthManagerImpl
-import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
-import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
 import com.dorridex.sdek.feature.shopping.analytics.ShoppingAnalyticsImpl
 import com.dorridex.sdek.feature.shopping.cart.di.ShoppingCartAppModuleInternal
 import com.dorridex.sdek.feature.shopping.cart.domain.model.cart.ShoppingCartItemId
@@ -86,10 +78,10 @@ import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.Star
 import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.usecase.StartScreenUseCase
 import com.dorridex.sdek.feature.shopping.screens.start.screen.impl.repository.StartScreenDtoConverter
 import com.dorridex.sdek.feature.shopping.screens.start.screen.impl.repository.StartScreenRepositoryImpl
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.features.api.appsflyer.AppsFlyerManager
 import com.dorridex.sdek.features.common.shopping.models.goods.domain.viewdata.GoodsShortInfoViewDataFactory
-import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.compose.TablerFontIconsManagerStub
 import com.dorridex.sdek.v2.modules.shopping.viewmodel.ShoppingOrderWebViewModel
@@ -100,7 +92,6 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,12 +112,13 @@ import org.robolectric.Shadows.shadowOf
 class ShoppingJobsTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private lateinit var appProperties: AppProperties
-    private lateinit var tokens: AuthTokenStorageRepositoryImpl
-    private lateinit var auth: AuthManagerImpl
+    private lateinit var kit: FeatureKit
+    private val appProperties get() = kit.appProperties
+    private val tokens get() = kit.tokens
+    private val auth get() = kit.authManager
     private lateinit var cart: ShoppingCartManagerImpl
-    private lateinit var checkSingleError: CheckSingleError
-    private val retrofit by lazy { HttpModule.provideRetrofit(OkHttpClient(), appProperties) }
+    private val checkSingleError get() = kit.checkSingleError
+    private val retrofit get() = kit.retrofit
     private val resources by lazy { ResourcesProviderImpl(context.resources) }
     private val errorsHelper by lazy { ErrorsHelperImpl(resources, appProperties) }
     private val analytics = ShoppingAnalyticsImpl(object : AnalyticsManager {
@@ -148,14 +140,7 @@ class ShoppingJobsTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        Backend.start()
-        appProperties = AppProperties(
-            context,
-            AppBuildInfo(context.packageName, 1, "1.0", false, context.getString(R.string.server_address), "", false, false, "RELEASE")
-        )
-        checkSingleError = CheckSingleError(retrofit, AppServerApiErrorHandler(appProperties), Gson())
-        tokens = AuthTokenStorageRepositoryImpl(AuthDataStorageImpl(context))
-        auth = AuthManagerImpl({ error("no migration") }, tokens, { error("no refresh") }, { error("no check") }, { error("no logout") })
+        kit = FeatureKit()
         val repository = ShoppingCartRepositoryImpl(ShoppingCartAppModuleInternal.provideApi(retrofit), checkSingleError, appsFlyer)
         cart = ShoppingCartManagerImpl(ShoppingCartImpl(appProperties, resources, errorsHelper, repository, ViewDataFactory(), auth, analytics))
     }

@@ -1,17 +1,14 @@
 package com.dorridex.sdek.features.order.shippingcity
 
-import android.content.Context
 import android.os.Looper
-import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.appinfo.AppInfoImpl
-import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.dorridex.sdek.core.app.prefs.appprefs.impl.AppPrefsImpl
-import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.core.services.permissions.impl.PermissionsManagerImpl
 import com.dorridex.sdek.core.services.permissions.impl.domain.repository.PermissionsRepositoryImpl
 import com.dorridex.sdek.core.services.webredirect.WebRedirectLinkFactoryImpl
 import com.dorridex.sdek.features.api.location.UserLocationManager
+import com.dorridex.sdek.feature.support.FeatureKit
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertFalse
@@ -19,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -31,17 +27,13 @@ class ShippingCityViewModelTest {
 
     @Test
     fun linkCarriesTheUserCityCoordinatesOrNoneWhenTheCityIsUnknown() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        val buildInfo = AppBuildInfo(
-            applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
-            serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
-            isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
-        )
+        val kit = FeatureKit()
+        val context = kit.context
         var city: Single<City> = Single.just(City(44, "Москва", latitude = 55.75, longitude = 37.62))
         val viewModel = ShippingCityViewModel(
             locationManager { city },
             PermissionsManagerImpl(context, PermissionsRepositoryImpl(AppPrefsImpl(context))),
-            WebRedirectLinkFactoryImpl(AppInfoImpl(context, buildInfo), AppProperties(context, buildInfo))
+            WebRedirectLinkFactoryImpl(AppInfoImpl(context, kit.buildInfo), kit.appProperties)
         )
 
         viewModel.getLocation()

@@ -1,12 +1,7 @@
 package com.dorridex.sdek.features.shippingcreate.calculator
 
 import android.app.Application
-import android.content.Context
-import android.os.Looper
-import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.AppContextHolder
-import com.dorridex.sdek.core.app.config.AppBuildInfo
-import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
@@ -18,7 +13,6 @@ import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.core.model.domain.city.CityRole
 import com.dorridex.sdek.core.model.domain.currency.CurrencyInfo
 import com.dorridex.sdek.core.model.domain.location.GeoLocation
-import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.dagger.common.ApiRepositoryModule
 import com.dorridex.sdek.data.repository.api.ServerApiRepository
 import com.dorridex.sdek.data.repository.api.ServerToLogicDataConverter
@@ -26,27 +20,24 @@ import com.dorridex.sdek.feature.auth.AuthManagerImpl
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.features.api.location.UserLocationManager
 import com.dorridex.sdek.features.api.user.UserManager
 import com.dorridex.sdek.features.shippingcreate.calculator.interactor.CalculatorInteractor
 import com.dorridex.sdek.features.shippingcreate.calculator.presenter.CalculatorPresenter
 import com.dorridex.sdek.features.shippingcreate.calculator.view.ICalculatorView
-import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.ui.calculator.data.CalculatorState
 import com.dorridex.sdek.ui.calculator.model.CalculatorScreenModel
 import dagger.Lazy
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import io.reactivex.rxjava3.core.Single
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
@@ -74,25 +65,12 @@ class CalculatorPresenterTest {
     private inline fun <reified T> stub(crossinline answer: (String) -> Any? = { null }): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
 
-    private fun settle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun estimateShowsTheServersRatesAndChoosingOneSavesADraftForTheWizard() {
-        Backend.start()
-        val context: Context = RuntimeEnvironment.getApplication()
+        val kit = FeatureKit()
+        val context = kit.context
         AppContextHolder.appContext = context
-        val buildInfo = AppBuildInfo(
-            applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
-            serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
-            isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
-        )
-        val retrofit = HttpModule.provideRetrofit(OkHttpClient(), AppProperties(context, buildInfo))
+        val retrofit = kit.retrofit
         val serverApi = ServerApiRepository(ApiRepositoryModule.provideServerApi(retrofit), ServerToLogicDataConverter(retrofit))
         val store = MyObjectBox.builder().name("calculator").build()
         val dao = ShippingDaoImpl(store, context, DbCleaner(store))
@@ -123,15 +101,15 @@ class CalculatorPresenterTest {
         presenter.bindView(view, "calculator")
         val screen = model!!
         // The package choices come from the server, after the "exact dimensions" one.
-        settle { screen.calculatorPackageTypes.size == 5 && screen.recommendedRateList.isNotEmpty() }
+        kit.idleUntil { screen.calculatorPackageTypes.size == 5 && screen.recommendedRateList.isNotEmpty() }
         presenter.setCity(CityRole.SOURCE, moscow)
         presenter.setCity(CityRole.DESTINATION, City(137, "Санкт-Петербург"))
-        settle { screen.selectedCurrency.get() != null }
+        kit.idleUntil { screen.selectedCurrency.get() != null }
         screen.dimenHolder.weight.set("3")
         listOf(screen.dimenHolder.length, screen.dimenHolder.width, screen.dimenHolder.height).forEach { it.set("10") }
 
         presenter.onEstimateInitialClick()
-        settle { screen.groupsObservableList.isNotEmpty() }
+        kit.idleUntil { screen.groupsObservableList.isNotEmpty() }
 
         // The cheapest and fastest rates come first with their badges, then the server's groups.
         assertEquals(CalculatorState.RATES, screen.calculatorState.get())
@@ -143,7 +121,7 @@ class CalculatorPresenterTest {
         assertTrue(cheapest.price, cheapest.price.startsWith("430"))
 
         presenter.onRateChoose(cheapest)
-        settle { draftId != 0L }
+        kit.idleUntil { draftId != 0L }
         val draft = dao.getShippingById(draftId)
         assertEquals(2, draft.stepNumber)
         assertEquals(136L, draft.rate.target.serverId)

@@ -1,15 +1,10 @@
 package com.dorridex.sdek.features.support.callback.presenter
 
-import android.content.Context
-import com.dorridex.sdek.R
-import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.dorridex.sdek.core.app.model.IdName
-import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.mvp.presenter.RxBasePresenter
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
 import com.dorridex.sdek.core.db.objectbox.MyObjectBox
 import com.dorridex.sdek.core.db.objectbox.model.PhoneEntity
-import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.dagger.common.ApiRepositoryModule
 import com.dorridex.sdek.data.repository.api.ServerApiRepository
 import com.dorridex.sdek.data.repository.api.ServerToLogicDataConverter
@@ -18,17 +13,15 @@ import com.dorridex.sdek.features.api.user.UserInfoManager
 import com.dorridex.sdek.features.support.callback.interactor.CallbackInteractor
 import com.dorridex.sdek.features.support.callback.repository.CallbackPhoneRepositoryImpl
 import com.dorridex.sdek.features.support.callback.screenmodel.CallbackTheme
-import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.stubs.backend.routes.DataRoutes
 import com.dorridex.sdek.ui.callback.model.CallbackScreenModel
 import java.lang.reflect.Proxy
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * Request a call back (job 48): the form's presenter with its interactor, the stored phone and the
@@ -41,14 +34,9 @@ class CallbackPresenterTest {
 
     @Test
     fun anIncompleteFormIsRefusedAndACompleteOneIsSentWithThePhoneKept() {
-        Backend.start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        val buildInfo = AppBuildInfo(
-            applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
-            serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
-            isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
-        )
-        val retrofit = HttpModule.provideRetrofit(OkHttpClient(), AppProperties(context, buildInfo))
+        val kit = FeatureKit()
+        val context = kit.context
+        val retrofit = kit.retrofit
         val serverApi = ServerApiRepository(ApiRepositoryModule.provideServerApi(retrofit), ServerToLogicDataConverter(retrofit))
         val store = MyObjectBox.builder().name("callback").build()
         val presenter = CallbackPresenter(

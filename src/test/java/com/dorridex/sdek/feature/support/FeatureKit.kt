@@ -8,7 +8,9 @@ import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHa
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckCompletableError
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.properties.AppProperties
+import com.dorridex.sdek.core.app.resources.ResourcesProviderImpl
 import com.dorridex.sdek.core.network.di.HttpModule
+import com.dorridex.sdek.core.utils.ErrorsHelperImpl
 import com.dorridex.sdek.feature.auth.AuthManagerImpl
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
@@ -36,6 +38,8 @@ class FeatureKit {
     val retrofit = HttpModule.provideRetrofit(OkHttpClient(), appProperties)
     val checkSingleError = CheckSingleError(retrofit, AppServerApiErrorHandler(appProperties), Gson())
     val checkCompletableError = CheckCompletableError(retrofit, AppServerApiErrorHandler(appProperties), Gson())
+    val resources = ResourcesProviderImpl(context.resources)
+    val errorsHelper = ErrorsHelperImpl(resources, appProperties)
     val tokens = AuthTokenStorageRepositoryImpl(AuthDataStorageImpl(context))
     val authManager = AuthManagerImpl(unusedLazy(), tokens, unusedLazy(), unusedLazy(), unusedLazy())
 

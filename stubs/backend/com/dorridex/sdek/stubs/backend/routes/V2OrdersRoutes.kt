@@ -5,7 +5,10 @@
  * BONUS_LIFETIME_DAYS after it), served page by page, the user's cash vouchers, served page by page, and the payment form and payment page
  * of an order (orders.payment.v2), computed from the order's cost, the coupon and the points asked for,
  * the receiver of an order, read and replaced (orders.editperson), and the ratings of the employees
- * who handled the user's orders (orders.rating), checked against the evaluation they answer.
+ * who handled the user's orders (orders.rating), checked against the evaluation they answer; the
+ * detail of an order (orders.detail, orderinfo), whose personal data shows only to its sender or
+ * receiver, known by the last digits of their phone or by the confirmed phone, its status timeline
+ * computed from the current status, the check of the last phone digits, and its documents (PDF).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -66,7 +69,21 @@ object V2OrdersRoutes : BackendRoutes {
     /** Ratings received, by evaluation id, as sent (mark, criteria, text, phoneNumber). */
     val ratings = mutableMapOf<Int, JsonObject>()
 
+    /** An order the detail screens show; its receiver is held in [receivers], its unpaid cost in [paymentOrders]. */
+    class DetailOrder(val number: String, val senderName: String, val senderPhone: String, val from: String, val to: String, var status: String)
+
+    val detailOrders = mutableMapOf<String, DetailOrder>()
+
+    /** The statuses of an order in their order, with the timeline group each belongs to. */
+    private val statusGroups = listOf(
+        "CREATED" to "INITIAL", "ACCEPTED" to "INITIAL", "IN_TRANSIT" to "IN_PROGRESS",
+        "READY_FOR_PICKUP" to "READY_FOR_PICK_UP", "DELIVERED" to "FINAL",
+    )
+    private val groupTitles = mapOf("INITIAL" to "Оформлен", "IN_PROGRESS" to "В пути", "READY_FOR_PICK_UP" to "Готов к выдаче", "FINAL" to "Вручен")
+
     override fun reset() {
+        detailOrders.clear()
+        detailOrders["1234567890"] = DetailOrder("1234567890", "Сидоров Олег", "+79991234567", "Москва", "Казань", "IN_TRANSIT")
         deliveriesThisMonth = DEFAULT_DELIVERIES
         inLoyaltyProgram = true
         vouchers.clear()
@@ -136,6 +153,19 @@ object V2OrdersRoutes : BackendRoutes {
         backend.get(API + "loyalty/urls") {
             mapOf("rulesUrl" to "http://localhost:${Backend.PORT}/loyalty/rules", "levelsUrl" to "http://localhost:${Backend.PORT}/loyalty/levels")
         }
+        backend.get(API + "order/{orderNumber}") { call ->
+            val order = detailOrders[call.param("orderNumber")] ?: return@get Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+            orderDetail(order, role(order, call.query["lastDigitsCode"], call.query["phoneNumber"]))
+        }
+        backend.post(API + "order/checkPhone") { call ->
+            val body = call.json().asJsonObject
+            val order = detailOrders[body.text("orderNumber").orEmpty()] ?: return@post Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+            if (role(order, body.text("lastDigitsCode"), null) == "THIRD_PART") {
+                Reply(400, mapOf("statusCode" to 400, "error" to "Цифры не совпадают с телефоном отправителя или получателя"))
+            } else null
+        }
+        backend.get(API + "order/{orderNumber}/print") { call -> document(call.param("orderNumber"), "Invoice") }
+        backend.get(API + "order/{orderNumber}/downloadCargoPlaceBarcode") { call -> document(call.param("orderNumber"), "Cargo place barcode") }
         backend.put(API + "employeeEvaluation/{id}") { call -> rate(call.param("id").toInt(), call.json().asJsonObject) }
         backend.get(API + "receipt/list") { call ->
             val page = call.param("page").toInt()
@@ -178,6 +208,75 @@ object V2OrdersRoutes : BackendRoutes {
                 }
             }
         }
+    }
+
+    /** SENDER or RECEIVER when the digits end, or the phone is, that member's phone; else THIRD_PART. */
+    private fun role(order: DetailOrder, digits: String?, phone: String?): String {
+        fun owns(memberPhone: String?) = memberPhone != null &&
+            (digits?.length == 4 && memberPhone.endsWith(digits) || phone != null && memberPhone.filter(Char::isDigit) == phone.filter(Char::isDigit))
+        return when {
+            owns(order.senderPhone) -> "SENDER"
+            owns(receivers[order.number]?.phone) -> "RECEIVER"
+            else -> "THIRD_PART"
+        }
+    }
+
+    /**
+     * The order as its detail shows it to the given role: the members' data only to the sender or
+     * receiver, documents only to the sender, the timeline from the current status (groups before
+     * it past, its own present, those after future), payment while its cost is unpaid.
+     */
+    private fun orderDetail(order: DetailOrder, role: String): Map<String, Any?> {
+        val today = java.time.LocalDate.now()
+        val current = statusGroups.indexOfFirst { it.first == order.status }
+        val currentGroup = statusGroups[current].second
+        val groups = statusGroups.map { it.second }.distinct()
+        val date = { index: Int -> today.minusDays((current - index).toLong()).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
+        val receiver = receivers[order.number]
+        val known = role != "THIRD_PART"
+        val unpaid = paymentOrders[order.number]
+        return mapOf<String, Any?>(
+            "number" to order.number, "status" to order.status, "userRole" to role,
+            "departureDate" to date(0), "plannedDeliveryDate" to today.plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+            "departureCity" to mapOf("id" to 44, "name" to order.from), "destinationCity" to mapOf("id" to 424, "name" to order.to),
+            "additionalInfo" to mapOf("description" to "Документы", "numberOfPlaces" to 1, "realWeight" to 0.5, "calculatedWeight" to 0.5),
+            "sender" to if (known) mapOf("name" to order.senderName, "phone" to order.senderPhone, "address" to order.from) else null,
+            "receiver" to if (known && receiver != null) mapOf("name" to "${receiver.surname} ${receiver.name}", "phone" to receiver.phone, "address" to order.to) else null,
+            "serviceName" to "Посылка склад-склад", "totalCost" to (unpaid ?: 150_000L) / 100.0,
+            "currency" to mapOf("id" to 1, "code" to "RUB", "name" to "Рубль", "shortName" to "руб.", "sign" to "₽"),
+            "deliveryType" to "PVZ", "sendMode" to "PVZ", "receiveMode" to "PVZ",
+            "canBeChanged" to (known && order.status != "DELIVERED"), "printAllowed" to (role == "SENDER"), "barcodeAvailable" to (role == "SENDER"),
+            "paymentStatus" to mapOf("status" to if (unpaid != null) "AVAILABLE" else "PAID", "messages" to emptyList<String>(), "isPaymentPanelVisible" to (unpaid != null && known)),
+            "evaluationAllowed" to false,
+            "orderStatusGroups" to groups.map { group ->
+                val index = groups.indexOf(group) - groups.indexOf(currentGroup)
+                val reached = statusGroups.withIndex().filter { it.value.second == group && it.index <= current }
+                mapOf<String, Any?>(
+                    "id" to group, "code" to group, "title" to groupTitles[group], "date" to reached.lastOrNull()?.let { date(it.index) },
+                    "evolutionStage" to if (index < 0) "PAST" else if (index == 0) "PRESENT" else "FUTURE",
+                    "roadMap" to if (reached.isEmpty()) emptyList() else listOf(mapOf<String, Any?>("city" to if (group == "INITIAL") order.from else order.to,
+                        "statuses" to reached.map { mapOf("title" to groupTitles[group], "date" to date(it.index)) })),
+                )
+            },
+        )
+    }
+
+    /** A one-page PDF naming the document, the order and the weight of its place (the standard PDF font writes Latin only). */
+    private fun document(orderNumber: String, title: String): Any {
+        val order = detailOrders[orderNumber] ?: return Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+        val text = "BT /F1 14 Tf 40 780 Td ($title, order ${order.number}) Tj 0 -20 Td (1 place, 0.5 kg) Tj ET"
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        )
+        val pdf = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = pdf.length
+        pdf.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { pdf.append("%010d 00000 n \n".format(it)) }
+        pdf.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return pdf.toString()
     }
 
     /** Takes a rating: one of 1..5, with criteria the evaluation offers, once. */

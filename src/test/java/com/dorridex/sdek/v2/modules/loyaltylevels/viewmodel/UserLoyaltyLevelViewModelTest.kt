@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.loyaltylevels.viewmodel
 
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes
-import com.dorridex.sdek.v2.modules.V2OrdersBackend
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.v2.modules.loyaltylevels.di.LoyaltyLevelModule
 import com.dorridex.sdek.v2.modules.loyaltylevels.domain.model.UserLoyaltyLevelViewState
 import com.dorridex.sdek.v2.modules.loyaltylevels.impl.repository.UserLoyaltyLevelRepositoryImpl
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UserLoyaltyLevelViewModelTest {
 
-    private val backend = V2OrdersBackend()
+    private val backend = FeatureKit()
     private val events = mutableListOf<String>()
     private val analyticsManager = object : AnalyticsManager {
         override fun init() {}
@@ -34,7 +34,7 @@ class UserLoyaltyLevelViewModelTest {
     )
 
     private fun UserLoyaltyLevelViewModel.awaitLoaded(): UserLoyaltyLevelViewState {
-        backend.awaitUntil { viewState.value != UserLoyaltyLevelViewState.Loading && (viewState.value as? UserLoyaltyLevelViewState.ShowData)?.isPullRefreshVisible != true }
+        backend.idleUntil { viewState.value != UserLoyaltyLevelViewState.Loading && (viewState.value as? UserLoyaltyLevelViewState.ShowData)?.isPullRefreshVisible != true }
         return viewState.value
     }
 
@@ -64,7 +64,7 @@ class UserLoyaltyLevelViewModelTest {
         V2OrdersRoutes.inLoyaltyProgram = false
         V2OrdersRoutes.deliveriesThisMonth = 12
         viewModel.onUiEvent(UserLoyaltyLevelUiEvent.ReloadEvent(pullToRefresh = true))
-        backend.awaitUntil { viewModel.errorMessage.value != null }
+        backend.idleUntil { viewModel.errorMessage.value != null }
         assertEquals(shown, viewModel.awaitLoaded())
         assertEquals("Программа лояльности вам недоступна", viewModel.errorMessage.value!!.getContentIfNotHandled())
     }

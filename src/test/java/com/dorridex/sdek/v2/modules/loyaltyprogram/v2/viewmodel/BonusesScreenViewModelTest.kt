@@ -4,7 +4,7 @@ import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.db.objectbox.loyalty.LoyaltyProgramInfoDao
 import com.dorridex.sdek.core.model.domain.loyaltyprogram.bonushistory.BonusHistoryScreenOrigin
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
-import com.dorridex.sdek.v2.modules.V2OrdersBackend
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.v2.modules.loyaltyprogram.di.LoyaltyProgramModule
 import com.dorridex.sdek.v2.modules.loyaltyprogram.domain.interactors.BonusBurnForecastInteractorImpl
 import com.dorridex.sdek.v2.modules.loyaltyprogram.domain.interactors.BonusHistoryInteractorImpl
@@ -17,7 +17,6 @@ import com.dorridex.sdek.v2.modules.loyaltyprogram.impl.repository.LoyaltyProgra
 import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.BonusesScreenActivity
 import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.model.BonusBurnForecastItemConverter
 import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.model.BonusHistoryItemConverter
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BonusesScreenViewModelTest {
 
-    private val backend = V2OrdersBackend()
+    private val backend = FeatureKit()
     private val analyticsManager = object : AnalyticsManager {
         override fun init() {}
         override fun logEvent(eventCode: String) {}
@@ -38,13 +37,11 @@ class BonusesScreenViewModelTest {
     }
 
     // History, forecast and rules don't reach the login state or the stored balance.
-    private fun <T> unused(type: Class<T>): T =
-        type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ -> error("not used: ${method.name}") })
 
     private val resources = backend.context.resources
     private val repository = LoyaltyProgramRepositoryImpl(
-        resources, unused(AuthManager::class.java), LoyaltyProgramModule.provideApi(backend.retrofit),
-        unused(LoyaltyProgramInfoDao::class.java), backend.checkSingleError,
+        resources, FeatureKit.unused<AuthManager>(), LoyaltyProgramModule.provideApi(backend.retrofit),
+        FeatureKit.unused<LoyaltyProgramInfoDao>(), backend.checkSingleError,
     )
     private val viewModel = BonusesScreenViewModel(
         BonusHistoryUC(BonusHistoryInteractorImpl(resources, backend.errorsHelper, repository), BonusHistoryItemConverter(backend.resources)),
@@ -57,7 +54,7 @@ class BonusesScreenViewModelTest {
 
     @Test
     fun showsTheHistoryPageByPageTheSoonestBurnAndTheRules() {
-        backend.awaitUntil { history.isDataVisible && viewModel.bonusesViewState.burnForecastViewState.isDataVisible }
+        backend.idleUntil { history.isDataVisible && viewModel.bonusesViewState.burnForecastViewState.isDataVisible }
         // The first page holds 20 operations; the one of a type the app doesn't know is left out.
         assertEquals(19, history.items.size)
         assertEquals("Начисление за заказ 1100000000" to 40L, history.items[0].description to history.items[0].amount)
@@ -69,25 +66,25 @@ class BonusesScreenViewModelTest {
         assertTrue(soonest.isDateInNextTwoWeeks)
 
         viewModel.onEvent(BonusUiEvent.History.LoadMore)
-        backend.awaitUntil { history.items.size == 24 && !history.isLoadMoreActive }
+        backend.idleUntil { history.items.size == 24 && !history.isLoadMoreActive }
         viewModel.onEvent(BonusUiEvent.History.LoadMore)
-        backend.awaitUntil { !history.isLoadMoreListenerEnabled && !history.isLoadMoreActive }
+        backend.idleUntil { !history.isLoadMoreListenerEnabled && !history.isLoadMoreActive }
         assertEquals(24, history.items.size)
 
         viewModel.onEvent(BonusUiEvent.Action.ShowRules)
-        backend.awaitUntil { viewModel.navigationRequest.value != null }
+        backend.idleUntil { viewModel.navigationRequest.value != null }
         val request = viewModel.navigationRequest.value!!.getContentIfNotHandled() as BonusNavigationRequest.ShowRules
         assertEquals("http://localhost:18080/loyalty/rules", request.url)
     }
 
     @Test
     fun aRefreshShowsTheFirstPageAgain() {
-        backend.awaitUntil { history.isDataVisible }
+        backend.idleUntil { history.isDataVisible }
         viewModel.onEvent(BonusUiEvent.History.LoadMore)
-        backend.awaitUntil { history.items.size == 24 }
+        backend.idleUntil { history.items.size == 24 }
 
         viewModel.onEvent(BonusUiEvent.History.Reload(isRefresh = true))
-        backend.awaitUntil { history.items.size != 24 && !history.isRefreshIndicatorVisible }
+        backend.idleUntil { history.items.size != 24 && !history.isRefreshIndicatorVisible }
         assertEquals(19, history.items.size)
         assertEquals("Начисление за заказ 1100000000", history.items[0].description)
         assertFalse(history.isFullProgressVisible)

@@ -5,7 +5,7 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckRxErrorModule
 import com.dorridex.sdek.feature.user.v2.mobileid.impl.repository.MobileIDRepositoryImpl
-import com.dorridex.sdek.v2.modules.V2OrdersBackend
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.v2.modules.user.v2.mobileid.ui.viewmodel.MobileIDConnectionViewModel
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MobileIDConnectionViewModelTest {
 
-    private val backend = V2OrdersBackend()
+    private val backend = FeatureKit()
     private val repository = MobileIDRepositoryImpl(
         backend.retrofit, backend.checkSingleError,
         CheckRxErrorModule.provideCheckCompletableError(backend.retrofit, AppServerApiErrorHandler(backend.appProperties), Gson()),
@@ -30,7 +30,7 @@ class MobileIDConnectionViewModelTest {
         val session = Uri.parse(connection.pageUrl).getQueryParameter(connection.sessionParamName)
 
         viewModel.proccessError(session)
-        backend.awaitUntil { viewModel.dialogViewData.value != null }
+        backend.idleUntil { viewModel.dialogViewData.value != null }
         assertEquals("Оператор не подтвердил личность", viewModel.dialogViewData.value!!.title)
 
         viewModel.proccessError(null)

@@ -9,7 +9,7 @@ import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffAction
 import com.dorridex.sdek.features.api.user.domain.model.v2.tinkoffregistration.domain.TinkoffConnectionState
 import com.dorridex.sdek.stubs.backend.routes.V2UserRoutes
-import com.dorridex.sdek.v2.modules.V2OrdersBackend
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection.viewmodel.TinkoffConnectionViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TinkoffConnectionViewModelTest {
 
-    private val backend = V2OrdersBackend()
+    private val backend = FeatureKit()
     private val events = mutableListOf<String>()
     private val analyticsManager = object : AnalyticsManager {
         override fun init() {}
@@ -37,7 +37,7 @@ class TinkoffConnectionViewModelTest {
 
     private fun startRegistration(): TinkoffAction.TinkoffInitData {
         viewModel.startTinkoffRegistration()
-        backend.awaitUntil { viewModel.viewAction.value?.peekContent() is TinkoffAction.TinkoffInitData }
+        backend.idleUntil { viewModel.viewAction.value?.peekContent() is TinkoffAction.TinkoffInitData }
         return viewModel.viewAction.value!!.peekContent() as TinkoffAction.TinkoffInitData
     }
 
@@ -48,12 +48,12 @@ class TinkoffConnectionViewModelTest {
         val (code, session) = V2UserRoutes.tinkoffSignIns.getValue(init.cabinetToken)
 
         viewModel.progressTinkoffRegistration(init.cabinetToken, code, session)
-        backend.awaitUntil { viewModel.tinkoffState is TinkoffConnectionState.TinkoffPersonalData }
+        backend.idleUntil { viewModel.tinkoffState is TinkoffConnectionState.TinkoffPersonalData }
         val fio = (viewModel.tinkoffState as TinkoffConnectionState.TinkoffPersonalData).fio
         assertEquals(listOf("Петров", "Пётр", "Петрович"), listOf(fio.surname, fio.name, fio.patronymic))
 
         viewModel.completeTinkoffRegistration(init.cabinetToken, code, session)
-        backend.awaitUntil { viewModel.tinkoffState == TinkoffConnectionState.Success }
+        backend.idleUntil { viewModel.tinkoffState == TinkoffConnectionState.Success }
         assertTrue(V2UserRoutes.isCdekIdActive)
         assertTrue(events.isNotEmpty())
     }
@@ -63,7 +63,7 @@ class TinkoffConnectionViewModelTest {
         val init = startRegistration().tinkoffData
 
         viewModel.progressTinkoffRegistration(init.cabinetToken, "someone else's code", "session")
-        backend.awaitUntil { viewModel.tinkoffState is TinkoffConnectionState.Error }
+        backend.idleUntil { viewModel.tinkoffState is TinkoffConnectionState.Error }
         val error = (viewModel.tinkoffState as TinkoffConnectionState.Error).errorData
         assertEquals(backend.context.getString(R.string.tinkoff_error_message_general), error.message)
         assertEquals(TinkoffAction.ReturnToAbout(true), error.action)

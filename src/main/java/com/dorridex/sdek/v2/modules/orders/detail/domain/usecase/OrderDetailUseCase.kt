@@ -557,9 +557,9 @@ class OrderDetailUseCase @Inject constructor(
                         postEvent(event = DomainEvent.PaymentSuccessfull())
                     }
                     // The evaluation check runs only once per use case lifetime, on the first
-                    // successful load, so reloads and pull-to-refresh never reopen the evaluation
-                    // screens.
-                    if (!isEmployeeEvaluationCheckCompleted) {
+                    // successful load of an order opened from an evaluation request, so reloads and
+                    // pull-to-refresh never reopen the evaluation screens.
+                    if (data.params.isEmployeeEvaluation && !isEmployeeEvaluationCheckCompleted) {
                         isEmployeeEvaluationCheckCompleted = true
                         handleEvaluation(order)
                     }

@@ -1,14 +1,12 @@
 package com.dorridex.sdek.v2.modules.orders.editperson.ui.viewmodel
 
-import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
-import com.dorridex.sdek.core.app.data.server.responseparser.CheckRxErrorModule
 import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.editreceiver.EditPersonParams
 import com.dorridex.sdek.feature.location.countries.impl.repository.CountriesRepositoryImpl
 import com.dorridex.sdek.feature.location.di.LocationModuleInternal
 import com.dorridex.sdek.feature.order.cdek.analytics.OrdersAnalyticsImpl
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes
-import com.dorridex.sdek.v2.modules.V2OrdersBackend
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.NavigateAction
 import com.dorridex.sdek.v2.modules.orders.editperson.di.EditPersonModuleInternal
 import com.dorridex.sdek.v2.modules.orders.editperson.domain.model.EditPersonEvent
@@ -16,7 +14,6 @@ import com.dorridex.sdek.v2.modules.orders.editperson.domain.model.PersonData
 import com.dorridex.sdek.v2.modules.orders.editperson.domain.usecase.EditPersonUseCaseImpl
 import com.dorridex.sdek.v2.modules.orders.editperson.impl.repository.EditPersonRepositoryImpl
 import com.dorridex.sdek.v2.modules.orders.editperson.ui.model.EditPersonViewState
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -27,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EditPersonViewModelTest {
 
-    private val backend = V2OrdersBackend()
+    private val backend = FeatureKit()
     private val analyticsManager = object : AnalyticsManager {
         override fun init() {}
         override fun logEvent(eventCode: String) {}
@@ -39,7 +36,7 @@ class EditPersonViewModelTest {
             EditPersonRepositoryImpl(
                 EditPersonModuleInternal.provideApi(backend.retrofit),
                 backend.checkSingleError,
-                CheckRxErrorModule.provideCheckCompletableError(backend.retrofit, AppServerApiErrorHandler(backend.appProperties), Gson()),
+                backend.checkCompletableError,
             ),
             CountriesRepositoryImpl(LocationModuleInternal.provideApi(backend.retrofit)),
             backend.errorsHelper,
@@ -50,7 +47,7 @@ class EditPersonViewModelTest {
 
     private fun loaded(): EditPersonViewState.ShowData {
         viewModel.start(EditPersonParams("1234567890"))
-        backend.awaitUntil { (viewModel.viewState.value as? EditPersonViewState.ShowData)?.saveInProgress == false }
+        backend.idleUntil { (viewModel.viewState.value as? EditPersonViewState.ShowData)?.saveInProgress == false }
         return viewModel.viewState.value as EditPersonViewState.ShowData
     }
 
@@ -60,7 +57,7 @@ class EditPersonViewModelTest {
         assertEquals("Петров" to "+79161234567", shown.surname to shown.phoneNumber)
 
         viewModel.onUiEvent(EditPersonEvent.Save(PersonData("Сидоров", "Пётр", "Ильич", "", "")))
-        backend.awaitUntil { viewModel.navigateActions.value != null }
+        backend.idleUntil { viewModel.navigateActions.value != null }
 
         val exit = viewModel.navigateActions.value!!.getContentIfNotHandled() as NavigateAction.Exit
         assertEquals(mapOf("dataWasChanged" to true), exit.params)
@@ -71,7 +68,7 @@ class EditPersonViewModelTest {
     fun aRefusedFieldIsMarkedOnItAndTheReceiverStaysAsItWas() {
         loaded()
         viewModel.onUiEvent(EditPersonEvent.Save(PersonData("Сидоров", " ", "", "", "")))
-        backend.awaitUntil { viewModel.message.value != null }
+        backend.idleUntil { viewModel.message.value != null }
 
         val shown = viewModel.viewState.value as EditPersonViewState.ShowData
         assertEquals("Укажите имя", shown.nameError)

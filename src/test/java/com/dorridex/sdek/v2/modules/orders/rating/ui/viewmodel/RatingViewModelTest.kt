@@ -1,7 +1,5 @@
 package com.dorridex.sdek.v2.modules.orders.rating.ui.viewmodel
 
-import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
-import com.dorridex.sdek.core.app.data.server.responseparser.CheckRxErrorModule
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
@@ -15,11 +13,11 @@ import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes
 import com.dorridex.sdek.ui.rating.data.RatingData
 import com.dorridex.sdek.ui.rating.data.RatingMode
-import com.dorridex.sdek.v2.modules.V2OrdersBackend
+import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.feature.support.FeatureKit.Companion.unused
+import com.dorridex.sdek.feature.support.FeatureKit.Companion.unusedLazy
 import com.dorridex.sdek.v2.modules.orders.rating.ui.model.ViewAction
-import com.google.gson.Gson
 import dagger.Lazy
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RatingViewModelTest {
 
-    private val backend = V2OrdersBackend()
+    private val backend = FeatureKit()
     private val analyticsManager = object : AnalyticsManager {
         override fun init() {}
         override fun logEvent(eventCode: String) {}
@@ -40,18 +38,11 @@ class RatingViewModelTest {
     }
 
     // Rating reaches only the stored phone and the rate repository.
-    private fun <T> unusedLazy(): Lazy<T> = Lazy { error("not used") }
-    private val unusedAuthManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthManager::class.java)) { _, method, _ ->
-        error("not used: ${method.name}")
-    } as AuthManager
-
-    private val checkCompletableError =
-        CheckRxErrorModule.provideCheckCompletableError(backend.retrofit, AppServerApiErrorHandler(backend.appProperties), Gson())
     private val phoneTokenManager = PhoneTokenManagerImpl(
-        PhoneTokenRepositoryImpl(AuthDataStorageImpl(backend.context), checkCompletableError, backend.checkSingleError, backend.retrofit, unusedAuthManager),
+        PhoneTokenRepositoryImpl(AuthDataStorageImpl(backend.context), backend.checkCompletableError, backend.checkSingleError, backend.retrofit, unused<AuthManager>()),
         unusedLazy(), unusedLazy(),
     )
-    private val rateRepository = RateRepositoryImpl(checkCompletableError, CdekOrderModuleInternal.provideCdekOrdersRateApi(backend.retrofit))
+    private val rateRepository = RateRepositoryImpl(backend.checkCompletableError, CdekOrderModuleInternal.provideCdekOrdersRateApi(backend.retrofit))
     private val viewModel = RatingViewModel(
         phoneTokenManager,
         CdekOrdersManagerImpl(
@@ -78,7 +69,7 @@ class RatingViewModelTest {
         viewModel.onCommentEdited("Спасибо")
         viewModel.onTipsChanged(tips)
         viewModel.onConfirmed()
-        backend.awaitUntil { viewModel.viewState.mode == RatingMode.SUCCESS }
+        backend.idleUntil { viewModel.viewState.mode == RatingMode.SUCCESS }
     }
 
     @Test
@@ -93,7 +84,7 @@ class RatingViewModelTest {
         assertTrue(backend.appProperties.tipsLastChoice)
 
         viewModel.onConfirmed()
-        backend.awaitUntil { viewModel.viewAction.value == ViewAction.Exit }
+        backend.idleUntil { viewModel.viewAction.value == ViewAction.Exit }
     }
 
     @Test

@@ -4,7 +4,7 @@ import com.dorridex.sdek.core.app.data.server.responseparser.HandleResponseBody
 import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
 import com.dorridex.sdek.core.app.filesmanager.di.FilesManagerModule
 import com.dorridex.sdek.core.utils.DateTimeHelper
-import com.dorridex.sdek.v2.modules.V2OrdersBackend
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.v2.modules.voucher.domain.interactors.CashVoucherInteractorImpl
 import com.dorridex.sdek.v2.modules.voucher.impl.repository.CashVoucherRepositoryImpl
 import com.google.gson.Gson
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CashVoucherListViewModelTest {
 
-    private val backend = V2OrdersBackend()
+    private val backend = FeatureKit()
 
     @Test
     fun loadsTheFirstPageAndThenTheRestOnLoadMore() {
@@ -33,7 +33,7 @@ class CashVoucherListViewModelTest {
             ),
             DateTimeHelper(backend.resources),
         )
-        backend.awaitUntil { viewModel.viewState.items.isNotEmpty() }
+        backend.idleUntil { viewModel.viewState.items.isNotEmpty() }
         assertEquals(20, viewModel.viewState.items.size)
         assertTrue(viewModel.viewState.isLoadMoreListenerEnabled)
         val first = viewModel.viewState.items.first()
@@ -41,7 +41,7 @@ class CashVoucherListViewModelTest {
         assertTrue(first.formattedCost, first.formattedCost.contains("350"))
 
         viewModel.onLoadMore()
-        backend.awaitUntil { viewModel.viewState.items.size > 20 }
+        backend.idleUntil { viewModel.viewState.items.size > 20 }
         assertEquals(23, viewModel.viewState.items.size)
         assertEquals("check-023", viewModel.viewState.items.last().uuid)
         assertFalse(viewModel.viewState.isLoadMoreListenerEnabled)

@@ -8,7 +8,7 @@ import com.dorridex.sdek.feature.location.di.LocationModuleInternal
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager
 import com.dorridex.sdek.feature.order.cdek.analytics.OrdersAnalyticsImpl
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
-import com.dorridex.sdek.v2.modules.V2OrdersBackend
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.v2.modules.orders.payment.v2.domain.model.OrderPaymentV2DataValidator
 import com.dorridex.sdek.v2.modules.orders.payment.v2.domain.model.OrderPaymentV2NavigateAction
 import com.dorridex.sdek.v2.modules.orders.payment.v2.domain.model.OrderPaymentV2UiEvent
@@ -16,7 +16,6 @@ import com.dorridex.sdek.v2.modules.orders.payment.v2.impl.repository.OrderPayme
 import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2ViewStateFactoryImpl
 import com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model.OrderPaymentV2ViewStateSnapshot
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OrderPaymentV2UseCaseTest {
 
-    private val backend = V2OrdersBackend()
+    private val backend = FeatureKit()
     private val analyticsManager = object : AnalyticsManager {
         override fun init() {}
         override fun logEvent(eventCode: String) {}
@@ -37,9 +36,7 @@ class OrderPaymentV2UseCaseTest {
     }
 
     // The phone panel of this order is hidden, so the phone check of the orders manager is never reached.
-    private val unusedOrdersManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CdekOrdersManager::class.java)) { _, method, _ ->
-        error("not used: ${method.name}")
-    } as CdekOrdersManager
+    private val unusedOrdersManager = FeatureKit.unused<CdekOrdersManager>()
 
     private val useCase = OrderPaymentV2UseCase(
         CountriesRepositoryImpl(LocationModuleInternal.provideApi(backend.retrofit)),
@@ -62,7 +59,7 @@ class OrderPaymentV2UseCaseTest {
     }
 
     private fun awaitState(condition: (OrderPaymentV2ViewStateSnapshot) -> Boolean): OrderPaymentV2ViewStateSnapshot {
-        backend.awaitUntil { states.lastOrNull()?.let(condition) == true }
+        backend.idleUntil { states.lastOrNull()?.let(condition) == true }
         return states.last()
     }
 
@@ -78,7 +75,7 @@ class OrderPaymentV2UseCaseTest {
         assertEquals(1, withCoupon.summary.discounts.size)
 
         useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnPayButtonPressed)
-        backend.awaitUntil { actions.isNotEmpty() }
+        backend.idleUntil { actions.isNotEmpty() }
         val pay = actions.single() as OrderPaymentV2NavigateAction.OpenPaymentUrl
         assertTrue(pay.url, pay.url.endsWith("/pay/1234567890?amount=135000"))
     }

@@ -58,6 +58,7 @@ object Backend {
         com.dorridex.sdek.stubs.backend.routes.FeaturesRoutes,
         com.dorridex.sdek.stubs.backend.routes.V2UserRoutes,
         com.dorridex.sdek.stubs.backend.routes.UiRoutes,
+        com.dorridex.sdek.stubs.backend.routes.CoreRoutes,
     )
 
     val gson: Gson = GsonBuilder().serializeNulls().create()

@@ -57,4 +57,14 @@ class TrackCdekOrdersDaoImplTest {
         assertFalse(dao.getStoredOrderInfo("2001").isIgnored)
         assertEquals(2, dao.loadOrders(includeIgnored = false, origin = "test").orders.size)
     }
+
+    @Test
+    fun theStoreKeepsTheHundredMostRecentlySearchedOrders() {
+        dao.saveOrUpdateShortOrders(listOf(order("3000")))
+        Thread.sleep(5)
+        dao.saveOrUpdateShortOrders((3001..3100).map { order(it.toString()) })
+
+        assertNull(dao.loadOrder("3000"))
+        assertEquals(100, dao.loadOrders(includeIgnored = true, origin = "test").orders.size)
+    }
 }

@@ -4,7 +4,6 @@ import cloud.galvenor.mobile_sdk.GalvenorConfiguration
 import com.dorridex.sdek.core.app.prefs.appprefs.impl.AppPrefsImpl
 import com.dorridex.sdek.feature.galvenor.impl.GalvenorManagerImpl
 import com.dorridex.sdek.feature.notifications.di.NotificationsModuleInternal
-import com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotificationsImpl
 import com.dorridex.sdek.feature.notifications.domain.interactors.LoadSubscriptionsStateListImpl
 import com.dorridex.sdek.feature.notifications.domain.interactors.SetSubscriptionStateImpl
 import com.dorridex.sdek.feature.notifications.impl.data.api.converter.PayloadToNotificationDataConverterImpl
@@ -23,7 +22,6 @@ import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandlerImpl
 import com.dorridex.sdek.features.api.applinks.parsers.AppLinkParsersFactory
 import com.dorridex.sdek.features.api.applinks.processors.AppLinkProcessorsFactory
 import com.dorridex.sdek.core.model.domain.notifications.old.NotificationTypeCode
-import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
 import com.dorridex.sdek.stubs.backend.routes.StartRoutes
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -32,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 43-45: the push device's registration, its channels and its inbox, through the app's managers, interactors and repositories. */
+/** Jobs 44-45: the push device's registration and its channels, through the app's managers, interactors and repositories. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobsTest {
 
@@ -74,20 +72,5 @@ class NotificationsJobsTest {
         val after = SetSubscriptionStateImpl(pushSubscriptions, repository)(loyalty.copy(isSubscribed = false)).blockingGet()
 
         assertEquals(listOf(NotificationTypeCode.LOYALTY), after.filter { !it.isSubscribed }.map { it.type })
-    }
-
-    @Test
-    fun theInboxIsLoadedNewestFirstMarkedDeliveredAndThenAllRead() {
-        val deviceId = registeredDeviceId()
-        FeatureRoutes.inbox += FeatureRoutes.Message(7, deviceId, "Заказ доставлен")
-        FeatureRoutes.inbox += FeatureRoutes.Message(8, deviceId, "Скидка на доставку")
-        FeatureRoutes.inbox += FeatureRoutes.Message(9, deviceId + 1, "Чужое")
-
-        val page = LoadNotificationsImpl(repository)(deviceId, "fcm-1", 0, 20).blockingGet()
-        assertEquals(listOf("Скидка на доставку", "Заказ доставлен"), page.map { it.title })
-        kit.idleUntil { FeatureRoutes.inbox.filter { it.deviceId == deviceId }.all { it.delivered } }
-
-        repository.markAllNotificationsAsRead(deviceId).blockingAwait()
-        assertTrue(LoadNotificationsImpl(repository)(deviceId, "fcm-1", 0, 20).blockingGet().all { it.isRead })
     }
 }

@@ -20,8 +20,6 @@ import com.dorridex.sdek.feature.auth.authtoken.trackbyphone.data.repository.Pho
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.feature.support.FeatureKit.Companion.unusedLazy
 import com.dorridex.sdek.features.api.anaytics.cap.domain.model.CAPEvent
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import dagger.Lazy
 import org.junit.Assert.assertEquals
@@ -36,7 +34,6 @@ class CAPManagerTest {
     @Test
     fun theFirstStartSetsTheCohortAndTheDeviceFieldsAreRecalculated() {
         val kit = FeatureKit()
-        if (FirebaseApp.getApps(kit.context).isEmpty()) FirebaseApp.initializeApp(kit.context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
         val storage = CAPStorageImpl(AppPrefsImpl(kit.context), Gson())
         val phoneTokens = PhoneTokenManagerImpl(
             PhoneTokenRepositoryImpl(AuthDataStorageImpl(kit.context), kit.checkCompletableError, kit.checkSingleError, kit.retrofit, kit.authManager), unusedLazy(), unusedLazy()

@@ -1,10 +1,5 @@
 package com.dorridex.sdek.feature.auth.login.phone
 
-import android.content.Context
-import com.dorridex.sdek.R
-import com.dorridex.sdek.core.app.config.AppBuildInfo
-import com.dorridex.sdek.core.app.properties.AppProperties
-import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.feature.auth.login.phone.di.LoginByPhoneModuleInternal
 import com.dorridex.sdek.feature.auth.login.phone.domain.interactors.channel.model.GetOtpChannelResultStatus
 import com.dorridex.sdek.feature.auth.login.phone.domain.interactors.channel.model.request.GetOtpChannelRequestParams
@@ -14,36 +9,21 @@ import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.Authen
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestParams
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestResult
 import com.dorridex.sdek.feature.auth.login.phone.impl.repository.LoginByPhoneV2RepositoryImpl
-import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
-import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
-import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
-import com.google.gson.Gson
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Job 31: the phone login's requests as the app wires them (Retrofit, API, repository) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginByPhoneTest {
 
     private val repository by lazy {
-        Backend.start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        val buildInfo = AppBuildInfo(
-            applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
-            serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
-            isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
-        )
-        val appProperties = AppProperties(context, buildInfo)
-        val retrofit = HttpModule.provideRetrofit(OkHttpClient(), appProperties)
-        LoginByPhoneV2RepositoryImpl(
-            LoginByPhoneModuleInternal.provideApi(retrofit), CheckSingleError(retrofit, AppServerApiErrorHandler(appProperties), Gson())
-        )
+        val kit = FeatureKit()
+        LoginByPhoneV2RepositoryImpl(LoginByPhoneModuleInternal.provideApi(kit.retrofit), kit.checkSingleError)
     }
 
     @Test

@@ -1,21 +1,13 @@
 package com.dorridex.sdek.feature.order.tracking.findorder
 
-import android.content.Context
 import android.os.Looper
-import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.appinfo.AppInfoImpl
-import com.dorridex.sdek.core.app.config.AppBuildInfo
-import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.app.resources.ResourcesProviderImpl
-import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.core.utils.ErrorsHelperImpl
 import com.dorridex.sdek.feature.analytics.center.AnalyticsCenterImpl
 import com.dorridex.sdek.feature.analytics.manager.impl.AnalyticsMangerImpl
 import com.dorridex.sdek.feature.appsflyer.cuid.impl.CuidGeneratorImpl
 import com.dorridex.sdek.feature.appsflyer.impl.AppsFlyerManagerImpl
-import com.dorridex.sdek.feature.auth.AuthManagerImpl
-import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
-import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
 import com.dorridex.sdek.feature.order.common.domain.thirdpartyorder.FindOrderOrigin
 import com.dorridex.sdek.feature.order.common.track.domain.model.OrderInfoProvider
 import com.dorridex.sdek.feature.order.tracking.findorder.di.FindOrderModule
@@ -26,14 +18,8 @@ import com.dorridex.sdek.feature.order.tracking.findorder.domain.usecase.FindOrd
 import com.dorridex.sdek.feature.order.tracking.findorder.domain.usecase.FindOrderViewStateFactory
 import com.dorridex.sdek.feature.order.tracking.findorder.impl.repository.FindOrderRepositoryImpl
 import com.dorridex.sdek.feature.order.tracking.findorder.ui.viewmodel.FindOrderViewModel
-import com.dorridex.sdek.stubs.backend.Backend
-import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
-import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.google.gson.Gson
-import dagger.Lazy
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,29 +37,13 @@ class FindOrderTest {
 
     @Before
     fun setUp() {
-        Backend.start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        // The app's analytics reach Firebase, which the Google services config starts in the app.
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
-        }
-        val buildInfo = AppBuildInfo(
-            applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
-            serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
-            isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
-        )
-        val appProperties = AppProperties(context, buildInfo)
-        val retrofit = HttpModule.provideRetrofit(OkHttpClient(), appProperties)
+        val kit = FeatureKit()
+        val context = kit.context
         val resources = ResourcesProviderImpl(context.resources)
-        val authManager = AuthManagerImpl(
-            Lazy { error("unused") }, AuthTokenStorageRepositoryImpl(AuthDataStorageImpl(context)),
-            Lazy { error("unused") }, Lazy { error("unused") }, Lazy { error("unused") }
-        )
-        val appInfo = AppInfoImpl(context, buildInfo)
-        val appsFlyer = AppsFlyerManagerImpl(context, CuidGeneratorImpl(authManager), appInfo, Gson())
+        val appsFlyer = AppsFlyerManagerImpl(context, CuidGeneratorImpl(kit.authManager), AppInfoImpl(context, kit.buildInfo), Gson())
         useCase = FindOrderUseCase(
-            FindOrderRepositoryImpl(FindOrderModule.provideApi(retrofit), CheckSingleError(retrofit, AppServerApiErrorHandler(appProperties), Gson())),
-            ErrorsHelperImpl(resources, appProperties), FindOrderViewStateFactory(resources), authManager,
+            FindOrderRepositoryImpl(FindOrderModule.provideApi(kit.retrofit), kit.checkSingleError),
+            ErrorsHelperImpl(resources, kit.appProperties), FindOrderViewStateFactory(resources), kit.authManager,
             AnalyticsCenterImpl(AnalyticsMangerImpl(context, appsFlyer)), resources
         )
     }

@@ -3,6 +3,7 @@ package com.dorridex.sdek.feature.support
 import android.content.Context
 import android.os.Looper
 import com.dorridex.sdek.R
+import com.dorridex.sdek.app.DaggerCdekApplication_HiltComponents_SingletonC
 import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckCompletableError
@@ -15,8 +16,13 @@ import com.dorridex.sdek.feature.auth.AuthManagerImpl
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
 import com.dorridex.sdek.stubs.backend.Backend
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import dagger.Lazy
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import io.objectbox.BoxStore
+import javax.inject.Provider
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +35,13 @@ class FeatureKit {
     }
 
     val context: Context = RuntimeEnvironment.getApplication()
+
+    init {
+        // The app's analytics reach Firebase, which the Google services config starts in the app.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
+        }
+    }
     val buildInfo = AppBuildInfo(
         applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
         serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
@@ -42,6 +55,13 @@ class FeatureKit {
     val errorsHelper = ErrorsHelperImpl(resources, appProperties)
     val tokens = AuthTokenStorageRepositoryImpl(AuthDataStorageImpl(context))
     val authManager = AuthManagerImpl(unusedLazy(), tokens, unusedLazy(), unusedLazy(), unusedLazy())
+
+    /** The app's generated graph, as the application builds it. */
+    val graph by lazy { DaggerCdekApplication_HiltComponents_SingletonC.builder().applicationContextModule(ApplicationContextModule(context)).build() }
+
+    /** The graph's ObjectBox store (the component holds it in a private provider). */
+    fun graphBoxStore(): BoxStore =
+        (graph.javaClass.getDeclaredField("provideBoxStoreProvider").apply { isAccessible = true }.get(graph) as Provider<*>).get() as BoxStore
 
     /** Runs the main looper until [done] holds: answers come on io threads and are handed to the main thread. */
     fun idleUntil(done: () -> Boolean) {

@@ -5,7 +5,8 @@
  * (com.obmeza ThirdPartyOrderDetailApi), the login by password (LoginByPasswordApi, POST /api/v3/token),
  * the notifications inbox of a push device and its channels (NotificationsApi), the parcels of a phone
  * confirmed by an SMS code (PhoneTokenApi, FindCdekOrdersByPhoneApi), the delivery address search
- * (AddressSearchApi) over the streets held here. The orders are held here; each answer is
+ * (AddressSearchApi) over the streets held here, the log-out of a session the logins opened (V2LogoutApi,
+ * V1LogoutApi). The orders are held here; each answer is
  * computed from the request. The login "sends" a new code for each request; a test reads it from
  * sentCodes, as a user reads the SMS.
  */
@@ -44,6 +45,9 @@ object FeatureRoutes : BackendRoutes {
     /** The code sent for each one-time-password token, and the phone it was sent to. */
     val sentCodes = mutableMapOf<String, Pair<String, String>>()
 
+    /** Open sessions: access token to refresh token (empty for the login by password). */
+    val sessions = mutableMapOf<String, String>()
+
     /** Accounts of the login by password: login to password. */
     private val accounts = mapOf("ip-ivanov" to "parol-123", "ooo-vesna" to "vesna2024")
 
@@ -73,6 +77,7 @@ object FeatureRoutes : BackendRoutes {
         wrongDigits.clear()
         sentCodes.clear()
         feedbacks.clear()
+        sessions.clear()
     }
 
     override fun register(backend: Backend) {
@@ -104,7 +109,7 @@ object FeatureRoutes : BackendRoutes {
             val credentials = call.header("authorization")?.removePrefix("Basic ")
                 ?.let { String(java.util.Base64.getDecoder().decode(it)).split(":", limit = 2) }
             if (credentials?.size == 2 && accounts[credentials[0]] == credentials[1]) {
-                mapOf("token" to "v1-" + credentials[0] + "-" + UUID.randomUUID())
+                mapOf("token" to ("v1-" + credentials[0] + "-" + UUID.randomUUID()).also { sessions[it] = "" })
             } else {
                 Reply(401, mapOf("statusCode" to 401, "error" to "Неверный логин или пароль"))
             }
@@ -151,9 +156,16 @@ object FeatureRoutes : BackendRoutes {
                 Reply(400, mapOf("statusCode" to 400, "error" to "Неверный код"))
             } else {
                 sentCodes.remove(request.get("cotpToken").asString)
-                mapOf("accessToken" to "access-" + UUID.randomUUID(), "refreshToken" to "refresh-" + UUID.randomUUID(), "expiresIn" to 3600)
+                val access = "access-" + UUID.randomUUID()
+                mapOf("accessToken" to access, "refreshToken" to ("refresh-" + UUID.randomUUID()).also { sessions[access] = it }, "expiresIn" to 3600)
             }
         }
+        backend.post(API + "auth/logout") { call ->
+            val access = call.header("authorization")?.removePrefix("Bearer ")
+            if (access == null || sessions[access] != call.json().asJsonObject.get("refreshToken")?.asString) Reply(401, mapOf("statusCode" to 401, "error" to "Сессия не найдена"))
+            else { sessions.remove(access); null }
+        }
+        backend.post(API + "logout") { call -> if (sessions.remove(call.header("authorization-token")) == null) Reply(401, mapOf("statusCode" to 401, "error" to "Сессия не найдена")) else null }
     }
 
     private fun registerThirdParty(backend: Backend) {
@@ -228,6 +240,9 @@ object FeatureRoutes : BackendRoutes {
                     "data" to mapOf("id" to it.id.toString(), "type" to "TEXT_MESSAGE", "payload" to mapOf("id" to it.id, "title" to it.title, "isTextMessage" to true))) }
         }
         backend.post(device + "markAllAsRead") { call -> inbox.filter { it.deviceId == call.param("id").toLong() }.forEach { it.read = true }; null }
+        backend.post(API + "notifications/push/{id}/markAsDelivered") { call ->
+            inbox.firstOrNull { it.id == call.param("id").toLong() }?.let { it.delivered = true; null } ?: Reply(404, mapOf("message" to "Уведомление не найдено"))
+        }
         backend.post(API + "notifications/push/{id}/markAsRead") { call -> inbox.filter { it.id == call.param("id").toLong() }.forEach { it.read = true }; null }
         backend.post(API + "notifications/push/markAllAsDelivered") { call ->
             val ids = call.json().asJsonObject.getAsJsonArray("idList")?.map { it.asLong }.orEmpty()

@@ -40,6 +40,7 @@ object StartRoutes : BackendRoutes {
 
     private val authHosts = listOf(
         mapOf("host" to "localhost", "authType" to "token"),
+        mapOf("host" to "lk.localhost", "authType" to "cdek_keycloak"),
     )
 
     /** Banners by screen code; a banner with cities shows only there. */

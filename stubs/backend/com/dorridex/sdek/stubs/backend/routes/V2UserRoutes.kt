@@ -8,6 +8,10 @@
  * tinkoffSignIns, as the web view reads them from the page's redirect. Progress returns the client's
  * name only for that code and session; complete turns the ID on. A Mobile ID session is issued by
  * init; asked about a session that ended on the failure page, the server tells the operator's refusal.
+ * The ID profile (feature.user.v2.common UserProfileApi, /api/v2/auth/cabinet/{profile,page,questionary},
+ * /api/v2/department/autocomplete) is held here: saving refuses an e-mail of another profile with a
+ * field alert; the questionary stores the identity data and sends the ID request; the cabinet page shows
+ * the ID widget until the ID is on; passport departments are found by the digits of their code.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -41,7 +45,21 @@ object V2UserRoutes : BackendRoutes {
     /** Mobile ID sessions issued by init. */
     private val mobileIdSessions = mutableSetOf<String>()
 
+    /** The signed-in user's profile, as the server sends it. */
+    val profile = mutableMapOf<String, Any?>()
+
+    /** E-mails of other users' profiles. */
+    private val takenEmails = setOf("petrov@example.ru")
+
+    private val departments = listOf(
+        mapOf("code" to "770-001", "name" to "ОВД района Арбат г. Москвы", "regionCode" to "77"),
+        mapOf("code" to "770-002", "name" to "ОВД района Хамовники г. Москвы", "regionCode" to "77"),
+        mapOf("code" to "540-001", "name" to "ОВД Центрального района г. Новосибирска", "regionCode" to "54"),
+    )
+
     override fun reset() {
+        profile.clear()
+        profile.putAll(mapOf("cdekIdStatus" to "INACTIVE", "name" to "Иван", "surname" to "Иванов", "email" to "ivan@example.ru"))
         mobileIdSessions.clear()
         registrations.clear()
         tinkoffSignIns.clear()
@@ -53,6 +71,31 @@ object V2UserRoutes : BackendRoutes {
             mapOf("groups" to infoGroups.map { (title, items) ->
                 mapOf("title" to title, "items" to items.map { mapOf("text" to it, "iconUrl" to "") })
             })
+        }
+        backend.get(API + "auth/cabinet/profile") { if (isCdekIdActive) profile + ("cdekIdStatus" to "ACTIVE") else profile }
+        backend.put(API + "auth/cabinet/profile") { call ->
+            val changes = call.json().asJsonObject.entrySet().filter { !it.value.isJsonNull }.associate { it.key to it.value.asString }
+            if (changes["email"]?.lowercase() in takenEmails) {
+                val message = "Эта почта указана в другом профиле"
+                return@put Reply(400, mapOf("statusCode" to 400, "error" to message, "alerts" to listOf(mapOf("field" to "email", "message" to message))))
+            }
+            profile.putAll(changes - "cdekIdStatus")
+            profile
+        }
+        backend.post(API + "auth/cabinet/questionary") { call ->
+            profile.putAll(call.json().asJsonObject.entrySet().filter { !it.value.isJsonNull }.associate { it.key to it.value.asString })
+            profile["cdekIdStatus"] = "SENT"
+            profile
+        }
+        backend.get(API + "auth/cabinet/page") {
+            mapOf("widgets" to listOfNotNull(
+                mapOf("type" to "PERSONAL_INFORMATION", "data" to null),
+                mapOf("type" to "CDEK_ID", "data" to null).takeIf { !isCdekIdActive },
+            ))
+        }
+        backend.get(API + "department/autocomplete") { call ->
+            val digits = call.param("code").filter { it.isDigit() }
+            mapOf("items" to departments.filter { (it["code"] as String).filter { c -> c.isDigit() }.startsWith(digits) })
         }
         backend.get(API + "auth/cabinet/mobileIdInit") {
             val session = UUID.randomUUID().toString()

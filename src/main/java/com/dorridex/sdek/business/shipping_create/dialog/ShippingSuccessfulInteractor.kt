@@ -5,10 +5,12 @@ import com.dorridex.sdek.core.mvp.interactor.BaseInteractor
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager
 import com.dorridex.sdek.feature.order.cdek.documents.domain.model.OrderDocumentKind
 
+import com.dorridex.sdek.features.api.anaytics.AnalyticsEvent
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Covers the success dialog after order creation. Its only action is fetching an order document.
+ * Covers the success dialog after order creation: fetching an order document and deleting the order.
  */
 class ShippingSuccessfulInteractor(
     iCommonAppDataRepository: CommonAppDataRepository,
@@ -24,4 +26,11 @@ class ShippingSuccessfulInteractor(
             "Shipping_Create"
         )
     }
+
+    override fun saveOrder(
+        orderNumber: String, pdfTitle: String, pdfUrl: String, analyticsEvent: AnalyticsEvent?
+    ): Single<String> = cdekOrdersManager.pdf.downloadPdf(orderNumber, pdfTitle, pdfUrl, analyticsEvent)
+
+    override fun deleteOrder(orderNumber: String): Completable =
+        cdekOrdersManager.updateData.cancelOrder(orderNumber)
 }

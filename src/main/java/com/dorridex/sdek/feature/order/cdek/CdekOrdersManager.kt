@@ -11,6 +11,7 @@ import com.dorridex.sdek.feature.order.cdek.rate.domain.repository.model.RatingR
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.StoredOrderInfo
 import com.dorridex.sdek.feature.order.cdek.validatephone.domain.repository.params.CheckPhoneParams
 import com.dorridex.sdek.feature.order.cdek.validatephone.domain.repository.params.ValidatePhoneByCountryParams
+import com.dorridex.sdek.features.api.anaytics.AnalyticsEvent
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -100,6 +101,11 @@ interface CdekOrdersManager {
       orderNumber: String,
       params: OrderUpdateParams
     ): Completable
+
+    /**
+     * Удалить заказ на сервере и из отслеживаемых.
+     */
+    fun cancelOrder(orderNumber: String): Completable
   }
 
   /**
@@ -122,6 +128,11 @@ interface CdekOrdersManager {
       origin: MetricsOrigin,
       entryPoint: OrderDetailEntryPoint
     ): Single<String>
+
+    /**
+     * Скачивание pdf документа заказа по ссылке.
+     */
+    fun downloadPdf(orderNumber: String, pdfTitle: String, pdfUrl: String, analyticsEvent: AnalyticsEvent?): Single<String>
   }
 
 

@@ -24,6 +24,7 @@ import com.dorridex.sdek.feature.order.cdek.track.domain.repository.TrackCdekOrd
 import com.dorridex.sdek.feature.order.cdek.validatephone.domain.repository.ValidateDataRepository
 import com.dorridex.sdek.feature.order.cdek.validatephone.domain.repository.params.CheckPhoneParams
 import com.dorridex.sdek.feature.order.cdek.validatephone.domain.repository.params.ValidatePhoneByCountryParams
+import com.dorridex.sdek.features.api.anaytics.AnalyticsEvent
 
 import dagger.Lazy
 
@@ -101,6 +102,16 @@ class CdekOrdersManagerImpl @Inject constructor(
 
   override fun renameOrder(orderNumber: String, title: String): Completable {
     return renameOrder.get().invoke(orderNumber, title)
+  }
+
+  override fun cancelOrder(orderNumber: String): Completable {
+    return cancelOrderInteractor.get().invoke(orderNumber)
+  }
+
+  override fun downloadPdf(
+    orderNumber: String, pdfTitle: String, pdfUrl: String, analyticsEvent: AnalyticsEvent?
+  ): Single<String> {
+    return downloadOrderPdfByUrl.get().invoke(orderNumber, pdfTitle, pdfUrl, analyticsEvent)
   }
 
   override fun clearOrdersIgnoredList(): Completable {

@@ -1,6 +1,6 @@
 /*
  * Declares the presenter contract for the shipment-success dialog: saving an order's PDF, opening
- * order details or payment.
+ * order details or payment, and deleting the order with a completion callback.
  */
 package com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.presenter
 
@@ -19,4 +19,6 @@ interface IShippingSuccessfulPresenter : IBasePresenter<IShippingSuccessfulView>
      * Payment opening is off by default.
      */
     fun openOrderDetails(orderNumber: String, openPaymentOnStart: Boolean = false)
+
+    fun deleteOrder(orderNumber: String, doFinally: () -> Unit)
 }

@@ -1,9 +1,8 @@
 /*
- * Drives the shipment-success dialog. Saving runs its interactor call on the IO scheduler,
- * switches back to the main thread, and then reports to the view. The interactor downloads the
- * order's barcode document. Navigation builds an order-details intent directly. The Rx chain
- * passes through createProgressSubscription, is stored with addDisposable, and errors go to
- * doOnError.
+ * Drives the shipment-success dialog. Saving and deleting run their interactor calls on the IO
+ * scheduler, switch back to the main thread, and then report to the view or to the caller.
+ * Navigation builds an order-details intent directly. Both Rx chains pass through
+ * createProgressSubscription and are stored with addDisposable, and their errors go to doOnError.
  */
 package com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.presenter
 
@@ -20,7 +19,6 @@ import com.dorridex.sdek.core.mvp.interactor.IBaseInteractor
 import com.dorridex.sdek.core.mvp.presenter.RxBasePresenter
 import com.dorridex.sdek.data.model.step.CreatedOrderInfo
 import com.dorridex.sdek.features.api.anaytics.AnalyticsEvent
-import com.dorridex.sdek.feature.order.cdek.documents.domain.model.OrderDocumentKind
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.ShippingSuccessfulScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.IShippingSuccessfulView
 
@@ -51,7 +49,7 @@ class ShippingSuccessfulPresenter(
         // The file name emitted by the interactor is handed to the view's showPdf, and nothing
         // else uses it.
         val subscribe = createProgressSubscription(
-            interactor.saveOrder(orderNumber, OrderDocumentKind.BAR_CODE)
+            interactor.saveOrder(orderNumber, pdfTitle, pdfUrl, analyticsEvent)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -87,5 +85,17 @@ class ShippingSuccessfulPresenter(
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
         )
+    }
+
+    /**
+     * doFinally runs only when the deletion completes successfully; on failure only doOnError is
+     * called.
+     */
+    override fun deleteOrder(orderNumber: String, doFinally: () -> Unit) {
+        val subscribe = createProgressSubscription(interactor.deleteOrder(orderNumber))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ doFinally() }, { doOnError(it) })
+        addDisposable(subscribe)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Shows a non-cancelable dialog after a shipment order is created. It renders Compose content from
  * the screen model and turns the applinks that content emits into local actions: saving a PDF,
- * sharing text, paying, or opening order details. getInstance puts the created
+ * sharing text, paying, deleting the order, or opening order details. getInstance puts the created
  * order info into the arguments, and doInjects reads it to build the presenter through the
  * factory. Taps reach onApplink, which parses them with a lazily built local parser. Most actions
  * finish the host activity with RESULT_OK.
@@ -200,6 +200,17 @@ class ShippingSuccessfulDialog :
                         }
                     }
 
+                    // The id is passed to the confirmation dialog. closeShipping runs only through
+                    // the presenter's completion callback after the user confirms.
+                    url.startsWith("local://createDepartureFinal/deleteOrder") -> {
+                        LocalActionApplink(url) {
+                            deleteOrder(
+                                orderNumber = Uri.parse(url).getQueryParameter("id") ?: "",
+                                doFinally = ::closeShipping,
+                            )
+                        }
+                    }
+
                     // Opens details for the screen model's order, then finishes the creation flow.
                     url.startsWith("local://createDepartureFinal/close") ->
                         LocalActionApplink(url) {
@@ -227,6 +238,19 @@ class ShippingSuccessfulDialog :
             .setType("text/plain")
             .setText(sharedText)
             .startChooser()
+    }
+
+    /**
+     * Built on the host activity. "Yes" passes doFinally on to the presenter's delete; "No" just
+     * dismisses.
+     */
+    private fun deleteOrder(orderNumber: String, doFinally: () -> Unit) {
+        MaterialDialog(baseActivity).apply {
+            title(R.string.shipping_successful_delete_dialog_title)
+            message(R.string.shipping_successful_delete_dialog_message)
+            positiveButton(R.string.yes) { presenter.deleteOrder(orderNumber) { doFinally() } }
+            negativeButton(R.string.no) { doNothing() }
+        }.show()
     }
 
     /**

@@ -781,12 +781,12 @@ class ShippingCreateActivity :
 
     override fun showLoginFromStep9() {
         onLoginSuccess = ninthStepDelegate::onLoginSuccess
-        openLoginScreen(null, LoginOrigin.MENU)
+        openLoginScreen(null, LoginOrigin.ERROR_401)
     }
 
     override fun showLoginFromStepCustoms() {
         onLoginSuccess = tenthStepDelegate::onLoginSuccess
-        openLoginScreen(null, LoginOrigin.MENU)
+        openLoginScreen(null, LoginOrigin.ERROR_401)
     }
 
     override fun onLoggedIn() {

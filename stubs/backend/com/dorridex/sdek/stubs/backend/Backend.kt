@@ -59,6 +59,7 @@ object Backend {
         com.dorridex.sdek.stubs.backend.routes.V2UserRoutes,
         com.dorridex.sdek.stubs.backend.routes.UiRoutes,
         com.dorridex.sdek.stubs.backend.routes.CoreRoutes,
+        com.dorridex.sdek.stubs.backend.routes.UiShipRoutes,
     )
 
     val gson: Gson = GsonBuilder().serializeNulls().create()

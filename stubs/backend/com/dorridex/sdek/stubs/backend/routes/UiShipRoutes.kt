@@ -1,0 +1,100 @@
+/*
+ * Backend stand-in routes of the shipment creation and order screens (uiship part): the orders the
+ * server holds (one held order, and the orders the wizard creates with /api/v3/order/create), their
+ * documents by link, their removal (/api/v3/order) and the change of their delivery conditions
+ * (office or courier time).
+ */
+package com.dorridex.sdek.stubs.backend.routes
+
+import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.stubs.backend.BackendCall
+import com.dorridex.sdek.stubs.backend.BackendRoutes
+import com.dorridex.sdek.stubs.backend.Reply
+import java.net.URLEncoder
+
+object UiShipRoutes : BackendRoutes {
+    private const val API = "/api/v2/"
+    private const val V3 = "/api/v3/"
+
+    class HeldOrder(val number: String, val senderCity: String, val receiverCity: String) {
+        var deliveryType = "PVZ"
+        var officeId: Long? = null
+        var address = ""
+        var courierTimeCode: String? = null
+    }
+
+    private val cityNames = mapOf(44L to "Москва", 137L to "Санкт-Петербург", 270L to "Новосибирск", 424L to "Казань")
+    private var nextNumber = 0L
+
+    /** Orders by number. */
+    val orders = linkedMapOf<String, HeldOrder>()
+
+    override fun reset() {
+        nextNumber = 1100000002
+        orders.clear()
+        orders["1100000001"] = HeldOrder("1100000001", "Москва", "Казань")
+    }
+
+    override fun register(backend: Backend) {
+        backend.delete(V3 + "order") { call ->
+            if (orders.remove(call.param("orderNumber")) == null) Reply(404, error(404, "Заказ не найден")) else emptyMap<String, Any>()
+        }
+        backend.post(V3 + "order/create") { call -> createOrder(call) }
+        backend.post(API + "order/{number}/update") { call -> updateConditions(call) }
+        // The document that a created order's link points at: a one-page text PDF naming the order and its route.
+        backend.get(V3 + "order/{number}/document/{kind}") { call ->
+            val order = orders[call.param("number")] ?: return@get Reply(404, error(404, "Заказ не найден"))
+            val text = "${call.param("kind")} ${order.number}: ${order.senderCity} - ${order.receiverCity}"
+            "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\n% $text\n%%EOF\n"
+        }
+    }
+
+    /**
+     * Both sides need a phone and a city; the new order is held under the next number, and the answer
+     * offers its payment, its document and its removal, with the price the wizard estimated.
+     */
+    private fun createOrder(call: BackendCall): Any {
+        val request = call.json().asJsonObject
+        val sides = listOf("sender", "receiver").map { request.getAsJsonObject(it) }
+        if (sides.any { it == null || it.get("phone")?.isJsonNull != false || it.get("city")?.isJsonObject != true }) {
+            return Reply(400, error(400, "Укажите телефон и город отправителя и получателя"))
+        }
+        val (from, to) = sides.map { cityNames[it.getAsJsonObject("city").get("id").asLong] ?: "Город ${it.getAsJsonObject("city").get("id")}" }
+        val order = HeldOrder((nextNumber++).toString(), from, to)
+        order.courierTimeCode = sides[0].get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString
+        orders[order.number] = order
+        val price = request.getAsJsonObject("price")?.get("amount")?.asLong ?: 0
+        val document = "http://localhost:${Backend.PORT}${V3}order/${order.number}/document/invoice"
+        return mapOf(
+            "orderNumber" to order.number, "title" to "Заказ №${order.number} оформлен", "subtitle" to "$from — $to",
+            "amount" to mapOf("accessibilityValue" to "$price рублей", "title" to "Стоимость", "value" to "$price ₽"),
+            "primaryActions" to listOf(
+                mapOf("style" to "PRIMARY", "title" to "Оплатить", "url" to "local://createDepartureFinal/payment?orderId=${order.number}")
+            ),
+            "secondaryActions" to listOf(
+                mapOf("icon" to "", "style" to "NORMAL", "title" to "Накладная",
+                    "url" to "cdekmobile:///m/viewPdf?title=Накладная&url=" + URLEncoder.encode(document, "UTF-8")),
+                mapOf("icon" to "", "style" to "NORMAL", "title" to "Удалить заказ",
+                    "url" to "local://createDepartureFinal/deleteOrder?id=${order.number}"),
+            ),
+        )
+    }
+
+    /** An office delivery needs the office, a home delivery its address; both keep the courier time chosen. */
+    private fun updateConditions(call: BackendCall): Any {
+        val order = orders[call.param("number")] ?: return Reply(404, error(404, "Заказ не найден"))
+        val request = call.json().asJsonObject
+        val type = request.get("type").asString
+        val officeId = request.getAsJsonObject("office")?.get("id")?.asLong
+        val address = request.get("address")?.asString.orEmpty()
+        if (type != "HOME" && officeId == null) return Reply(400, error(400, "Выберите пункт выдачи"))
+        if (type == "HOME" && address.isBlank()) return Reply(400, error(400, "Укажите адрес"))
+        order.deliveryType = type
+        order.officeId = officeId
+        order.address = address
+        order.courierTimeCode = request.get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString
+        return emptyMap<String, Any>()
+    }
+
+    private fun error(code: Int, message: String) = mapOf("statusCode" to code, "error" to message)
+}

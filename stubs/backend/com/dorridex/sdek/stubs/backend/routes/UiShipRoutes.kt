@@ -1,8 +1,8 @@
 /*
  * Backend stand-in routes of the shipment creation and order screens (uiship part): the orders the
  * server holds (one held order, and the orders the wizard creates with /api/v3/order/create), their
- * documents by link, their removal (/api/v3/order) and the change of their delivery conditions
- * (office or courier time).
+ * documents by link, their removal (/api/v3/order), and the change of the delivery conditions (office,
+ * or address and courier time) of the orders the detail screens show (V2OrdersRoutes).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -16,12 +16,10 @@ object UiShipRoutes : BackendRoutes {
     private const val API = "/api/v2/"
     private const val V3 = "/api/v3/"
 
-    class HeldOrder(val number: String, val senderCity: String, val receiverCity: String) {
-        var deliveryType = "PVZ"
-        var officeId: Long? = null
-        var address = ""
-        var courierTimeCode: String? = null
-    }
+    class HeldOrder(val number: String, val senderCity: String, val receiverCity: String, val courierTimeCode: String?)
+
+    /** Delivery conditions an order's receiver chose: an office, or a home address with a courier time. */
+    class Conditions(val type: String, val officeId: Long?, val address: String, val courierTimeCode: String?)
 
     private val cityNames = mapOf(44L to "Москва", 137L to "Санкт-Петербург", 270L to "Новосибирск", 424L to "Казань")
     private var nextNumber = 0L
@@ -29,10 +27,14 @@ object UiShipRoutes : BackendRoutes {
     /** Orders by number. */
     val orders = linkedMapOf<String, HeldOrder>()
 
+    /** Changed delivery conditions, by order number (of the orders the detail screens show). */
+    val conditions = mutableMapOf<String, Conditions>()
+
     override fun reset() {
         nextNumber = 1100000002
         orders.clear()
-        orders["1100000001"] = HeldOrder("1100000001", "Москва", "Казань")
+        orders["1100000001"] = HeldOrder("1100000001", "Москва", "Казань", null)
+        conditions.clear()
     }
 
     override fun register(backend: Backend) {
@@ -60,8 +62,7 @@ object UiShipRoutes : BackendRoutes {
             return Reply(400, error(400, "Укажите телефон и город отправителя и получателя"))
         }
         val (from, to) = sides.map { cityNames[it.getAsJsonObject("city").get("id").asLong] ?: "Город ${it.getAsJsonObject("city").get("id")}" }
-        val order = HeldOrder((nextNumber++).toString(), from, to)
-        order.courierTimeCode = sides[0].get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString
+        val order = HeldOrder((nextNumber++).toString(), from, to, sides[0].get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString)
         orders[order.number] = order
         val price = request.getAsJsonObject("price")?.get("amount")?.asLong ?: 0
         val document = "http://localhost:${Backend.PORT}${V3}order/${order.number}/document/invoice"
@@ -80,19 +81,21 @@ object UiShipRoutes : BackendRoutes {
         )
     }
 
-    /** An office delivery needs the office, a home delivery its address; both keep the courier time chosen. */
+    /**
+     * Only the receiver may change them, known by the last four digits of the phone; an office delivery
+     * needs the office, a home delivery its address.
+     */
     private fun updateConditions(call: BackendCall): Any {
-        val order = orders[call.param("number")] ?: return Reply(404, error(404, "Заказ не найден"))
+        val number = call.param("number")
+        val receiver = V2OrdersRoutes.receivers[number] ?: return Reply(404, error(404, "Заказ не найден"))
         val request = call.json().asJsonObject
+        if (request.get("lastDigitsCode")?.asString != receiver.phone.takeLast(4)) return Reply(403, error(403, "Неверные цифры телефона"))
         val type = request.get("type").asString
-        val officeId = request.getAsJsonObject("office")?.get("id")?.asLong
+        val officeId = request.get("office")?.takeIf { it.isJsonObject }?.asJsonObject?.get("id")?.asLong
         val address = request.get("address")?.asString.orEmpty()
         if (type != "HOME" && officeId == null) return Reply(400, error(400, "Выберите пункт выдачи"))
         if (type == "HOME" && address.isBlank()) return Reply(400, error(400, "Укажите адрес"))
-        order.deliveryType = type
-        order.officeId = officeId
-        order.address = address
-        order.courierTimeCode = request.get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString
+        conditions[number] = Conditions(type, officeId, address, request.get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString)
         return emptyMap<String, Any>()
     }
 

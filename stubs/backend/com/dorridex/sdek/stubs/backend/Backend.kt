@@ -137,11 +137,12 @@ object Backend {
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }
 
+    /** A repeated parameter (number=1&number=2, a list query) gives its values joined by commas. */
     private fun parseQuery(raw: String?): Map<String, String> =
-        raw?.split("&")?.filter { it.isNotEmpty() }?.associate {
+        raw?.split("&")?.filter { it.isNotEmpty() }?.map {
             val (name, value) = if ("=" in it) it.split("=", limit = 2) else listOf(it, "")
             decode(name) to decode(value)
-        } ?: emptyMap()
+        }?.groupBy({ it.first }, { it.second })?.mapValues { it.value.joinToString(",") } ?: emptyMap()
 
     private fun decode(text: String): String = URLDecoder.decode(text, "UTF-8")
 }

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.support
 
+import android.app.Application
 import android.content.Context
 import android.os.Looper
 import com.dorridex.sdek.R
@@ -10,6 +11,8 @@ import com.dorridex.sdek.core.app.data.server.responseparser.CheckCompletableErr
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.app.resources.ResourcesProviderImpl
+import com.dorridex.sdek.core.auth.AuthManager
+import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
 import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.core.utils.ErrorsHelperImpl
 import com.dorridex.sdek.feature.auth.AuthManagerImpl
@@ -23,6 +26,8 @@ import dagger.Lazy
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import io.objectbox.BoxStore
 import javax.inject.Provider
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
@@ -71,6 +76,15 @@ class FeatureKit {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Gives the interactors' sign-in check (BaseInteractor) the stored token through the app's auth entry point. */
+    class App : Application(), GeneratedComponentManager<Any> {
+        private val component = object : AuthManagerEntryPoint, GeneratedComponent {
+            override fun authManager(): AuthManager =
+                AuthManagerImpl(unusedLazy(), AuthTokenStorageRepositoryImpl(AuthDataStorageImpl(this@App)), unusedLazy(), unusedLazy(), unusedLazy())
+        }
+        override fun generatedComponent(): Any = component
     }
 
     companion object {

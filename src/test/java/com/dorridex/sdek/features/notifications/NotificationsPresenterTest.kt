@@ -1,16 +1,10 @@
 package com.dorridex.sdek.features.notifications
 
-import android.app.Application
 import com.dorridex.sdek.core.app.AppContextHolder
 import com.dorridex.sdek.core.app.model.SimpleOptional
-import com.dorridex.sdek.core.auth.AuthManager
-import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
 import com.dorridex.sdek.core.model.app.applink.handler.AppLinksHandler
 import com.dorridex.sdek.core.model.domain.push.AzoftDeviceIdInfo
-import com.dorridex.sdek.feature.auth.AuthManagerImpl
-import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
-import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
 import com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotificationsCountImpl
 import com.dorridex.sdek.feature.notifications.domain.interactors.LoadNotificationsImpl
 import com.dorridex.sdek.feature.notifications.impl.CdekNotificationsManagerImpl
@@ -28,8 +22,6 @@ import com.dorridex.sdek.features.notifications.view.INotificationsView
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
 import com.dorridex.sdek.ui.notification.list.model.NotificationsScreenModel
 import dagger.Lazy
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,19 +37,8 @@ import java.lang.reflect.Proxy
  * parsing and analytics are stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NotificationsPresenterTest.App::class)
+@Config(application = FeatureKit.App::class)
 class NotificationsPresenterTest {
-
-    /** Gives the interactor's sign-in check (BaseInteractor) a signed-out user through the app's auth entry point. */
-    class App : Application(), GeneratedComponentManager<Any> {
-        private val component = object : AuthManagerEntryPoint, GeneratedComponent {
-            override fun authManager(): AuthManager = AuthManagerImpl(
-                Lazy { error("unused") }, AuthTokenStorageRepositoryImpl(AuthDataStorageImpl(this@App)),
-                Lazy { error("unused") }, Lazy { error("unused") }, Lazy { error("unused") }
-            )
-        }
-        override fun generatedComponent(): Any = component
-    }
 
     /** An interface whose calls answer by method name (null for the rest). */
     private inline fun <reified T> stub(crossinline answer: (String) -> Any? = { null }): T =

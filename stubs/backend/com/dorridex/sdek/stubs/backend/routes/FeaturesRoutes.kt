@@ -2,7 +2,10 @@
  * The features part's endpoints of the backend stand-in: the office text search of LocationApi
  * (/api/v2/offices/search) over the offices held here, filtered by the search string (name, address
  * or the exact office code) and paged, and the office list of a city or around a point
- * (/api/v2/offices, the offices map tab).
+ * (/api/v2/offices, the offices map tab), one office's details (/api/v2/offices/{id}: contacts and
+ * hours), and the shipments list: the signed-in account's orders (/api/v2/order/list, filtered by
+ * short status and departure city, paged) and bids sent without an account, by number
+ * (/api/v2/order/list/notAuthorizedUsers).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -25,6 +28,19 @@ object FeaturesRoutes : BackendRoutes {
         StoredOffice(205, "SPB205", "На Невском", "Санкт-Петербург, Невский проспект, 40", 137, "Санкт-Петербург", "PVZ", 59.9350, 30.3300),
     )
 
+    private class StoredOrder(val number: String, val shortStatus: String, val status: String, val fromCityId: Long, val created: String)
+
+    private val orders = listOf(
+        StoredOrder("1100000001", "CREATED", "CREATED", 44, "10.12.2026"),
+        StoredOrder("1100000002", "IN_PROGRESS", "IN_TRANSIT", 44, "12.12.2026"),
+        StoredOrder("1100000003", "RECEIVED", "DELIVERED", 137, "01.12.2026"),
+    )
+
+    /** Bids by number: status and creation date. */
+    private val bids = mapOf(501L to ("ACCEPTED" to "05.12.2026"), 502L to ("CREATED" to "15.12.2026"))
+
+    private fun cityName(id: Long) = offices.first { it.cityId == id }.cityName
+
     override fun register(backend: Backend) {
         backend.get(API + "offices/search") { call ->
             val query = call.param("searchString").trim()
@@ -45,6 +61,30 @@ object FeaturesRoutes : BackendRoutes {
                 .filter { if (cityId != null) it.cityId == cityId else distanceKm(it, call) <= call.param("radius").toDouble() }
                 .filter { types == null || it.type in types }
                 .map { it.toJson() }
+        }
+        backend.get(API + "offices/{officeId}") { call ->
+            val office = offices.first { it.id == call.param("officeId").toInt() }
+            office.toJson() + mapOf(
+                "phoneNumbers" to listOf("+7495" + office.code.takeLast(3).padStart(7, '0')), "email" to office.code.lowercase() + "@offices.example",
+                "scheduleWithExceptions" to listOf(mapOf("day" to "Пн-Пт", "time" to if (office.type == "PVZ") "09:00-21:00" else "00:00-24:00")),
+            )
+        }
+        backend.get(API + "order/list") { call ->
+            val size = call.param("size").toInt()
+            orders
+                .filter { call.query["shortStatus"] in listOf(null, it.shortStatus) && call.query["departureCity"] in listOf(null, it.fromCityId.toString()) }
+                .drop(call.param("page").toInt() * size)
+                .take(size)
+                .map {
+                    mapOf("orderNumber" to it.number, "detailedStatus" to it.status, "fromCity" to cityName(it.fromCityId),
+                        "toCity" to cityName(if (it.fromCityId == 44L) 137 else 44), "createDate" to it.created, "isRemovable" to (it.shortStatus == "CREATED"))
+                }
+        }
+        backend.get(API + "order/list/notAuthorizedUsers") { call ->
+            call.param("number").split(",").mapNotNull { number -> bids[number.toLong()]?.let { number to it } }.map { (number, bid) ->
+                mapOf("orderNumber" to number, "status" to bid.first, "iconFrom" to "", "iconTo" to "", "fromCity" to "Москва",
+                    "toCity" to "Санкт-Петербург", "createDate" to bid.second)
+            }
         }
     }
 

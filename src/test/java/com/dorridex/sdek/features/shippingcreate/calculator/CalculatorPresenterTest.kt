@@ -1,9 +1,6 @@
 package com.dorridex.sdek.features.shippingcreate.calculator
 
-import android.app.Application
 import com.dorridex.sdek.core.app.AppContextHolder
-import com.dorridex.sdek.core.auth.AuthManager
-import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
 import com.dorridex.sdek.core.db.objectbox.MyObjectBox
 import com.dorridex.sdek.core.db.objectbox.cleaner.DbCleaner
@@ -16,9 +13,6 @@ import com.dorridex.sdek.core.model.domain.location.GeoLocation
 import com.dorridex.sdek.dagger.common.ApiRepositoryModule
 import com.dorridex.sdek.data.repository.api.ServerApiRepository
 import com.dorridex.sdek.data.repository.api.ServerToLogicDataConverter
-import com.dorridex.sdek.feature.auth.AuthManagerImpl
-import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
-import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
@@ -29,9 +23,6 @@ import com.dorridex.sdek.features.shippingcreate.calculator.presenter.Calculator
 import com.dorridex.sdek.features.shippingcreate.calculator.view.ICalculatorView
 import com.dorridex.sdek.ui.calculator.data.CalculatorState
 import com.dorridex.sdek.ui.calculator.model.CalculatorScreenModel
-import dagger.Lazy
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import io.reactivex.rxjava3.core.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,19 +38,8 @@ import java.lang.reflect.Proxy
  * of the orders manager, analytics and the user are stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CalculatorPresenterTest.App::class)
+@Config(application = FeatureKit.App::class)
 class CalculatorPresenterTest {
-
-    /** Gives the interactor's sign-in check (BaseInteractor) a signed-out user through the app's auth entry point. */
-    class App : Application(), GeneratedComponentManager<Any> {
-        private val component = object : AuthManagerEntryPoint, GeneratedComponent {
-            override fun authManager(): AuthManager = AuthManagerImpl(
-                Lazy { error("unused") }, AuthTokenStorageRepositoryImpl(AuthDataStorageImpl(this@App)),
-                Lazy { error("unused") }, Lazy { error("unused") }, Lazy { error("unused") }
-            )
-        }
-        override fun generatedComponent(): Any = component
-    }
 
     /** An interface whose calls answer by method name (null for the rest). */
     private inline fun <reified T> stub(crossinline answer: (String) -> Any? = { null }): T =

@@ -100,9 +100,10 @@ object Backend {
         var status = 200
         var body: String
         try {
-            val match = routes.firstNotNullOfOrNull { route ->
+            // A literal segment wins over a {name} one (order/list before order/{orderNumber}).
+            val match = routes.mapNotNull { route ->
                 route.pattern.matchEntire(path)?.takeIf { route.method == method }?.let { route to it }
-            }
+            }.minByOrNull { it.first.names.size }
             if (match == null) {
                 status = 404
                 body = gson.toJson(mapOf("message" to "no endpoint $method $path"))

@@ -3,12 +3,10 @@ package com.dorridex.sdek.feature.shopping
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.dorridex.sdek.R
-import com.dorridex.sdek.core.app.resources.ResourcesProviderImpl
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.domain.deliverylocation.ShoppingOrderDeliveryCityCheckResult
 import com.dorridex.sdek.core.model.domain.office.Office
-import com.dorridex.sdek.core.utils.ErrorsHelperImpl
 import com.dorridex.sdek.core.utils.formatters.PhoneNumberFormatter
 import com.dorridex.sdek.feature.shopping.analytics.ShoppingAnalyticsImpl
 import com.dorridex.sdek.feature.shopping.cart.di.ShoppingCartAppModuleInternal
@@ -48,6 +46,11 @@ import com.dorridex.sdek.feature.shopping.screens.goodslist.di.GoodsListModule
 import com.dorridex.sdek.feature.shopping.screens.goodslist.domain.iteractors.GoodsListInteractorImpl
 import com.dorridex.sdek.feature.shopping.screens.goodslist.impl.repository.GoodsListRepositoryImpl
 import com.dorridex.sdek.feature.shopping.screens.goodslist.viewmodel.GoodsListViewModel
+import com.dorridex.sdek.feature.shopping.screens.search.di.SearchModule
+import com.dorridex.sdek.feature.shopping.screens.search.domain.model.SearchResultType
+import com.dorridex.sdek.feature.shopping.screens.search.impl.repository.SearchRepositoryImpl
+import com.dorridex.sdek.feature.shopping.screens.search.viewmodel.SearchUIState
+import com.dorridex.sdek.feature.shopping.screens.search.viewmodel.SearchViewModel
 import com.dorridex.sdek.feature.shopping.screens.start.datablock.BlockControllerFactoriesCatalog
 import com.dorridex.sdek.feature.shopping.screens.start.datablock.banners.domain.BannersBlockControllerFactory
 import com.dorridex.sdek.feature.shopping.screens.start.datablock.banners.domain.BannersBlockViewDataFactory
@@ -119,8 +122,8 @@ class ShoppingJobsTest {
     private lateinit var cart: ShoppingCartManagerImpl
     private val checkSingleError get() = kit.checkSingleError
     private val retrofit get() = kit.retrofit
-    private val resources by lazy { ResourcesProviderImpl(context.resources) }
-    private val errorsHelper by lazy { ErrorsHelperImpl(resources, appProperties) }
+    private val resources get() = kit.resources
+    private val errorsHelper get() = kit.errorsHelper
     private val analytics = ShoppingAnalyticsImpl(object : AnalyticsManager {
         override fun init() = Unit
         override fun logEvent(eventCode: String) = Unit
@@ -193,6 +196,19 @@ class ShoppingJobsTest {
         list.setSelectedSortVariant(list.sortVariants.value.first { it.code == "price" })
         assertEquals("Футболка 40", list.viewState.items.first().name)
         assertEquals("price", list.selectedSortVariant.value?.code)
+    }
+
+    @Test
+    fun searchSuggestsMatchingGoodsAndCategoriesAndSaysWhenNothingMatches() {
+        val search = SearchViewModel(SavedStateHandle(), NavigationEventHandler(analytics), SearchRepositoryImpl(SearchModule.provideApi(retrofit), checkSingleError), context.resources, analytics)
+        search.searchString = "курт"
+        kit.idleUntil { search.state.value is SearchUIState.ShowSearchResult }
+        assertEquals(
+            listOf(SearchResultType.SUGGEST to "Куртка", SearchResultType.CATEGORY to "Куртки"),
+            (search.state.value as SearchUIState.ShowSearchResult).data.map { it.type to it.title },
+        )
+        search.searchString = "телевизор"
+        kit.idleUntil { search.state.value == SearchUIState.ShowEmptyResult }
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * The shopping tab's endpoints of the backend stand-in: the main page (a label and a goods block per
  * root category), the catalog tree (root categories and a category with its subcategories), the goods
- * of a category page by page, a product's page (title, sizes, similar goods of its category, price),
+ * of a category page by page, the search suggestions (goods and categories whose name holds the
+ * text; no brands are held), a product's page (title, sizes, similar goods of its category, price),
  * the user's cart, the checkout page computed from the cart and the order created from it. The cart
  * holds lines of goods from the catalog (one line per goods and size); every answer recomputes the
  * products' and the total price from the lines.
@@ -53,6 +54,14 @@ object ShoppingRoutes : BackendRoutes {
             )
         }
         backend.get(SHOP + "goods/{category}") { call -> goodsPage(call) }
+        backend.get(SHOP + "product/autocomplete") { call ->
+            val text = call.param("searchString")
+            mapOf(
+                "suggests" to goods.filter { it.name.contains(text, true) }.take(5).map { mapOf("title" to it.name, "url" to goodsPath(it.category)) },
+                "categories" to categories.filter { it.name.contains(text, true) }.map { mapOf("title" to it.name, "url" to goodsPath(it.id)) },
+                "brands" to emptyList<Any>(),
+            )
+        }
 
         backend.get(SHOP + "cart") { cartDto() }
         backend.post(SHOP + "cart") { call ->

@@ -74,7 +74,8 @@ class ShippingSuccessfulPresenter(
     override fun openOrderDetails(orderNumber: String, openPaymentOnStart: Boolean) {
         val params = CdekOrderDetailParams(
             orderNumber,
-            OrderDetailEntryPoint.ShippingCreation
+            OrderDetailEntryPoint.ShippingCreation,
+            openPaymentOnStart = openPaymentOnStart
         )
         context.startActivity(
             appNavigator.createIntent(context) {

@@ -160,6 +160,7 @@ class OrderDetailUseCase @Inject constructor(
 
     private var orderStateChanged = false
     private var isEmployeeEvaluationCheckCompleted = false
+    private var isPaymentOnStartOpened = false
 
     /**
      * Order matters: data and entryPoint must be set before the widgets are built, and the widgets
@@ -565,6 +566,11 @@ class OrderDetailUseCase @Inject constructor(
                     }
                     updateAndEmitData {
                         onOrderLoaded(order)
+                    }
+                    // An order opened to be paid (after its creation) opens its payment once, on the first load.
+                    if (data.params.openPaymentOnStart && !isPaymentOnStartOpened) {
+                        isPaymentOnStartOpened = true
+                        openPaymentScreen()
                     }
                     // Only reloads mark the data as changed; onBack reports the flag as
                     // "dataWasChanged".

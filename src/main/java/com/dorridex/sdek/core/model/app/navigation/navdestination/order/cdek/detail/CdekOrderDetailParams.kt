@@ -19,6 +19,9 @@ data class CdekOrderDetailParams(
     val isOrderNumberEncoded: Boolean = false,
 
     val notificationData: OrderNotificationData? = null,
+
+    /** The order's payment opens once the order is loaded (the shipment success dialog's "pay"). */
+    val openPaymentOnStart: Boolean = false,
 ) : AppLinkParams {
 
     /**
@@ -36,6 +39,7 @@ data class CdekOrderDetailParams(
         parcel.writeInt(if (isOrderNumberEncoded) 1 else 0)
         // A null notificationData is written as a null parcelable and read back as null.
         parcel.writeParcelable(notificationData, flags)
+        parcel.writeInt(if (openPaymentOnStart) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<CdekOrderDetailParams> {
@@ -49,6 +53,7 @@ data class CdekOrderDetailParams(
                 entryPoint = OrderDetailEntryPoint.valueOf(parcel.readString()!!),
                 isOrderNumberEncoded = parcel.readInt() != 0,
                 notificationData = parcel.readParcelable(CdekOrderDetailParams::class.java.classLoader),
+                openPaymentOnStart = parcel.readInt() != 0,
             )
 
         override fun newArray(size: Int): Array<CdekOrderDetailParams?> = arrayOfNulls(size)

@@ -1,6 +1,9 @@
 package com.dorridex.sdek.ui.shipping_create.step_9_shipment
 
+import android.app.Application
 import com.dorridex.sdek.business.shipping_create.dialog.ShippingSuccessfulInteractor
+import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailNavDestination
+import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailParams
 import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
 import com.dorridex.sdek.core.app.data.server.responseparser.HandleResponseBody
 import com.dorridex.sdek.core.app.filesmanager.FilesManagerImpl
@@ -24,6 +27,9 @@ import com.dorridex.sdek.stubs.backend.routes.UiShipRoutes
 import com.dorridex.sdek.ui.shipping_create.step_4.ShippingStep4Test
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.presenter.ShippingSuccessfulPresenter
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.IShippingSuccessfulView
+import com.dorridex.sdek.v2.modules.navigator.AppNavigatorImpl
+import com.dorridex.sdek.v2.modules.orders.detail.navigation.OrderDetailV2IntentFactory
+import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
 import com.google.gson.Gson
 import dagger.Lazy
 import java.io.File
@@ -34,18 +40,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job 26: the shipment success dialog's presenter with its real interactor and orders manager saves the
- * order's document from the link the server gave, and deletes the order on the server.
+ * order's document from the link the server gave, deletes the order on the server, and pays through
+ * the order's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ShippingStep4Test.App::class)
 class ShippingSuccessfulPresenterTest {
 
     @Test
-    fun theDocumentIsSavedFromItsLinkAndTheOrderIsDeleted() {
+    fun theDocumentIsSavedTheOrderDeletedAndPaymentOpensTheDetail() {
         val kit = FeatureKit()
         AppContextHolder.appContext = kit.context
         val files = FilesManagerImpl(kit.context, HandleResponseBody(AppServerApiErrorHandler(kit.appProperties), Gson()))
@@ -62,7 +70,8 @@ class ShippingSuccessfulPresenterTest {
         val info = CreatedOrderInfo("1100000001", "Заказ создан", null, "Стоимость", "450 ₽",
             emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), null)
         val presenter = ShippingSuccessfulPresenter(
-            info, ShippingSuccessfulInteractor(CommonAppDataRepositoryImpl(kit.context), manager), kit.context, unused(), unused()
+            info, ShippingSuccessfulInteractor(CommonAppDataRepositoryImpl(kit.context), manager), kit.context,
+            AppNavigatorImpl(mapOf(CdekOrderDetailNavDestination::class.java to OrderDetailV2IntentFactory), emptyMap()), unused()
         )
         val calls = mutableListOf<Pair<String, Any?>>()
         presenter.bindView(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IShippingSuccessfulView::class.java)) { _, m, args ->
@@ -80,5 +89,13 @@ class ShippingSuccessfulPresenterTest {
         presenter.deleteOrder("1100000001") { closed = true }
         kit.idleUntil { closed }
         assertFalse("1100000001" in UiShipRoutes.orders)
+
+        // Paying opens the order's detail, which is to open its payment at once.
+        presenter.payShipping("1100000002")
+        val detail = shadowOf(kit.context as Application).nextStartedActivity
+        assertEquals(OrderDetailV2Activity::class.java.name, detail.component?.className)
+        val params = detail.getParcelableExtra<CdekOrderDetailParams>("params")!!
+        assertEquals("1100000002", params.orderNumber)
+        assertTrue(params.openPaymentOnStart)
     }
 }

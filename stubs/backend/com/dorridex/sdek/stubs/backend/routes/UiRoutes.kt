@@ -1,11 +1,15 @@
 /*
  * Backend stand-in routes of the legacy ui part: the city search of the city choice screen
- * (/api/v2/countries/cities) over the cities held here, filtered by the typed part of the name and paged.
+ * (/api/v2/countries/cities) over the cities held here, filtered by the typed part of the name and paged;
+ * the V1 profile (/api/v2/user, /api/v2/user/terms) of the business account whose V1 token
+ * (v1-<login>-<id>, from the login by password) the request carries.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
 import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.stubs.backend.BackendCall
 import com.dorridex.sdek.stubs.backend.BackendRoutes
+import com.dorridex.sdek.stubs.backend.Reply
 
 object UiRoutes : BackendRoutes {
     private const val API = "/api/v2/"
@@ -20,7 +24,33 @@ object UiRoutes : BackendRoutes {
         StoredCity(1095, "Новороссийск", "Краснодарский край", 44.7239, 37.7688),
     )
 
+    private class V1Account(val fullName: String, val type: String, val phone: String, val email: String, val debt: String, val contract: String, val manager: String)
+
+    private val v1Accounts = mapOf(
+        "ip-ivanov" to V1Account("ИП Иванов Иван Иванович", "FIZ", "+79991234567", "ivanov@example.ru", "150.00", "К-1001", "Петрова Анна"),
+        "ooo-vesna" to V1Account("ООО «Весна»", "YUR", "+74951112233, +74951112234", "office@vesna.example", "-2500.00", "К-2040", "Смирнов Павел"),
+    )
+
+    /** The account of the request's V1 token: the login between "v1-" and the token's 36-character id. */
+    private fun v1Account(call: BackendCall) =
+        call.header("authorization-token")?.takeIf { it.startsWith("v1-") && it.length > 40 }
+            ?.let { v1Accounts[it.substring(3, it.length - 37)] }
+
     override fun register(backend: Backend) {
+        backend.get(API + "user") { call ->
+            v1Account(call)?.let {
+                mapOf("fullName" to it.fullName, "city" to mapOf("id" to 44, "name" to "Москва"), "address" to "", "phone" to it.phone, "email" to it.email, "paymentAllowed" to true, "type" to it.type)
+            } ?: Reply(401, mapOf("statusCode" to 401, "error" to "Требуется вход"))
+        }
+        backend.get(API + "user/terms") { call ->
+            v1Account(call)?.let {
+                mapOf(
+                    "debt" to it.debt, "contractNumber" to it.contract,
+                    "currency" to mapOf("id" to 1, "code" to "RUB", "name" to "Рубль", "shortName" to "руб.", "sign" to "₽"),
+                    "managerInfo" to mapOf("fullName" to it.manager, "email" to "", "phone" to "+74950000000"),
+                )
+            } ?: Reply(401, mapOf("statusCode" to 401, "error" to "Требуется вход"))
+        }
         backend.get(API + "countries/cities") { call ->
             val part = call.query["substr"].orEmpty().trim()
             val page = call.param("page").toInt()

@@ -2,7 +2,7 @@
  * Backend stand-in routes of the legacy ui part: the city search of the city choice screen
  * (/api/v2/countries/cities) over the cities held here, filtered by the typed part of the name and paged;
  * the V1 profile (/api/v2/user, /api/v2/user/terms) of the business account whose V1 token
- * (v1-<login>-<id>, from the login by password) the request carries.
+ * (v1-<login>-<id>, a session the login by password opened) the request carries.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -31,9 +31,9 @@ object UiRoutes : BackendRoutes {
         "ooo-vesna" to V1Account("ООО «Весна»", "YUR", "+74951112233, +74951112234", "office@vesna.example", "-2500.00", "К-2040", "Смирнов Павел"),
     )
 
-    /** The account of the request's V1 token: the login between "v1-" and the token's 36-character id. */
+    /** The account of the request's V1 token, while its session is open: the login between "v1-" and the token's 36-character id. */
     private fun v1Account(call: BackendCall) =
-        call.header("authorization-token")?.takeIf { it.startsWith("v1-") && it.length > 40 }
+        call.header("authorization-token")?.takeIf { it in FeatureRoutes.sessions }
             ?.let { v1Accounts[it.substring(3, it.length - 37)] }
 
     override fun register(backend: Backend) {

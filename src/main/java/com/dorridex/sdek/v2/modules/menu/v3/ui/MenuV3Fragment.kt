@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.viewModels
 import coil.ImageLoader
+import coil.imageLoader
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.Urls
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -169,7 +170,8 @@ class MenuV3Fragment : Hilt_MenuV3Fragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
 
-            val imageLoaderHolder = ImageLoaderHolder(imageLoader)
+            // The app's Coil loader: the graph doesn't inject imageLoader into this fragment.
+            val imageLoaderHolder = ImageLoaderHolder(requireContext().imageLoader)
 
             setContent {
                 AppTheme {

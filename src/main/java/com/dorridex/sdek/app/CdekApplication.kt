@@ -16,7 +16,9 @@ import androidx.multidex.MultiDex
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 
+import com.dorridex.sdek.R
 import com.dorridex.sdek.app.interactors.appinit.AppInitializer
+import com.dorridex.sdek.core.app.AppResourcesProvider
 import com.dorridex.sdek.core.app.AppContextHolder
 import com.dorridex.sdek.core.app.appinfo.AppInfo
 import com.dorridex.sdek.core.app.appinfo.AppInfoEntryPoint
@@ -24,9 +26,17 @@ import com.dorridex.sdek.core.app.appinfo.AppInfoProvider
 import com.dorridex.sdek.core.app.appinfo.AppRuntimeInfo
 import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.dorridex.sdek.core.app.config.AppBuildInfoHolder
+import com.dorridex.sdek.core.app.config.AppBuildInfoProvider
+import com.dorridex.sdek.core.model.app.navigation.AppNavigator
+import com.dorridex.sdek.core.model.app.navigation.AppNavigatorEntryPoint
+import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
 import com.dorridex.sdek.core.network.CoilImageLoaderFactory
 import com.dorridex.sdek.features.api.auth.AuthNavProvider
 import com.dorridex.sdek.features.api.auth.AuthNavigator
+import com.dorridex.sdek.features.api.galvenor.GalvenorManager
+import com.dorridex.sdek.features.api.galvenor.GalvenorManagerProvider
+import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
+import com.dorridex.sdek.features.api.notifications.NotificationsManagerProvider
 import com.dorridex.sdek.v2.modules.auth.AuthNavigatorImpl
 
 import dagger.hilt.android.EntryPointAccessors
@@ -40,10 +50,15 @@ class CdekApplication: Hilt_CdekApplication(),
     DefaultActivityLifecycleCallbacks,
     AppRuntimeInfo,
     AppInfoProvider,
-    AuthNavProvider {
+    AuthNavProvider,
+    AppBuildInfoProvider,
+    GalvenorManagerProvider,
+    NotificationsManagerProvider,
+    AppNavigatorProvider,
+    AppResourcesProvider {
 
     @Inject lateinit var coilImageLoaderFactory: CoilImageLoaderFactory
-    @Inject lateinit var appBuildInfo: AppBuildInfo
+    @Inject override lateinit var appBuildInfo: AppBuildInfo
     @Inject internal lateinit var initializer: AppInitializer
 
     /**
@@ -69,6 +84,17 @@ class CdekApplication: Hilt_CdekApplication(),
     override fun appInfo(): AppInfo = EntryPointAccessors.fromApplication(this, AppInfoEntryPoint::class.java).appInfo()
 
     override fun authNav(): AuthNavigator = AuthNavigatorImpl()
+
+    override fun galvenorManager(): GalvenorManager = EntryPointAccessors.fromApplication(this, GalvenorManager.EntryPoint::class.java).galvenorManager()
+
+    override fun notificationsManager(): CdekNotificationsManager =
+        EntryPointAccessors.fromApplication(this, CdekNotificationsManager.CdekNotificationsManagerEntryPoint::class.java).notificationsManager()
+
+    override fun appNavigator(): AppNavigator = EntryPointAccessors.fromApplication(this, AppNavigatorEntryPoint::class.java).appNavigator()
+
+    override fun cdekAppName(): String = getString(R.string.app_name)
+
+    override fun icNotification() = R.mipmap.ic_notification
 
     override fun newImageLoader(): ImageLoader {
         return coilImageLoaderFactory.create()

@@ -4357,6 +4357,16 @@ public final class DaggerCdekApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public GalvenorManager galvenorManager() {
+      return provideManagerProvider2.get();
+    }
+
+    @Override
+    public CdekNotificationsManager notificationsManager() {
+      return provideManagerProvider5.get();
+    }
+
+    @Override
     public MakeAsNew makeAsNew() {
       return makeAsNewImpl();
     }

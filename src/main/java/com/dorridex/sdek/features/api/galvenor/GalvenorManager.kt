@@ -33,5 +33,7 @@ interface GalvenorManager {
 
     @dagger.hilt.EntryPoint
     @InstallIn(SingletonComponent::class)
-    interface EntryPoint
+    interface EntryPoint {
+        fun galvenorManager(): GalvenorManager
+    }
 }

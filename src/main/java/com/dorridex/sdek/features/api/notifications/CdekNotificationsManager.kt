@@ -57,5 +57,7 @@ interface CdekNotificationsManager {
 
     @EntryPoint
     @InstallIn(SingletonComponent::class)
-    interface CdekNotificationsManagerEntryPoint
+    interface CdekNotificationsManagerEntryPoint {
+        fun notificationsManager(): CdekNotificationsManager
+    }
 }

@@ -1,0 +1,31 @@
+package com.dorridex.sdek.app
+
+import javax.inject.Inject
+import javax.inject.Named
+import org.robolectric.android.internal.AndroidTestEnvironment
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.ShadowProvider
+import org.robolectric.pluginapi.Sdk
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
+/**
+ * Robolectric's test environment with one change: the manifest's content providers are created
+ * before the application, as Android does (FirebaseInitProvider starts Firebase before
+ * CdekApplication injects its analytics). Every test gets it through
+ * META-INF/services/org.robolectric.internal.AndroidSandbox$TestEnvironmentSpec.
+ */
+class AppStartTestEnvironment @Inject constructor(
+    @Named("runtimeSdk") runtimeSdk: Sdk,
+    @Named("compileSdk") compileSdk: Sdk,
+    shadowProviders: Array<ShadowProvider>,
+    lifecyclePlugins: Array<TestEnvironmentLifecyclePlugin>,
+) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins) {
+
+    init {
+        setInstallContentProviders(true)
+        // The app binds its own declared services (Firebase Sessions), as Android does.
+        System.setProperty("robolectric.bindRealServices", "true")
+    }
+
+    class Spec : AndroidSandbox.TestEnvironmentSpec(AppStartTestEnvironment::class.java)
+}

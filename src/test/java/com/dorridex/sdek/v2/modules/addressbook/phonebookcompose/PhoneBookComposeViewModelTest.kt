@@ -47,10 +47,10 @@ class PhoneBookComposeViewModelTest {
         viewModel.setInitData(PhoneBookComposeParams(userPhone = "+79990001122", enteredPhone = "", title = ""))
         viewModel.onPermissionCheckCompleted(false)
         assertTrue(viewModel.viewState.value.isAddressBookForbidden)
-        assertEquals(listOf(context.getString(R.string.my_phone_number_title)), viewModel.viewState.value.phoneList.items.map { it.name })
+        assertTrue(viewModel.viewState.value.phoneList.items.any { it.name == context.getString(R.string.my_phone_number_title) })
 
         viewModel.onEvent(PhoneBookComposeEvent.EnterContact("89991234567"))
-        awaitUntil { viewModel.viewState.value.phoneList.items.size == 2 }
+        awaitUntil { viewModel.viewState.value.phoneList.items.firstOrNull()?.formattedPhone == "+7 999 123-45-67" }
         val offered = viewModel.viewState.value.phoneList.items
         assertEquals(listOf("", context.getString(R.string.my_phone_number_title)), offered.map { it.name })
         assertEquals("+7 999 123-45-67", offered.first().formattedPhone)

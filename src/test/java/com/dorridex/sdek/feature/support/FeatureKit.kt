@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import com.dorridex.sdek.R
-import com.dorridex.sdek.app.DaggerCdekApplication_HiltComponents_SingletonC
+import com.dorridex.sdek.app.CdekApplication_HiltComponents
 import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckCompletableError
@@ -23,7 +23,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import dagger.Lazy
-import dagger.hilt.android.internal.modules.ApplicationContextModule
 import io.objectbox.BoxStore
 import javax.inject.Provider
 import dagger.hilt.internal.GeneratedComponent
@@ -61,8 +60,8 @@ class FeatureKit {
     val tokens = AuthTokenStorageRepositoryImpl(AuthDataStorageImpl(context))
     val authManager = AuthManagerImpl(unusedLazy(), tokens, unusedLazy(), unusedLazy(), unusedLazy())
 
-    /** The app's generated graph, as the application builds it. */
-    val graph by lazy { DaggerCdekApplication_HiltComponents_SingletonC.builder().applicationContextModule(ApplicationContextModule(context)).build() }
+    /** The running application's generated graph. */
+    val graph get() = (context as GeneratedComponentManager<*>).generatedComponent() as CdekApplication_HiltComponents.SingletonC
 
     /** The graph's ObjectBox store (the component holds it in a private provider). */
     fun graphBoxStore(): BoxStore =

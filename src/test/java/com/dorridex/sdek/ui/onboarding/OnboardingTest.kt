@@ -1,0 +1,82 @@
+package com.dorridex.sdek.ui.onboarding
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.common.domain.model.OnboardingMode
+import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
+import com.dorridex.sdek.ui.onboarding.root.view.OnboardingRootActivity
+import com.dorridex.sdek.ui.onboarding.search.number.confirm.view.OnboardingConfirmOrderNumberFragment
+import com.dorridex.sdek.ui.onboarding.search.number.success.view.OnboardingSearchByOrderNumberSuccessfulFragment
+import com.dorridex.sdek.ui.onboarding.search.phone.confirm.view.OnboardingConfirmPhoneFragment
+import com.dorridex.sdek.ui.onboarding.send.view.OnboardingSendFragment
+import com.dorridex.sdek.ui.root.view.RootActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 2-4: the onboarding screens with the app's graph, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+
+    private val kit = FeatureKit()
+
+    private fun open(mode: OnboardingMode) = Robolectric.buildActivity(
+        OnboardingRootActivity::class.java,
+        Intent(kit.context, OnboardingRootActivity::class.java).putExtra("KEY_EXTRA_MODE", mode)
+    ).setup().get()
+
+    private fun OnboardingRootActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun OnboardingRootActivity.tap(id: Int, text: String? = null) {
+        val view = screen()!!.requireView().findViewById<View>(id)!!
+        if (text != null) (view as TextView).text = text else view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theIntroLeadsToHowToSendAndItsFirstPageToTheShipments() {
+        val onboarding = open(OnboardingMode.ALL)
+        onboarding.tap(R.id.cardSending)
+        assertTrue(onboarding.screen() is OnboardingSendFragment)
+
+        onboarding.tap(R.id.sendOrderBtn)
+        assertEquals(RootActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aKnownOrderNumberIsFoundAndAnUnknownOneFails() {
+        val onboarding = open(OnboardingMode.ALL)
+        onboarding.tap(R.id.cardWaiting)
+        onboarding.tap(R.id.byOrderNumber)
+        onboarding.tap(R.id.phone, "0000000000")
+        onboarding.tap(R.id.searchOrder)
+        kit.idleUntil { onboarding.screen() is OnboardingConfirmOrderNumberFragment }
+
+        onboarding.tap(R.id.tryAgainBtn)
+        onboarding.tap(R.id.phone, "1234567890")
+        onboarding.tap(R.id.searchOrder)
+        kit.idleUntil { onboarding.screen() is OnboardingSearchByOrderNumberSuccessfulFragment }
+    }
+
+    @Test
+    fun aPhoneConfirmedByItsSmsCodeTracksItsParcels() {
+        val onboarding = open(OnboardingMode.SEARCH_PHONE)
+        onboarding.tap(R.id.phone, "+79991234567")
+        onboarding.tap(R.id.addPhone)
+        kit.idleUntil { onboarding.screen() is OnboardingConfirmPhoneFragment }
+
+        onboarding.tap(R.id.code, FeatureRoutes.smsCodes.values.single())
+        onboarding.tap(R.id.confirm)
+        kit.idleUntil { onboarding.isFinishing }
+        assertTrue(FeatureRoutes.smsCodes.isEmpty())
+    }
+}

@@ -30,10 +30,10 @@ object StartRoutes : BackendRoutes {
     val outageMessages = mutableMapOf<String, Map<String, Any?>>()
 
     private val statuses = listOf(
-        status("CREATED", "Создан", "#9E9E9E"),
+        status("INVOICE_CREATED", "Создан", "#9E9E9E"),
         status("ACCEPTED", "Принят", "#2196F3"),
         status("IN_TRANSIT", "В пути", "#FF9800"),
-        status("READY_FOR_PICKUP", "Готов к выдаче", "#4CAF50"),
+        status("READY_FOR_RECEIPT", "Готов к выдаче", "#4CAF50"),
         status("DELIVERED", "Вручен", "#1AB248"),
         status("NOT_DELIVERED", "Не вручен", "#F44336"),
     )

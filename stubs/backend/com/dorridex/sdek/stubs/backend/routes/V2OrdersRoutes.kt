@@ -76,14 +76,15 @@ object V2OrdersRoutes : BackendRoutes {
 
     /** The statuses of an order in their order, with the timeline group each belongs to. */
     private val statusGroups = listOf(
-        "CREATED" to "INITIAL", "ACCEPTED" to "INITIAL", "IN_TRANSIT" to "IN_PROGRESS",
-        "READY_FOR_PICKUP" to "READY_FOR_PICK_UP", "DELIVERED" to "FINAL",
+        "INVOICE_CREATED" to "INITIAL", "ACCEPTED" to "INITIAL", "IN_TRANSIT" to "IN_PROGRESS",
+        "READY_FOR_RECEIPT" to "READY_FOR_PICK_UP", "DELIVERED" to "FINAL",
     )
     private val groupTitles = mapOf("INITIAL" to "Оформлен", "IN_PROGRESS" to "В пути", "READY_FOR_PICK_UP" to "Готов к выдаче", "FINAL" to "Вручен")
 
     override fun reset() {
         detailOrders.clear()
         detailOrders["1234567890"] = DetailOrder("1234567890", "Сидоров Олег", "+79991234567", "Москва", "Казань", "IN_TRANSIT")
+        detailOrders["1098765432"] = DetailOrder("1098765432", "ООО Весна", "+74951112233", "Москва", "Казань", "READY_FOR_RECEIPT")
         deliveriesThisMonth = DEFAULT_DELIVERIES
         inLoyaltyProgram = true
         vouchers.clear()
@@ -92,6 +93,7 @@ object V2OrdersRoutes : BackendRoutes {
         paymentOrders["1234567890"] = 150_000L
         receivers.clear()
         receivers["1234567890"] = Receiver("Петров", "Иван", "Сергеевич", "+79161234567", "RU")
+        receivers["1098765432"] = Receiver("Смирнова", "Анна", null, "+79265554433", "RU")
         evaluations.clear()
         evaluations[501] = listOf("POLITE", "FAST", "CAREFUL")
         ratings.clear()

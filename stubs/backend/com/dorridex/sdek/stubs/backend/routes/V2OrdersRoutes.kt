@@ -7,7 +7,7 @@
  * the receiver of an order, read and replaced (orders.editperson), and the ratings of the employees
  * who handled the user's orders (orders.rating), checked against the evaluation they answer; the
  * detail of an order (orders.detail, orderinfo), whose personal data shows only to its sender or
- * receiver, known by the last digits of their phone or by the confirmed phone, its status timeline
+ * receiver (with the next step each of them takes), known by the last digits of their phone or by the confirmed phone, its status timeline
  * computed from the current status, the check of the last phone digits, and its documents (PDF).
  */
 package com.dorridex.sdek.stubs.backend.routes
@@ -84,7 +84,6 @@ object V2OrdersRoutes : BackendRoutes {
     override fun reset() {
         detailOrders.clear()
         detailOrders["1234567890"] = DetailOrder("1234567890", "Сидоров Олег", "+79991234567", "Москва", "Казань", "IN_TRANSIT")
-        detailOrders["1098765432"] = DetailOrder("1098765432", "ООО Весна", "+74951112233", "Москва", "Казань", "READY_FOR_RECEIPT")
         deliveriesThisMonth = DEFAULT_DELIVERIES
         inLoyaltyProgram = true
         vouchers.clear()
@@ -93,7 +92,6 @@ object V2OrdersRoutes : BackendRoutes {
         paymentOrders["1234567890"] = 150_000L
         receivers.clear()
         receivers["1234567890"] = Receiver("Петров", "Иван", "Сергеевич", "+79161234567", "RU")
-        receivers["1098765432"] = Receiver("Смирнова", "Анна", null, "+79265554433", "RU")
         evaluations.clear()
         evaluations[501] = listOf("POLITE", "FAST", "CAREFUL")
         ratings.clear()
@@ -247,9 +245,14 @@ object V2OrdersRoutes : BackendRoutes {
             "serviceName" to "Посылка склад-склад", "totalCost" to (unpaid ?: 150_000L) / 100.0,
             "currency" to mapOf("id" to 1, "code" to "RUB", "name" to "Рубль", "shortName" to "руб.", "sign" to "₽"),
             "deliveryType" to "PVZ", "sendMode" to "PVZ", "receiveMode" to "PVZ",
-            "canBeChanged" to (known && order.status != "DELIVERED"), "printAllowed" to (role == "SENDER"), "barcodeAvailable" to (role == "SENDER"),
+            "canBeChanged" to (order.status != "DELIVERED"), "printAllowed" to (role == "SENDER"), "barcodeAvailable" to (role == "SENDER"),
             "paymentStatus" to mapOf("status" to if (unpaid != null) "AVAILABLE" else "PAID", "messages" to emptyList<String>(), "isPaymentPanelVisible" to (unpaid != null && known)),
             "evaluationAllowed" to false,
+            "nextStepConditions" to when (role) {
+                "SENDER" -> mapOf("name" to "Как отправить", "title" to "Как сдать посылку в пункте", "url" to "http://localhost:${Backend.PORT}/help/send", "type" to "SENDING")
+                "RECEIVER" -> mapOf("name" to "Как получить", "title" to "Как получить посылку в пункте", "url" to "http://localhost:${Backend.PORT}/help/receive", "type" to "RECEIVING")
+                else -> null
+            },
             "orderStatusGroups" to groups.map { group ->
                 val index = groups.indexOf(group) - groups.indexOf(currentGroup)
                 val reached = statusGroups.withIndex().filter { it.value.second == group && it.index <= current }

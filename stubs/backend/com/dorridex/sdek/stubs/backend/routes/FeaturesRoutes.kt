@@ -31,7 +31,7 @@ object FeaturesRoutes : BackendRoutes {
     private class StoredOrder(val number: String, val shortStatus: String, val status: String, val fromCityId: Long, val created: String)
 
     private val orders = listOf(
-        StoredOrder("1100000001", "CREATED", "CREATED", 44, "10.12.2026"),
+        StoredOrder("1100000001", "CREATED", "INVOICE_CREATED", 44, "10.12.2026"),
         StoredOrder("1100000002", "IN_PROGRESS", "IN_TRANSIT", 44, "12.12.2026"),
         StoredOrder("1100000003", "RECEIVED", "DELIVERED", 137, "01.12.2026"),
     )

@@ -241,7 +241,8 @@ object FeatureRoutes : BackendRoutes {
         }
         backend.post(device + "markAllAsRead") { call -> inbox.filter { it.deviceId == call.param("id").toLong() }.forEach { it.read = true }; null }
         backend.post(API + "notifications/push/{id}/markAsDelivered") { call ->
-            inbox.firstOrNull { it.id == call.param("id").toLong() }?.let { it.delivered = true; null } ?: Reply(404, mapOf("message" to "Уведомление не найдено"))
+            val message = inbox.firstOrNull { it.id == call.param("id").toLong() }
+            if (message == null) Reply(404, mapOf("message" to "Уведомление не найдено")) else { message.delivered = true; null }
         }
         backend.post(API + "notifications/push/{id}/markAsRead") { call -> inbox.filter { it.id == call.param("id").toLong() }.forEach { it.read = true }; null }
         backend.post(API + "notifications/push/markAllAsDelivered") { call ->

@@ -1,5 +1,7 @@
 package com.dorridex.sdek.app
 
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
 import javax.inject.Inject
 import javax.inject.Named
 import org.robolectric.android.internal.AndroidTestEnvironment
@@ -25,6 +27,18 @@ class AppStartTestEnvironment @Inject constructor(
         setInstallContentProviders(true)
         // The app binds its own declared services (Firebase Sessions), as Android does.
         System.setProperty("robolectric.bindRealServices", "true")
+    }
+
+    /**
+     * A test's compositions end with it, as a destroyed activity's do: Robolectric drops the activities' windows without
+     * detaching them, and their recomposers, left running, kept the next test's Compose from ever idling.
+     */
+    override fun resetState() {
+        Recomposer.runningRecomposers.value.forEach { info ->
+            (info.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(info) as Recomposer).cancel()
+        }
+        Snapshot.sendApplyNotifications()
+        super.resetState()
     }
 
     class Spec : AndroidSandbox.TestEnvironmentSpec(AppStartTestEnvironment::class.java)

@@ -1,0 +1,38 @@
+package com.dorridex.sdek.v2.modules.fcm
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 45: the push service (Hilt ServiceC) shows a text-message push as a notification and leaves a marketing push to the app. */
+@RunWith(RobolectricTestRunner::class)
+class SdekFirebaseMessagingServiceTest {
+
+    @Test
+    fun aTextMessagePushIsShownAndAMarketingPushIsNot() {
+        val service = Robolectric.buildService(SdekFirebaseMessagingService::class.java).create().get()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("inappEventName", "promo") }))
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("id", "77")
+            putString("title", "Заказ в пути")
+            putString("body", "Посылка прибыла в город получателя")
+            putString("link", "https://cdek.ru/m/textMessage?notificationId=77&title=Заказ&text=Посылка")
+        }))
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Заказ в пути", shadowOf(shown).contentTitle)
+    }
+}

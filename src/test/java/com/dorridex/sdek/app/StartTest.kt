@@ -36,7 +36,7 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashV2Activity::class.java).setup().get()
         Thread.sleep(1200)
         shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(splash).nextStartedActivity?.component?.className
+        return shadowOf(splash).nextStartedActivity?.component?.className.also { println("SplashV2Activity shows the splash, then opens $it") }
     }
 
     @Test
@@ -54,6 +54,8 @@ class StartTest {
 
         assertEquals(RootActivity::class.java.name, nextScreenAfterSplash())
         val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
-        assertEquals(5, root.findViewById<BottomNavigationView>(R.id.navigationView)!!.menu.size())
+        val tabs = root.findViewById<BottomNavigationView>(R.id.navigationView)!!.menu
+        println("RootActivity shows the tabs: " + (0 until tabs.size()).joinToString { tabs.getItem(it).title.toString() })
+        assertEquals(5, tabs.size())
     }
 }

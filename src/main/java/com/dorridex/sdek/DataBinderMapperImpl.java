@@ -178,6 +178,8 @@ import com.dorridex.sdek.databinding.ViewShippingStep6ShortBindingImpl;
 import com.dorridex.sdek.databinding.ViewShippingStep7BindingImpl;
 import com.dorridex.sdek.databinding.ViewShippingStep7ShortBindingImpl;
 import com.dorridex.sdek.databinding.ViewShippingStep8BindingImpl;
+import com.dorridex.sdek.databinding.ViewShippingStep9BindingImpl;
+import com.dorridex.sdek.databinding.ViewShippingStep10CustomsBindingImpl;
 import com.dorridex.sdek.databinding.ViewShippingStep8ShortBindingImpl;
 import com.dorridex.sdek.databinding.WebAuthDataLoadActivityBindingImpl;
 import com.dorridex.sdek.databinding.WebViewActivityBindingImpl;
@@ -193,7 +195,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 173 with no gaps, in the order the switch cases use. getDataBinder
+   * Internal ids run from 1 to 175 with no gaps, in the order the switch cases use. getDataBinder
    * picks a dispatch method with (internalId - 1) / 50, so inserting or renumbering a constant
    * moves every later layout into a different bucket. 0 is never used because the lookup array
    * returns 0 for "not found".
@@ -544,6 +546,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEBVIEWACTIVITY = 173;
 
+  private static final int LAYOUT_VIEWSHIPPINGSTEP9 = 174;
+
+  private static final int LAYOUT_VIEWSHIPPINGSTEP10CUSTOMS = 175;
+
   /**
    * The capacity of 173 matches the number of LAYOUT_ constants, so filling the array in the
    * static block does not resize it.
@@ -726,6 +732,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shipping_step_8_short, LAYOUT_VIEWSHIPPINGSTEP8SHORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_auth_data_load_activity, LAYOUT_WEBAUTHDATALOADACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_activity, LAYOUT_WEBVIEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shipping_step_9, LAYOUT_VIEWSHIPPINGSTEP9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shipping_step_10_customs, LAYOUT_VIEWSHIPPINGSTEP10CUSTOMS);
   }
 
   /**
@@ -1815,8 +1823,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for web_view_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWSHIPPINGSTEP9: {
+        if ("layout/view_shipping_step_9_0".equals(tag)) {
+          return new ViewShippingStep9BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_shipping_step_9 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSHIPPINGSTEP10CUSTOMS: {
+        if ("layout/view_shipping_step_10_customs_0".equals(tag)) {
+          return new ViewShippingStep10CustomsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_shipping_step_10_customs is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 151 to 173.
+    // Reached only for an id outside 151 to 175.
     return null;
   }
 
@@ -2165,6 +2185,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_shipping_step_8_short_0", R.layout.view_shipping_step_8_short);
       sKeys.put("layout/web_auth_data_load_activity_0", R.layout.web_auth_data_load_activity);
       sKeys.put("layout/web_view_activity_0", R.layout.web_view_activity);
+      sKeys.put("layout/view_shipping_step_9_0", R.layout.view_shipping_step_9);
+      sKeys.put("layout/view_shipping_step_10_customs_0", R.layout.view_shipping_step_10_customs);
     }
   }
 }

@@ -20,10 +20,11 @@ abstract class BaseStepDelegate<B : ViewDataBinding, P : IStepPresenter>(
     protected val presenter: P
 ) : IStepDelegate<P> {
 
-    protected val binding: B by lazy {
-        DataBindingUtil.inflate<B>(LayoutInflater.from(context), getLayoutId(), null, false)
-            .also { initialize() }
-    }
+    private var inflated: B? = null
+
+    protected val binding: B
+        get() = inflated ?: DataBindingUtil.inflate<B>(LayoutInflater.from(context), getLayoutId(), null, false)
+            .also { inflated = it; initialize() }
 
     /**
      * Subscriptions of the step's view; cleared with clearSubscriptions.

@@ -259,7 +259,8 @@ object V2OrdersRoutes : BackendRoutes {
                 mapOf<String, Any?>(
                     "id" to group, "code" to group, "title" to groupTitles[group], "date" to reached.lastOrNull()?.let { date(it.index) },
                     "evolutionStage" to if (index < 0) "PAST" else if (index == 0) "PRESENT" else "FUTURE",
-                    "roadMap" to if (reached.isEmpty()) emptyList() else listOf(mapOf<String, Any?>("city" to if (group == "INITIAL") order.from else order.to,
+                    // The first and last groups show their date in their header: the app draws no route for them.
+                    "roadMap" to if (reached.isEmpty() || group == "INITIAL" || group == "FINAL") emptyList() else listOf(mapOf<String, Any?>("city" to order.to,
                         "statuses" to reached.map { mapOf("title" to groupTitles[group], "date" to date(it.index)) })),
                 )
             },

@@ -16,7 +16,9 @@ import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoi
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
 import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.ui.order.conditions.view.OrderConditionsActivity
+import com.dorridex.sdek.core.utils.formatters.DateTimeFormat
 import java.io.File
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -49,6 +51,8 @@ class OrderDetailV2ActivityTest {
     fun theSenderSeesTheTimelineAndDownloadsTheInvoice() {
         open("1234567890", phone = "+79991234567")
         waitForText("В пути")
+        // The created group's date (yesterday's status) stands in its header.
+        waitForText(DateTimeFormat.LocalDateValue.shortStyle(LocalDate.now().minusDays(1)))
 
         compose.onNodeWithTag("com.dorridex.sdek:id/PrintingInvoiceButton", useUnmergedTree = true).performScrollTo().performClick()
         val tempData = File(context.filesDir, "tempdata")

@@ -1,0 +1,71 @@
+package com.dorridex.sdek.v2.modules.tracking.ui.main.fragment
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.test.core.app.ActivityScenario
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.db.objectbox.orders.track.TrackCdekOrdersDaoImpl
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShortSearchingType
+import com.dorridex.sdek.feature.order.common.track.domain.model.OrderInfoProvider
+import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.TrackOrdersViewEvent
+import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.ui.root.view.RootActivity
+import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
+import java.time.LocalDate
+import java.time.LocalDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 6 and 9: the first tab finds an order by its number and opens it, and removes a tracked order (ignoring one found by phone). */
+@RunWith(RobolectricTestRunner::class)
+class TrackOrdersFragmentTest {
+
+    // The tab's loading placeholders animate without end: the frames advance only when the test says.
+    @get:Rule
+    val compose = createEmptyComposeRule().apply { mainClock.autoAdvance = false }
+
+    private val kit = FeatureKit()
+
+    private fun waitFor(done: () -> Boolean) = kit.idleUntil { compose.mainClock.advanceTimeByFrame(); done() }
+
+    @Test
+    fun searchingANumberOpensItsOrderDetail() {
+        val scenario = ActivityScenario.launch(RootActivity::class.java)
+        scenario.onActivity { activity ->
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = activity.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().single().requireView()
+            view.findViewById<EditText>(R.id.invoiceSearch)!!.setText("1234567890")
+            view.findViewById<View>(R.id.searchOrderButton)!!.performClick()
+        }
+        val started = mutableListOf<String?>()
+        waitFor {
+            scenario.onActivity { generateSequence { shadowOf(it).nextStartedActivity }.forEach { i -> started += i.component?.className } }
+            OrderDetailV2Activity::class.java.name in started
+        }
+    }
+
+    @Test
+    fun removingAnOrderFoundByPhoneKeepsItOutOfTheList() {
+        val dao = TrackCdekOrdersDaoImpl(kit.graphBoxStore())
+        dao.saveOrUpdateShortOrders(listOf(OrderShort("1234567890", null, "Москва", "Казань", LocalDate.now().plusDays(2),
+            OrderShortSearchingType.BY_PHONE, LocalDateTime.now(), LocalDateTime.now(), "IN_TRANSIT", false)))
+        val scenario = ActivityScenario.launch(RootActivity::class.java)
+        waitFor { compose.onAllNodesWithTag("com.dorridex.sdek:id/Order1234567890Card", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+        // The card's delete button asks in a dialog; its confirmation sends this event.
+        scenario.onActivity { activity ->
+            activity.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().single().viewModel
+                .onOrderEvent(TrackOrdersViewEvent.DeleteOrder("1234567890", "1234567890", OrderInfoProvider.CDEK))
+        }
+        waitFor { dao.loadOrder("1234567890") == null }
+        assertEquals(listOf("1234567890"), dao.getIgnoredOrderNumbers())
+    }
+}

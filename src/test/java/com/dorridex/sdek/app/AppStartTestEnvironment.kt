@@ -9,6 +9,7 @@ import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.ShadowProvider
 import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Robolectric's test environment with one change: the manifest's content providers are created
@@ -31,12 +32,15 @@ class AppStartTestEnvironment @Inject constructor(
 
     /**
      * A test's compositions end with it, as a destroyed activity's do: Robolectric drops the activities' windows without
-     * detaching them, and their recomposers, left running, kept the next test's Compose from ever idling.
+     * detaching them, and their recomposers, left running, kept the next test's Compose from ever idling: they are
+     * cancelled here and finish on the main looper.
      */
     override fun resetState() {
         Recomposer.runningRecomposers.value.forEach { info ->
             (info.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(info) as Recomposer).cancel()
         }
+        // What a test left on the main looper runs now; a failure there belongs to that test's leftovers, not to the reset.
+        runCatching { ShadowLooper.idleMainLooper() }
         Snapshot.sendApplyNotifications()
         super.resetState()
     }

@@ -1,0 +1,86 @@
+package com.dorridex.sdek.v2.modules.orders.detail.ui
+
+import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailParams
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoint
+import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
+import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.ui.order.conditions.view.OrderConditionsActivity
+import com.dorridex.sdek.core.utils.formatters.DateTimeFormat
+import java.io.File
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 11, 12 and 16: the order detail screen as the navigator opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailV2ActivityTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    /** Opens the order as the user whose confirmed phone is [phone] (none: a stranger to the order). */
+    private fun open(number: String, phone: String? = null): ActivityScenario<OrderDetailV2Activity> {
+        Backend.start()
+        AuthDataStorageImpl(context).setPhoneNumber(phone)
+        val params = CdekOrderDetailParams(number, OrderDetailEntryPoint.OrderList)
+        return ActivityScenario.launch(OrderDetailV2Activity.createIntent(context, params))
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theSenderSeesTheTimelineAndDownloadsTheInvoice() {
+        open("1234567890", phone = "+79991234567")
+        waitForText("В пути")
+        // The created group's date (yesterday's status) stands in its header.
+        waitForText(DateTimeFormat.LocalDateValue.shortStyle(LocalDate.now().minusDays(1)))
+
+        compose.onNodeWithTag("com.dorridex.sdek:id/PrintingInvoiceButton", useUnmergedTree = true).performScrollTo().performClick()
+        val tempData = File(context.filesDir, "tempdata")
+        compose.waitUntil(10_000) { tempData.walk().any { it.name == "cdek_order_1234567890.pdf" } }
+        val pdf = tempData.walk().first { it.name == "cdek_order_1234567890.pdf" }.readText()
+        assertTrue(pdf.startsWith("%PDF") && "Invoice, order 1234567890" in pdf)
+    }
+
+    @Test
+    fun changingThePickupPointOpensTheConditionsOnlyForTheLastDigitsOfTheOrdersPhone() {
+        val scenario = open("1234567890")
+        waitForText("Выбрать другой пункт")
+        compose.onNodeWithText("Выбрать другой пункт").performScrollTo().performClick()
+
+        fun confirm(digits: String) {
+            compose.onNode(hasSetTextAction()).performTextReplacement(digits)
+            compose.onNodeWithText("Подтвердить").performClick()
+        }
+        confirm("44")
+        waitForText("Введите последние 4 цифры номера телефона")
+        confirm("0000")
+        waitForText("Цифры не совпадают")
+        confirm("4567")
+        var started: String? = null
+        compose.waitUntil(10_000) {
+            scenario.onActivity { started = shadowOf(it).nextStartedActivity?.component?.className }
+            started != null
+        }
+        assertEquals(OrderConditionsActivity::class.java.name, started)
+    }
+}

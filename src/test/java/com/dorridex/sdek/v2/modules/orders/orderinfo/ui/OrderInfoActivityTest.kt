@@ -1,0 +1,33 @@
+package com.dorridex.sdek.v2.modules.orders.orderinfo.ui
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.info.OrderInfoNavDestination
+import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.info.OrderInfoParams
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoint
+import com.dorridex.sdek.stubs.backend.Backend
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 13: the package contents of an order, loaded by its number as the navigator opens the screen. */
+@RunWith(RobolectricTestRunner::class)
+class OrderInfoActivityTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun theOrdersContentsAreShown() {
+        Backend.start()
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val params = OrderInfoParams("1234567890", null, OrderDetailEntryPoint.OrderList, null)
+        ActivityScenario.launch<OrderInfoActivity>(OrderInfoActivity.createIntent(context, OrderInfoNavDestination(params)))
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Документы").fetchSemanticsNodes().isNotEmpty() }
+    }
+}

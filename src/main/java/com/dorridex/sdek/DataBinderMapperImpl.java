@@ -551,10 +551,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSHIPPINGSTEP10CUSTOMS = 175;
 
   /**
-   * The capacity of 173 matches the number of LAYOUT_ constants, so filling the array in the
+   * The capacity of 175 matches the number of LAYOUT_ constants, so filling the array in the
    * static block does not resize it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(173);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(175);
 
   static {
     // Every R.layout id this mapper handles must be registered here. A layout missing from this
@@ -1679,7 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 151 to 173, which is bucket 3. For example, 173 gives 172 / 50 = 3. A
+   * Handles internal ids 151 to 175, which is bucket 3. For example, 175 gives 174 / 50 = 3. A
    * 201st layout would fall into bucket 4, which the switch in getDataBinder does not cover yet.
    */
   private  ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
@@ -2006,7 +2006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The capacity of 173 equals the number of layouts. HashMap resizes at its load factor, so
      * this sizing does not by itself prevent a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(173);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(175);
 
     static {
       // Each key ends in "_0", the same suffix the dispatch methods require. A key that differs

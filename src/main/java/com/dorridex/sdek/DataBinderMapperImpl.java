@@ -2003,7 +2003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 173 equals the number of layouts. HashMap resizes at its load factor, so
+     * The capacity of 175 equals the number of layouts. HashMap resizes at its load factor, so
      * this sizing does not by itself prevent a rehash.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(175);

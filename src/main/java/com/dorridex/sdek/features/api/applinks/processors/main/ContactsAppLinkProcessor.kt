@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.model.app.applink.applinks.ContactsAppLink
-import com.dorridex.sdek.core.model.app.navigation.navdestination.contacts.ContactsNavDestination
+import com.dorridex.sdek.core.model.app.navigation.navdestination.support.SupportNavDestination
 import com.dorridex.sdek.features.api.applinks.processors.AppLinkProcessor
 
 /**
@@ -26,7 +26,7 @@ class ContactsAppLinkProcessor(dependencies: AppLinkProcessor.Dependencies) : Ap
         // The intent does not depend on the link, so contacts always open in the same default
         // state.
         return dependencies.appNavigator.createIntent(context) {
-            ContactsNavDestination()
+            SupportNavDestination()
         }
     }
 }

@@ -23,7 +23,7 @@ import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
-import com.dorridex.sdek.core.model.app.navigation.navdestination.contacts.ContactsNavDestination
+import com.dorridex.sdek.core.model.app.navigation.navdestination.support.SupportNavDestination
 import com.dorridex.sdek.core.model.app.navigation.navdestination.notifications.NotificationsNavDestination
 import com.dorridex.sdek.core.model.app.navigation.navaction.actions.OpenBrowserAppNavAction
 import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
@@ -324,7 +324,7 @@ class MenuV3Fragment : Hilt_MenuV3Fragment() {
     }
 
     private fun showContacts() {
-        startActivity(appNavigator.createIntent(requireContext(), ContactsNavDestination()))
+        startActivity(appNavigator.createIntent(requireContext(), SupportNavDestination()))
     }
 
     private fun showComponentsCatalog() {

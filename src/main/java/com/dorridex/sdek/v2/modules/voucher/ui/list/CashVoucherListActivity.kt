@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
-import com.dorridex.sdek.core.model.app.navigation.navdestination.contacts.ContactsNavDestination
+import com.dorridex.sdek.core.model.app.navigation.navdestination.support.SupportNavDestination
 import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
@@ -67,7 +67,7 @@ class CashVoucherListActivity : Hilt_CashVoucherListActivity() {
 
     private fun showContacts() {
         // Each call builds a fresh intent, so repeated taps can stack several contacts screens.
-        startActivity(appNavigator.createIntent(this, ContactsNavDestination()))
+        startActivity(appNavigator.createIntent(this, SupportNavDestination()))
     }
 
     companion object {

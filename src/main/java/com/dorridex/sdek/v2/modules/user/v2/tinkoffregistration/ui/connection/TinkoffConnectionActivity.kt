@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
-import com.dorridex.sdek.core.model.app.navigation.navdestination.contacts.ContactsNavDestination
+import com.dorridex.sdek.core.model.app.navigation.navdestination.support.SupportNavDestination
 import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.core.ui.theme.apptheme.AppTheme
 import com.dorridex.sdek.core.utils.doNothing
@@ -107,7 +107,7 @@ class TinkoffConnectionActivity : Hilt_TinkoffConnectionActivity(),
 
     private fun openContactsScreen() {
         startActivity(
-            appNavigator.createIntent(this, ContactsNavDestination())
+            appNavigator.createIntent(this, SupportNavDestination())
         )
     }
 

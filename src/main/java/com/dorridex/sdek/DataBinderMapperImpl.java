@@ -1920,9 +1920,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity 11 matches the 11 mappers added below. Adding a dependency without raising the
+    // The capacity 12 matches the 12 mappers added below. Adding a dependency without raising the
     // capacity only costs a resize.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     // Each module that declares binding layouts contributes its own mapper. Leaving one out makes
     // that module's layouts unresolvable through this mapper chain.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -1931,6 +1931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dorridex.sdek.core.ui.common.DataBinderMapperImpl());
     result.add(new com.dorridex.sdek.feature.appinfo.DataBinderMapperImpl());
     result.add(new com.dorridex.sdek.feature.auth.DataBinderMapperImpl());
+    result.add(new com.dorridex.sdek.feature.common.stories.DataBinderMapperImpl());
     result.add(new com.dorridex.sdek.feature.location.DataBinderMapperImpl());
     result.add(new com.dorridex.sdek.feature.onboarding.DataBinderMapperImpl());
     result.add(new com.dorridex.sdek.feature.order.common.DataBinderMapperImpl());

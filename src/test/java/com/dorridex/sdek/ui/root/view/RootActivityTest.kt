@@ -1,0 +1,51 @@
+package com.dorridex.sdek.ui.root.view
+
+import android.Manifest
+import android.content.Context
+import android.os.Looper
+import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDaoImpl
+import com.dorridex.sdek.core.model.app.applink.AppLinkInfo
+import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
+import com.dorridex.sdek.core.model.app.navigation.navdestination.rootactivity.RootActivityParams
+import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTarget
+import com.dorridex.sdek.core.model.domain.city.City
+import com.dorridex.sdek.features.api.ApplicationEntryPoints
+import com.dorridex.sdek.features.support.support.SupportActivity
+import com.dorridex.sdek.stubs.backend.Backend
+import dagger.hilt.android.EntryPointAccessors
+import io.objectbox.BoxStore
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Job 1: a link handed to the main screen (as a login hands on its target) opens its screen once the start scenario runs. */
+@RunWith(RobolectricTestRunner::class)
+class RootActivityTest {
+
+    @Test
+    fun aLinkHandedToTheMainScreenOpensItsScreen() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("appPrefs.data", Context.MODE_PRIVATE).edit()
+            .putBoolean("KEY_SHOW_ONBOARDING_INTRO", true).putBoolean("appstart.isauthscenarioexecuted", true).commit()
+        UserCityDaoImpl(BoxStore.getDefault()).saveCity(City(44, "Москва"))
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val links = EntryPointAccessors.fromApplication(app, ApplicationEntryPoints::class.java).appLinksHandler()
+        val link = links.parse("https://cdek.ru/m/questions", AppLinkRequestOrigin.ExternalAppLink, false)!!
+
+        RootActivity.openAsNewTask(RootActivityParams(RootActivityTarget.Menu, AppLinkInfo(link, isInternal = true)))
+        // Robolectric advances the clock with every frame, so the screen's endless animations never let the looper idle.
+        ShadowChoreographer.setPaused(true)
+        val root = Robolectric.buildActivity(RootActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Robolectric hands out the newest start first: the link's screen comes first, the scenario's permission requests after it.
+        val started = generateSequence { shadowOf(root).nextStartedActivity }.toList()
+        assertEquals(SupportActivity::class.java.name, started.last().component?.className)
+    }
+}

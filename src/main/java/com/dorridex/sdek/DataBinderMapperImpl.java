@@ -180,6 +180,7 @@ import com.dorridex.sdek.databinding.ViewShippingStep7ShortBindingImpl;
 import com.dorridex.sdek.databinding.ViewShippingStep8BindingImpl;
 import com.dorridex.sdek.databinding.ViewShippingStep9BindingImpl;
 import com.dorridex.sdek.databinding.ViewShippingStep10CustomsBindingImpl;
+import com.dorridex.sdek.databinding.WebViewShippingCityBindingImpl;
 import com.dorridex.sdek.databinding.ViewShippingStep8ShortBindingImpl;
 import com.dorridex.sdek.databinding.WebAuthDataLoadActivityBindingImpl;
 import com.dorridex.sdek.databinding.WebViewActivityBindingImpl;
@@ -195,7 +196,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 175 with no gaps, in the order the switch cases use. getDataBinder
+   * Internal ids run from 1 to 176 with no gaps, in the order the switch cases use. getDataBinder
    * picks a dispatch method with (internalId - 1) / 50, so inserting or renumbering a constant
    * moves every later layout into a different bucket. 0 is never used because the lookup array
    * returns 0 for "not found".
@@ -550,11 +551,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSHIPPINGSTEP10CUSTOMS = 175;
 
+  private static final int LAYOUT_WEBVIEWSHIPPINGCITY = 176;
+
   /**
-   * The capacity of 175 matches the number of LAYOUT_ constants, so filling the array in the
+   * The capacity of 176 matches the number of LAYOUT_ constants, so filling the array in the
    * static block does not resize it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(175);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(176);
 
   static {
     // Every R.layout id this mapper handles must be registered here. A layout missing from this
@@ -734,6 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_activity, LAYOUT_WEBVIEWACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shipping_step_9, LAYOUT_VIEWSHIPPINGSTEP9);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shipping_step_10_customs, LAYOUT_VIEWSHIPPINGSTEP10CUSTOMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view_shipping_city, LAYOUT_WEBVIEWSHIPPINGCITY);
   }
 
   /**
@@ -1679,7 +1683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 151 to 175, which is bucket 3. For example, 175 gives 174 / 50 = 3. A
+   * Handles internal ids 151 to 176, which is bucket 3. For example, 176 gives 175 / 50 = 3. A
    * 201st layout would fall into bucket 4, which the switch in getDataBinder does not cover yet.
    */
   private  ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
@@ -1835,8 +1839,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_shipping_step_10_customs is invalid. Received: " + tag);
       }
+      case  LAYOUT_WEBVIEWSHIPPINGCITY: {
+        if ("layout/web_view_shipping_city_0".equals(tag)) {
+          return new WebViewShippingCityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for web_view_shipping_city is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 151 to 175.
+    // Reached only for an id outside 151 to 176.
     return null;
   }
 
@@ -2004,10 +2014,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 175 equals the number of layouts. HashMap resizes at its load factor, so
+     * The capacity of 176 equals the number of layouts. HashMap resizes at its load factor, so
      * this sizing does not by itself prevent a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(175);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
 
     static {
       // Each key ends in "_0", the same suffix the dispatch methods require. A key that differs
@@ -2188,6 +2198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/web_view_activity_0", R.layout.web_view_activity);
       sKeys.put("layout/view_shipping_step_9_0", R.layout.view_shipping_step_9);
       sKeys.put("layout/view_shipping_step_10_customs_0", R.layout.view_shipping_step_10_customs);
+      sKeys.put("layout/web_view_shipping_city_0", R.layout.web_view_shipping_city);
     }
   }
 }

@@ -1,0 +1,28 @@
+package com.dorridex.sdek.features.order.shippingcity
+
+import android.app.Application
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
+import com.dorridex.sdek.core.model.app.navigation.navdestination.payment.ShippingCityNavDestination
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 24: the shipment city screen that the shipments list opens through the app's navigator shows its city choice page with the bridge the page calls back through. */
+@RunWith(RobolectricTestRunner::class)
+class ShippingCityActivityTest {
+
+    @Test
+    fun theScreenOpensItsCityChoicePageWithThePagesBridge() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val intent = (context as AppNavigatorProvider).appNavigator().createIntent(context) { ShippingCityNavDestination() }
+        val activity = Robolectric.buildActivity(ShippingCityActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webView)!!
+        assertNotNull(shadowOf(webView).getJavascriptInterface("AndroidNative"))
+    }
+}

@@ -3,15 +3,19 @@ package com.dorridex.sdek.v2.modules.tracking.ui.main.fragment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.db.objectbox.orders.track.TrackCdekOrdersDaoImpl
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShortSearchingType
-import com.dorridex.sdek.feature.order.common.track.domain.model.OrderInfoProvider
-import com.dorridex.sdek.feature.order.tracking.trackorders.domain.model.TrackOrdersViewEvent
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
@@ -57,14 +61,13 @@ class TrackOrdersFragmentTest {
         val dao = TrackCdekOrdersDaoImpl(kit.graphBoxStore())
         dao.saveOrUpdateShortOrders(listOf(OrderShort("1234567890", null, "Москва", "Казань", LocalDate.now().plusDays(2),
             OrderShortSearchingType.BY_PHONE, LocalDateTime.now(), LocalDateTime.now(), "IN_TRANSIT", false)))
-        val scenario = ActivityScenario.launch(RootActivity::class.java)
+        ActivityScenario.launch(RootActivity::class.java)
         waitFor { compose.onAllNodesWithTag("com.dorridex.sdek:id/Order1234567890Card", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
-        // The card's delete button asks in a dialog; its confirmation sends this event.
-        scenario.onActivity { activity ->
-            activity.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().single().viewModel
-                .onOrderEvent(TrackOrdersViewEvent.DeleteOrder("1234567890", "1234567890", OrderInfoProvider.CDEK))
-        }
+        // The card's delete button (below the tab's small window here) asks in a dialog; its confirm button deletes.
+        compose.onNodeWithTag("com.dorridex.sdek:id/Order1234567890DeleteButton", useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { compose.onAllNodesWithText("Удалить").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Удалить").performClick()
         waitFor { dao.loadOrder("1234567890") == null }
         assertEquals(listOf("1234567890"), dao.getIgnoredOrderNumbers())
     }

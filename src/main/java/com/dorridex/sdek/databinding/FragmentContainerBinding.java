@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentContainerBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout container;
+  public final android.widget.FrameLayout fragmentContainer;
 
   protected FragmentContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout container) {
+      android.widget.FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.fragmentContainer = fragmentContainer;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.container.setTag(null);
+        this.fragmentContainer.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -1,37 +1,44 @@
-package com.dorridex.sdek.features.office.search.interactor
+package com.dorridex.sdek.features.office.search
 
-import com.dorridex.sdek.core.app.data.server.responseparser.HandlePaginationResponse
-import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
-import com.dorridex.sdek.feature.location.common.impl.data.api.LocationApi
-import com.dorridex.sdek.feature.location.office.impl.repository.OfficeLocationRepositoryImpl
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.core.content.IntentCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.office.search.view.OfficeSearchAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/**
- * Office search by text (the office search screen's interactor) as the app wires it, against the
- * backend stand-in.
- */
+/** Job 29: the office search screen with the app's graph finds offices by name or address and returns the tapped one, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class OfficeSearchInteractorTest {
+class OfficeSearchActivityTest {
 
     @Test
-    fun searchFindsOfficesByNameOrAddressAndAnEmptyAnswerMeansNoResult() {
+    fun searchFindsOfficesByNameOrAddressReturnsTheTappedOneAndShowsWhenNothingIsFound() {
         val kit = FeatureKit()
-        val interactor = OfficeSearchInteractor(
-            CommonAppDataRepositoryImpl(kit.context),
-            OfficeLocationRepositoryImpl(kit.retrofit.create(LocationApi::class.java), kit.checkSingleError, HandlePaginationResponse(kit.checkSingleError))
-        )
+        val screen = Robolectric.buildActivity(OfficeSearchActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.list)!!
+        val query = screen.findViewById<EditText>(R.id.searchTb)!!
 
-        val found = interactor.searchOffice("проспект", null).blockingGet()
-        assertEquals("проспект", found.query)
-        assertEquals(listOf("MSK102", "MSK103", "SPB205"), found.offices.map { it.code })
-        assertFalse(found.noResultState)
+        query.setText("Казань")
+        kit.idleUntil { screen.findViewById<View>(R.id.noResult)!!.visibility == View.VISIBLE }
 
-        assertTrue(interactor.searchOffice("Казань", null).blockingGet().noResultState)
+        query.setText("проспект")
+        kit.idleUntil { (list.adapter?.itemCount ?: 0) == 3 }
+        val adapter = list.adapter as OfficeSearchAdapter
+        assertEquals(listOf("MSK102", "MSK103", "SPB205"), (0 until 3).map { adapter.getItem(it)!!.code })
+
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        list.getChildAt(0).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("MSK102", IntentCompat.getParcelableExtra(shadowOf(screen).resultIntent, "office", Office::class.java)!!.code)
     }
 }

@@ -1,44 +1,39 @@
-package com.dorridex.sdek.business.selection.street
+package com.dorridex.sdek.ui.selection.street.view
 
-import android.content.Context
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.sdek.R
-import com.dorridex.sdek.core.app.config.AppBuildInfo
-import com.dorridex.sdek.core.app.properties.AppProperties
-import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
-import com.dorridex.sdek.core.network.di.HttpModule
-import com.dorridex.sdek.dagger.common.ApiRepositoryModule
-import com.dorridex.sdek.data.repository.api.ServerApiRepository
-import com.dorridex.sdek.data.repository.api.ServerToLogicDataConverter
-import com.dorridex.sdek.stubs.backend.Backend
-import okhttp3.OkHttpClient
+import com.dorridex.sdek.feature.support.FeatureKit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Street choice for a shipment address: the street screen's interactor against the backend stand-in. */
+/** Job 24, street of a shipment address: the street screen with the app's graph offers the streets matching the typed text, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class SelectStreetInteractorTest {
+class SelectStreetActivityTest {
 
     @Test
-    fun streetsMatchingTheTypedTextAreOffered() {
-        Backend.start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        val buildInfo = AppBuildInfo(
-            applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
-            serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
-            isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
-        )
-        val retrofit = HttpModule.provideRetrofit(OkHttpClient(), AppProperties(context, buildInfo))
-        val interactor = SelectStreetInteractor(
-            CommonAppDataRepositoryImpl(context),
-            ServerApiRepository(ApiRepositoryModule.provideServerApi(retrofit), ServerToLogicDataConverter(retrofit))
-        )
+    fun streetsMatchingTheTypedTextAreOfferedAndATappedOneIsChosen() {
+        val kit = FeatureKit()
+        val screen = Robolectric.buildActivity(
+            SelectStreetActivity::class.java, Intent(kit.context, SelectStreetActivity::class.java).putExtra("KEY_EXTRA_CITY_ID", 44L)
+        ).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.list)!!
 
-        val streets = interactor.getStreetsAutocomplete("ленин", 44).blockingGet().items
-        assertEquals(listOf("Ленинский проспект", "улица Ленина"), streets)
-        assertTrue(interactor.getStreetsAutocomplete("Арбат", 44).blockingGet().items.isEmpty())
+        screen.findViewById<EditText>(R.id.searchTb)!!.setText("ленин")
+        kit.idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        val adapter = list.adapter as StreetsAdapter
+        assertEquals(listOf("Ленинский проспект", "улица Ленина"), (0 until 2).map { adapter.getItem(it) })
+
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        list.getChildAt(1).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("улица Ленина", shadowOf(screen).resultIntent.getStringExtra(SelectStreetActivity.KEY_RESULT_STREET))
     }
 }

@@ -184,7 +184,6 @@ import com.dorridex.sdek.databinding.WebViewShippingCityBindingImpl;
 import com.dorridex.sdek.databinding.ViewShippingStep8ShortBindingImpl;
 import com.dorridex.sdek.databinding.WebAuthDataLoadActivityBindingImpl;
 import com.dorridex.sdek.databinding.WebViewActivityBindingImpl;
-import com.dorridex.sdek.databinding.WebViewShippingCityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

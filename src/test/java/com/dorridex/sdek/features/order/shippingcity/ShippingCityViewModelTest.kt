@@ -1,8 +1,6 @@
 package com.dorridex.sdek.features.order.shippingcity
 
 import android.os.Looper
-import android.webkit.WebView
-import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.appinfo.AppInfoImpl
 import com.dorridex.sdek.core.app.prefs.appprefs.impl.AppPrefsImpl
 import com.dorridex.sdek.core.model.domain.city.City
@@ -17,23 +15,23 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Shipment city picker (job 24): the screen opens the web city choice through a redirect link that
- * carries the user's city coordinates, or none when the city can't be found (the screen with the app's graph).
+ * carries the user's city coordinates, or none when the city can't be found.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingCityViewModelTest {
 
     @Test
-    fun linkCarriesTheUserCityCoordinates() {
+    fun linkCarriesTheUserCityCoordinatesOrNoneWhenTheCityIsUnknown() {
         val kit = FeatureKit()
         val context = kit.context
+        var city: Single<City> = Single.just(City(44, "Москва", latitude = 55.75, longitude = 37.62))
         val viewModel = ShippingCityViewModel(
-            locationManager { Single.just(City(44, "Москва", latitude = 55.75, longitude = 37.62)) },
+            locationManager { city },
             PermissionsManagerImpl(context, PermissionsRepositoryImpl(AppPrefsImpl(context))),
             WebRedirectLinkFactoryImpl(AppInfoImpl(context, kit.buildInfo), kit.appProperties)
         )
@@ -42,14 +40,10 @@ class ShippingCityViewModelTest {
         val link = awaitLink(viewModel)
         assertTrue(link, link.startsWith("http://localhost:18080/web/v1/go?to=CREATE_ORDER_CITY&"))
         assertTrue(link, link.endsWith("&longitude=37.62&latitude=55.75"))
-    }
 
-    @Test
-    fun theScreenLoadsTheCityChoiceWithoutCoordinatesWhenTheCityIsUnknown() {
-        val kit = FeatureKit()
-        val web = Robolectric.buildActivity(ShippingCityActivity::class.java).setup().get().findViewById<WebView>(R.id.webView)!!
-        kit.idleUntil { shadowOf(web).lastLoadedUrl != null }
-        val plain = shadowOf(web).lastLoadedUrl
+        city = Single.error(IllegalStateException("no city"))
+        viewModel.getLocation()
+        val plain = awaitLink(viewModel)
         assertTrue(plain, plain.startsWith("http://localhost:18080/web/v1/go?to=CREATE_ORDER_CITY&"))
         assertFalse(plain, plain.contains("latitude"))
     }

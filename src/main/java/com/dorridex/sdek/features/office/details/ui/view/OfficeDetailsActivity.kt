@@ -570,7 +570,7 @@ class OfficeDetailsActivity :
          */
         fun createIntent(context: Context, navRequest: OfficeDetailsNavDestination): Intent =
             Intent(context, OfficeDetailsActivity::class.java).apply {
-                putExtra("params", navRequest.params)
+                putExtra("params", navRequest.params.let { OfficeDetailParams(it.office, it.userLocation, it.features) })
             }
 
         /**

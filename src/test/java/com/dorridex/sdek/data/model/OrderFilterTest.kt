@@ -14,6 +14,6 @@ class OrderFilterTest {
 
         val fresh = OrderFilter()
         assertEquals(OrderFilter.Period.MONTH, fresh.period)
-        assertEquals(30.0 * 24 * 3600, (fresh.endDate - fresh.startDate).toDouble(), 3600.0)
+        assertEquals(30.0 * 24 * 3600, (fresh.endDate!! - fresh.startDate!!).toDouble(), 3600.0)
     }
 }

@@ -2,7 +2,7 @@
  * The orders part's endpoints of the backend stand-in (v2.modules.loyaltylevels, loyaltyprogram, voucher):
  * the user's loyalty level, computed from the deliveries of the month it holds against the level
  * thresholds, the user's bonus operations and the points that will burn (each accrual burns
- * BONUS_LIFETIME_DAYS after it), served page by page, the user's cash vouchers, served page by page, and the payment form and payment page
+ * BONUS_LIFETIME_DAYS after it), served page by page, the points balance, which promo codes add to, the user's cash vouchers, served page by page and each as a PDF, and the payment form and payment page
  * of an order (orders.payment.v2), computed from the order's cost, the coupon and the points asked for,
  * the receiver of an order, read and replaced (orders.editperson), and the ratings of the employees
  * who handled the user's orders (orders.rating), checked against the evaluation they answer; the
@@ -47,6 +47,9 @@ object V2OrdersRoutes : BackendRoutes {
 
     /** The user's points (one point pays one rouble). */
     var pointsBalance = DEFAULT_POINTS
+
+    /** Promo codes the stand-in accepts, with the points each adds. */
+    private val promoCodes = mapOf("BONUS100" to 100L)
 
     /** Coupons the stand-in accepts, with their discount in percent. */
     private val coupons = mapOf("PROMO10" to 10)
@@ -153,6 +156,13 @@ object V2OrdersRoutes : BackendRoutes {
         backend.get(API + "loyalty/urls") {
             mapOf("rulesUrl" to "http://localhost:${Backend.PORT}/loyalty/rules", "levelsUrl" to "http://localhost:${Backend.PORT}/loyalty/levels")
         }
+        backend.get(API + "loyalty/balance") { mapOf("availableBalance" to pointsBalance) }
+        backend.post(API + "loyalty/activatePromoCode") { call ->
+            val points = promoCodes[call.json().asJsonObject.text("promoCode")]
+                ?: return@post Reply(400, mapOf("statusCode" to 400, "error" to "Такого промокода нет"))
+            pointsBalance += points
+            mapOf("earnedPoints" to points, "availableBalance" to pointsBalance)
+        }
         backend.get(API + "order/{orderNumber}") { call ->
             val order = detailOrders[call.param("orderNumber")] ?: return@get Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
             orderDetail(order, role(order, call.query["lastDigitsCode"], call.query["phoneNumber"]))
@@ -181,6 +191,10 @@ object V2OrdersRoutes : BackendRoutes {
                     )
                 })
             }
+        }
+        backend.get(API + "receipt/{checkUuid}/download") { call ->
+            val voucher = vouchers.find { it.uuid == call.param("checkUuid") } ?: return@get Reply(404, mapOf("statusCode" to 404, "error" to "Чек не найден"))
+            pdf("Receipt ${voucher.uuid}, order ${voucher.orderNumber}", "Total ${voucher.totalCost / 100} RUB")
         }
         backend.get(API + "order/{orderNumber}/receiverInfo") { call ->
             receivers[call.param("orderNumber")]?.let {
@@ -267,10 +281,15 @@ object V2OrdersRoutes : BackendRoutes {
         )
     }
 
-    /** A one-page PDF naming the document, the order and the weight of its place (the standard PDF font writes Latin only). */
+    /** A one-page PDF naming the document, the order and the weight of its place. */
     private fun document(orderNumber: String, title: String): Any {
         val order = detailOrders[orderNumber] ?: return Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
-        val text = "BT /F1 14 Tf 40 780 Td ($title, order ${order.number}) Tj 0 -20 Td (1 place, 0.5 kg) Tj ET"
+        return pdf("$title, order ${order.number}", "1 place, 0.5 kg")
+    }
+
+    /** A one-page PDF of two lines (the standard PDF font writes Latin only). */
+    private fun pdf(line: String, nextLine: String): String {
+        val text = "BT /F1 14 Tf 40 780 Td ($line) Tj 0 -20 Td ($nextLine) Tj ET"
         val objects = listOf(
             "<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
             "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",

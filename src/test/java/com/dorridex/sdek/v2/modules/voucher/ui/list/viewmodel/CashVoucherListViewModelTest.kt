@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 42: the cash vouchers list with its interactor, repository and the backend stand-in, page by page. */
+/** Job 42's paging: the cash vouchers list with its interactor, repository and the backend stand-in, page by page. */
 @RunWith(RobolectricTestRunner::class)
 class CashVoucherListViewModelTest {
 

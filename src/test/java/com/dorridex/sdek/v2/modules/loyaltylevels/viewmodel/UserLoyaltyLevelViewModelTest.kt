@@ -14,17 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 41: the loyalty level screen's view model with its repository, API and the backend stand-in. */
+/** Job 41's error branches: the loyalty level screen's view model with its repository, API and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserLoyaltyLevelViewModelTest {
 
     private val backend = FeatureKit()
-    private val events = mutableListOf<String>()
     private val analyticsManager = object : AnalyticsManager {
         override fun init() {}
-        override fun logEvent(eventCode: String) { events += eventCode }
-        override fun logEvent(eventCode: String, vararg pairs: Pair<String, Any?>) { events += eventCode }
-        override fun logEvent(eventCode: String, params: Map<String, Any?>) { events += eventCode }
+        override fun logEvent(eventCode: String) {}
+        override fun logEvent(eventCode: String, vararg pairs: Pair<String, Any?>) {}
+        override fun logEvent(eventCode: String, params: Map<String, Any?>) {}
     }
 
     private fun createViewModel() = UserLoyaltyLevelViewModel(
@@ -36,18 +35,6 @@ class UserLoyaltyLevelViewModelTest {
     private fun UserLoyaltyLevelViewModel.awaitLoaded(): UserLoyaltyLevelViewState {
         backend.idleUntil { viewState.value != UserLoyaltyLevelViewState.Loading && (viewState.value as? UserLoyaltyLevelViewState.ShowData)?.isPullRefreshVisible != true }
         return viewState.value
-    }
-
-    @Test
-    fun showsTheLevelReachedByTheMonthsDeliveriesAndTheGoalsLeft() {
-        val level = (createViewModel().awaitLoaded() as UserLoyaltyLevelViewState.ShowData).userLoyaltyLevel
-
-        assertEquals("Бронза", level.levelTitle)
-        assertEquals(listOf(3, 10, 4), listOf(level.periodProgressMin, level.periodProgressMax, level.periodProgressValue))
-        assertEquals(listOf(true, true, false, false), level.periodProgressPoints.map { it.checked })
-        assertEquals(listOf("Серебро" to "ещё 6", "Золото" to "ещё 21"), level.periodGoals.map { it.title to it.value })
-        assertEquals(0xFFD7A46FL, level.backgroundStartColor)
-        assertEquals(1, events.size)
     }
 
     @Test

@@ -2,7 +2,7 @@
  * The orders part's endpoints of the backend stand-in (v2.modules.loyaltylevels, loyaltyprogram, voucher):
  * the user's loyalty level, computed from the deliveries of the month it holds against the level
  * thresholds, the user's bonus operations and the points that will burn (each accrual burns
- * BONUS_LIFETIME_DAYS after it), served page by page, the points balance, which promo codes add to, the user's cash vouchers, served page by page and each as a PDF, and the payment form and payment page
+ * BONUS_LIFETIME_DAYS after it), served page by page in hundredths of a point as the app reads them, the points balance, which promo codes add to, the user's cash vouchers, served page by page and each as a PDF, and the payment form and payment page
  * of an order (orders.payment.v2), computed from the order's cost, the coupon and the points asked for,
  * the receiver of an order, read and replaced (orders.editperson), and the ratings of the employees
  * who handled the user's orders (orders.rating), checked against the evaluation they answer; the
@@ -134,7 +134,7 @@ object V2OrdersRoutes : BackendRoutes {
                 mapOf(
                     "totalCount" to bonusOperations.size,
                     "changes" to bonusOperations.drop(page * size).take(size).map {
-                        mapOf("type" to it.type, "amount" to it.amount, "timestamp" to it.date.toInstant().toString(), "orderNumber" to it.orderNumber)
+                        mapOf("type" to it.type, "amount" to it.amount * 100, "timestamp" to it.date.toInstant().toString(), "orderNumber" to it.orderNumber)
                     },
                 )
             }
@@ -149,19 +149,19 @@ object V2OrdersRoutes : BackendRoutes {
                     .sortedBy { it.first }
                 mapOf(
                     "totalCount" to burns.size,
-                    "changes" to burns.drop(page * size).take(size).map { mapOf("amount" to it.second, "timestamp" to it.first.toInstant().toString()) },
+                    "changes" to burns.drop(page * size).take(size).map { mapOf("amount" to it.second * 100, "timestamp" to it.first.toInstant().toString()) },
                 )
             }
         }
         backend.get(API + "loyalty/urls") {
             mapOf("rulesUrl" to "http://localhost:${Backend.PORT}/loyalty/rules", "levelsUrl" to "http://localhost:${Backend.PORT}/loyalty/levels")
         }
-        backend.get(API + "loyalty/balance") { mapOf("availableBalance" to pointsBalance) }
+        backend.get(API + "loyalty/balance") { mapOf("availableBalance" to pointsBalance * 100) }
         backend.post(API + "loyalty/activatePromoCode") { call ->
             val points = promoCodes[call.json().asJsonObject.text("promoCode")]
                 ?: return@post Reply(400, mapOf("statusCode" to 400, "error" to "Такого промокода нет"))
             pointsBalance += points
-            mapOf("earnedPoints" to points, "availableBalance" to pointsBalance)
+            mapOf("earnedPoints" to points * 100, "availableBalance" to pointsBalance * 100)
         }
         backend.get(API + "order/{orderNumber}") { call ->
             val order = detailOrders[call.param("orderNumber")] ?: return@get Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40: the bonuses screen's view model with its use cases, repository, API and the backend stand-in. */
+/** Job 40's paging, rules link and refresh: the bonuses screen's view model with its use cases, repository, API and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BonusesScreenViewModelTest {
 
@@ -57,12 +57,12 @@ class BonusesScreenViewModelTest {
         backend.idleUntil { history.isDataVisible && viewModel.bonusesViewState.burnForecastViewState.isDataVisible }
         // The first page holds 20 operations; the one of a type the app doesn't know is left out.
         assertEquals(19, history.items.size)
-        assertEquals("Начисление за заказ 1100000000" to 40L, history.items[0].description to history.items[0].amount)
-        assertEquals("Оплата заказа 1100000001" to -100L, history.items[1].description to history.items[1].amount)
+        assertEquals("Начисление за заказ 1100000000" to 4000L, history.items[0].description to history.items[0].amount)
+        assertEquals("Оплата заказа 1100000001" to -10000L, history.items[1].description to history.items[1].amount)
         assertTrue(history.isLoadMoreListenerEnabled)
 
         val soonest = viewModel.bonusesViewState.burnForecastViewState.items.first()
-        assertEquals(88L, soonest.amount)
+        assertEquals(8800L, soonest.amount)
         assertTrue(soonest.isDateInNextTwoWeeks)
 
         viewModel.onEvent(BonusUiEvent.History.LoadMore)

@@ -1,0 +1,49 @@
+package com.dorridex.sdek.v2.modules.loyaltyprogram.v2
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.dorridex.sdek.core.model.domain.loyaltyprogram.bonushistory.BonusHistoryScreenOrigin
+import com.dorridex.sdek.core.ui.IntentStarter
+import com.dorridex.sdek.feature.support.FeatureKit
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 40: the bonuses screen as the menu's bonus panel opens it shows the history, and its second tab the points that will burn. */
+@RunWith(RobolectricTestRunner::class)
+class BonusesScreenActivityTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun showsTheHistoryAndThePointsThatWillBurn() {
+        val kit = FeatureKit()
+        lateinit var started: Intent
+        BonusesScreenActivity.start(object : IntentStarter {
+            override fun createIntent(targetActivityClass: Class<out Activity>) = Intent(kit.context, targetActivityClass)
+            override fun start(intent: Intent, options: Bundle?) { started = intent }
+            override fun start(targetActivityClass: Class<out Activity>, options: Bundle?) = error("not used")
+            override fun start(intent: Intent, requestCode: Int, options: Bundle?) = error("not used")
+            override fun start(targetActivityClass: Class<out Activity>, requestCode: Int, options: Bundle?) = error("not used")
+        }, BonusesScreenActivity.Params(BonusHistoryScreenOrigin.Menu))
+        ActivityScenario.launch<BonusesScreenActivity>(started)
+
+        // The answers come on io threads and are handed to the main looper, which the kit runs.
+        fun waitForText(text: String, substring: Boolean = true) =
+            kit.idleUntil { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+        waitForText("Начисление за заказ 1100000000")
+        waitForText("+40")
+        compose.onNodeWithTag("com.dorridex.sdek:id/BonusesBurningFilter", useUnmergedTree = true).performClick()
+        // The soonest points to burn: the accrual of 88 made 168 days ago, 12 days before they burn.
+        waitForText("88")
+        waitForText("через 12 дня", substring = false)
+    }
+}

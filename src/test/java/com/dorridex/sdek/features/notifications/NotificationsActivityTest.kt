@@ -1,0 +1,57 @@
+package com.dorridex.sdek.features.notifications
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
+import com.dorridex.sdek.core.model.app.navigation.navdestination.notifications.NotificationsNavDestination
+import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.notifications.model.NotificationsItem
+import com.dorridex.sdek.features.notifications.view.NotificationsActivity
+import com.dorridex.sdek.features.notifications.view.adapters.NotificationsAdapter
+import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 43: the inbox opened by the app's navigator lists the device's notifications from the backend stand-in; opening one and "mark all read" mark them read there. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsActivityTest {
+
+    @Test
+    fun theInboxListsTheDevicesNotificationsAndMarksThemRead() {
+        val kit = FeatureKit()
+        // The push token as the messaging service stores it: the inbox registers the device with it (the stand-in's device 1).
+        kit.context.getSharedPreferences("appPrefs.data", Context.MODE_PRIVATE).edit().putString("fcmToken", "fcm-1").commit()
+        FeatureRoutes.inbox += FeatureRoutes.Message(11, 1, "Заказ принят")
+        FeatureRoutes.inbox += FeatureRoutes.Message(12, 1, "Посылка прибыла")
+        FeatureRoutes.inbox += FeatureRoutes.Message(13, 2, "Другое устройство")
+        val intent = (kit.context as AppNavigatorProvider).appNavigator().createIntent(kit.context) { NotificationsNavDestination() }
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.notifications)!!
+        fun details() = (list.adapter as NotificationsAdapter).items.filterIsInstance<NotificationsItem.Detail>()
+        kit.idleUntil { details().isNotEmpty() }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+
+        // Under the day's header, newest first; the other device's notification is not listed.
+        assertEquals(listOf("Сегодня", "Посылка прибыла", "Заказ принят"), (0 until list.childCount).map { row ->
+            list.getChildAt(row).let { it.findViewById<TextView>(R.id.title) ?: it.findViewById(R.id.date)!! }.text.toString()
+        })
+
+        // Opening an unread notification shows it and marks it read on the server.
+        list.getChildAt(1).findViewById<View>(R.id.card)!!.performClick()
+        kit.idleUntil { FeatureRoutes.inbox.single { it.id == 12L }.read && details().first().details.isRead }
+        assertNotNull(screen.supportFragmentManager.findFragmentByTag("KEY_NOTIFICATION_INFO_SCREEN"))
+        assertEquals(listOf(false, true, false), FeatureRoutes.inbox.map { it.read })
+
+        screen.findViewById<View>(R.id.buttonMarkAllRead)!!.performClick()
+        kit.idleUntil { details().all { it.details.isRead } }
+        assertEquals(listOf(true, true, false), FeatureRoutes.inbox.map { it.read })
+    }
+}

@@ -15,6 +15,7 @@ import com.dorridex.sdek.features.api.applinks.processors.main.ContactsAppLinkPr
 import com.dorridex.sdek.features.api.applinks.processors.main.CreateOrderAppLinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.main.OfficesMapAppLinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.main.TextNotificationAppLinkProcessor
+import com.dorridex.sdek.features.api.applinks.processors.local.LocalActionApplinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.shopping.ShoppingCartAppLinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.shopping.ShoppingCheckoutAppLinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.shopping.ShoppingDetailAppLinkProcessor
@@ -57,7 +58,8 @@ class AppLinkProcessorsFactory @Inject constructor(
             CreateOrderAppLinkProcessor(dependencies),
             OfficesMapAppLinkProcessor(dependencies),
             OpenWebAppLinkProcessor(dependencies),
-            TextNotificationAppLinkProcessor(dependencies)
+            TextNotificationAppLinkProcessor(dependencies),
+            LocalActionApplinkProcessor(dependencies)
         )
 
         // The feature flag is read on every call to create, so a processor list made earlier keeps

@@ -11,7 +11,6 @@ import com.dorridex.sdek.features.api.location.UserLocationManager
 import com.dorridex.sdek.feature.support.FeatureKit
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,18 +19,17 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Shipment city picker (job 24): the screen opens the web city choice through a redirect link that
- * carries the user's city coordinates, or none when the city can't be found.
+ * carries the user's city coordinates (ShippingCityActivityTest takes the screen's path without them).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingCityViewModelTest {
 
     @Test
-    fun linkCarriesTheUserCityCoordinatesOrNoneWhenTheCityIsUnknown() {
+    fun linkCarriesTheUserCityCoordinates() {
         val kit = FeatureKit()
         val context = kit.context
-        var city: Single<City> = Single.just(City(44, "Москва", latitude = 55.75, longitude = 37.62))
         val viewModel = ShippingCityViewModel(
-            locationManager { city },
+            locationManager { Single.just(City(44, "Москва", latitude = 55.75, longitude = 37.62)) },
             PermissionsManagerImpl(context, PermissionsRepositoryImpl(AppPrefsImpl(context))),
             WebRedirectLinkFactoryImpl(AppInfoImpl(context, kit.buildInfo), kit.appProperties)
         )
@@ -40,12 +38,6 @@ class ShippingCityViewModelTest {
         val link = awaitLink(viewModel)
         assertTrue(link, link.startsWith("http://localhost:18080/web/v1/go?to=CREATE_ORDER_CITY&"))
         assertTrue(link, link.endsWith("&longitude=37.62&latitude=55.75"))
-
-        city = Single.error(IllegalStateException("no city"))
-        viewModel.getLocation()
-        val plain = awaitLink(viewModel)
-        assertTrue(plain, plain.startsWith("http://localhost:18080/web/v1/go?to=CREATE_ORDER_CITY&"))
-        assertFalse(plain, plain.contains("latitude"))
     }
 
     private fun awaitLink(viewModel: ShippingCityViewModel): String {

@@ -1,6 +1,5 @@
 package com.dorridex.sdek.ui.shipping_create.step_4
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import com.dorridex.sdek.R
@@ -12,8 +11,6 @@ import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.dorridex.sdek.core.app.prefs.appprefs.impl.AppPrefsImpl
 import com.dorridex.sdek.core.app.prefs.appprefs.impl.interactors.LastUsedOrderDataImpl
 import com.dorridex.sdek.core.app.properties.AppProperties
-import com.dorridex.sdek.core.auth.AuthManager
-import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
 import com.dorridex.sdek.core.db.objectbox.MyObjectBox
 import com.dorridex.sdek.core.db.objectbox.cleaner.DbCleaner
@@ -22,9 +19,6 @@ import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
 import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
 import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.dagger.common.ApiRepositoryModule
-import com.dorridex.sdek.feature.auth.AuthManagerImpl
-import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
-import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
 import com.dorridex.sdek.data.model.step.CreatorType
 import com.dorridex.sdek.data.repository.api.ServerApiRepository
 import com.dorridex.sdek.data.repository.api.ServerToLogicDataConverter
@@ -35,9 +29,6 @@ import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
 import com.dorridex.sdek.ui.shipping_create.step_4.presentation.ShippingStep4Presenter
 import com.dorridex.sdek.ui.shipping_create.step_4.model.ShippingStep4ScreenModel
 import com.dorridex.sdek.ui.shipping_create.step_4.view.IShippingStep4View
-import dagger.Lazy
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
@@ -55,19 +45,7 @@ import java.lang.reflect.Proxy
  * interactor, server API repository and draft interactor, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ShippingStep4Test.App::class)
 class ShippingStep4Test {
-
-    /** Gives the interactors' sign-in check (BaseInteractor) a signed-out user through the app's auth entry point. */
-    class App : Application(), GeneratedComponentManager<Any> {
-        private val component = object : AuthManagerEntryPoint, GeneratedComponent {
-            override fun authManager(): AuthManager = AuthManagerImpl(
-                Lazy { error("unused") }, AuthTokenStorageRepositoryImpl(AuthDataStorageImpl(this@App)),
-                Lazy { error("unused") }, Lazy { error("unused") }, Lazy { error("unused") }
-            )
-        }
-        override fun generatedComponent(): Any = component
-    }
 
     /** Analytics, the signed-in user and the step's view are sinks here: every call does nothing. */
     private inline fun <reified T> sink(): T =

@@ -36,7 +36,6 @@ import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.features.api.user.UserManager
 import com.dorridex.sdek.stubs.backend.routes.UiShipRoutes
 import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
-import com.dorridex.sdek.ui.shipping_create.step_4.ShippingStep4Test
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.presentation.ShippingStep9Presenter
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.IShippingStep9View
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.compose.TablerFontIconsManagerStub
@@ -49,7 +48,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Job 23, the wizard's last step: with what the earlier steps left in the step-data holder, the
@@ -57,7 +55,6 @@ import org.robolectric.annotation.Config
  * with the chosen time; the success dialog gets the server's order.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ShippingStep4Test.App::class)
 class ShippingStep9Test {
 
     private inline fun <reified T> sink(): T =

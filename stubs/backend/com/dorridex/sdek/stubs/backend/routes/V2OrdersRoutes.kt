@@ -5,7 +5,8 @@
  * BONUS_LIFETIME_DAYS after it), served page by page in hundredths of a point as the app reads them, the points balance, which promo codes add to, the user's cash vouchers, served page by page and each as a PDF, and the payment form and payment page
  * of an order (orders.payment.v2), computed from the order's cost, the coupon and the points asked for,
  * the receiver of an order, read and replaced (orders.editperson), and the ratings of the employees
- * who handled the user's orders (orders.rating), checked against the evaluation they answer; the
+ * who handled the user's orders (orders.rating), checked against the evaluation they answer, with the
+ * criteria offered for each type of employee; the
  * detail of an order (orders.detail, orderinfo), whose personal data shows only to its sender or
  * receiver (with the next step each of them takes), known by the last digits of their phone or by the confirmed phone, its status timeline
  * computed from the current status, the check of the last phone digits, and its documents (PDF).
@@ -69,11 +70,20 @@ object V2OrdersRoutes : BackendRoutes {
     /** Evaluations of employees that the server asks the user for, by id: the criteria each offers. */
     val evaluations = mutableMapOf<Int, List<String>>()
 
+    /** The criteria offered for rating each type of employee: code to name. */
+    private val criteriaByType = mapOf(
+        "COURIER" to mapOf("POLITE" to "Вежливость", "FAST" to "Скорость", "CAREFUL" to "Аккуратность"),
+        "MANAGER" to mapOf("POLITE" to "Вежливость", "FAST" to "Скорость", "HELPFUL" to "Помог разобраться"),
+    )
+
     /** Ratings received, by evaluation id, as sent (mark, criteria, text, phoneNumber). */
     val ratings = mutableMapOf<Int, JsonObject>()
 
-    /** An order the detail screens show; its receiver is held in [receivers], its unpaid cost in [paymentOrders]. */
-    class DetailOrder(val number: String, val senderName: String, val senderPhone: String, val from: String, val to: String, var status: String)
+    /**
+     * An order the detail screens show; its receiver is held in [receivers], its unpaid cost in [paymentOrders],
+     * the evaluation of its courier that the server asks for in [evaluations].
+     */
+    class DetailOrder(val number: String, val senderName: String, val senderPhone: String, val from: String, val to: String, var status: String, val evaluationId: Int? = null)
 
     val detailOrders = mutableMapOf<String, DetailOrder>()
 
@@ -86,7 +96,7 @@ object V2OrdersRoutes : BackendRoutes {
 
     override fun reset() {
         detailOrders.clear()
-        detailOrders["1234567890"] = DetailOrder("1234567890", "Сидоров Олег", "+79991234567", "Москва", "Казань", "IN_TRANSIT")
+        detailOrders["1234567890"] = DetailOrder("1234567890", "Сидоров Олег", "+79991234567", "Москва", "Казань", "IN_TRANSIT", evaluationId = 501)
         deliveriesThisMonth = DEFAULT_DELIVERIES
         inLoyaltyProgram = true
         vouchers.clear()
@@ -96,7 +106,7 @@ object V2OrdersRoutes : BackendRoutes {
         receivers.clear()
         receivers["1234567890"] = Receiver("Петров", "Иван", "Сергеевич", "+79161234567", "RU")
         evaluations.clear()
-        evaluations[501] = listOf("POLITE", "FAST", "CAREFUL")
+        evaluations[501] = criteriaByType.getValue("COURIER").keys.toList()
         ratings.clear()
         // 25 operations, one a week back from today: accruals for orders, payments with points,
         // other accruals, and one of a type that the app doesn't know (CASHBACK).
@@ -177,6 +187,11 @@ object V2OrdersRoutes : BackendRoutes {
         backend.get(API + "order/{orderNumber}/print") { call -> document(call.param("orderNumber"), "Invoice") }
         backend.get(API + "order/{orderNumber}/downloadCargoPlaceBarcode") { call -> document(call.param("orderNumber"), "Cargo place barcode") }
         backend.put(API + "employeeEvaluation/{id}") { call -> rate(call.param("id").toInt(), call.json().asJsonObject) }
+        backend.get(API + "evaluationEmployeeTypes") {
+            criteriaByType.map { (type, criteria) ->
+                mapOf("code" to type, "name" to type.lowercase(), "criteria" to criteria.map { mapOf("code" to it.key, "name" to it.value) })
+            }
+        }
         backend.get(API + "receipt/list") { call ->
             val page = call.param("page").toInt()
             val size = call.param("size").toInt()
@@ -249,19 +264,26 @@ object V2OrdersRoutes : BackendRoutes {
         val receiver = receivers[order.number]
         val known = role != "THIRD_PART"
         val unpaid = paymentOrders[order.number]
+        // The courier's evaluation is asked of the order's members until they have rated.
+        val evaluation = order.evaluationId?.takeIf { known && it in evaluations && it !in ratings }
         return mapOf<String, Any?>(
             "number" to order.number, "status" to order.status, "userRole" to role,
             "departureDate" to date(0), "plannedDeliveryDate" to today.plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
             "departureCity" to mapOf("id" to 44, "name" to order.from), "destinationCity" to mapOf("id" to 424, "name" to order.to),
             "additionalInfo" to mapOf("description" to "Документы", "numberOfPlaces" to 1, "realWeight" to 0.5, "calculatedWeight" to 0.5),
             "sender" to if (known) mapOf("name" to order.senderName, "phone" to order.senderPhone, "address" to order.from) else null,
-            "receiver" to if (known && receiver != null) mapOf("name" to "${receiver.surname} ${receiver.name}", "phone" to receiver.phone, "address" to order.to) else null,
+            "receiver" to if (known && receiver != null) mapOf("name" to "${receiver.surname} ${receiver.name}", "phone" to receiver.phone, "address" to order.to,
+                "dataChangeAvailable" to (order.status != "DELIVERED")) else null,
             "serviceName" to "Посылка склад-склад", "totalCost" to (unpaid ?: 150_000L) / 100.0,
             "currency" to mapOf("id" to 1, "code" to "RUB", "name" to "Рубль", "shortName" to "руб.", "sign" to "₽"),
             "deliveryType" to "PVZ", "sendMode" to "PVZ", "receiveMode" to "PVZ",
             "canBeChanged" to (order.status != "DELIVERED"), "printAllowed" to (role == "SENDER"), "barcodeAvailable" to (role == "SENDER"),
             "paymentStatus" to mapOf("status" to if (unpaid != null) "AVAILABLE" else "PAID", "messages" to emptyList<String>(), "isPaymentPanelVisible" to (unpaid != null && known)),
-            "evaluationAllowed" to false,
+            "evaluationAllowed" to (evaluation != null),
+            "employeeEvaluation" to evaluation?.let {
+                mapOf("id" to it, "employeeType" to "COURIER", "title" to "Оцените курьера", "secondTitle" to "Заказ ${order.number}", "thirdTitle" to "", "criteriaTitle" to "Что можно улучшить?")
+            },
+            "employeeTips" to evaluation?.let { mapOf("employeeEvaluationForTips" to 4, "payLink" to "http://localhost:${Backend.PORT}/tips/$it") },
             "nextStepConditions" to when (role) {
                 "SENDER" -> mapOf("name" to "Как отправить", "title" to "Как сдать посылку в пункте", "url" to "http://localhost:${Backend.PORT}/help/send", "type" to "SENDING")
                 "RECEIVER" -> mapOf("name" to "Как получить", "title" to "Как получить посылку в пункте", "url" to "http://localhost:${Backend.PORT}/help/receive", "type" to "RECEIVING")

@@ -31,7 +31,8 @@ class RatingV2Fragment : Hilt_RatingV2Fragment() {
 
     @Inject
     internal lateinit var factory: RatingViewModelFactory
-    val viewModel: RatingViewModel by viewModels { factory }
+    // The graph injects nothing into the fragment: its view model comes from Hilt's factory.
+    val viewModel: RatingViewModel by viewModels()
     private var listener: Listener? = null
 
     override fun onAttach(context: Context) {

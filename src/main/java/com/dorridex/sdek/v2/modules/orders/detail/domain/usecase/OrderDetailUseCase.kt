@@ -557,15 +557,16 @@ class OrderDetailUseCase @Inject constructor(
                     if (afterPaymentSuccessfull) {
                         postEvent(event = DomainEvent.PaymentSuccessfull())
                     }
+                    updateAndEmitData {
+                        onOrderLoaded(order)
+                    }
                     // The evaluation check runs only once per use case lifetime, on the first
                     // successful load of an order opened from an evaluation request, so reloads and
-                    // pull-to-refresh never reopen the evaluation screens.
+                    // pull-to-refresh never reopen the evaluation screens. It follows the
+                    // load, since the evaluation is read from the loaded order.
                     if (data.params.isEmployeeEvaluation && !isEmployeeEvaluationCheckCompleted) {
                         isEmployeeEvaluationCheckCompleted = true
                         handleEvaluation(order)
-                    }
-                    updateAndEmitData {
-                        onOrderLoaded(order)
                     }
                     // An order opened to be paid (after its creation) opens its payment once, on the first load.
                     if (data.params.openPaymentOnStart && !isPaymentOnStartOpened) {

@@ -7,7 +7,6 @@ import com.dorridex.sdek.feature.order.cdek.analytics.OrdersAnalyticsImpl
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes
 import com.dorridex.sdek.feature.support.FeatureKit
-import com.dorridex.sdek.v2.modules.orders.detail.domain.model.NavigateAction
 import com.dorridex.sdek.v2.modules.orders.editperson.di.EditPersonModuleInternal
 import com.dorridex.sdek.v2.modules.orders.editperson.domain.model.EditPersonEvent
 import com.dorridex.sdek.v2.modules.orders.editperson.domain.model.PersonData
@@ -20,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job: editing an order's receiver through the view model, its use case, repository, API and the backend stand-in. */
+/** Job 14's refusal branch: fields the server refuses are marked on the form (the saved path is EditPersonActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class EditPersonViewModelTest {
 
@@ -49,19 +48,6 @@ class EditPersonViewModelTest {
         viewModel.start(EditPersonParams("1234567890"))
         backend.idleUntil { (viewModel.viewState.value as? EditPersonViewState.ShowData)?.saveInProgress == false }
         return viewModel.viewState.value as EditPersonViewState.ShowData
-    }
-
-    @Test
-    fun theSavedReceiverReachesTheServerAndTheScreenExitsWithAChange() {
-        val shown = loaded()
-        assertEquals("Петров" to "+79161234567", shown.surname to shown.phoneNumber)
-
-        viewModel.onUiEvent(EditPersonEvent.Save(PersonData("Сидоров", "Пётр", "Ильич", "", "")))
-        backend.idleUntil { viewModel.navigateActions.value != null }
-
-        val exit = viewModel.navigateActions.value!!.getContentIfNotHandled() as NavigateAction.Exit
-        assertEquals(mapOf("dataWasChanged" to true), exit.params)
-        assertEquals("Сидоров Пётр Ильич", V2OrdersRoutes.receivers.getValue("1234567890").let { "${it.surname} ${it.name} ${it.patronymic}" })
     }
 
     @Test

@@ -16,16 +16,14 @@ import com.dorridex.sdek.ui.rating.data.RatingMode
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.feature.support.FeatureKit.Companion.unused
 import com.dorridex.sdek.feature.support.FeatureKit.Companion.unusedLazy
-import com.dorridex.sdek.v2.modules.orders.rating.ui.model.ViewAction
 import dagger.Lazy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: rating the employee of an order and the tip offer, through the view model, the orders manager, its API and the backend stand-in. */
+/** Job 19's tip rule: a rating below the tip minimum opens no tip page (the rated-with-tip path is RatingV2FragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 class RatingViewModelTest {
 
@@ -70,21 +68,6 @@ class RatingViewModelTest {
         viewModel.onTipsChanged(tips)
         viewModel.onConfirmed()
         backend.idleUntil { viewModel.viewState.mode == RatingMode.SUCCESS }
-    }
-
-    @Test
-    fun theRatingReachesTheServerAndATickedTipOpensTheTipPage() {
-        rate(5f, tips = true)
-
-        val sent = V2OrdersRoutes.ratings.getValue(501)
-        assertEquals(5, sent.get("mark").asInt)
-        assertEquals(listOf("FAST"), sent.getAsJsonArray("criteria").map { it.asString })
-        assertEquals("Спасибо" to "+79161234567", sent.get("text").asString to sent.get("phoneNumber").asString)
-        assertEquals(ViewAction.OpenTips("http://localhost:18080/tips/501", "Чаевые курьеру"), viewModel.viewAction.value)
-        assertTrue(backend.appProperties.tipsLastChoice)
-
-        viewModel.onConfirmed()
-        backend.idleUntil { viewModel.viewAction.value == ViewAction.Exit }
     }
 
     @Test

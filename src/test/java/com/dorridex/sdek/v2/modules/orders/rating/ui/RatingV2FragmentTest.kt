@@ -1,0 +1,62 @@
+package com.dorridex.sdek.v2.modules.orders.rating.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
+import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
+import com.dorridex.sdek.features.api.ApplicationEntryPoints
+import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes
+import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
+import com.dorridex.sdek.v2.modules.orders.tips.TipsActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/** Job 19: the evaluation link opens the order with the rating sheet; five stars and a tip go to the backend stand-in and open the tip page, on a phone-sized screen: the form is taller than Robolectric's default 470dp. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class RatingV2FragmentTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** The sheet's controls beside its send button: the five stars first, then the tip switch. */
+    private val sheetControl = hasAnySibling(hasText("Отправить"))
+
+    @Test
+    fun fiveStarsAndATipAreSentAndOpenTheTipPage() {
+        Backend.start()
+        val context: Context = ApplicationProvider.getApplicationContext()
+        AuthDataStorageImpl(context).setPhoneNumber("+79991234567")
+        val links = EntryPointAccessors.fromApplication(context, ApplicationEntryPoints::class.java).appLinksHandler()
+        val link = links.parse("https://cdek.ru/m/evaluationOrder/1234567890?notificationId=7", AppLinkRequestOrigin.ExternalAppLink, false)!!
+        val detail = ActivityScenario.launch<OrderDetailV2Activity>(links.createIntent(context, link)!!)
+
+        compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction() and sheetControl).fetchSemanticsNodes().size >= 5 }
+        compose.onAllNodes(hasClickAction() and sheetControl)[4].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(isToggleable() and sheetControl).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(isToggleable() and sheetControl).performClick()
+        compose.onNode(hasText("Отправить") and hasClickAction()).performClick()
+
+        compose.waitUntil(10_000) { 501 in V2OrdersRoutes.ratings }
+        val sent = V2OrdersRoutes.ratings.getValue(501)
+        assertEquals(5 to "+79991234567", sent.get("mark").asInt to sent.get("phoneNumber").asString)
+        var tips: Intent? = null
+        compose.waitUntil(10_000) { detail.onActivity { tips = shadowOf(it).nextStartedActivity }; tips != null }
+        assertEquals(TipsActivity::class.java.name, tips!!.component!!.className)
+    }
+}

@@ -95,7 +95,7 @@ class TinkoffConnectionActivity : Hilt_TinkoffConnectionActivity(),
             when (val content = action.contentIfNotHandled) {
                 is TinkoffAction.Complete -> complete()
                 is TinkoffAction.OpenContacts -> openContactsScreen()
-                is TinkoffAction.ReturnToProfile -> exitSuccess()
+                is TinkoffAction.ReturnToProfile -> this@TinkoffConnectionActivity.exitSuccess()
                 is TinkoffAction.ReturnToAbout -> onBackPressed()
                 is TinkoffAction.Deactivate -> deactivate()
                 is TinkoffAction.None -> doNothing()

@@ -1,7 +1,6 @@
 package com.dorridex.sdek.features.order.shippinglist
 
 import com.dorridex.sdek.core.app.AppContextHolder
-import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
 import com.dorridex.sdek.core.db.objectbox.MyObjectBox
 import com.dorridex.sdek.core.db.objectbox.cleaner.DbCleaner
@@ -34,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 21, my shipments list (the orders tab): the presenter with its real interactor, drafts and
- * bids store, status list and shipment list repository, against the backend stand-in.
+ * Job 21, my shipments list (the orders tab), a guest's drafts and bids (the screen test takes an account's orders):
+ * the presenter with its real interactor, drafts and bids store, status list and shipment list repository, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureKit.App::class)
@@ -66,19 +65,6 @@ class ShippingListPresenterTest {
         } as IShippingListView, "orders")
         kit.idleUntil { !model!!.isLoading.get() && model!!.orders.isNotEmpty() }
         return presenter to model!!
-    }
-
-    @Test
-    fun anAccountSeesItsOrdersWithTheirStatusesAndAChipNarrowsThem() {
-        kit.tokens.saveAuthToken(AuthToken.V1Token("user", "token"))
-        val (presenter, screen) = openList()
-        assertEquals(ChipsFilter.ALL, screen.chipsFilter)
-        assertEquals(listOf("1100000001", "1100000002", "1100000003"), screen.orders.map { it.data.orderNumber })
-        assertEquals(listOf("Создан", "В пути", "Вручен"), screen.orders.map { it.status.title })
-        assertEquals(listOf(true, false, false), screen.orders.map { it.data.isRemovable })
-
-        presenter.setChipFilter(ChipsFilter.IN_PROGRESS)
-        kit.idleUntil { screen.orders.map { it.data.orderNumber } == listOf("1100000002") }
     }
 
     @Test

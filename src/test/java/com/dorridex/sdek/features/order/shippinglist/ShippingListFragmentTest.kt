@@ -1,0 +1,60 @@
+package com.dorridex.sdek.features.order.shippinglist
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.auth.model.AuthToken
+import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDaoImpl
+import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
+import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
+import com.dorridex.sdek.core.model.domain.city.City
+import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.ui.root.view.RootActivity
+import io.objectbox.BoxStore
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ru.rambler.libs.swipe_layout.SwipeLayout
+
+/** Job 21: the main screen opened on its orders tab lists the account's shipments from the backend stand-in with their statuses, and a chip narrows them. */
+@RunWith(RobolectricTestRunner::class)
+class ShippingListFragmentTest {
+
+    @Test
+    fun theOrdersTabListsTheAccountsShipmentsAndAChipNarrowsThem() {
+        val kit = FeatureKit()
+        kit.context.getSharedPreferences("appPrefs.data", Context.MODE_PRIVATE).edit()
+            .putBoolean("KEY_SHOW_ONBOARDING_INTRO", true).putBoolean("appstart.isauthscenarioexecuted", true).commit()
+        UserCityDaoImpl(BoxStore.getDefault()).saveCity(City(44, "Москва"))
+        shadowOf(kit.context as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        kit.graph.authManager().saveToken(AuthToken.V1Token("user", "token"))
+        // Robolectric advances the clock with every frame, so the screen's endless animations never let the looper idle.
+        ShadowChoreographer.setPaused(true)
+        val root = Robolectric.buildActivity(RootActivity::class.java, Intent(kit.context, RootActivity::class.java).putExtra("params", RootActivityParamsFactory.orders())).setup().get()
+
+        val tab = root.supportFragmentManager.findFragmentByTag(RootActivityTab.ORDERS.name)!!
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.ordersList)!!
+        fun column(id: Int) = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+        // Frames come only as the clock is advanced; the list is laid out by hand once the screen is attached.
+        fun layOut() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.measure(0, 0); list.layout(0, 0, 1000, 4000) }
+        kit.idleUntil { layOut(); column(R.id.orderNumberText).size == 3 }
+        assertEquals(listOf("1100000001", "1100000002", "1100000003"), column(R.id.orderNumberText))
+        assertEquals(listOf("Создан", "В пути", "Вручен"), column(R.id.orderStatusTitle))
+        // Only the order not yet on its way can be swiped away.
+        assertEquals(listOf(true, false, false), (0 until list.childCount).mapNotNull { (list.getChildAt(it) as? SwipeLayout)?.isSwipeEnabled })
+
+        // The "in progress" chip narrows the list to the order on its way.
+        tab.requireView().findViewById<View>(R.id.in_progress)!!.performClick()
+        kit.idleUntil { layOut(); column(R.id.orderNumberText) == listOf("1100000002") }
+    }
+}

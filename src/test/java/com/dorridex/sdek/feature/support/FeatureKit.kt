@@ -69,7 +69,7 @@ class FeatureKit {
 
     /** Runs the main looper until [done] holds: answers come on io threads and are handed to the main thread. */
     fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -46,7 +46,7 @@ class NotificationsActivityTest {
 
         // Opening an unread notification shows it and marks it read on the server.
         list.getChildAt(1).findViewById<View>(R.id.card)!!.performClick()
-        kit.idleUntil { FeatureRoutes.inbox.single { it.id == 12L }.read && details().first().details.isRead }
+        kit.idleUntil { FeatureRoutes.inbox.single { it.id == 12L }.read && details().firstOrNull()?.details?.isRead == true }
         assertNotNull(screen.supportFragmentManager.findFragmentByTag("KEY_NOTIFICATION_INFO_SCREEN"))
         assertEquals(listOf(false, true, false), FeatureRoutes.inbox.map { it.read })
 

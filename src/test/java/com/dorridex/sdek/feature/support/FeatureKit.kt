@@ -1,7 +1,10 @@
 package com.dorridex.sdek.feature.support
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import com.dorridex.sdek.R
 import com.dorridex.sdek.app.CdekApplication_HiltComponents
@@ -12,6 +15,7 @@ import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.app.resources.ResourcesProviderImpl
 import com.dorridex.sdek.core.auth.AuthManager
+import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
 import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.core.utils.ErrorsHelperImpl
@@ -66,6 +70,19 @@ class FeatureKit {
     /** The graph's ObjectBox store (the component holds it in a private provider). */
     fun graphBoxStore(): BoxStore =
         (graph.javaClass.getDeclaredField("provideBoxStoreProvider").apply { isAccessible = true }.get(graph) as Provider<*>).get() as BoxStore
+
+    /** The intent that [start] asks its IntentStarter to start, as the calling screen would. */
+    fun startedIntent(start: (IntentStarter) -> Unit): Intent {
+        lateinit var started: Intent
+        start(object : IntentStarter {
+            override fun createIntent(targetActivityClass: Class<out Activity>) = Intent(context, targetActivityClass)
+            override fun start(intent: Intent, options: Bundle?) { started = intent }
+            override fun start(targetActivityClass: Class<out Activity>, options: Bundle?) = error("not used")
+            override fun start(intent: Intent, requestCode: Int, options: Bundle?) = error("not used")
+            override fun start(targetActivityClass: Class<out Activity>, requestCode: Int, options: Bundle?) = error("not used")
+        })
+        return started
+    }
 
     /** Runs the main looper until [done] holds: answers come on io threads and are handed to the main thread. */
     fun idleUntil(done: () -> Boolean) {

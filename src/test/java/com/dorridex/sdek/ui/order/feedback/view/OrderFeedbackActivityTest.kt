@@ -1,13 +1,9 @@
 package com.dorridex.sdek.ui.order.feedback.view
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.R
-import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.stubs.backend.routes.DataRoutes
 import org.junit.Assert.assertEquals
@@ -25,14 +21,7 @@ class OrderFeedbackActivityTest {
     fun aValidEmailSendsTheFeedbackAndClosesTheScreen() {
         val kit = FeatureKit()
         // The intent the tracking tab starts when an order number is not found.
-        lateinit var started: Intent
-        OrderFeedbackActivity.start(object : IntentStarter {
-            override fun createIntent(targetActivityClass: Class<out Activity>) = Intent(kit.context, targetActivityClass)
-            override fun start(intent: Intent, options: Bundle?) { started = intent }
-            override fun start(targetActivityClass: Class<out Activity>, options: Bundle?) = error("not used")
-            override fun start(intent: Intent, requestCode: Int, options: Bundle?) = error("not used")
-            override fun start(targetActivityClass: Class<out Activity>, requestCode: Int, options: Bundle?) = error("not used")
-        }, "1234567890")
+        val started = kit.startedIntent { OrderFeedbackActivity.start(it, "1234567890") }
         val scenario = ActivityScenario.launch<OrderFeedbackActivity>(started)
         fun send(email: String) = scenario.onActivity {
             it.findViewById<EditText>(R.id.email)!!.setText(email)

@@ -1,15 +1,11 @@
 package com.dorridex.sdek.v2.modules.loyaltyprogram.v2
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Bundle
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.core.model.domain.loyaltyprogram.bonushistory.BonusHistoryScreenOrigin
-import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.feature.support.FeatureKit
 import org.junit.Rule
 import org.junit.Test
@@ -26,14 +22,7 @@ class BonusesScreenActivityTest {
     @Test
     fun showsTheHistoryAndThePointsThatWillBurn() {
         val kit = FeatureKit()
-        lateinit var started: Intent
-        BonusesScreenActivity.start(object : IntentStarter {
-            override fun createIntent(targetActivityClass: Class<out Activity>) = Intent(kit.context, targetActivityClass)
-            override fun start(intent: Intent, options: Bundle?) { started = intent }
-            override fun start(targetActivityClass: Class<out Activity>, options: Bundle?) = error("not used")
-            override fun start(intent: Intent, requestCode: Int, options: Bundle?) = error("not used")
-            override fun start(targetActivityClass: Class<out Activity>, requestCode: Int, options: Bundle?) = error("not used")
-        }, BonusesScreenActivity.Params(BonusHistoryScreenOrigin.Menu))
+        val started = kit.startedIntent { BonusesScreenActivity.start(it, BonusesScreenActivity.Params(BonusHistoryScreenOrigin.Menu)) }
         ActivityScenario.launch<BonusesScreenActivity>(started)
 
         // The answers come on io threads and are handed to the main looper, which the kit runs.

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.support
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -17,6 +18,8 @@ import com.dorridex.sdek.core.app.resources.ResourcesProviderImpl
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
+import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDaoImpl
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.core.utils.ErrorsHelperImpl
 import com.dorridex.sdek.feature.auth.AuthManagerImpl
@@ -71,6 +74,14 @@ class FeatureKit {
     fun graphBoxStore(): BoxStore =
         (graph.javaClass.getDeclaredField("provideBoxStoreProvider").apply { isAccessible = true }.get(graph) as Provider<*>).get() as BoxStore
 
+    /** The app as after its first start: the intro shown, the sign-in scenario run, the user's [city] known, notifications allowed. */
+    fun startedBefore(city: City = City(44, "Москва")) {
+        context.getSharedPreferences("appPrefs.data", Context.MODE_PRIVATE).edit()
+            .putBoolean("KEY_SHOW_ONBOARDING_INTRO", true).putBoolean("appstart.isauthscenarioexecuted", true).commit()
+        UserCityDaoImpl(BoxStore.getDefault()).saveCity(city)
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
     /** The intent that [start] asks its IntentStarter to start, as the calling screen would. */
     fun startedIntent(start: (IntentStarter) -> Unit): Intent {
         lateinit var started: Intent
@@ -109,5 +120,9 @@ class FeatureKit {
         /** A collaborator of the graph that the job under test never calls. */
         inline fun <reified T> unused(): T =
             Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("${m.name} not used") } as T
+
+        /** A collaborator whose calls the job makes and whose answers it never reads (analytics). */
+        inline fun <reified T> quiet(): T =
+            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
     }
 }

@@ -1,25 +1,18 @@
 package com.dorridex.sdek.data.repository.api
 
-import android.content.Context
-import com.dorridex.sdek.R
-import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.dorridex.sdek.core.app.exceptions.ServerApiException
-import com.dorridex.sdek.core.app.properties.AppProperties
-import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.dagger.common.ApiRepositoryModule
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
 import com.dorridex.sdek.data.repository.api.request.ParcelRequest
 import com.dorridex.sdek.core.app.data.model.IdRequest
-import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.stubs.backend.routes.DataRoutes
-import okhttp3.OkHttpClient
+import com.dorridex.sdek.feature.support.FeatureKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The legacy v2 server API as the app wires it (Retrofit of HttpModule, ServerApi of
@@ -32,14 +25,7 @@ class ServerApiRepositoryTest {
 
     @Before
     fun setUp() {
-        Backend.start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        val buildInfo = AppBuildInfo(
-            applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
-            serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
-            isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
-        )
-        val retrofit = HttpModule.provideRetrofit(OkHttpClient(), AppProperties(context, buildInfo))
+        val retrofit = FeatureKit().retrofit
         repository = ServerApiRepository(ApiRepositoryModule.provideServerApi(retrofit), ServerToLogicDataConverter(retrofit))
     }
 

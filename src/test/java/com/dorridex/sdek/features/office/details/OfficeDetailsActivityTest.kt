@@ -1,5 +1,6 @@
 package com.dorridex.sdek.features.office.details
 
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.dorridex.sdek.R
@@ -10,18 +11,20 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeD
 import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.office.details.ui.view.OfficeDetailsActivity
+import com.google.android.exoplayer2.ui.PlayerView
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30: the office details screen opened by the app's navigator loads the office from the backend stand-in and stays open. */
+/** Job 30: the office details screen opened by the app's navigator loads the office from the backend stand-in, stays open and plays the office camera. */
 @RunWith(RobolectricTestRunner::class)
 class OfficeDetailsActivityTest {
 
     @Test
-    fun theNavigatorOpensTheOfficeWithItsAddress() {
+    fun theNavigatorOpensTheOfficeWithItsAddressAndItsCamera() {
         val kit = FeatureKit()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = (context as AppNavigatorProvider).appNavigator().createIntent(context) {
@@ -31,5 +34,12 @@ class OfficeDetailsActivityTest {
         val address = screen.findViewById<TextView>(R.id.address)!!
         kit.idleUntil { address.text.contains("Тверская улица, 7") }
         assertFalse(screen.isFinishing)
+
+        // Play asks the server for the office camera's stream and hands it to the player.
+        screen.findViewById<View>(R.id.exomediaControlsPlayBtn)!!.performClick()
+        val player = screen.findViewById<PlayerView>(R.id.videoView)!!.player!!
+        kit.idleUntil { player.currentMediaItem != null }
+        val stream = player.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(stream, stream.contains("cameras/office-101/live_stream?access_token=token-101"))
     }
 }

@@ -5,7 +5,6 @@ import com.dorridex.sdek.core.app.data.server.responseparser.HandlePaginationRes
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
 import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeDetailParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeDetailsFeatures
-import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.dagger.common.ApiRepositoryModule
 import com.dorridex.sdek.data.repository.api.ServerApiRepository
 import com.dorridex.sdek.data.repository.api.ServerToLogicDataConverter
@@ -27,8 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 30, office details: the presenter as its factory builds it, with the real interactor, office
- * repository and server API, against the backend stand-in; analytics answers nothing.
+ * Job 30's office opened by its code, without a camera (an office from the map and its camera are OfficeDetailsActivityTest's):
+ * the presenter as its factory builds it, with the real interactor, office repository and server API, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FeatureKit.App::class)
@@ -41,13 +40,12 @@ class OfficeDetailsPresenterTest {
     /** Opens the details screen for [params] and plays the office camera once the office is loaded. */
     private fun open(params: OfficeDetailParams) {
         AppContextHolder.appContext = kit.context
-        val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsCenter::class.java)) { _, _, _ -> null } as AnalyticsCenter
         val interactor = OfficeDetailsInteractor(
             CommonAppDataRepositoryImpl(kit.context),
             ServerApiRepository(ApiRepositoryModule.provideServerApi(kit.retrofit), ServerToLogicDataConverter(kit.retrofit)),
             OfficeLocationRepositoryImpl(kit.retrofit.create(LocationApi::class.java), kit.checkSingleError, HandlePaginationResponse(kit.checkSingleError)),
         )
-        val presenter = OfficeDetailsPresenterFactory(interactor, kit.context, analytics, AppRouter(), LocationHelperImpl(kit.context)).create(params)
+        val presenter = OfficeDetailsPresenterFactory(interactor, kit.context, FeatureKit.quiet<AnalyticsCenter>(), AppRouter(), LocationHelperImpl(kit.context)).create(params)
         presenter.bindView(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IOfficeDetailsView::class.java)) { _, method, args ->
             when (method.name) {
                 "setScreenModel" -> screen = args[0] as OfficeDetailsScreenModel
@@ -58,17 +56,6 @@ class OfficeDetailsPresenterTest {
         kit.idleUntil { screen.office.get()!!.address.isNotEmpty() }
         presenter.playVideoPressed()
         kit.idleUntil { played.isNotEmpty() || screen.getVideoState() != OfficeDetailsScreenModel.VideoState.LOADING }
-    }
-
-    @Test
-    fun anOfficeFromTheMapShowsItsContactsAndHoursAndItsCamera() {
-        open(OfficeDetailParams(Office(id = 101, name = "На Тверской"), features = OfficeDetailsFeatures(false, true, true)))
-        val office = screen.office.get()!!
-        assertEquals("Москва, Тверская улица, 7", office.address)
-        assertEquals(listOf("+74950000101"), office.phoneNumbers)
-        assertEquals("09:00-21:00", office.scheduleWithExceptions!!.single().time)
-        assertEquals(1, played.size)
-        assertTrue(played.single(), played.single().contains("cameras/office-101/live_stream?access_token=token-101"))
     }
 
     @Test

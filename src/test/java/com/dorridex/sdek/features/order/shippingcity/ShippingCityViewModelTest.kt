@@ -1,6 +1,5 @@
 package com.dorridex.sdek.features.order.shippingcity
 
-import android.os.Looper
 import com.dorridex.sdek.core.app.appinfo.AppInfoImpl
 import com.dorridex.sdek.core.app.prefs.appprefs.impl.AppPrefsImpl
 import com.dorridex.sdek.core.model.domain.city.City
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Shipment city picker (job 24): the screen opens the web city choice through a redirect link that
@@ -35,19 +33,10 @@ class ShippingCityViewModelTest {
         )
 
         viewModel.getLocation()
-        val link = awaitLink(viewModel)
+        var link = ""
+        kit.idleUntil { link = viewModel.link.value?.getContentIfNotHandled().orEmpty(); link.isNotEmpty() }
         assertTrue(link, link.startsWith("http://localhost:18080/web/v1/go?to=CREATE_ORDER_CITY&"))
         assertTrue(link, link.endsWith("&longitude=37.62&latitude=55.75"))
-    }
-
-    private fun awaitLink(viewModel: ShippingCityViewModel): String {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            viewModel.link.value?.getContentIfNotHandled()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("no link")
     }
 
     /** The device location side: the user's city is whatever [city] gives at the time of asking. */

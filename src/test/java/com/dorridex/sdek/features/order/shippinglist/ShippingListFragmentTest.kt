@@ -1,7 +1,5 @@
 package com.dorridex.sdek.features.order.shippinglist
 
-import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,13 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.auth.model.AuthToken
-import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDaoImpl
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
-import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.ui.root.view.RootActivity
-import io.objectbox.BoxStore
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,11 +27,7 @@ class ShippingListFragmentTest {
 
     @Test
     fun theOrdersTabListsTheAccountsShipmentsAndAChipNarrowsThem() {
-        val kit = FeatureKit()
-        kit.context.getSharedPreferences("appPrefs.data", Context.MODE_PRIVATE).edit()
-            .putBoolean("KEY_SHOW_ONBOARDING_INTRO", true).putBoolean("appstart.isauthscenarioexecuted", true).commit()
-        UserCityDaoImpl(BoxStore.getDefault()).saveCity(City(44, "Москва"))
-        shadowOf(kit.context as android.app.Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val kit = FeatureKit().apply { startedBefore() }
         kit.graph.authManager().saveToken(AuthToken.V1Token("user", "token"))
         // Robolectric advances the clock with every frame, so the screen's endless animations never let the looper idle.
         ShadowChoreographer.setPaused(true)

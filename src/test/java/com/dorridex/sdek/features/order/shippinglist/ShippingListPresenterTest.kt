@@ -43,21 +43,18 @@ class ShippingListPresenterTest {
     private val kit = FeatureKit()
     private val store = MyObjectBox.builder().name("shippinglist").build()
 
-    private inline fun <reified T> quiet(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
     /** Binds the list as the orders tab does and waits for its first page. */
     private fun openList(): Pair<ShippingListPresenter, ShippingListScreenModel> {
         AppContextHolder.appContext = kit.context
         val icons = TablerFontIconsManagerImpl(kit.context, Gson())
         val interactor = ShippingListInteractor(
             CommonAppDataRepositoryImpl(kit.context),
-            DraftsOrderRepository(ShippingDaoImpl(store, kit.context, DbCleaner(store)), BidsDaoImpl(store), icons, kit.authManager, quiet<UserManager>()),
+            DraftsOrderRepository(ShippingDaoImpl(store, kit.context, DbCleaner(store)), BidsDaoImpl(store), icons, kit.authManager, FeatureKit.quiet<UserManager>()),
             ShipmentListRepositoryImpl(kit.retrofit.create(ShipmentListApi::class.java), kit.checkSingleError),
             StatusesRepositoryImpl(CdekOrderStatusDaoImpl(store), kit.retrofit.create(CdekOrdersStatusesApi::class.java), kit.checkSingleError),
             FeatureKit.unused(), kit.context, icons, FeatureKit.unused(), FeatureKit.unused(),
         )
-        val presenter = ShippingListPresenter(kit.context, interactor, quiet<AnalyticsCenter>(), FeatureKit.unused(), FeatureKit.unused())
+        val presenter = ShippingListPresenter(kit.context, interactor, FeatureKit.quiet<AnalyticsCenter>(), FeatureKit.unused(), FeatureKit.unused())
         var model: ShippingListScreenModel? = null
         presenter.bindView(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IShippingListView::class.java)) { _, method, args ->
             if (method.name == "setScreenModel") model = args[0] as ShippingListScreenModel

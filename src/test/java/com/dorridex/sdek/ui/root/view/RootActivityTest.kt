@@ -1,19 +1,14 @@
 package com.dorridex.sdek.ui.root.view
 
-import android.Manifest
-import android.content.Context
 import android.os.Looper
-import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDaoImpl
 import com.dorridex.sdek.core.model.app.applink.AppLinkInfo
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
 import com.dorridex.sdek.core.model.app.navigation.navdestination.rootactivity.RootActivityParams
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTarget
-import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.features.api.ApplicationEntryPoints
 import com.dorridex.sdek.features.support.support.SupportActivity
-import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.feature.support.FeatureKit
 import dagger.hilt.android.EntryPointAccessors
-import io.objectbox.BoxStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +24,8 @@ class RootActivityTest {
 
     @Test
     fun aLinkHandedToTheMainScreenOpensItsScreen() {
-        Backend.start()
+        FeatureKit().startedBefore()
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("appPrefs.data", Context.MODE_PRIVATE).edit()
-            .putBoolean("KEY_SHOW_ONBOARDING_INTRO", true).putBoolean("appstart.isauthscenarioexecuted", true).commit()
-        UserCityDaoImpl(BoxStore.getDefault()).saveCity(City(44, "Москва"))
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val links = EntryPointAccessors.fromApplication(app, ApplicationEntryPoints::class.java).appLinksHandler()
         val link = links.parse("https://cdek.ru/m/questions", AppLinkRequestOrigin.ExternalAppLink, false)!!
 

@@ -1,18 +1,14 @@
 package com.dorridex.sdek.v2.modules.location.ui.offices
 
-import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import com.dorridex.sdek.R
-import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDaoImpl
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
 import com.dorridex.sdek.core.model.domain.city.City
-import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.ui.root.view.RootActivity
-import io.objectbox.BoxStore
+import com.dorridex.sdek.feature.support.FeatureKit
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,12 +31,8 @@ class OfficesV2FragmentTest {
 
     @Test
     fun theOfficesTabListsTheServersOfficesOfTheCityWhenTheUserKeepsTheLocationToHimself() {
-        Backend.start()
+        FeatureKit().startedBefore(City(44, "Москва", latitude = 55.7558, longitude = 37.6173))
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("appPrefs.data", Context.MODE_PRIVATE).edit()
-            .putBoolean("KEY_SHOW_ONBOARDING_INTRO", true).putBoolean("appstart.isauthscenarioexecuted", true).commit()
-        UserCityDaoImpl(BoxStore.getDefault()).saveCity(City(44, "Москва", latitude = 55.7558, longitude = 37.6173))
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intent = Intent(app, RootActivity::class.java).putExtra("params", RootActivityParamsFactory.map())
         ShadowChoreographer.setPaused(true)
         val root = Robolectric.buildActivity(RootActivity::class.java, intent).setup().get()

@@ -19,22 +19,15 @@ import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.model.BonusBurnForecastIte
 import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.model.BonusHistoryItemConverter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40's paging, rules link and refresh: the bonuses screen's view model with its use cases, repository, API and the backend stand-in. */
+/** Job 40's paging, refresh and rules link (the first page and the burn forecast are BonusesScreenActivityTest's): the bonuses screen's view model with its use cases, repository, API and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BonusesScreenViewModelTest {
 
     private val backend = FeatureKit()
-    private val analyticsManager = object : AnalyticsManager {
-        override fun init() {}
-        override fun logEvent(eventCode: String) {}
-        override fun logEvent(eventCode: String, vararg pairs: Pair<String, Any?>) {}
-        override fun logEvent(eventCode: String, params: Map<String, Any?>) {}
-    }
 
     // History, forecast and rules don't reach the login state or the stored balance.
 
@@ -47,46 +40,30 @@ class BonusesScreenViewModelTest {
         BonusHistoryUC(BonusHistoryInteractorImpl(resources, backend.errorsHelper, repository), BonusHistoryItemConverter(backend.resources)),
         BonusBurnUC(BonusBurnForecastInteractorImpl(resources, backend.errorsHelper, repository), BonusBurnForecastItemConverter(backend.resources)),
         repository,
-        LoyaltyProgramAnalyticsImpl(analyticsManager),
+        LoyaltyProgramAnalyticsImpl(FeatureKit.quiet<AnalyticsManager>()),
     ).apply { init(BonusesScreenActivity.Params(BonusHistoryScreenOrigin.Menu)) }
 
     private val history get() = viewModel.bonusesViewState.historyViewState
 
     @Test
-    fun showsTheHistoryPageByPageTheSoonestBurnAndTheRules() {
-        backend.idleUntil { history.isDataVisible && viewModel.bonusesViewState.burnForecastViewState.isDataVisible }
+    fun theHistoryPagesToItsEndARefreshShowsTheFirstPageAgainAndTheRulesOpen() {
+        backend.idleUntil { history.isDataVisible }
         // The first page holds 20 operations; the one of a type the app doesn't know is left out.
         assertEquals(19, history.items.size)
-        assertEquals("Начисление за заказ 1100000000" to 4000L, history.items[0].description to history.items[0].amount)
-        assertEquals("Оплата заказа 1100000001" to -10000L, history.items[1].description to history.items[1].amount)
-        assertTrue(history.isLoadMoreListenerEnabled)
-
-        val soonest = viewModel.bonusesViewState.burnForecastViewState.items.first()
-        assertEquals(8800L, soonest.amount)
-        assertTrue(soonest.isDateInNextTwoWeeks)
-
         viewModel.onEvent(BonusUiEvent.History.LoadMore)
         backend.idleUntil { history.items.size == 24 && !history.isLoadMoreActive }
         viewModel.onEvent(BonusUiEvent.History.LoadMore)
         backend.idleUntil { !history.isLoadMoreListenerEnabled && !history.isLoadMoreActive }
         assertEquals(24, history.items.size)
 
+        viewModel.onEvent(BonusUiEvent.History.Reload(isRefresh = true))
+        backend.idleUntil { history.items.size != 24 && !history.isRefreshIndicatorVisible }
+        assertEquals(19, history.items.size)
+        assertFalse(history.isFullProgressVisible)
+
         viewModel.onEvent(BonusUiEvent.Action.ShowRules)
         backend.idleUntil { viewModel.navigationRequest.value != null }
         val request = viewModel.navigationRequest.value!!.getContentIfNotHandled() as BonusNavigationRequest.ShowRules
         assertEquals("http://localhost:18080/loyalty/rules", request.url)
-    }
-
-    @Test
-    fun aRefreshShowsTheFirstPageAgain() {
-        backend.idleUntil { history.isDataVisible }
-        viewModel.onEvent(BonusUiEvent.History.LoadMore)
-        backend.idleUntil { history.items.size == 24 }
-
-        viewModel.onEvent(BonusUiEvent.History.Reload(isRefresh = true))
-        backend.idleUntil { history.items.size != 24 && !history.isRefreshIndicatorVisible }
-        assertEquals(19, history.items.size)
-        assertEquals("Начисление за заказ 1100000000", history.items[0].description)
-        assertFalse(history.isFullProgressVisible)
     }
 }

@@ -1,24 +1,17 @@
 package com.dorridex.sdek.v2.modules.menu.v3.ui
 
-import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDaoImpl
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
-import com.dorridex.sdek.core.model.domain.city.City
-import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.viewstate.CdekServicesBlockViewState
-import io.objectbox.BoxStore
+import com.dorridex.sdek.feature.support.FeatureKit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -30,12 +23,8 @@ class MenuV3FragmentTest {
 
     @Test
     fun theMenuTabShowsTheServersShowcase() {
-        Backend.start()
+        val kit = FeatureKit().apply { startedBefore() }
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("appPrefs.data", Context.MODE_PRIVATE).edit()
-            .putBoolean("KEY_SHOW_ONBOARDING_INTRO", true).putBoolean("appstart.isauthscenarioexecuted", true).commit()
-        UserCityDaoImpl(BoxStore.getDefault()).saveCity(City(44, "Москва"))
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // As the notifications screen opens the main screen on its menu tab.
         val intent = Intent(app, RootActivity::class.java).putExtra("params", RootActivityParamsFactory.menu())
         // Robolectric advances the clock with every frame, so the screen's endless animations never let the looper idle.
@@ -44,12 +33,7 @@ class MenuV3FragmentTest {
 
         val services = (root.supportFragmentManager.findFragmentByTag(RootActivityTab.MENU.name) as MenuV3Fragment)
             .viewModel.cdekServicesViewState()
-        repeat(50) {
-            if (services.value !is CdekServicesBlockViewState.Success) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
+        kit.idleUntil { services.value is CdekServicesBlockViewState.Success }
 
         val shown = services.value as CdekServicesBlockViewState.Success
         assertEquals(listOf("Отправить", "Получить", "Покупки"), shown.items.map { it.name })

@@ -1,16 +1,9 @@
 package com.dorridex.sdek.v2.modules.location.domain.interactors.offices
 
-import android.content.Context
-import com.dorridex.sdek.R
-import com.dorridex.sdek.core.app.config.AppBuildInfo
-import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
-import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.data.server.responseparser.HandlePaginationResponse
-import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.model.domain.location.CheckLocationSettingsResult
 import com.dorridex.sdek.core.model.domain.location.GeoLocation
 import com.dorridex.sdek.core.model.domain.office.OfficesFilter
-import com.dorridex.sdek.core.network.di.HttpModule
 import com.dorridex.sdek.feature.location.common.impl.LocationHelperImpl
 import com.dorridex.sdek.feature.location.common.impl.data.api.LocationApi
 import com.dorridex.sdek.feature.location.office.domain.repository.LoadOfficesResult
@@ -18,15 +11,12 @@ import com.dorridex.sdek.feature.location.office.impl.repository.OfficeLocationR
 import com.dorridex.sdek.feature.location.pvzsearch.impl.data.api.PvzSearchApi
 import com.dorridex.sdek.feature.location.pvzsearch.impl.repository.PvzSearchRepositoryImpl
 import com.dorridex.sdek.features.api.office.search.domain.params.LoadOfficesByLocationParams
-import com.dorridex.sdek.stubs.backend.Backend
-import com.google.gson.Gson
-import okhttp3.OkHttpClient
+import com.dorridex.sdek.feature.support.FeatureKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The offices map tab's loading (job 28): offices around the map centre through the office
@@ -37,21 +27,12 @@ class LoadOfficesByLocationTest {
 
     @Test
     fun officesAroundTheMapCentreComeNearestToTheDeviceFirstAndTheFilterNarrowsThem() {
-        Backend.start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        val buildInfo = AppBuildInfo(
-            applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
-            serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
-            isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
-        )
-        val appProperties = AppProperties(context, buildInfo)
-        val retrofit = HttpModule.provideRetrofit(OkHttpClient(), appProperties)
-        val checkSingleError = CheckSingleError(retrofit, AppServerApiErrorHandler(appProperties), Gson())
-        val locationHelper = LocationHelperImpl(context)
+        val kit = FeatureKit()
+        val locationHelper = LocationHelperImpl(kit.context)
         val loadOffices = LoadOfficesByLocation(
             locationHelper,
-            OfficeLocationRepositoryImpl(retrofit.create(LocationApi::class.java), checkSingleError, HandlePaginationResponse(checkSingleError)),
-            PvzSearchRepositoryImpl(retrofit.create(PvzSearchApi::class.java), checkSingleError, locationHelper)
+            OfficeLocationRepositoryImpl(kit.retrofit.create(LocationApi::class.java), kit.checkSingleError, HandlePaginationResponse(kit.checkSingleError)),
+            PvzSearchRepositoryImpl(kit.retrofit.create(PvzSearchApi::class.java), kit.checkSingleError, locationHelper)
         )
         fun load(postamatsOnly: Boolean) = loadOffices(
             LoadOfficesByLocationParams(

@@ -1,27 +1,15 @@
 package com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices
 
-import android.content.Context
-import com.dorridex.sdek.R
-import com.dorridex.sdek.core.app.config.AppBuildInfo
-import com.dorridex.sdek.core.app.data.server.responseparser.AppServerApiErrorHandler
-import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.prefs.appprefs.impl.AppPrefsImpl
-import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.db.objectbox.MyObjectBox
-import com.dorridex.sdek.core.network.di.HttpModule
-import com.dorridex.sdek.feature.auth.AuthManagerImpl
-import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
-import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.v2.modules.menu.v3.di.MenuV3Module
 import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceUserGroupCategory
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServicesFilterStateInfo
 import com.dorridex.sdek.core.db.objectbox.cdekservice.CdekServicesDaoImpl
 import com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.dao.spref.CdekServicesFiltersDaoImpl
-import com.google.gson.Gson
-import dagger.Lazy
-import okhttp3.OkHttpClient
+import com.dorridex.sdek.feature.support.FeatureKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The services showcase of the menu tab (job 57): the repository as the graph builds it (API of
@@ -44,22 +31,14 @@ class CdekServicesRepositoryImplTest {
 
     @Before
     fun setUp() {
-        Backend.start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        val buildInfo = AppBuildInfo(
-            applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
-            serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
-            isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
-        )
-        val properties = AppProperties(context, buildInfo)
-        val retrofit = HttpModule.provideRetrofit(OkHttpClient(), properties)
-        tokens = AuthTokenStorageRepositoryImpl(AuthDataStorageImpl(context))
+        val kit = FeatureKit()
+        tokens = kit.tokens
         repository = CdekServicesRepositoryImpl(
-            MenuV3Module.provideApi(retrofit),
-            CheckSingleError(retrofit, AppServerApiErrorHandler(properties), Gson()),
+            MenuV3Module.provideApi(kit.retrofit),
+            kit.checkSingleError,
             CdekServicesDaoImpl(MyObjectBox.builder().name("services").build()),
-            CdekServicesFiltersDaoImpl(AppPrefsImpl(context)),
-            AuthManagerImpl(unused(), tokens, unused(), unused(), unused())
+            CdekServicesFiltersDaoImpl(AppPrefsImpl(kit.context)),
+            kit.authManager
         )
     }
 
@@ -84,7 +63,4 @@ class CdekServicesRepositoryImplTest {
         repository.clearFilterState()
         assertEquals(null, repository.getSavedFilterState()!!.filterState)
     }
-
-    /** The auth manager's interactors, which reading the token never builds. */
-    private fun <T> unused() = Lazy<T> { error("not used") }
 }

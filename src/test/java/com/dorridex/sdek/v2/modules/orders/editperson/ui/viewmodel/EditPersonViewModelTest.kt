@@ -24,12 +24,6 @@ import org.robolectric.RobolectricTestRunner
 class EditPersonViewModelTest {
 
     private val backend = FeatureKit()
-    private val analyticsManager = object : AnalyticsManager {
-        override fun init() {}
-        override fun logEvent(eventCode: String) {}
-        override fun logEvent(eventCode: String, vararg pairs: Pair<String, Any?>) {}
-        override fun logEvent(eventCode: String, params: Map<String, Any?>) {}
-    }
     private val viewModel = EditPersonViewModel(
         EditPersonUseCaseImpl(
             EditPersonRepositoryImpl(
@@ -40,7 +34,7 @@ class EditPersonViewModelTest {
             CountriesRepositoryImpl(LocationModuleInternal.provideApi(backend.retrofit)),
             backend.errorsHelper,
             backend.resources,
-            OrdersAnalyticsImpl(analyticsManager),
+            OrdersAnalyticsImpl(FeatureKit.quiet<AnalyticsManager>()),
         )
     )
 

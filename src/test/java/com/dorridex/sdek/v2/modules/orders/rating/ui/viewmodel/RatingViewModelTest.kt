@@ -28,12 +28,6 @@ import org.robolectric.RobolectricTestRunner
 class RatingViewModelTest {
 
     private val backend = FeatureKit()
-    private val analyticsManager = object : AnalyticsManager {
-        override fun init() {}
-        override fun logEvent(eventCode: String) {}
-        override fun logEvent(eventCode: String, vararg pairs: Pair<String, Any?>) {}
-        override fun logEvent(eventCode: String, params: Map<String, Any?>) {}
-    }
 
     // Rating reaches only the stored phone and the rate repository.
     private val phoneTokenManager = PhoneTokenManagerImpl(
@@ -47,7 +41,7 @@ class RatingViewModelTest {
             unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), Lazy { rateRepository },
             unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(),
         ),
-        OrdersAnalyticsImpl(analyticsManager),
+        OrdersAnalyticsImpl(FeatureKit.quiet<AnalyticsManager>()),
         backend.appProperties,
     )
 

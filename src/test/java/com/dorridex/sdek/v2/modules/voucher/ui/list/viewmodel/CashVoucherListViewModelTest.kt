@@ -10,19 +10,18 @@ import com.dorridex.sdek.v2.modules.voucher.impl.repository.CashVoucherRepositor
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 42's paging: the cash vouchers list with its interactor, repository and the backend stand-in, page by page. */
+/** Job 42's paging (the first page is CashVoucherListActivityTest's): the cash vouchers list with its interactor, repository and the backend stand-in, page by page. */
 @RunWith(RobolectricTestRunner::class)
 class CashVoucherListViewModelTest {
 
     private val backend = FeatureKit()
 
     @Test
-    fun loadsTheFirstPageAndThenTheRestOnLoadMore() {
+    fun theRestLoadsOnLoadMoreAndThenPagingStops() {
         val filesManager = FilesManagerModule.provideFilesManager(
             backend.context, HandleResponseBody(AppServerApiErrorHandler(backend.appProperties), Gson())
         )
@@ -34,12 +33,6 @@ class CashVoucherListViewModelTest {
             DateTimeHelper(backend.resources),
         )
         backend.idleUntil { viewModel.viewState.items.isNotEmpty() }
-        assertEquals(20, viewModel.viewState.items.size)
-        assertTrue(viewModel.viewState.isLoadMoreListenerEnabled)
-        val first = viewModel.viewState.items.first()
-        assertEquals("check-001" to "1000000000", first.uuid to first.orderNumber)
-        assertTrue(first.formattedCost, first.formattedCost.contains("350"))
-
         viewModel.onLoadMore()
         backend.idleUntil { viewModel.viewState.items.size > 20 }
         assertEquals(23, viewModel.viewState.items.size)

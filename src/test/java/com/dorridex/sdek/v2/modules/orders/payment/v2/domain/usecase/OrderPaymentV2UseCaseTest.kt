@@ -23,17 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job: paying for an order (payment v2) through its use case, repository, API and the backend stand-in. */
+/** Job 17's coupon rules (paying without one is OrderPaymentV2ActivityTest's): the payment use case with its repository, API and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPaymentV2UseCaseTest {
 
     private val backend = FeatureKit()
-    private val analyticsManager = object : AnalyticsManager {
-        override fun init() {}
-        override fun logEvent(eventCode: String) {}
-        override fun logEvent(eventCode: String, vararg pairs: Pair<String, Any?>) {}
-        override fun logEvent(eventCode: String, params: Map<String, Any?>) {}
-    }
 
     // The phone panel of this order is hidden, so the phone check of the orders manager is never reached.
     private val unusedOrdersManager = FeatureKit.unused<CdekOrdersManager>()
@@ -46,16 +40,16 @@ class OrderPaymentV2UseCaseTest {
         OrderPaymentV2ViewStateFactoryImpl(),
         backend.errorsHelper,
         backend.resources,
-        OrdersAnalyticsImpl(analyticsManager),
+        OrdersAnalyticsImpl(FeatureKit.quiet<AnalyticsManager>()),
     )
     private val states = mutableListOf<OrderPaymentV2ViewStateSnapshot>()
     private val actions = mutableListOf<OrderPaymentV2NavigateAction>()
 
-    private fun start(): OrderPaymentV2ViewStateSnapshot {
+    private fun start() {
         useCase.observables.viewStates.subscribe { states += it }
         useCase.observables.navigateActions.subscribe { actions += it }
         useCase.input.init(OrderPaymentV2Params("1234567890", OrderDetailEntryPoint.OrderList, Order.UserRole.PAYER, "ACCEPTED"))
-        return awaitState { !it.isLoading }
+        awaitState { !it.isLoading }
     }
 
     private fun awaitState(condition: (OrderPaymentV2ViewStateSnapshot) -> Boolean): OrderPaymentV2ViewStateSnapshot {
@@ -64,10 +58,13 @@ class OrderPaymentV2UseCaseTest {
     }
 
     @Test
-    fun aCouponLowersTheAmountOfThePaymentPageOpened() {
-        val loaded = start()
-        assertEquals("Оплата заказа №1234567890", loaded.title)
-        assertTrue(loaded.summary.discounts.isEmpty())
+    fun anUnknownCouponIsRefusedOnItsFieldAndAKnownOneLowersThePayment() {
+        start()
+        useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnCouponChanged("NOSUCH"))
+        useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnAddCouponButtonPressed("NOSUCH"))
+        val refused = awaitState { it.couponInput?.errorHintMessage != null }
+        assertEquals("Купон не найден", refused.couponInput?.errorHintMessage)
+        assertNull(refused.coupon?.value)
 
         useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnCouponChanged("PROMO10"))
         useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnAddCouponButtonPressed("PROMO10"))
@@ -78,17 +75,5 @@ class OrderPaymentV2UseCaseTest {
         backend.idleUntil { actions.isNotEmpty() }
         val pay = actions.single() as OrderPaymentV2NavigateAction.OpenPaymentUrl
         assertTrue(pay.url, pay.url.endsWith("/pay/1234567890?amount=135000"))
-    }
-
-    @Test
-    fun anUnknownCouponIsShownOnTheCouponFieldAndChangesNothing() {
-        start()
-        useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnCouponChanged("NOSUCH"))
-        useCase.input.onUiEvent(OrderPaymentV2UiEvent.OnAddCouponButtonPressed("NOSUCH"))
-        val refused = awaitState { it.couponInput?.errorHintMessage != null }
-
-        assertEquals("Купон не найден", refused.couponInput?.errorHintMessage)
-        assertNull(refused.coupon?.value)
-        assertTrue(actions.isEmpty())
     }
 }

@@ -11,7 +11,6 @@ import com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes
 import com.dorridex.sdek.v2.modules.menu.common.domain.model.LoyaltyProgramInfoState
 import com.dorridex.sdek.v2.modules.user.v2.profile.ui.UserProfileV2ViewActivity
 import com.dorridex.sdek.v2.modules.user.v2.profile.ui.bottomsheet.domain.model.PromoCodeEvent
-import com.dorridex.sdek.v2.modules.user.v2.profile.ui.model.UserProfileUiEvent
 import com.dorridex.sdek.v2.modules.user.v2.profile.ui.model.UserProfileViewState
 import com.dorridex.sdek.v2.modules.user.v2.profile.ui.viewmodel.UserProfileViewModel
 import dagger.hilt.android.EntryPointAccessors
@@ -44,8 +43,7 @@ class PromoCodeTest {
         assertEquals("Такого промокода нет", viewModel.promoViewState.value.errorViewData?.message)
         send("BONUS100")
         assertEquals(null, viewModel.promoViewState.value.errorViewData)
-        // The profile reloads after the code; pulling it down asks the server for the balance again.
-        viewModel.onUiEvent(UserProfileUiEvent.Reload(pullToRefresh = true))
+        // The profile reloads after the code and shows the new balance.
         kit.idleUntil { balance() == 40_000L }
     }
 }

@@ -219,7 +219,7 @@ class UserProfileViewModel @Inject constructor(
     }
 
     fun reload() {
-        doLoadProfile(forceLoad = true)
+        doLoadProfile(forceLoad = true, pullToRefresh = true)
     }
 
     fun onShowCdekIdAboutCompleted(
@@ -438,8 +438,8 @@ class UserProfileViewModel @Inject constructor(
             loyaltyBalanceState = loyaltyBalanceState
         )
 
-        // The loyalty reload is forced only when the load came from pull-to-refresh. Other loads
-        // let the interactor decide.
+        // The loyalty reload is forced when the load came from pull-to-refresh or from reload()
+        // (a promo code was applied). Other loads let the interactor decide.
         updateLoyaltyProgramState(force = forceUpdateLoyalty)
     }
 

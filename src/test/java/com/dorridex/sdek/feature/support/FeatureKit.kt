@@ -5,8 +5,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import com.dorridex.sdek.R
 import com.dorridex.sdek.app.CdekApplication_HiltComponents
 import com.dorridex.sdek.core.app.config.AppBuildInfo
@@ -120,6 +123,12 @@ class FeatureKit {
         /** A collaborator of the graph that the job under test never calls. */
         inline fun <reified T> unused(): T =
             Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("${m.name} not used") } as T
+
+        /** Whether [webView]'s client keeps [url] from loading, as the WebView asks it when its page opens the link. */
+        fun overridesLoading(webView: WebView, url: String): Boolean = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView,
+            Proxy.newProxyInstance(WebResourceRequest::class.java.classLoader, arrayOf(WebResourceRequest::class.java)) { _, m, _ ->
+                if (m.name == "getUrl") Uri.parse(url) else null
+            } as WebResourceRequest)
 
         /** A collaborator whose calls the job makes and whose answers it never reads (analytics). */
         inline fun <reified T> quiet(): T =

@@ -1,14 +1,12 @@
 package com.dorridex.sdek.feature.common.stories
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
 import com.dorridex.sdek.core.model.app.navigation.navdestination.stories.StoriesBrowserNavDestination
 import com.dorridex.sdek.core.model.app.navigation.navdestination.stories.StoriesBrowserParams
-import java.lang.reflect.Proxy
+import com.dorridex.sdek.feature.support.FeatureKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,10 +29,7 @@ class StoriesBrowserActivityTest {
         val webView = activity.findViewById<WebView>(R.id.web_view)!!
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
 
-        val close = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, m, _ ->
-            if (m.name == "getUrl") Uri.parse("local://storyBrowser/close") else null
-        } as WebResourceRequest
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, close))
+        assertTrue(FeatureKit.overridesLoading(webView, "local://storyBrowser/close"))
         assertTrue(activity.isFinishing)
     }
 }

@@ -2,12 +2,10 @@ package com.dorridex.sdek.ui.payment.view
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.dorridex.sdek.R
-import java.lang.reflect.Proxy
+import com.dorridex.sdek.feature.support.FeatureKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,10 +26,7 @@ class PaymentWebActivityTest {
         val webView = activity.findViewById<WebView>(R.id.web_view)!!
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
 
-        val request = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebResourceRequest::class.java)) { _, m, _ ->
-            if (m.name == "getUrl") Uri.parse("http://localhost:18080/payment-fail") else null
-        } as WebResourceRequest
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
+        assertTrue(FeatureKit.overridesLoading(webView, "http://localhost:18080/payment-fail"))
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
     }

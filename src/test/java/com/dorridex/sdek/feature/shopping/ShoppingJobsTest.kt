@@ -47,44 +47,12 @@ import com.dorridex.sdek.feature.shopping.screens.goodslist.domain.iteractors.Go
 import com.dorridex.sdek.feature.shopping.screens.goodslist.impl.repository.GoodsListRepositoryImpl
 import com.dorridex.sdek.feature.shopping.screens.goodslist.viewmodel.GoodsListViewModel
 import com.dorridex.sdek.feature.shopping.screens.search.di.SearchModule
-import com.dorridex.sdek.feature.shopping.screens.search.domain.model.SearchResultType
 import com.dorridex.sdek.feature.shopping.screens.search.impl.repository.SearchRepositoryImpl
 import com.dorridex.sdek.feature.shopping.screens.search.viewmodel.SearchUIState
 import com.dorridex.sdek.feature.shopping.screens.search.viewmodel.SearchViewModel
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.BlockControllerFactoriesCatalog
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.banners.domain.BannersBlockControllerFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.banners.domain.BannersBlockViewDataFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.brands.di.BrandsBlockModule
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.brands.domain.controller.BrandsBlockControllerFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.brands.domain.datafactory.BrandsBlockViewDataFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.brands.impl.repository.BrandsBlockRepositoryImpl
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.cart.domain.CartBlockControllerFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.cart.domain.CartBlockViewDataFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.categories.di.CategoriesBlockModule
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.categories.domain.controller.CategoriesBlockControllerFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.categories.domain.datafactory.CategoriesBlockViewDataFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.categories.impl.repository.CategoriesBlockRepositoryImpl
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.demoblock.di.BrandsDemoBlockModule
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.demoblock.domain.controller.BrandsDemoBlockControllerFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.demoblock.domain.model.viewdata.BrandsDemoBlockViewDataFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.demoblock.impl.repository.BrandsDemoBlockRepositoryImpl
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.di.GoodsBlockModule
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.controller.GoodsBlockControllerFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.viewdata.GoodsBlockViewData
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.domain.model.viewdata.GoodsBlockViewDataFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.goods.impl.repository.GoodsBlockRepositoryImpl
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.label.domain.LabelBlockControllerFactory
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.label.domain.LabelBlockViewData
-import com.dorridex.sdek.feature.shopping.screens.start.datablock.label.domain.LabelBlockViewDataFactory
-import com.dorridex.sdek.feature.shopping.screens.start.di.StartScreenModule
-import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.model.StartScreenViewState
-import com.dorridex.sdek.feature.shopping.screens.start.screen.domain.usecase.StartScreenUseCase
-import com.dorridex.sdek.feature.shopping.screens.start.screen.impl.repository.StartScreenDtoConverter
-import com.dorridex.sdek.feature.shopping.screens.start.screen.impl.repository.StartScreenRepositoryImpl
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.features.api.appsflyer.AppsFlyerManager
-import com.dorridex.sdek.features.common.shopping.models.goods.domain.viewdata.GoodsShortInfoViewDataFactory
 import com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.compose.TablerFontIconsManagerStub
 import com.dorridex.sdek.v2.modules.shopping.viewmodel.ShoppingOrderWebViewModel
@@ -106,7 +74,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The shopping tab's jobs through the program's own view models, use cases, cart and repositories,
+ * The shopping tab's jobs and rules that its screen tests (ShoppingFragmentTest: main page, catalog,
+ * search) don't take, through the program's own view models, use cases, cart and repositories,
  * as the Hilt graph joins them, against the backend stand-in. Only the analytics and AppsFlyer SDKs
  * are left out (they answer nothing the jobs read), and the checkout's device-location city check
  * (kept only for the courier address search).
@@ -162,17 +131,6 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun catalogOpensTheRootCategoriesThenACategoryWithItsSubcategories() {
-        val root = catalogOf("")
-        assertEquals(listOf("Одежда", "Электроника"), root.data.categories.map { it.name })
-        assertTrue(root.data.categories.last().dataUrl.endsWith("/api/v2/onlineshop/cdekshopping/goods/2"))
-
-        val clothes = catalogOf("1")
-        assertEquals("Одежда", clothes.data.categoryInfo?.name)
-        assertEquals(listOf("Футболки", "Куртки"), clothes.data.subcategories.map { it.name })
-    }
-
-    @Test
     fun goodsListOfASubcategoryLoadsPageByPageAndSortsOnRequest() {
         val tShirts = catalogOf("1").data.subcategories.first()
         val list = GoodsListViewModel(
@@ -199,14 +157,8 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun searchSuggestsMatchingGoodsAndCategoriesAndSaysWhenNothingMatches() {
+    fun searchSaysWhenNothingMatches() {
         val search = SearchViewModel(SavedStateHandle(), NavigationEventHandler(analytics), SearchRepositoryImpl(SearchModule.provideApi(retrofit), checkSingleError), context.resources, analytics)
-        search.searchString = "курт"
-        kit.idleUntil { search.state.value is SearchUIState.ShowSearchResult }
-        assertEquals(
-            listOf(SearchResultType.SUGGEST to "Куртка", SearchResultType.CATEGORY to "Куртки"),
-            (search.state.value as SearchUIState.ShowSearchResult).data.map { it.type to it.title },
-        )
         search.searchString = "телевизор"
         kit.idleUntil { search.state.value == SearchUIState.ShowEmptyResult }
     }
@@ -303,29 +255,6 @@ class ShoppingJobsTest {
         assertEquals(ErrorMessage("Корзина изменилась, обновите страницу", ErrorMessageType.ERROR), screen.confirm())
         assertEquals(3, ShoppingRoutes.cart.size)
         assertTrue((screen.state.value as CheckoutViewState.ShowData).showConfirmButtonLoader.not())
-    }
-
-    @Test
-    fun startPageShowsItsLabelAndTheGoodsOfEachRootCategory() {
-        val catalog = BlockControllerFactoriesCatalog(
-            BrandsDemoBlockControllerFactory(BrandsDemoBlockRepositoryImpl(BrandsDemoBlockModule.provideApi(retrofit), checkSingleError, appProperties), BrandsDemoBlockViewDataFactory()),
-            BrandsBlockControllerFactory(BrandsBlockRepositoryImpl(BrandsBlockModule.provideApi(retrofit), checkSingleError, appProperties), BrandsBlockViewDataFactory()),
-            LabelBlockControllerFactory(LabelBlockViewDataFactory()),
-            CategoriesBlockControllerFactory(CategoriesBlockRepositoryImpl(CategoriesBlockModule.provideApi(retrofit), checkSingleError, appProperties), CategoriesBlockViewDataFactory(context)),
-            GoodsBlockControllerFactory(GoodsBlockRepositoryImpl(GoodsBlockModule.provideApi(retrofit), checkSingleError), GoodsBlockViewDataFactory(GoodsShortInfoViewDataFactory())),
-            BannersBlockControllerFactory(BannersBlockViewDataFactory()),
-            CartBlockControllerFactory(CartBlockViewDataFactory()),
-        )
-        val repository = StartScreenRepositoryImpl(StartScreenModule.provideApi(retrofit), checkSingleError, StartScreenDtoConverter(appProperties), auth)
-        val useCase = StartScreenUseCase(catalog, auth, repository, resources, errorsHelper, analytics)
-        val states = useCase.viewStates.test()
-        useCase.startOrUpdate()
-
-        val blocks = (states.values().last() as StartScreenViewState.Success).blockViewStates.map { it.viewData }
-        assertEquals("Товары с доставкой СДЭК", (blocks[0] as LabelBlockViewData).text)
-        assertEquals(listOf("Одежда", "Электроника"), blocks.drop(1).map { (it as GoodsBlockViewData).title })
-        assertEquals(4, (blocks[1] as GoodsBlockViewData).items.size)
-        assertEquals(listOf("Наушники", "Колонка"), (blocks[2] as GoodsBlockViewData).items.map { it.name })
     }
 
     private fun productPage(id: String) = GoodsDetailScreenViewModel(

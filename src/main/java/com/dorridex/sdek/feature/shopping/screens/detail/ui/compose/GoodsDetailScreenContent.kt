@@ -150,7 +150,9 @@ internal fun GoodsDetailScreenContent(
                 scrollToPosition = scrollToPosition,
                 context = context
             ),
-            content = GoodsDetailBodyContent(
+            // Called inside a lambda: the compose compiler gives a class that implements a composable
+            // function type no Function3 invoke, so the scaffold can't call the instance itself.
+            content = { GoodsDetailBodyContent(
                 scrollState = scrollState,
                 widgets = widgets,
                 imageLoaderHolder = imageLoaderHolder,
@@ -161,7 +163,7 @@ internal fun GoodsDetailScreenContent(
                 coroutineScope = coroutineScope,
                 sheetState = sheetState,
                 onCollapseChange = onCollapseChange
-            )
+            )(it) }
         )
     }
 

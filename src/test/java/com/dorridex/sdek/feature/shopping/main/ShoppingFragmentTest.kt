@@ -1,0 +1,81 @@
+package com.dorridex.sdek.feature.shopping.main
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
+import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
+import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
+import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.api.ApplicationEntryPoints
+import com.dorridex.sdek.ui.root.view.RootActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 50 and 51: the main screen's shopping tab, opened as its tab or as an app link opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingFragmentTest {
+
+    // The tab's loading placeholders animate without end: the frames advance only when the test says.
+    @get:Rule
+    val compose = createEmptyComposeRule().apply { mainClock.autoAdvance = false }
+
+    private val kit = FeatureKit()
+
+    private fun tag(name: String) = "com.dorridex.sdek:id/$name"
+
+    /** A link handled as the app handles one from outside: its processor starts the main screen on the shopping tab. */
+    private fun openLink(url: String) {
+        val links = EntryPointAccessors.fromApplication(kit.context, ApplicationEntryPoints::class.java).appLinksHandler()
+        links.process(kit.context, links.parse(url, AppLinkRequestOrigin.ExternalAppLink, false)!!, false)
+        ActivityScenario.launch<RootActivity>(shadowOf(kit.context as Application).nextStartedActivity)
+    }
+
+    private fun waitFor(done: () -> Boolean) = kit.idleUntil { compose.mainClock.advanceTimeByFrame(); done() }
+
+    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theTabShowsTheMainPageAndItsCatalogLeadsToTheGoodsOfACategory() {
+        ActivityScenario.launch<RootActivity>(
+            Intent(kit.context, RootActivity::class.java).putExtra("params", RootActivityParamsFactory.createForTab(RootActivityTab.SHOPPING)),
+        )
+        waitForText("Товары с доставкой СДЭК")
+        waitForText("Электроника")
+        compose.onNodeWithTag(tag("CatalogAction"), useUnmergedTree = true).performClick()
+        waitFor { compose.onAllNodesWithTag(tag("CategoryCard"), useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithTag(tag("CategoryCard"), useUnmergedTree = true)[0].performClick()
+        waitForText("Куртки")
+        compose.onNodeWithText("Футболки").performClick()
+        waitForText("Футболка 2")
+    }
+
+    @Test
+    fun theMainPagesSearchSuggestsMatchingGoodsAndCategories() {
+        openLink("https://cdek.ru/m/shopping")
+        waitForText("Товары с доставкой СДЭК")
+        val searchPanel = hasAnyAncestor(hasTestTag(tag("toolbar"))) and hasClickAction() and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role)
+        compose.onNode(searchPanel, useUnmergedTree = true).performClick()
+        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("курт")
+        waitForText("Куртка")
+        waitForText("Куртки")
+    }
+}

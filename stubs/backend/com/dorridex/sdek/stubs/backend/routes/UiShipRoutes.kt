@@ -2,7 +2,9 @@
  * Backend stand-in routes of the shipment creation and order screens (uiship part): the orders the
  * server holds (one held order, and the orders the wizard creates with /api/v3/order/create), their
  * documents by link, their removal (/api/v3/order), and the change of the delivery conditions (office,
- * or address and courier time) of the orders the detail screens show (V2OrdersRoutes).
+ * or address and courier time) of the orders the detail screens show (V2OrdersRoutes), and the wizard's
+ * currencies of a route (currencies), the additional services of a rate (additionalServices/{rateId}) and
+ * their prices (estimate/{rateId}/allServices).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -10,7 +12,9 @@ import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.stubs.backend.BackendCall
 import com.dorridex.sdek.stubs.backend.BackendRoutes
 import com.dorridex.sdek.stubs.backend.Reply
+import com.google.gson.JsonObject
 import java.net.URLEncoder
+import kotlin.math.ceil
 
 object UiShipRoutes : BackendRoutes {
     private const val API = "/api/v2/"
@@ -20,6 +24,23 @@ object UiShipRoutes : BackendRoutes {
 
     /** Delivery conditions an order's receiver chose: an office, or a home address with a courier time. */
     class Conditions(val type: String, val officeId: Long?, val address: String, val courierTimeCode: String?)
+
+    /** An additional service the server offers: its price per parcel, or a share of the declared value. */
+    private class Service(val id: Int, val name: String, val perParcel: Long, val groupId: Int? = null, val valueShare: Double = 0.0)
+
+    private val services = listOf(
+        Service(2, "Страхование", 0, valueShare = 0.01),
+        Service(3, "SMS-уведомление получателя", 30),
+        Service(17, "Доставка в выходной", 300),
+        Service(24, "Коробка", 70, groupId = 1),
+        Service(25, "Пузырчатая плёнка", 50, groupId = 1),
+    )
+
+    /** The rates the estimate offers (DataRoutes), and which of them bring the parcel to the door. */
+    private val rates = setOf(136L, 137L, 483L)
+    private val doorRates = setOf(137L)
+    private val RUBLE = mapOf("id" to 1, "code" to "RUB", "name" to "Российский рубль", "shortName" to "руб.", "sign" to "₽")
+    private val DOLLAR = mapOf("id" to 2, "code" to "USD", "name" to "Доллар США", "shortName" to "долл.", "sign" to "$")
 
     private val cityNames = mapOf(44L to "Москва", 137L to "Санкт-Петербург", 270L to "Новосибирск", 424L to "Казань")
     private var nextNumber = 0L
@@ -43,6 +64,13 @@ object UiShipRoutes : BackendRoutes {
         }
         backend.post(V3 + "order/create") { call -> createOrder(call) }
         backend.post(API + "order/{number}/update") { call -> updateConditions(call) }
+        // Rubles within Russia (country 1); a parcel abroad may also be paid in dollars, an online store's only in rubles.
+        backend.get(API + "currencies") { call ->
+            val abroad = call.param("countryId").split(",").any { it != "1" && it != "0" }
+            if (abroad && call.query["orderType"] != "ONLINE_STORE") listOf(RUBLE, DOLLAR) else listOf(RUBLE)
+        }
+        backend.post(API + "additionalServices/{id}") { call -> additionalServices(call) }
+        backend.post(API + "estimate/{id}/allServices") { call -> estimateServices(call) }
         // The document that a created order's link points at: a one-page text PDF naming the order and its route.
         backend.get(V3 + "order/{number}/document/{kind}") { call ->
             val order = orders[call.param("number")] ?: return@get Reply(404, error(404, "Заказ не найден"))
@@ -98,6 +126,43 @@ object UiShipRoutes : BackendRoutes {
         conditions[number] = Conditions(type, officeId, address, request.get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString)
         return emptyMap<String, Any>()
     }
+
+    /**
+     * The services of a known rate: a weekend delivery only to the door; insurance asks for the
+     * declared value on its line; the packing services form one group.
+     */
+    private fun additionalServices(call: BackendCall): Any {
+        val rateId = call.param("id").toLong()
+        if (rateId !in rates) return Reply(404, error(404, "Тариф не найден"))
+        val offered = services.filter { it.id != 17 || rateId in doorRates }
+        return mapOf(
+            "additionalServices" to offered.map { service ->
+                mapOf<String, Any?>("id" to service.id, "name" to service.name, "groupId" to service.groupId, "enabled" to false,
+                    "arguments" to if (service.valueShare == 0.0) emptyList() else listOf(mapOf("name" to "declaredValue",
+                        "type" to "DOUBLE", "title" to "Объявленная стоимость", "placeholder" to "₽", "onServiceLine" to true, "value" to null)))
+            },
+            "groups" to listOf(mapOf("id" to 1, "name" to "Упаковка")),
+        )
+    }
+
+    /** Each chosen service's price: per parcel, or its share of the declared value (rounded up). */
+    private fun estimateServices(call: BackendCall): Any {
+        val request = call.json().asJsonObject
+        val parcels = request.getAsJsonArray("parcels")?.size() ?: 0
+        return mapOf("allServices" to request.getAsJsonArray("additionalServices").map { chosen ->
+            val id = chosen.asJsonObject.get("id").asInt
+            val service = services.firstOrNull { it.id == id } ?: return Reply(400, error(400, "Услуга $id недоступна"))
+            val price = if (service.valueShare == 0.0) service.perParcel * parcels else {
+                val value = argument(chosen.asJsonObject, "declaredValue")?.toDoubleOrNull()
+                    ?: return Reply(400, error(400, "Укажите объявленную стоимость"))
+                ceil(value * service.valueShare).toLong()
+            }
+            mapOf("name" to service.name, "price" to price, "currency" to RUBLE, "additionalInfo" to emptyList<String>())
+        })
+    }
+
+    private fun argument(service: JsonObject, name: String): String? =
+        service.getAsJsonArray("arguments")?.map { it.asJsonObject }?.firstOrNull { it.get("name").asString == name }?.get("value")?.asString
 
     private fun error(code: Int, message: String) = mapOf("statusCode" to code, "error" to message)
 }

@@ -1,106 +1,102 @@
 package com.dorridex.sdek.ui.shipping_create.step_4
 
-import android.content.Context
-import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.textfield.TextInputLayout
 import com.dorridex.sdek.R
-import com.dorridex.sdek.business.shipping_create.ShippingDraftInteractor
-import com.dorridex.sdek.business.shipping_create.StepDataHolder
-import com.dorridex.sdek.business.shipping_create.step_4.ShippingStep4Interactor
-import com.dorridex.sdek.core.app.AppContextHolder
-import com.dorridex.sdek.core.app.config.AppBuildInfo
-import com.dorridex.sdek.core.app.prefs.appprefs.impl.AppPrefsImpl
-import com.dorridex.sdek.core.app.prefs.appprefs.impl.interactors.LastUsedOrderDataImpl
-import com.dorridex.sdek.core.app.properties.AppProperties
-import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
-import com.dorridex.sdek.core.db.objectbox.MyObjectBox
-import com.dorridex.sdek.core.db.objectbox.cleaner.DbCleaner
-import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDaoImpl
-import com.dorridex.sdek.core.model.domain.shipment.model.ShippingType
-import com.dorridex.sdek.core.model.domain.shipment.model.ShippingTypeCode
-import com.dorridex.sdek.core.network.di.HttpModule
-import com.dorridex.sdek.dagger.common.ApiRepositoryModule
-import com.dorridex.sdek.data.model.step.CreatorType
-import com.dorridex.sdek.data.repository.api.ServerApiRepository
-import com.dorridex.sdek.data.repository.api.ServerToLogicDataConverter
-import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
-import com.dorridex.sdek.features.api.user.UserManager
+import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentNavDestination
+import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentParams
+import com.dorridex.sdek.core.model.domain.city.City2
+import com.dorridex.sdek.core.model.domain.country.Country
+import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CityFromToSelectResult
+import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectKind
 import com.dorridex.sdek.stubs.backend.Backend
-import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
-import com.dorridex.sdek.ui.shipping_create.step_4.presentation.ShippingStep4Presenter
-import com.dorridex.sdek.ui.shipping_create.step_4.model.ShippingStep4ScreenModel
-import com.dorridex.sdek.ui.shipping_create.step_4.view.IShippingStep4View
-import okhttp3.OkHttpClient
+import com.dorridex.sdek.ui.shipping_create.common.view.ShippingCreateActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 23, step 4 of the shipment wizard (who orders and who pays): the presenter with its real
- * interactor, server API repository and draft interactor, against the backend stand-in.
+ * Job 23, the wizard from its start to step 4 (who orders and who pays), as the user goes: cities and
+ * a parcel, a rate, an additional service with its price from the server; then the creator and
+ * payment choices come from the server and the email is checked.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingStep4Test {
 
-    /** Analytics, the signed-in user and the step's view are sinks here: every call does nothing. */
-    private inline fun <reified T> sink(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
     private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(20)
         }
     }
 
     @Test
-    fun creatorAndPaymentChoicesComeFromTheServerAndTheEmailIsChecked() {
+    fun theWizardReachesStep4WithTheServersChoicesAndChecksTheEmail() {
         Backend.start()
-        val context: Context = RuntimeEnvironment.getApplication()
-        AppContextHolder.appContext = context
-        val buildInfo = AppBuildInfo(
-            applicationId = context.packageName, versionCode = 1, versionName = "1.0", isDebugEnabled = false,
-            serverEndPoint = context.getString(R.string.server_address), buildCommitHash = "",
-            isProdServer = false, isRcBuild = false, featuresLevel = "RELEASE"
-        )
-        val retrofit = HttpModule.provideRetrofit(OkHttpClient(), AppProperties(context, buildInfo))
-        val serverApi = ServerApiRepository(ApiRepositoryModule.provideServerApi(retrofit), ServerToLogicDataConverter(retrofit))
-        val store = MyObjectBox.builder().name("step4").build()
-        val holder = StepDataHolder()
-        val draft = ShippingDraftInteractor(ShippingDaoImpl(store, context, DbCleaner(store)), holder, sink<UserManager>())
-        val presenter = ShippingStep4Presenter(
-            draft, context,
-            ShippingStep4Interactor(CommonAppDataRepositoryImpl(context), serverApi, LastUsedOrderDataImpl(AppPrefsImpl(context))),
-            holder, sink<AnalyticsCenter>()
-        )
-        // The step's view receives its screen model when it is bound, as the wizard's delegate does.
-        var bound: ShippingStep4ScreenModel? = null
-        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IShippingStep4View::class.java)) { _, method, args ->
-            if (method.name == "setScreenModel") bound = args[0] as ShippingStep4ScreenModel
-            null
-        } as IShippingStep4View
-        presenter.bindView(view, "step4")
-        val model = bound!!
-        draft.loadDraft(0)
-        holder.configuration.set(ShippingType(ShippingTypeCode.ONLINE_STORE, "Интернет-магазин"))
-        holder.selectedRate.set(ShippingRateShortUI(136, "Посылка", null, "склад-склад", "2-4 дня", "450 ₽", null, null, "", "", true))
-        settle { model.creatorList.isNotEmpty() && model.paymentList.size == 3 }
+        val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = ShippingCreateActivity.createIntent(opener, CreateShippmentNavDestination(CreateShippmentParams()))
+        ActivityScenario.launch<ShippingCreateActivity>(intent).onActivity { wizard ->
+            // A step's own views: the step that holds the view of the given id.
+            fun step(id: Int) = wizard.findViewById<View>(id)?.parent as? View
+            wizard.findViewById<View>(R.id.cityFrom)!!.performClick()
+            val choice = shadowOf(wizard).nextStartedActivityForResult
+            fun city(id: Long, name: String) = City2(id, name, 0.0, 0.0, "", Country.RUSSIA)
+            val chosen = CityFromToSelectResult(CitySelectKind.BOTH, city(44, "Москва"), city(424, "Казань"))
+            shadowOf(wizard).receiveResult(choice.intent, Activity.RESULT_OK, Intent().putExtra("result", chosen))
+            val types = { wizard.findViewById<ViewGroup>(R.id.packageList) }
+            settle { (types()?.childCount ?: 0) > 0 }
+            types()!!.getChildAt(1).findViewById<View>(R.id.card)!!.performClick()
+            val estimate = wizard.findViewById<View>(R.id.estimate)!!
+            settle { estimate.isEnabled }
+            val currency = wizard.findViewById<TextView>(R.id.currency_type)!!
+            settle { currency.text.isNotEmpty() }
+            estimate.performClick()
 
-        // Without cash on delivery a third party may order; an online store may pay by contract.
-        assertEquals(CreatorType.THIRD_PARTY, model.creatorList.last().data.code)
-        assertTrue(model.creatorList.first().isChecked)
-        assertEquals("THIRD_PARTY_CONTRACT", model.paymentList.last().data.code.name)
-        assertFalse(model.isPaymentTypesAvailable.get())
+            // Step 2: the cheapest rate (a card of one rate), then on.
+            val rates = { wizard.findViewById<ViewGroup>(R.id.rates) }
+            settle { (rates()?.childCount ?: 0) > 0 }
+            rates()!!.getChildAt(0).performClick()
+            step(R.id.rates)!!.findViewById<View>(R.id.next)!!.performClick()
 
-        model.email.set("client@")
-        assertEquals(context.getString(R.string.step_4_email_error), model.emailError.get())
-        model.email.set("client@example.ru")
-        assertEquals("", model.emailError.get())
+            // Step 3: the server's services of the rate; the SMS notice is chosen and priced.
+            val services = { wizard.findViewById<ViewGroup>(R.id.serviceList) }
+            settle { (services()?.childCount ?: 0) > 0 }
+            val sms = (0 until services()!!.childCount).map { services()!!.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.name)!!.text.toString() == "SMS-уведомление получателя" }
+            sms.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
+            step(R.id.serviceList)!!.findViewById<View>(R.id.next)!!.performClick()
+
+            // Step 4: without cash on delivery a third party may order too.
+            val creator = { wizard.findViewById<AutoCompleteTextView>(R.id.creator) }
+            val payment = { wizard.findViewById<AutoCompleteTextView>(R.id.payment) }
+            val priced = wizard.findViewById<RecyclerView>(R.id.additionalServicesList)!!
+            settle { (priced.adapter?.itemCount ?: 0) > 0 && (creator()?.adapter?.count ?: 0) > 0 && (payment()?.adapter?.count ?: 0) > 0 }
+            assertEquals(1, priced.adapter!!.itemCount)
+            assertEquals(3, creator()!!.adapter.count)
+            assertEquals("Отправитель", creator()!!.text.toString())
+            assertEquals(2, payment()!!.adapter.count)
+
+            val email = wizard.findViewById<TextView>(R.id.email)!!
+            val emailLayout = wizard.findViewById<TextInputLayout>(R.id.email_layout)!!
+            email.text = "client@"
+            settle { emailLayout.error != null }
+            assertEquals(wizard.getString(R.string.step_4_email_error), emailLayout.error.toString())
+            email.text = "client@example.ru"
+            settle { emailLayout.error.isNullOrEmpty() }
+            assertEquals("", emailLayout.error?.toString().orEmpty())
+        }
     }
 }

@@ -3,11 +3,6 @@ package com.dorridex.sdek.feature.notifications
 import cloud.galvenor.mobile_sdk.GalvenorConfiguration
 import com.dorridex.sdek.core.app.prefs.appprefs.impl.AppPrefsImpl
 import com.dorridex.sdek.feature.galvenor.impl.GalvenorManagerImpl
-import com.dorridex.sdek.feature.notifications.di.NotificationsModuleInternal
-import com.dorridex.sdek.feature.notifications.domain.interactors.LoadSubscriptionsStateListImpl
-import com.dorridex.sdek.feature.notifications.domain.interactors.SetSubscriptionStateImpl
-import com.dorridex.sdek.feature.notifications.impl.data.api.converter.PayloadToNotificationDataConverterImpl
-import com.dorridex.sdek.feature.notifications.impl.repository.NotificationsRepositoryImpl
 import com.dorridex.sdek.feature.push.token.di.FcmTokenModuleInternal
 import com.dorridex.sdek.feature.push.token.impl.FcmTokenManagerImpl
 import com.dorridex.sdek.feature.push.token.impl.PushSusbcriptionManagerImpl
@@ -16,21 +11,15 @@ import com.dorridex.sdek.feature.push.token.impl.repository.AzoftDeviceIdInfoRep
 import com.dorridex.sdek.feature.push.token.impl.repository.FcmTokenRepositoryImpl
 import com.dorridex.sdek.feature.push.token.impl.repository.PushSubscriptionRepositoryImpl
 import com.dorridex.sdek.feature.support.FeatureKit
-import com.dorridex.sdek.feature.support.FeatureKit.Companion.unused
 import com.dorridex.sdek.feature.support.FeatureKit.Companion.unusedLazy
-import com.dorridex.sdek.features.api.applinks.handler.AppLinksHandlerImpl
-import com.dorridex.sdek.features.api.applinks.parsers.AppLinkParsersFactory
-import com.dorridex.sdek.features.api.applinks.processors.AppLinkProcessorsFactory
-import com.dorridex.sdek.core.model.domain.notifications.old.NotificationTypeCode
 import com.dorridex.sdek.stubs.backend.routes.StartRoutes
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 44-45: the push device's registration and its channels, through the app's managers, interactors and repositories. */
+/** Job 45: the push device's registration, through the app's managers and repositories. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobsTest {
 
@@ -42,16 +31,6 @@ class NotificationsJobsTest {
         AzoftDeviceIdInfoRepositoryImpl(kit.context),
         PushSubscriptionRepositoryImpl(FcmTokenModuleInternal.provideFcmTokenApi(kit.retrofit), kit.buildInfo, kit.checkSingleError),
     )
-    private val repository = NotificationsRepositoryImpl(
-        NotificationsModuleInternal.providesApi(kit.retrofit), kit.checkSingleError, kit.checkCompletableError, PayloadToNotificationDataConverterImpl(),
-        AppLinksHandlerImpl(AppLinkParsersFactory(), AppLinkProcessorsFactory(unused(), unused(), kit.authManager, kit.appProperties, unused(), unused())),
-    )
-
-    private fun registeredDeviceId(): Long {
-        fcmTokens.saveFcmTokenToken("fcm-1").blockingGet()
-        pushSubscriptions.registerDevice("test").blockingAwait()
-        return pushSubscriptions.getStoredAzoftDeviceIdInfo().blockingGet().id
-    }
 
     @Test
     fun aNewFcmTokenRegistersTheDeviceAndKeepsItsId() {
@@ -60,17 +39,5 @@ class NotificationsJobsTest {
         kit.idleUntil { pushSubscriptions.getStoredAzoftDeviceIdInfo().blockingGet().isValid }
         val id = pushSubscriptions.getStoredAzoftDeviceIdInfo().blockingGet().id
         assertEquals("fcm-new", StartRoutes.devices.getValue(id).fcmToken)
-    }
-
-    @Test
-    fun aChannelTurnedOffIsOffInTheListTheServerSendsBack() {
-        registeredDeviceId()
-        val states = LoadSubscriptionsStateListImpl(pushSubscriptions, repository)(force = false).blockingGet()
-        assertTrue(states.all { it.isSubscribed })
-
-        val loyalty = states.single { it.type == NotificationTypeCode.LOYALTY }
-        val after = SetSubscriptionStateImpl(pushSubscriptions, repository)(loyalty.copy(isSubscribed = false)).blockingGet()
-
-        assertEquals(listOf(NotificationTypeCode.LOYALTY), after.filter { !it.isSubscribed }.map { it.type })
     }
 }

@@ -73,9 +73,12 @@ class FeatureKit {
     /** The running application's generated graph. */
     val graph get() = (context as GeneratedComponentManager<*>).generatedComponent() as CdekApplication_HiltComponents.SingletonC
 
-    /** The graph's ObjectBox store (the component holds it in a private provider). */
-    fun graphBoxStore(): BoxStore =
-        (graph.javaClass.getDeclaredField("provideBoxStoreProvider").apply { isAccessible = true }.get(graph) as Provider<*>).get() as BoxStore
+    /** What the graph's provider [field] gives (the component holds its providers in private fields). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> graphProvided(field: String): T = (graph.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(graph) as Provider<*>).get() as T
+
+    /** The graph's ObjectBox store. */
+    fun graphBoxStore(): BoxStore = graphProvided("provideBoxStoreProvider")
 
     /** The app as after its first start: the intro shown, the sign-in scenario run, the user's [city] known, notifications allowed. */
     fun startedBefore(city: City = City(44, "Москва")) {

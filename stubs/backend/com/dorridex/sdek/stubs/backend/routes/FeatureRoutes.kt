@@ -60,7 +60,7 @@ object FeatureRoutes : BackendRoutes {
 
     /** Channels a device can take, with their titles; each device's choices are held in [channels]. */
     private val channelTitles = mapOf("ORDER_STATUS" to "Статусы заказов", "LOYALTY" to "Бонусы", "TEXT_MESSAGE" to "Сообщения")
-    private val channels = mutableMapOf<Long, MutableMap<String, Boolean>>()
+    val channels = mutableMapOf<Long, MutableMap<String, Boolean>>()
 
     /** Streets by city id (city name, street); the shopping delivery zone covers the first city only. */
     private val streets = mapOf(44L to ("Москва" to listOf("Тверская", "Тверской бульвар", "Арбат")), 424L to ("Казань" to listOf("Баумана")))

@@ -1,19 +1,33 @@
 package com.dorridex.sdek.feature.auth.logout
 
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.db.objectbox.loyalty.model.LoyaltyProgramInfoEntity
+import com.dorridex.sdek.core.model.app.navigation.navdestination.userprofile.UserProfileAppLinkParams
+import com.dorridex.sdek.core.model.domain.cdekid.CdekIDAboutOrigin
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
+import com.dorridex.sdek.v2.modules.user.v2.profile.ui.UserProfileV2ViewActivity
 import io.objectbox.kotlin.boxFor
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: the log-out the profile screen asks of the graph's AuthManager, against the backend stand-in. */
+/** Job 33: the profile screen's log-out closes the session on the server, drops the user's data and closes the screen. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun loggingOutClosesTheSessionAndDropsTheUsersData() {
@@ -23,10 +37,14 @@ class LogoutTest {
         FeatureRoutes.sessions["access-1"] = "refresh-1"
         val loyalty = kit.graphBoxStore().boxFor<LoyaltyProgramInfoEntity>()
         loyalty.put(LoyaltyProgramInfoEntity(availability = "Available", amount = 500, userInfo = "79991234567"))
+        val scenario = ActivityScenario.launch<UserProfileV2ViewActivity>(Intent(kit.context, UserProfileV2ViewActivity::class.java)
+            .putExtra("params", UserProfileAppLinkParams(CdekIDAboutOrigin.MENU, showUserNameInTopbar = true)))
 
-        authManager.logout(isRequestedByUser = true).blockingAwait()
+        kit.idleUntil { compose.onAllNodesWithContentDescription("LOGOUT").fetchSemanticsNodes().isNotEmpty() }
+        // The toolbar's log-out action (its button may lie outside the test's small window).
+        compose.onNodeWithContentDescription("LOGOUT").performSemanticsAction(SemanticsActions.OnClick)
 
-        kit.idleUntil { FeatureRoutes.sessions.isEmpty() && loyalty.count() == 0L }
+        kit.idleUntil { var finishing = false; scenario.onActivity { finishing = it.isFinishing }; finishing && FeatureRoutes.sessions.isEmpty() && loyalty.count() == 0L }
         assertFalse(authManager.isLoggedIn())
         assertTrue(kit.context.getSharedPreferences("auth.data", 0).all.values.none { "access-1" in it.toString() })
     }

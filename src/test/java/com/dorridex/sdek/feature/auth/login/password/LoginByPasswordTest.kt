@@ -1,26 +1,62 @@
 package com.dorridex.sdek.feature.auth.login.password
 
-import com.dorridex.sdek.feature.auth.login.password.di.LoginByPasswordV2ModuleInternal
-import com.dorridex.sdek.feature.auth.login.password.domain.repository.model.LoginRequestParams
-import com.dorridex.sdek.feature.auth.login.password.domain.repository.model.LoginRequestResult
-import com.dorridex.sdek.feature.auth.login.password.impl.repository.LoginByPasswordRepositoryImpl
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
+import com.dorridex.sdek.core.auth.model.LoginOrigin
+import com.dorridex.sdek.feature.auth.login.password.view.LoginByPasswordV2Activity
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.api.auth.AuthNavProvider
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 32: the login by login and password sends the typed credentials (trimmed) and gets the account's token. */
+/** Job 32: the login by login and password refuses a wrong password, then signs the business account in with the typed (trimmed) login and closes. */
 @RunWith(RobolectricTestRunner::class)
 class LoginByPasswordTest {
 
-    @Test
-    fun rightCredentialsGetATokenAndAWrongPasswordDoesNot() {
-        val kit = FeatureKit()
-        val repository = LoginByPasswordRepositoryImpl(LoginByPasswordV2ModuleInternal.createApi(kit.retrofit), kit.checkSingleError)
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
-        val success = repository.login(LoginRequestParams(" ip-ivanov ", "parol-123 ")).blockingGet()
-        assertTrue((success as LoginRequestResult.Success).token.startsWith("v1-ip-ivanov-"))
-        assertTrue(repository.login(LoginRequestParams("ip-ivanov", "parol-124")).blockingGet() is LoginRequestResult.Error)
+    private fun tag(name: String) = "com.dorridex.sdek:id/$name"
+
+    // The field's tag is on its frame and on the text field inside it.
+    private fun field(name: String) = compose.onNode(hasTestTag(tag(name)) and hasSetTextAction())
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndTheRightOneSignsIn() {
+        val kit = FeatureKit()
+        val intent = (kit.context as AuthNavProvider).authNav().createStartLoginByPasswordIntent(kit.context, LoginOrigin.MENU, null, null, false)
+        val scenario = ActivityScenario.launch<LoginByPasswordV2Activity>(intent)
+        val authManager = EntryPointAccessors.fromApplication(kit.context, AuthManagerEntryPoint::class.java).authManager()
+
+        field("Login").performTextInput(" ip-ivanov ")
+        field("Password").performTextInput("parol-124")
+        compose.onNodeWithTag(tag("LoginButton")).performSemanticsAction(SemanticsActions.OnClick)
+        kit.idleUntil { compose.onAllNodesWithTag(tag("ErrorText"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(authManager.isLoggedIn())
+
+        field("Password").performTextReplacement("parol-123")
+        compose.onNodeWithTag(tag("LoginButton")).performSemanticsAction(SemanticsActions.OnClick)
+        var resultCode: Int? = null
+        kit.idleUntil { scenario.onActivity { if (it.isFinishing) resultCode = shadowOf(it).resultCode }; resultCode != null }
+        assertEquals(Activity.RESULT_OK, resultCode)
+        assertTrue(authManager.isV1Authorized())
+        assertEquals("ip-ivanov", authManager.authToken.userInfo)
     }
 }

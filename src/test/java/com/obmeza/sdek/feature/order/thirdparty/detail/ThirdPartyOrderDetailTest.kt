@@ -1,37 +1,54 @@
 package com.obmeza.sdek.feature.order.thirdparty.detail
 
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
+import com.dorridex.sdek.core.model.app.navigation.navdestination.order.thirdparty.ThirdPartyOrderDetailNavDestination
+import com.dorridex.sdek.core.model.app.navigation.navdestination.order.thirdparty.ThirdPartyOrderDetailParams
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
 import com.obmeza.sdek.feature.order.thirdparty.detail.di.ThirdPartyOrderDetailModule
-import com.obmeza.sdek.feature.order.thirdparty.detail.domain.model.FeedbackParams
 import com.obmeza.sdek.feature.order.thirdparty.detail.impl.repository.ThirdPartyOrderDetailRepositoryImpl
+import com.obmeza.sdek.feature.order.thirdparty.detail.ui.ThirdPartyOrderDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: another carrier's order as the detail screen loads it and the rating it sends, against the backend stand-in. */
+/** Job 10: another carrier's order opened by the app's navigator shows its tracking points, and a like with a comment reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartyOrderDetailTest {
 
-    private val repository by lazy {
-        val kit = FeatureKit()
-        ThirdPartyOrderDetailRepositoryImpl(kit.checkSingleError, ThirdPartyOrderDetailModule.provideApi(kit.retrofit))
-    }
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val kit = FeatureKit()
+
+    private fun tag(name: String) = compose.onNodeWithTag("com.dorridex.sdek:id/$name", useUnmergedTree = true)
 
     @Test
-    fun theOrderComesWithItsTrackingPointsAndTheRatingReachesTheServer() {
-        val order = repository.loadOrderDetail("2001").blockingGet()
-        assertEquals("LP00123456789", order.trackingNumber)
-        assertEquals(listOf("Принят", "В пути"), order.statusList.map { it.title })
-        assertEquals("Китай — Россия", "${order.originalCountry.name} — ${order.destinationCountry.name}")
+    fun theOrderShowsItsTrackingPointsAndALikeWithACommentReachesTheServer() {
+        val intent = (kit.context as AppNavigatorProvider).appNavigator().createIntent(kit.context) {
+            ThirdPartyOrderDetailNavDestination(ThirdPartyOrderDetailParams("2001"))
+        }
+        ActivityScenario.launch<ThirdPartyOrderDetailActivity>(intent)
+        kit.idleUntil { listOf("LP00123456789", "Шэньчжэнь", "Москва").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
 
-        repository.sendFeedback(FeedbackParams(order.trackingNumber, "Быстро", true)).blockingAwait()
+        tag("ThirdPartyOrderLike").performClick()
+        tag("ThirdPartyOrderBottomSheetComment").performTextInput("Быстро")
+        tag("ThirdPartyOrderBottomSheetButton").performClick()
+        kit.idleUntil { FeatureRoutes.feedbacks.isNotEmpty() }
         assertEquals("Быстро", FeatureRoutes.feedbacks.single().get("message").asString)
     }
 
     @Test
     fun anOrderOfAnotherProviderIsNotFound() {
-        repository.loadOrderDetail("1001").test().await().assertError(Throwable::class.java)
+        ThirdPartyOrderDetailRepositoryImpl(kit.checkSingleError, ThirdPartyOrderDetailModule.provideApi(kit.retrofit))
+            .loadOrderDetail("1001").test().await().assertError(Throwable::class.java)
     }
 }

@@ -9,6 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.app.ShareCompat
 import coil.ImageLoader
+import coil.imageLoader
 import com.obmeza.sdek.feature.order.thirdparty.detail.domain.model.OutputAction
 import com.obmeza.sdek.feature.order.thirdparty.detail.ui.compose.ThirdPartyOrderScreen
 import com.obmeza.sdek.feature.order.thirdparty.detail.viewmodel.ThirdPartyOrderDetailViewModel
@@ -92,7 +93,8 @@ class ThirdPartyOrderDetailActivity : Hilt_ThirdPartyOrderDetailActivity() {
             }
         }
 
-        val imageLoaderHolder = ImageLoaderHolder(imageLoader = imageLoader)
+        // The graph leaves the injected field empty: the app's Coil loader is read from the context.
+        val imageLoaderHolder = ImageLoaderHolder(imageLoader = applicationContext.imageLoader)
         setContent {
             AppTheme {
                 ThirdPartyOrderScreen(

@@ -54,7 +54,8 @@ fun ThirdPartyOrder(
                         contentDescription = detailState.data.deliveryService.name,
                         imageLoader = imageLoaderHolder.imageLoader,
                         contentScale = ContentScale.Inside,
-                        content = DeliveryImageContent(detailState)
+                        // Called inside a lambda: the compiled class lacks the composable function type's invoke.
+                        content = { DeliveryImageContent(detailState)(this) }
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     IconButton(onClick = { viewModel.onAction(InputAction.OpenWeb) }) {

@@ -13,22 +13,28 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.R
+import com.dorridex.sdek.core.app.data.model.IdRequest
 import com.dorridex.sdek.core.db.objectbox.orders.track.TrackCdekOrdersDaoImpl
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShortSearchingType
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.api.auth.PhoneTokenManager
+import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams.ConfirmPhoneRequest
+import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams.PhoneTokenRequest
+import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
 import java.time.LocalDate
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 6 and 9: the first tab finds an order by its number and opens it, and removes a tracked order (ignoring one found by phone). */
+/** Jobs 6, 7 and 9: the first tab finds an order by its number and opens it, shows the parcels of a confirmed phone, and removes a tracked order (ignoring one found by phone). */
 @RunWith(RobolectricTestRunner::class)
 class TrackOrdersFragmentTest {
 
@@ -70,5 +76,26 @@ class TrackOrdersFragmentTest {
         compose.onNodeWithText("Удалить").performClick()
         waitFor { dao.loadOrder("1234567890") == null }
         assertEquals(listOf("1234567890"), dao.getIgnoredOrderNumbers())
+    }
+
+    @Test
+    fun theConfirmedPhonesParcelsShowAndARevokedTokenAsksToConfirmThePhoneAgain() {
+        // The device's push token (the search sends the push device with the phone) and the phone confirmed by its SMS code through the graph's manager, as the onboarding leaves it.
+        kit.context.getSharedPreferences("appPrefs.data", 0).edit().putString("fcmToken", "fcm-1").commit()
+        val phoneTokens = kit.graphProvided<PhoneTokenManager>("providePhoneTokenManagerProvider")
+        phoneTokens.confirmPhone(ConfirmPhoneRequest("79991234567")).blockingGet()
+        phoneTokens.setPhone("79991234567")
+        phoneTokens.setToken(phoneTokens.generatePhoneToken(PhoneTokenRequest("79991234567", FeatureRoutes.smsCodes.getValue("79991234567"), IdRequest(1))).blockingGet())
+
+        val scenario = ActivityScenario.launch(RootActivity::class.java)
+        waitFor { compose.onAllNodesWithTag("com.dorridex.sdek:id/Order1234567890Card", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        fun phoneBlock(id: Int): View { lateinit var v: View; scenario.onActivity { v = it.findViewById(id)!! }; return v }
+        assertTrue((phoneBlock(R.id.phone) as android.widget.TextView).text.filter(Char::isDigit).endsWith("9991234567"))
+
+        // Pulled to refresh, the list is synced again: the server no longer knows the token.
+        phoneTokens.setToken("revoked")
+        scenario.onActivity { it.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().single().viewModel.reload(isRequestedByUser = true) }
+        waitFor { phoneBlock(R.id.unconfirmedPhone).visibility == View.VISIBLE }
+        assertTrue(phoneBlock(R.id.phone).visibility != View.VISIBLE)
     }
 }

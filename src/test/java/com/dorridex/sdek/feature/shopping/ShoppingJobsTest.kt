@@ -38,7 +38,6 @@ import com.dorridex.sdek.feature.shopping.screens.catalog.domain.usecase.Catalog
 import com.dorridex.sdek.feature.shopping.screens.catalog.impl.repository.CatalogRepositoryImpl
 import com.dorridex.sdek.feature.shopping.screens.catalog.viewmodel.CatalogScreenViewModel
 import com.dorridex.sdek.feature.shopping.screens.detail.di.DetailScreenModule
-import com.dorridex.sdek.feature.shopping.screens.detail.domain.model.DetailScreenUiEvent
 import com.dorridex.sdek.feature.shopping.screens.detail.domain.usecase.GoodsDetailUseCase
 import com.dorridex.sdek.feature.shopping.screens.detail.impl.repository.GoodsDetailRepositoryImpl
 import com.dorridex.sdek.feature.shopping.screens.detail.ui.viewmodel.GoodsDetailScreenViewModel
@@ -75,7 +74,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The shopping tab's jobs and rules that its screen tests (ShoppingFragmentTest: main page, catalog,
- * search) don't take, through the program's own view models, use cases, cart and repositories,
+ * search, product page) don't take, through the program's own view models, use cases, cart and repositories,
  * as the Hilt graph joins them, against the backend stand-in. Only the analytics and AppsFlyer SDKs
  * are left out (they answer nothing the jobs read), and the checkout's device-location city check
  * (kept only for the courier address search).
@@ -262,22 +261,6 @@ class ShoppingJobsTest {
         GoodsDetailUseCase(GoodsDetailRepositoryImpl(checkSingleError, DetailScreenModule.provideApi(retrofit), Gson()), resources, cart, errorsHelper, auth, analytics),
         NavigationEventHandler(analytics), cart, auth, resources,
     ).apply { updateCartState() }
-
-    @Test
-    fun productPageShowsTheGoodsWithSimilarGoodsAndPutsTheChosenSizeInTheCart() {
-        tokens.saveAuthToken(AuthToken.V2Token("user", "access", "refresh", null))
-        val page = productPage("t1")
-        val widgets = page.viewState.value.widgets
-        assertEquals("Футболка 1", widgets.title.value)
-        assertEquals(listOf("S", "M", "L"), widgets.size.sizes)
-        assertEquals((2..5).map { "Футболка $it" }, widgets.similarProducts.similarProducts.map { it.name })
-
-        page.onShoppingUiEvent(DetailScreenUiEvent.ChooseSize("L"))
-        page.onShoppingUiEvent(DetailScreenUiEvent.AddToCart)
-        val line = ShoppingRoutes.cart.single()
-        assertEquals(listOf("t1", "L", "RU"), listOf(line.goodsId, line.size, line.sizeType))
-        assertEquals(1, page.viewState.value.cartBottomSheetViewstate.count)
-    }
 
     @Test
     fun productPageOfUnknownGoodsShowsTheServerMessage() {

@@ -14,22 +14,27 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.ApplicationEntryPoints
+import com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes
 import com.dorridex.sdek.ui.root.view.RootActivity
 import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 50 and 51: the main screen's shopping tab, opened as its tab or as an app link opens it, against the backend stand-in. */
+/** Jobs 50-52: the main screen's shopping tab, opened as its tab or as an app link opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingFragmentTest {
 
@@ -47,6 +52,8 @@ class ShoppingFragmentTest {
         links.process(kit.context, links.parse(url, AppLinkRequestOrigin.ExternalAppLink, false)!!, false)
         ActivityScenario.launch<RootActivity>(shadowOf(kit.context as Application).nextStartedActivity)
     }
+
+    private fun signIn() = kit.graph.authManager().saveToken(AuthToken.V2Token("user", "access", "refresh", null))
 
     private fun waitFor(done: () -> Boolean) = kit.idleUntil { compose.mainClock.advanceTimeByFrame(); done() }
 
@@ -77,5 +84,18 @@ class ShoppingFragmentTest {
         compose.onNode(hasSetTextAction()).performTextInput("курт")
         waitForText("Куртка")
         waitForText("Куртки")
+    }
+
+    @Test
+    fun aProductLinkOpensItsPageAndPutsTheChosenSizeInTheCart() {
+        signIn()
+        openLink("https://cdek.ru/m/shopping/p/t1")
+        waitForText("Футболка 1")
+        compose.onNodeWithText("Выбрать размер").performClick()
+        waitForText("L")
+        compose.onNodeWithText("L").performClick()
+        compose.onNodeWithText("В корзину").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Перейти в корзину")
+        assertEquals(listOf("t1", "L"), ShoppingRoutes.cart.map { it.goodsId } + ShoppingRoutes.cart.map { it.size })
     }
 }

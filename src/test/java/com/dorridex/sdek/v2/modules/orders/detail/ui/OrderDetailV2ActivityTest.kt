@@ -68,7 +68,7 @@ class OrderDetailV2ActivityTest {
         compose.onNodeWithText("Выбрать другой пункт").performScrollTo().performClick()
 
         fun confirm(digits: String) {
-            compose.onNode(hasSetTextAction()).performTextReplacement(digits)
+            compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextReplacement(digits)
             compose.onNodeWithText("Подтвердить").performClick()
         }
         confirm("44")

@@ -101,6 +101,11 @@ class FeatureKit {
         return started
     }
 
+    /** The device's push token as the messaging service stores it (the stand-in knows it as device 1's). */
+    fun storePushToken() {
+        context.getSharedPreferences("appPrefs.data", 0).edit().putString("fcmToken", "fcm-1").commit()
+    }
+
     /** Runs the main looper until [done] holds: answers come on io threads and are handed to the main thread. */
     fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000

@@ -1,6 +1,5 @@
 package com.dorridex.sdek.features.notifications
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +26,7 @@ class NotificationsActivityTest {
     fun theInboxListsTheDevicesNotificationsAndMarksThemRead() {
         val kit = FeatureKit()
         // The push token as the messaging service stores it: the inbox registers the device with it (the stand-in's device 1).
-        kit.context.getSharedPreferences("appPrefs.data", Context.MODE_PRIVATE).edit().putString("fcmToken", "fcm-1").commit()
+        kit.storePushToken()
         FeatureRoutes.inbox += FeatureRoutes.Message(11, 1, "Заказ принят")
         FeatureRoutes.inbox += FeatureRoutes.Message(12, 1, "Посылка прибыла")
         FeatureRoutes.inbox += FeatureRoutes.Message(13, 2, "Другое устройство")

@@ -33,7 +33,7 @@ class NotificationWorkersTest {
 
     @Test
     fun theBadgeCountIsRefreshedForThisDevice() {
-        kit.context.getSharedPreferences("appPrefs.data", 0).edit().putString("fcmToken", "fcm-1").commit()
+        kit.storePushToken()
         StartRoutes.notifications += listOf(StartRoutes.Notification(1, false), StartRoutes.Notification(1, false), StartRoutes.Notification(1, true))
 
         assertEquals(Result.success(), TestListenableWorkerBuilder<RefreshNotificationsCountWorker>(kit.context).build().startWork().get())

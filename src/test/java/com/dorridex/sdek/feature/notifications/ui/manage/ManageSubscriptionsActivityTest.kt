@@ -27,7 +27,7 @@ class ManageSubscriptionsActivityTest {
     fun aChannelSwitchedOffIsOffOnTheServer() {
         val kit = FeatureKit()
         // The push device as the app's start registers it with the token the messaging service stores.
-        kit.context.getSharedPreferences("appPrefs.data", 0).edit().putString("fcmToken", "fcm-1").commit()
+        kit.storePushToken()
         kit.graphProvided<PushSubscriptionManager>("bindFcmSubscriptionManagerProvider").updateOrRergisterPushSubscriptionInfo(requestOrigin = "start").blockingGet()
         ActivityScenario.launch(ManageSubscriptionsActivity::class.java)
         kit.idleUntil { compose.onAllNodesWithContentDescription("StateSwitch LOYALTY").fetchSemanticsNodes().isNotEmpty() }

@@ -81,7 +81,7 @@ class TrackOrdersFragmentTest {
     @Test
     fun theConfirmedPhonesParcelsShowAndARevokedTokenAsksToConfirmThePhoneAgain() {
         // The device's push token (the search sends the push device with the phone) and the phone confirmed by its SMS code through the graph's manager, as the onboarding leaves it.
-        kit.context.getSharedPreferences("appPrefs.data", 0).edit().putString("fcmToken", "fcm-1").commit()
+        kit.storePushToken()
         val phoneTokens = kit.graphProvided<PhoneTokenManager>("providePhoneTokenManagerProvider")
         phoneTokens.confirmPhone(ConfirmPhoneRequest("79991234567")).blockingGet()
         phoneTokens.setPhone("79991234567")

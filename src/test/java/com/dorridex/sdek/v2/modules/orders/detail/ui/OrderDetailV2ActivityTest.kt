@@ -68,6 +68,8 @@ class OrderDetailV2ActivityTest {
         compose.onNodeWithText("Выбрать другой пункт").performScrollTo().performClick()
 
         fun confirm(digits: String) {
+            // The digits dialog opens a frame after the click: its field is waited for.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction(), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextReplacement(digits)
             compose.onNodeWithText("Подтвердить").performClick()
         }

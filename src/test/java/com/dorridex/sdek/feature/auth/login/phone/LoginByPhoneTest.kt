@@ -1,25 +1,45 @@
 package com.dorridex.sdek.feature.auth.login.phone
 
+import android.app.Activity
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
+import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.feature.auth.login.phone.di.LoginByPhoneModuleInternal
-import com.dorridex.sdek.feature.auth.login.phone.domain.interactors.channel.model.GetOtpChannelResultStatus
-import com.dorridex.sdek.feature.auth.login.phone.domain.interactors.channel.model.request.GetOtpChannelRequestParams
-import com.dorridex.sdek.feature.auth.login.phone.domain.interactors.channel.model.request.GetOtpChannelRequestResult
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.AuthenticateRequestParams
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.AuthenticateRequestResult
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestParams
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestResult
 import com.dorridex.sdek.feature.auth.login.phone.impl.repository.LoginByPhoneV2RepositoryImpl
+import com.dorridex.sdek.feature.auth.login.phone.view.LoginV2Activity
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.api.auth.AuthNavProvider
+import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
+import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 31: the phone login's requests as the app wires them (Retrofit, API, repository) against the backend stand-in. */
+/** Job 31: the phone login as the menu starts it signs the user in with the code sent to the typed phone; the server refuses a wrong code and a malformed phone. */
 @RunWith(RobolectricTestRunner::class)
 class LoginByPhoneTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun tag(name: String) = "com.dorridex.sdek:id/$name"
 
     private val repository by lazy {
         val kit = FeatureKit()
@@ -27,16 +47,30 @@ class LoginByPhoneTest {
     }
 
     @Test
-    fun theSentCodeLogsInAndAWrongCodeDoesNot() {
-        val otp = repository.requestOtpCode(OtpRequestParams(null, "RU", "+7 (999) 123-45-67", true)).blockingGet() as OtpRequestResult.Success
-        val channel = repository.requestChannel(GetOtpChannelRequestParams("+79991234567", otp.cotpToken)).blockingGet()
-        assertEquals(GetOtpChannelResultStatus.COMPLETED, (channel as GetOtpChannelRequestResult.Success).status)
-        val code = FeatureRoutes.sentCodes.getValue(otp.cotpToken).second
-        val wrong = if (code == "0000") "1111" else "0000"
+    fun theCodeSentToTheTypedPhoneSignsTheUserIn() {
+        val kit = FeatureKit()
+        val intent = (kit.context as AuthNavProvider).authNav()
+            .createStartLoginIntent(kit.context, LoginOrigin.MENU, LoginByPhoneParams.Style.DEFAULT, null, null, false)
+        val scenario = ActivityScenario.launch<LoginV2Activity>(intent)
+        val authManager = EntryPointAccessors.fromApplication(kit.context, AuthManagerEntryPoint::class.java).authManager()
 
+        scenario.onActivity { it.findViewById<EditText>(R.id.phoneEditText)!!.setText("+7 999 123-45-67") }
+        compose.onNodeWithTag(tag("confirmPhoneButton")).performSemanticsAction(SemanticsActions.OnClick)
+        kit.idleUntil { compose.onAllNodesWithTag(tag("ConfirmationCodeField")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag(tag("ConfirmationCodeField")).performTextInput(FeatureRoutes.sentCodes.values.single().second)
+
+        var resultCode: Int? = null
+        kit.idleUntil { scenario.onActivity { if (it.isFinishing) resultCode = shadowOf(it).resultCode }; resultCode != null }
+        assertEquals(Activity.RESULT_OK, resultCode)
+        assertTrue(authManager.isV2Authorized())
+        assertEquals("+7 999 123-45-67", authManager.authToken.userInfo)
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        val otp = repository.requestOtpCode(OtpRequestParams(null, "RU", "+79991234567", true)).blockingGet() as OtpRequestResult.Success
+        val wrong = if (FeatureRoutes.sentCodes.getValue(otp.cotpToken).second == "0000") "1111" else "0000"
         assertTrue(repository.authenticate(AuthenticateRequestParams(wrong, otp.cotpToken, "+79991234567")).blockingGet() is AuthenticateRequestResult.Error)
-        val tokens = repository.authenticate(AuthenticateRequestParams(code, otp.cotpToken, "+79991234567")).blockingGet()
-        assertTrue((tokens as AuthenticateRequestResult.Success).accessToken.isNotEmpty())
     }
 
     @Test

@@ -1,19 +1,86 @@
 package com.dorridex.sdek.features.shippingcreate.calculator.view
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.dorridex.sdek.R
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentParams
+import com.dorridex.sdek.core.model.domain.city.City2
+import com.dorridex.sdek.core.model.domain.country.Country
+import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CityFromToSelectResult
+import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectKind
+import com.dorridex.sdek.feature.location.fromtocityselect.ui.CityFromToSelectActivity
+import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.ui.shipping_create.common.view.ShippingCreateActivity
+import io.objectbox.BoxStore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
-/** Job 27: the calculator screen with the app's graph opens its form in its fragment container. */
+/**
+ * Job 27 in the running app: the route from the city choice screen and a parcel of exact size give the
+ * server's rates; the chosen one is saved as a draft at the wizard's rate step, and the wizard opens on it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorActivityTest {
 
+    private fun settle(done: () -> Boolean) {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
     @Test
-    fun theCalculatorScreenShowsItsForm() {
+    fun theChosenRateOfTheServersBecomesADraftForTheWizard() {
+        Backend.start()
         val screen = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
-        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is CalculatorFragment)
+        screen.findViewById<View>(R.id.cityFrom)!!.performClick()
+        val choice = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(CityFromToSelectActivity::class.java.name, choice.intent.component?.className)
+        fun city(id: Long, name: String) = City2(id, name, 0.0, 0.0, "", Country.RUSSIA)
+        val chosen = CityFromToSelectResult(CitySelectKind.BOTH, city(44, "Москва"), city(137, "Санкт-Петербург"))
+        shadowOf(screen).receiveResult(choice.intent, Activity.RESULT_OK, Intent().putExtra("result", chosen))
+        // The first parcel choice is the exact size: 3 kg in a 10 cm cube.
+        screen.findViewById<TextView>(R.id.count)!!.text = "3"
+        listOf(R.id.lengthEditText, R.id.widthEditText, R.id.heightEditText).forEach { screen.findViewById<TextView>(it)!!.text = "10" }
+        val estimate = screen.findViewById<View>(R.id.estimate)!!
+        settle { estimate.isEnabled }
+        estimate.performClick()
+
+        // The cheapest and fastest rates come first, then the server's groups.
+        val groups = screen.findViewById<ViewGroup>(R.id.rates)!!.let { it.getChildAt(it.childCount - 1) as ViewGroup }
+        settle { groups.childCount > 0 }
+        assertEquals(listOf("Самый дешёвый", "Самый быстрый", "Посылка", "Экспресс"),
+            (0 until groups.childCount).map { groups.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() })
+        val cheapest = groups.getChildAt(0).findViewById<ViewGroup>(R.id.typesContainer)!!.getChildAt(0)
+        // 3 kg (more than the 0.2 kg volume weight of a 10 cm cube): 250 + 3 × 60.
+        assertTrue(cheapest.findViewById<TextView>(R.id.price)!!.text.startsWith("430"))
+        cheapest.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        var wizard: Intent? = null
+        settle { wizard = shadowOf(screen).nextStartedActivity; wizard != null }
+        assertEquals(ShippingCreateActivity::class.java.name, wizard!!.component?.className)
+        val draft = BoxStore.getDefault().boxFor(ShippingEntity::class.java)
+            .get(wizard!!.getParcelableExtra<CreateShippmentParams>("params")!!.entityId!!)
+        assertEquals(2, draft.stepNumber)
+        assertEquals(136L, draft.rate.target.serverId)
+        assertEquals(listOf("Москва", "Санкт-Петербург"), listOf(draft.cityFrom.target.name, draft.cityTo.target.name))
+        assertEquals("RUB", draft.currency.target.code)
+        assertEquals("3", draft.packages.single().weight)
+        assertTrue(draft.packages.single().isChoosenExactly && screen.isFinishing)
     }
 }

@@ -10,6 +10,8 @@ import android.os.Bundle
 import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.dorridex.sdek.R
 import com.dorridex.sdek.app.CdekApplication_HiltComponents
 import com.dorridex.sdek.core.app.config.AppBuildInfo
@@ -34,6 +36,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import dagger.Lazy
 import io.objectbox.BoxStore
+import kotlinx.coroutines.test.StandardTestDispatcher
 import javax.inject.Provider
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
@@ -126,6 +129,16 @@ class FeatureKit {
     }
 
     companion object {
+        /**
+         * The Compose rule for a screen whose state an io thread sets (a state flow set in an Rx callback); wait on it with the rule's
+         * waitUntil, which moves its clock. With the rule's default unconfined dispatcher the flow's collector and the recomposer went on
+         * in that io thread, while the main thread composed a new part of the screen (a Scaffold's body): the change was handled before
+         * that part was known to the recomposer, so it never showed the answer (in the whole suite, where the answer came mid-layout).
+         * Here the composition's coroutines run only on the test's thread, as its frames pass.
+         */
+        @OptIn(ExperimentalTestApi::class)
+        fun composeRule() = createEmptyComposeRule(StandardTestDispatcher())
+
         fun <T> unusedLazy() = Lazy<T> { error("not used") }
 
         /** A collaborator of the graph that the job under test never calls. */

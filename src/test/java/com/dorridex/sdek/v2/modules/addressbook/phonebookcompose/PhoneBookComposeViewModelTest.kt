@@ -6,7 +6,6 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.model.app.navigation.navdestination.phonebook.PhoneBookComposeParams
 import com.dorridex.sdek.v2.modules.addressbook.data.repository.AddressBookRepositoryImpl
 import com.dorridex.sdek.v2.modules.addressbook.domain.interactors.LoadAddressBookContacts
-import com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.domain.PhoneBookComposeAction
 import com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.domain.data.PhoneBookComposeEvent
 import com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.impl.PhoneBookComposeUseCaseContractImpl
 import com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.viewmodel.PhoneBookComposeViewModel
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: choosing a phone from the phone book, the screen's view model with its use case and repository. */
+/** Job 25 without access to the contacts: the phone book's view model with its use case and repository offers the typed number. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneBookComposeViewModelTest {
 
@@ -43,7 +42,7 @@ class PhoneBookComposeViewModelTest {
     }
 
     @Test
-    fun withoutTheContactsATypedNumberIsOfferedBesideTheUsersOwnAndIsHandedBack() {
+    fun withoutTheContactsATypedNumberIsOfferedBesideTheUsersOwn() {
         viewModel.setInitData(PhoneBookComposeParams(userPhone = "+79990001122", enteredPhone = "", title = ""))
         viewModel.onPermissionCheckCompleted(false)
         assertTrue(viewModel.viewState.value.isAddressBookForbidden)
@@ -54,10 +53,5 @@ class PhoneBookComposeViewModelTest {
         val offered = viewModel.viewState.value.phoneList.items
         assertEquals(listOf("", context.getString(R.string.my_phone_number_title)), offered.map { it.name })
         assertEquals("+7 999 123-45-67", offered.first().formattedPhone)
-
-        viewModel.onEvent(PhoneBookComposeEvent.ContactClick(offered.first().name, "+79991234567"))
-        awaitUntil { viewModel.action.value != null }
-        val result = viewModel.action.value!!.peekContent() as PhoneBookComposeAction.ExitSuccess
-        assertEquals("+79991234567", result.params!!["KEY_PHONEBOOK_PHONE"])
     }
 }

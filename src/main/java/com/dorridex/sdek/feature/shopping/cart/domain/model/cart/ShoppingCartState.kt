@@ -79,9 +79,9 @@ class ShoppingCartState(
 
     companion object {
         /**
-         * Shared mutable instance: transitions on it change the state for every holder.
+         * A new empty state on each read: the transitions change a state in place, so each cart holds its own.
          */
-        val NULL = ShoppingCartState(
+        val NULL get() = ShoppingCartState(
             isLoading = false,
             cart = null,
             error = null

@@ -170,17 +170,17 @@ class ShoppingJobsTest {
         val screen = CartScreenViewModel(SavedStateHandle(), CartUseCase(cart, resources, errorsHelper, analytics), NavigationEventHandler(analytics), auth)
         assertTrue(screen.viewState.value.cartStateViewData.cartIsEmpty)
 
-        cart.add(shirt, 1, 5000)
-        cart.add(headphones, 1, 4990)
+        cart.add(shirt, 1, 500_000)
+        cart.add(headphones, 1, 499_000)
         fun total() = screen.viewState.value.cartStateViewData.cart!!.totalPriceValue.value
-        assertEquals(5000L + 4990L, total())
+        assertEquals(500_000L + 499_000L, total())
 
         screen.onShoppingUiEvent(CartScreenUiEvent.UpdateAction(shirt, 3, CountChange.INCREMENT))
-        assertEquals(3 * 5000L + 4990L, total())
+        assertEquals(3 * 500_000L + 499_000L, total())
         assertEquals(4, screen.viewState.value.cartStateViewData.cart!!.totalCount)
 
         screen.onShoppingUiEvent(CartScreenUiEvent.DeleteAction(headphones))
-        assertEquals(3 * 5000L, total())
+        assertEquals(3 * 500_000L, total())
         screen.onShoppingUiEvent(CartScreenUiEvent.DeleteAction(shirt))
         assertTrue(screen.viewState.value.cartStateViewData.cartIsEmpty)
     }
@@ -206,12 +206,12 @@ class ShoppingJobsTest {
         auth,
     )
 
-    /** A logged-in user's cart: two T-shirts of size S (4800 each) and a jacket (7990). */
+    /** A logged-in user's cart: two T-shirts of size S (4800 ₽ each) and a jacket (7990 ₽). */
     private fun fillCart() {
         tokens.saveAuthToken(AuthToken.V2Token("user", "access", "refresh", null))
         cart.load(force = true)
-        cart.add(ShoppingCartItemId("t3", GoodsSize("S", "RU")), 2, 4800)
-        cart.add(ShoppingCartItemId("j1", null), 1, 7990)
+        cart.add(ShoppingCartItemId("t3", GoodsSize("S", "RU")), 2, 480_000)
+        cart.add(ShoppingCartItemId("j1", null), 1, 799_000)
     }
 
     private fun CheckoutViewModel.confirm(): ErrorMessage? {
@@ -230,7 +230,7 @@ class ShoppingJobsTest {
         assertEquals(3, widgets.filterIsInstance<CheckoutWidgetViewData.Summary>().single().productsCount)
 
         assertEquals(null, screen.confirm())
-        assertEquals("https://shopping.example/pay?delivery=OFFICE&amount=17590", (screen.action.value!!.peekContent() as CheckoutAction.PayOrder).url)
+        assertEquals("https://shopping.example/pay?delivery=OFFICE&amount=1759000", (screen.action.value!!.peekContent() as CheckoutAction.PayOrder).url)
         assertTrue(ShoppingRoutes.cart.isEmpty())
     }
 

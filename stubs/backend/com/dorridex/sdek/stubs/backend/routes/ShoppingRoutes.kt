@@ -30,9 +30,12 @@ object ShoppingRoutes : BackendRoutes {
 
     private class Goods(val id: String, val name: String, val price: Long, val category: String)
 
-    /** 40 T-shirts, dearest first (two pages of the app's 36), 1 jacket, 2 electronics. */
-    private val goods = (1..40).map { Goods("t$it", "Футболка $it", 5100L - it * 100, "11") } +
-        listOf(Goods("j1", "Куртка", 7990, "12"), Goods("e1", "Наушники", 4990, "2"), Goods("e2", "Колонка", 2990, "2"))
+    /**
+     * 40 T-shirts, dearest first (two pages of the app's 36), 1 jacket, 2 electronics. Prices in kopecks: the app reads
+     * every price as minor units of its currency (CurrencyFormatter): 500000 is 5000 ₽.
+     */
+    private val goods = (1..40).map { Goods("t$it", "Футболка $it", (5100L - it * 100) * 100, "11") } +
+        listOf(Goods("j1", "Куртка", 799_000, "12"), Goods("e1", "Наушники", 499_000, "2"), Goods("e2", "Колонка", 299_000, "2"))
 
     /** A cart line: goods, size and count. */
     class Line(val cartProductId: String, val goodsId: String, val size: String?, val sizeType: String?, var count: Int)

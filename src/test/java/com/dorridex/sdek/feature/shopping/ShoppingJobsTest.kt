@@ -73,7 +73,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The shopping tab's jobs and rules that its screen tests (ShoppingFragmentTest: main page, catalog,
+ * The shopping tab's jobs and rules that its screen tests (ShoppingFragmentTest: main page, catalog, cart,
  * search, product page) don't take, through the program's own view models, use cases, cart and repositories,
  * as the Hilt graph joins them, against the backend stand-in. Only the analytics and AppsFlyer SDKs
  * are left out (they answer nothing the jobs read), and the checkout's device-location city check
@@ -163,26 +163,13 @@ class ShoppingJobsTest {
     }
 
     @Test
-    fun cartSumsItsLinesAndFollowsCountChangesAndRemovals() {
+    fun cartSendsACountChangeAndTheTotalFollows() {
         tokens.saveAuthToken(AuthToken.V2Token("user", "access", "refresh", null))
-        val shirt = ShoppingCartItemId("t1", GoodsSize("M", "RU"))
-        val headphones = ShoppingCartItemId("e1", null)
+        ShoppingRoutes.cart += ShoppingRoutes.Line("t1-M", "t1", "M", "RU", 1)
         val screen = CartScreenViewModel(SavedStateHandle(), CartUseCase(cart, resources, errorsHelper, analytics), NavigationEventHandler(analytics), auth)
-        assertTrue(screen.viewState.value.cartStateViewData.cartIsEmpty)
-
-        cart.add(shirt, 1, 500_000)
-        cart.add(headphones, 1, 499_000)
-        fun total() = screen.viewState.value.cartStateViewData.cart!!.totalPriceValue.value
-        assertEquals(500_000L + 499_000L, total())
-
-        screen.onShoppingUiEvent(CartScreenUiEvent.UpdateAction(shirt, 3, CountChange.INCREMENT))
-        assertEquals(3 * 500_000L + 499_000L, total())
-        assertEquals(4, screen.viewState.value.cartStateViewData.cart!!.totalCount)
-
-        screen.onShoppingUiEvent(CartScreenUiEvent.DeleteAction(headphones))
-        assertEquals(3 * 500_000L, total())
-        screen.onShoppingUiEvent(CartScreenUiEvent.DeleteAction(shirt))
-        assertTrue(screen.viewState.value.cartStateViewData.cartIsEmpty)
+        screen.onShoppingUiEvent(CartScreenUiEvent.UpdateAction(ShoppingCartItemId("t1", GoodsSize("M", "RU")), 3, CountChange.INCREMENT))
+        assertEquals(3, ShoppingRoutes.cart.single().count)
+        assertEquals(3 * 500_000L, screen.viewState.value.cartStateViewData.cart!!.totalPriceValue.value)
     }
 
     @Test

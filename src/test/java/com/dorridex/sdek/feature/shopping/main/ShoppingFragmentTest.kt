@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.core.auth.model.AuthToken
+import com.dorridex.sdek.core.model.domain.currency.CurrencyInfo
+import com.dorridex.sdek.core.model.utils.currency.formatCurrency
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
@@ -34,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 50-52: the main screen's shopping tab, opened as its tab or as an app link opens it, against the backend stand-in. */
+/** Jobs 50-53: the main screen's shopping tab, opened as its tab or as an app link opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingFragmentTest {
 
@@ -97,5 +99,18 @@ class ShoppingFragmentTest {
         compose.onNodeWithText("В корзину").performSemanticsAction(SemanticsActions.OnClick)
         waitForText("Перейти в корзину")
         assertEquals(listOf("t1", "L"), ShoppingRoutes.cart.map { it.goodsId } + ShoppingRoutes.cart.map { it.size })
+    }
+
+    @Test
+    fun theCartLinkShowsTheUsersLinesAndTotalAndSendsARemoval() {
+        signIn()
+        ShoppingRoutes.cart += listOf(ShoppingRoutes.Line("t1-M", "t1", "M", "RU", 2), ShoppingRoutes.Line("e1-0", "e1", null, null, 1))
+        openLink("https://cdek.ru/m/shopping/cart")
+        waitForText(1_499_000L.formatCurrency(CurrencyInfo.RUB))
+        listOf("Футболка 1", "Наушники").forEach { compose.onNodeWithText(it).assertExists() }
+        // The total's sheet lies over the lines: the tap goes to the headphones' delete action itself.
+        compose.onAllNodesWithText("Удалить")[1].performSemanticsAction(SemanticsActions.OnClick)
+        waitForText(1_000_000L.formatCurrency(CurrencyInfo.RUB))
+        assertEquals(listOf("t1"), ShoppingRoutes.cart.map { it.goodsId })
     }
 }

@@ -2,6 +2,7 @@ package com.dorridex.sdek.app
 
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import com.dorridex.sdek.feature.shopping.cart.domain.model.cart.ShoppingCartState
 import javax.inject.Inject
 import javax.inject.Named
 import org.robolectric.android.internal.AndroidTestEnvironment
@@ -42,6 +43,9 @@ class AppStartTestEnvironment @Inject constructor(
         // What a test left on the main looper runs now; a failure there belongs to that test's leftovers, not to the reset.
         runCatching { ShadowLooper.idleMainLooper() }
         Snapshot.sendApplyNotifications()
+        // The app's one cart starts from the shared ShoppingCartState.NULL, which its transitions change in place; each test
+        // starts the app anew, so the shared state is emptied for the next test's cart.
+        ShoppingCartState.NULL.clear()
         super.resetState()
     }
 

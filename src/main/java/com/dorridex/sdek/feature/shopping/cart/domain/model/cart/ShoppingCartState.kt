@@ -79,9 +79,9 @@ class ShoppingCartState(
 
     companion object {
         /**
-         * A new empty state on each read: the transitions change a state in place, so each cart holds its own.
+         * Shared mutable instance: transitions on it change the state for every holder.
          */
-        val NULL get() = ShoppingCartState(
+        val NULL = ShoppingCartState(
             isLoading = false,
             cart = null,
             error = null

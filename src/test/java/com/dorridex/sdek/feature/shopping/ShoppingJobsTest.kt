@@ -17,7 +17,6 @@ import com.dorridex.sdek.feature.shopping.cart.impl.domain.ShoppingCartImpl
 import com.dorridex.sdek.feature.shopping.cart.impl.repository.ShoppingCartRepositoryImpl
 import com.dorridex.sdek.feature.shopping.ckeckout.di.CheckoutModule
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.interactors.GetAddressSearchCity
-import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.CheckoutAction
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.PersonData
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.usecase.CheckoutUseCaseImpl
 import com.dorridex.sdek.feature.shopping.ckeckout.impl.repository.CheckoutRepositoryImpl
@@ -207,18 +206,6 @@ class ShoppingJobsTest {
         onUiEvent(CheckoutUiEvent.OnConfirmed)
         shadowOf(Looper.getMainLooper()).idle()
         return errorMessage.value?.peekContent()
-    }
-
-    @Test
-    fun checkoutShowsTheCartAndCreatesTheOrderToPay() {
-        fillCart()
-        val screen = checkout()
-        val widgets = (screen.state.value as CheckoutViewState.ShowData).checkoutViewData.widgetsData.items
-        assertEquals(3, widgets.filterIsInstance<CheckoutWidgetViewData.Summary>().single().productsCount)
-
-        assertEquals(null, screen.confirm())
-        assertEquals("https://shopping.example/pay?delivery=OFFICE&amount=1759000", (screen.action.value!!.peekContent() as CheckoutAction.PayOrder).url)
-        assertTrue(ShoppingRoutes.cart.isEmpty())
     }
 
     @Test

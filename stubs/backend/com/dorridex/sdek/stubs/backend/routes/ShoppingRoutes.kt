@@ -145,6 +145,7 @@ object ShoppingRoutes : BackendRoutes {
                         "recipient" to mapOf("name" to empty, "patronymic" to empty, "surname" to empty, "email" to empty, "phone" to empty))),
                     mapOf("type" to "CHECKOUT_SUMMARY", "data" to mapOf("title" to "Итого", "currency" to rub, "deliveryPrice" to 0L,
                         "productsCount" to lines.sumOf { it.first.count }, "productsPrice" to productsPrice, "totalPrice" to productsPrice)),
+                    mapOf("type" to "BUTTON", "data" to mapOf("text" to "Перейти к оплате")),
                 ),
             )
         }

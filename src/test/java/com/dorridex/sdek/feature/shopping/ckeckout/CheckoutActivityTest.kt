@@ -1,0 +1,87 @@
+package com.dorridex.sdek.feature.shopping.ckeckout
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import com.dorridex.sdek.core.auth.model.AuthToken
+import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
+import com.dorridex.sdek.core.model.app.navigation.navdestination.shopping.checkout.ShoppingCheckoutNavDestination
+import com.dorridex.sdek.core.model.domain.office.Office
+import com.dorridex.sdek.core.model.domain.webauth.WebViewActivityParams
+import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.PersonData
+import com.dorridex.sdek.feature.shopping.recipient.ui.CheckoutRecipientActivity
+import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.office.map.MapActivity
+import com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes
+import com.dorridex.sdek.ui.root.view.RootActivity
+import com.dorridex.sdek.v2.modules.webview.domain.repository.WebAuthRepository
+import com.dorridex.sdek.v2.modules.webview.ui.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 54: the checkout as the cart opens it (the app's navigator) shows the signed-in user's cart from the server; with the
+ * pick-up point from the offices map and the recipient from their screen, confirming creates the order at the server and
+ * goes on to its payment page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutActivityTest {
+
+    // The screen's loaders animate without end: the frames advance only when the test says.
+    @get:Rule
+    val compose = createEmptyComposeRule().apply { mainClock.autoAdvance = false }
+
+    private val kit = FeatureKit()
+
+    private fun tag(name: String) = "com.dorridex.sdek:id/$name"
+
+    private fun waitForText(text: String) =
+        kit.idleUntil { compose.mainClock.advanceTimeByFrame(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theCartIsOrderedToThePickUpPointAndGoesOnToItsPayment() {
+        kit.graph.authManager().saveToken(AuthToken.V2Token("user", "access", "refresh", null))
+        ShoppingRoutes.cart += listOf(ShoppingRoutes.Line("t3-S", "t3", "S", "RU", 2), ShoppingRoutes.Line("j1-0", "j1", null, null, 1))
+        val intent = (kit.context as AppNavigatorProvider).appNavigator().createIntent(kit.context) { ShoppingCheckoutNavDestination() }
+        val scenario = ActivityScenario.launch<CheckoutActivity>(intent)
+        waitForText("Футболка 3")
+        waitForText("Куртка")
+        waitForText("17,590") // the sum as the en-US device writes it
+
+        // The screen a field opens hands its choice back as it does.
+        fun choose(field: String, screen: Class<*>, result: Intent) {
+            compose.onNodeWithTag(tag(field)).performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity {
+                kit.idleUntil { shadowOf(it).peekNextStartedActivityForResult() != null }
+                val started = shadowOf(it).nextStartedActivityForResult.intent
+                assertEquals(screen.name, started.component!!.className)
+                shadowOf(it).receiveResult(started, Activity.RESULT_OK, result)
+            }
+        }
+        choose("PVZField", MapActivity::class.java, Intent().putExtra("office", Office(uuid = "pvz-7", address = "улица Тверская, 7", cityName = "Москва")))
+        waitForText("Москва, улица Тверская, 7")
+        choose("RecipientField", CheckoutRecipientActivity::class.java, Intent().putExtra("result", PersonData("Иван", "", "Петров", "ivan@example.com", "+79990001122")))
+        waitForText("Петров Иван")
+
+        // The web pages' sign-in hosts, which the app loads at its start, are in: the payment page opens in the app's web view.
+        kit.graphProvided<WebAuthRepository>("provideRepositoryProvider6").load().blockingGet()
+        compose.onNodeWithTag(tag("PayingButton")).performSemanticsAction(SemanticsActions.OnClick)
+        // The main screen opens on its tracking tab and the payment page over it (the last started).
+        val app = shadowOf(kit.context as Application)
+        kit.idleUntil { app.peekNextStartedActivity()?.component?.className == WebViewActivity::class.java.name }
+        assertEquals("https://shopping.example/pay?delivery=OFFICE&amount=1759000", app.nextStartedActivity.getParcelableExtra<WebViewActivityParams>("params")!!.url)
+        assertEquals(RootActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertTrue(ShoppingRoutes.cart.isEmpty())
+    }
+}

@@ -2,9 +2,11 @@ package com.dorridex.sdek.app
 
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.dorridex.sdek.feature.shopping.cart.domain.model.cart.ShoppingCartState
 import javax.inject.Inject
 import javax.inject.Named
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.ShadowProvider
@@ -47,6 +49,11 @@ class AppStartTestEnvironment @Inject constructor(
         // starts the app anew, so the shared state is emptied for the next test's cart.
         ShoppingCartState.NULL.clear()
         super.resetState()
+        // A load that the test left running may write Compose state on its own thread during the reset (the app's banners do,
+        // on Rx's io threads): Compose's main dispatcher then posts its run to the main looper, whose messages the reset drops,
+        // and stays scheduled with nothing to run it, so that no later test's state changes are applied. It runs here.
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        (main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main) as Runnable).run()
     }
 
     class Spec : AndroidSandbox.TestEnvironmentSpec(AppStartTestEnvironment::class.java)

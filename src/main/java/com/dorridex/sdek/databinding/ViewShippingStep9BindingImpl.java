@@ -299,7 +299,7 @@ public class ViewShippingStep9BindingImpl extends ViewShippingStep9Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.screenModel == variableId) {
             setScreenModel((com.dorridex.sdek.ui.shipping_create.step_9_shipment.model.ShippingStep9ScreenModel) variable);
         }
         else {
@@ -317,7 +317,7 @@ public class ViewShippingStep9BindingImpl extends ViewShippingStep9Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.screenModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.stubs.backend.BackendCall
 import com.dorridex.sdek.stubs.backend.BackendRoutes
 import com.dorridex.sdek.stubs.backend.Reply
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.net.URLEncoder
 import java.time.LocalDate
@@ -146,6 +147,18 @@ object DataRoutes : BackendRoutes {
         val request = call.json().asJsonObject
         val parcels = request.getAsJsonArray("parcels") ?: return Reply(400, error(400, "Нет посылок"))
         if (parcels.size() == 0) return Reply(400, error(400, "Нет посылок"))
+        val rates = rates(parcels)
+        return mapOf(
+            "groups" to listOf(mapOf("name" to "Посылка", "rates" to rates.take(3)), mapOf("name" to "Экспресс", "rates" to rates.drop(3))),
+            "cheapestGroup" to mapOf("name" to "Самый дешёвый", "rate" to rates[0]),
+            "fastestGroup" to mapOf("name" to "Самый быстрый", "rate" to rates[3]),
+            "deliveryModes" to listOf(deliveryMode("WAREHOUSE_WAREHOUSE", "Склад-склад"), deliveryMode("WAREHOUSE_DOOR", "Склад-дверь"),
+                deliveryMode("DOOR_DOOR", "Дверь-дверь"))
+        )
+    }
+
+    /** The rates of these parcels, each with its delivery mode (where from and where to: WAREHOUSE or DOOR) and price. */
+    fun rates(parcels: JsonArray): List<Map<String, Any>> {
         val kilograms = parcels.sumOf { parcel ->
             val p = parcel.asJsonObject
             val weight = p.get("weight")?.asDouble ?: 0.0
@@ -154,16 +167,11 @@ object DataRoutes : BackendRoutes {
                 d.get("length").asDouble * d.get("width").asDouble * d.get("height").asDouble / 5000.0
             ceil(maxOf(weight, volume, 0.1))
         }
-        val rates = listOf(
+        return listOf(
             rate(136, "Посылка склад-склад", "Склад-склад", "WAREHOUSE_WAREHOUSE", 250 + 60 * kilograms, 3, 6),
             rate(137, "Посылка склад-дверь", "Склад-дверь", "WAREHOUSE_DOOR", 400 + 70 * kilograms, 3, 7),
+            rate(139, "Посылка дверь-дверь", "Дверь-дверь", "DOOR_DOOR", 550 + 80 * kilograms, 2, 6),
             rate(483, "Экспресс склад-склад", "Экспресс", "WAREHOUSE_WAREHOUSE", 500 + 120 * kilograms, 1, 2)
-        )
-        return mapOf(
-            "groups" to listOf(mapOf("name" to "Посылка", "rates" to rates.take(2)), mapOf("name" to "Экспресс", "rates" to rates.drop(2))),
-            "cheapestGroup" to mapOf("name" to "Самый дешёвый", "rate" to rates[0]),
-            "fastestGroup" to mapOf("name" to "Самый быстрый", "rate" to rates[2]),
-            "deliveryModes" to listOf(deliveryMode("WAREHOUSE_WAREHOUSE", "Склад-склад"), deliveryMode("WAREHOUSE_DOOR", "Склад-дверь"))
         )
     }
 

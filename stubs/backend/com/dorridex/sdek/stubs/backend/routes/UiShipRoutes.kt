@@ -4,7 +4,8 @@
  * documents by link, their removal (/api/v3/order), and the change of the delivery conditions (office,
  * or address and courier time) of the orders the detail screens show (V2OrdersRoutes), and the wizard's
  * currencies of a route (currencies), the additional services of a rate (additionalServices/{rateId}) and
- * their prices (estimate/{rateId}/allServices).
+ * their prices (estimate/{rateId}/allServices), what an order of a rate needs (order/requirements), the
+ * check of the sender's and receiver's phones and companies, and the order's price (estimate/{rateId}).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -12,6 +13,7 @@ import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.stubs.backend.BackendCall
 import com.dorridex.sdek.stubs.backend.BackendRoutes
 import com.dorridex.sdek.stubs.backend.Reply
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.net.URLEncoder
 import kotlin.math.ceil
@@ -37,8 +39,8 @@ object UiShipRoutes : BackendRoutes {
     )
 
     /** The rates the estimate offers (DataRoutes), and which of them bring the parcel to the door. */
-    private val rates = setOf(136L, 137L, 483L)
-    private val doorRates = setOf(137L)
+    private val rates = setOf(136L, 137L, 139L, 483L)
+    private val doorRates = setOf(137L, 139L)
     private val RUBLE = mapOf("id" to 1, "code" to "RUB", "name" to "Российский рубль", "shortName" to "руб.", "sign" to "₽")
     private val DOLLAR = mapOf("id" to 2, "code" to "USD", "name" to "Доллар США", "shortName" to "долл.", "sign" to "$")
 
@@ -71,6 +73,16 @@ object UiShipRoutes : BackendRoutes {
         }
         backend.post(API + "additionalServices/{id}") { call -> additionalServices(call) }
         backend.post(API + "estimate/{id}/allServices") { call -> estimateServices(call) }
+        backend.post(API + "estimate/{id}") { call -> estimationDetails(call) }
+        backend.post(API + "order/requirements") { call -> requirements(call) }
+        backend.post(API + "order/validatePhoneSender") { call -> validatePhone(call.json().asJsonObject.getAsJsonObject("sender")) }
+        backend.post(API + "order/validatePhoneReceiver") { call -> validatePhone(call.json().asJsonObject.getAsJsonObject("receiver")) }
+        // A company of the requirements (a contragent) must give its INN first; the stand-in holds no INN.
+        backend.post(API + "contragent/check") { call ->
+            val order = call.json().asJsonObject.getAsJsonObject("order")
+            val company = listOf("sender", "receiver").firstNotNullOfOrNull { order.getAsJsonObject(it)?.text("contragentUuid") }
+            mapOf("needChangeInn" to (company != null), "contragentCode" to company)
+        }
         // The document that a created order's link points at: a one-page text PDF naming the order and its route.
         backend.get(V3 + "order/{number}/document/{kind}") { call ->
             val order = orders[call.param("number")] ?: return@get Reply(404, error(404, "Заказ не найден"))
@@ -81,7 +93,7 @@ object UiShipRoutes : BackendRoutes {
 
     /**
      * Both sides need a phone and a city; the new order is held under the next number, and the answer
-     * offers its payment, its document and its removal, with the price the wizard estimated.
+     * offers its payment, its document and its removal, with the price the wizard estimated (in kopecks).
      */
     private fun createOrder(call: BackendCall): Any {
         val request = call.json().asJsonObject
@@ -92,7 +104,7 @@ object UiShipRoutes : BackendRoutes {
         val (from, to) = sides.map { cityNames[it.getAsJsonObject("city").get("id").asLong] ?: "Город ${it.getAsJsonObject("city").get("id")}" }
         val order = HeldOrder((nextNumber++).toString(), from, to, sides[0].get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString)
         orders[order.number] = order
-        val price = request.getAsJsonObject("price")?.get("amount")?.asLong ?: 0
+        val price = (request.getAsJsonObject("price")?.get("amount")?.asLong ?: 0) / 100
         val document = "http://localhost:${Backend.PORT}${V3}order/${order.number}/document/invoice"
         return mapOf(
             "orderNumber" to order.number, "title" to "Заказ №${order.number} оформлен", "subtitle" to "$from — $to",
@@ -146,10 +158,12 @@ object UiShipRoutes : BackendRoutes {
     }
 
     /** Each chosen service's price: per parcel, or its share of the declared value (rounded up). */
-    private fun estimateServices(call: BackendCall): Any {
-        val request = call.json().asJsonObject
+    private fun estimateServices(call: BackendCall): Any =
+        servicePrices(call.json().asJsonObject).let { if (it is Reply) it else mapOf("allServices" to it) }
+
+    private fun servicePrices(request: JsonObject): Any {
         val parcels = request.getAsJsonArray("parcels")?.size() ?: 0
-        return mapOf("allServices" to request.getAsJsonArray("additionalServices").map { chosen ->
+        return request.getAsJsonArray("additionalServices").map { chosen ->
             val id = chosen.asJsonObject.get("id").asInt
             val service = services.firstOrNull { it.id == id } ?: return Reply(400, error(400, "Услуга $id недоступна"))
             val price = if (service.valueShare == 0.0) service.perParcel * parcels else {
@@ -158,8 +172,41 @@ object UiShipRoutes : BackendRoutes {
                 ceil(value * service.valueShare).toLong()
             }
             mapOf("name" to service.name, "price" to price, "currency" to RUBLE, "additionalInfo" to emptyList<String>())
-        })
+        }
     }
+
+    /** The rate of the request (at its parcels' prices, DataRoutes) with its delivery mode, e.g. DOOR_WAREHOUSE. */
+    private fun rate(request: JsonObject, id: Long) =
+        DataRoutes.rates(request.getAsJsonArray("parcels") ?: JsonArray()).firstOrNull { it["id"] == id }
+
+    /** The order's price in kopecks: its rate's for the parcels and its services'; a pick-up at the door needs a courier time. */
+    private fun estimationDetails(call: BackendCall): Any {
+        val request = call.json().asJsonObject
+        val rate = rate(request, call.param("id").toLong()) ?: return Reply(404, error(404, "Тариф не найден"))
+        val services = servicePrices(request)
+        if (services is Reply) return services
+        val total = (rate["price"] as String).toLong() + (services as List<*>).sumOf { (it as Map<*, *>)["price"] as Long }
+        return mapOf("totalPriceAmount" to total * 100, "currency" to RUBLE, "discounts" to emptyList<Any>(), "totalPriceTitle" to "Итого",
+            "needChooseArrivalTime" to (rate["deliveryMode"] as String).startsWith("DOOR"))
+    }
+
+    /** A door needs the address (and the sender's a courier time to pick the parcel up), a warehouse an office. */
+    private fun requirements(call: BackendCall): Any {
+        val request = call.json().asJsonObject
+        val rate = rate(request, request.getAsJsonObject("rate").get("id").asLong) ?: return Reply(404, error(404, "Тариф не найден"))
+        val (from, to) = (rate["deliveryMode"] as String).split("_")
+        return mapOf("senderAddress" to (from == "DOOR"), "courierArrivalTime" to (from == "DOOR"), "senderPvz" to (from == "WAREHOUSE"),
+            "receiverAddress" to (to == "DOOR"), "pvz" to (to == "WAREHOUSE"))
+    }
+
+    /** A phone with its country code: 11 to 15 digits (+7 and ten in Russia). */
+    private fun validatePhone(side: JsonObject?): Any {
+        val digits = side?.text("phone").orEmpty().count { it.isDigit() }
+        val alerts = if (digits in 11..15) emptyList() else listOf(mapOf("code" to "PHONE", "field" to "phone", "message" to "Проверьте номер телефона"))
+        return mapOf("statusCode" to 200, "alerts" to alerts)
+    }
+
+    private fun JsonObject.text(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
 
     private fun argument(service: JsonObject, name: String): String? =
         service.getAsJsonArray("arguments")?.map { it.asJsonObject }?.firstOrNull { it.get("name").asString == name }?.get("value")?.asString

@@ -1,116 +1,134 @@
 package com.dorridex.sdek.ui.shipping_create.step_9_shipment
 
-import com.dorridex.sdek.business.shipping_create.ShippingDraftInteractor
-import com.dorridex.sdek.business.shipping_create.StepDataHolder
-import com.dorridex.sdek.business.shipping_create.create_order.CreateOrderInteractorImpl
-import com.dorridex.sdek.business.shipping_create.step_9_shipping.ShippingStep9Interactor
-import com.dorridex.sdek.core.app.AppContextHolder
-import com.dorridex.sdek.core.app.data.model.IdRequest
-import com.dorridex.sdek.core.app.resources.ResourcesProviderImpl
-import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
-import com.dorridex.sdek.core.db.objectbox.MyObjectBox
-import com.dorridex.sdek.core.db.objectbox.cleaner.DbCleaner
-import com.dorridex.sdek.core.db.objectbox.orders.bids.BidsDaoImpl
-import com.dorridex.sdek.core.db.objectbox.orders.shippings.ShippingDaoImpl
-import com.dorridex.sdek.core.db.objectbox.orders.track.TrackCdekOrdersDaoImpl
-import com.dorridex.sdek.core.model.domain.address.Address
-import com.dorridex.sdek.dagger.common.ApiRepositoryModule
-import com.dorridex.sdek.data.model.ShippingOrderRequirements
-import com.dorridex.sdek.data.model.step.CreatedOrderInfo
-import com.dorridex.sdek.data.model.step.Creator
-import com.dorridex.sdek.data.model.step.CreatorAndPaymentData
-import com.dorridex.sdek.data.model.step.CreatorType
-import com.dorridex.sdek.data.model.step.Payment
-import com.dorridex.sdek.data.model.step.PaymentType
-import com.dorridex.sdek.data.model.step.ShippingUserData
-import com.dorridex.sdek.data.repository.api.ServerApiRepository
-import com.dorridex.sdek.data.repository.api.ServerToLogicDataConverter
-import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
-import com.dorridex.sdek.data.repository.api.request.ParcelRequest
-import com.dorridex.sdek.feature.order.cdek.CdekOrdersManagerImpl
-import com.dorridex.sdek.feature.order.cdek.di.CdekOrderModuleInternal
-import com.dorridex.sdek.feature.order.cdek.track.impl.repository.TrackCdekOrdersRepositoryImpl
-import com.dorridex.sdek.feature.support.FeatureKit
-import com.dorridex.sdek.feature.support.FeatureKit.Companion.unusedLazy
-import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
-import com.dorridex.sdek.features.api.user.UserManager
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.textfield.TextInputLayout
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentNavDestination
+import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentParams
+import com.dorridex.sdek.core.model.domain.city.City2
+import com.dorridex.sdek.core.model.domain.country.Country
+import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CityFromToSelectResult
+import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectKind
+import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.stubs.backend.routes.UiShipRoutes
-import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
-import com.dorridex.sdek.ui.shipping_create.step_9_shipment.presentation.ShippingStep9Presenter
-import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.IShippingStep9View
-import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.compose.TablerFontIconsManagerStub
-import com.dorridex.sdek.ui.shipping_create.step_create_shipping.domain.model.errors.shipping.ShippingCreationErrorsHelper
-import com.dorridex.sdek.v2.modules.shipment.impl.repository.ShippingCreateRepositoryImpl
-import com.dorridex.sdek.v2.modules.shipment.impl.server.api.ShippingCreateApi
-import dagger.Lazy
-import java.lang.reflect.Proxy
+import com.dorridex.sdek.ui.shipping_create.common.view.ShippingCreateActivity
+import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.ShippingSuccessfulDialog
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 23, the wizard's last step: with what the earlier steps left in the step-data holder, the
- * presenter loads the courier times from the server, and confirming creates the order on the server
- * with the chosen time; the success dialog gets the server's order.
+ * Job 23, the wizard from its start to the created order, as the user goes: cities and a parcel, the
+ * door-to-door rate, a priced service, who orders and pays (the server's choices, the email checked),
+ * the sender and the receiver at their doors (phones checked by the server), then the summary with the
+ * server's price, where a courier time is chosen and confirming creates the order and shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingStep9Test {
 
-    private inline fun <reified T> sink(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
-    private fun person(name: String, cityId: Long) =
-        ShippingUserData(name, "Иванов", "", "+79120000000", IdRequest(cityId), Address("Лесная", "1", "2"))
+    private fun settle(done: () -> Boolean) {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
 
     @Test
-    fun confirmingCreatesTheOrderWithTheChosenCourierTime() {
-        val kit = FeatureKit()
-        AppContextHolder.appContext = kit.context
-        val store = MyObjectBox.builder().name("step9").build()
-        val holder = StepDataHolder().apply {
-            costRequest = EstimateCostRequest(IdRequest(44), IdRequest(424), listOf(ParcelRequest(2.5, null, false)), IdRequest(1), null, null)
-            selectedRate.set(ShippingRateShortUI(136, "Посылка", null, "склад-склад", "2-4 дня", "450 ₽", null, null, "", "", true))
-            creatorPayment.set(CreatorAndPaymentData(
-                Creator(CreatorType.SENDER, "Отправитель", ""), Payment(PaymentType.SENDER_CASH, "Отправитель", "", ""), "client@example.ru", null
-            ))
-            sender = person("Иван", 44)
-            receiver = person("Пётр", 424)
-            totalPrice = 450
-        }
-        val draft = ShippingDraftInteractor(ShippingDaoImpl(store, kit.context, DbCleaner(store)), holder, sink<UserManager>())
-        draft.loadDraft(0)
-        val serverApi = ServerApiRepository(ApiRepositoryModule.provideServerApi(kit.retrofit), ServerToLogicDataConverter(kit.retrofit))
-        val tracked = TrackCdekOrdersRepositoryImpl(kit.checkSingleError, TrackCdekOrdersDaoImpl(store), CdekOrderModuleInternal.provideCdekOrderTrackApi(kit.retrofit))
-        val manager = CdekOrdersManagerImpl(
-            unusedLazy(), Lazy { tracked }, unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(),
-            unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(), unusedLazy(),
-        )
-        val creation = CreateOrderInteractorImpl(
-            kit.authManager, BidsDaoImpl(store), manager,
-            ShippingCreateRepositoryImpl(kit.retrofit.create(ShippingCreateApi::class.java), kit.checkSingleError, kit.checkCompletableError)
-        )
-        val resources = ResourcesProviderImpl(kit.context.resources)
-        val presenter = ShippingStep9Presenter(
-            draft, kit.context, ShippingStep9Interactor(CommonAppDataRepositoryImpl(kit.context), serverApi), creation, holder,
-            sink<AnalyticsCenter>(), ShippingCreationErrorsHelper(resources), resources, TablerFontIconsManagerStub()
-        )
-        val calls = mutableListOf<Pair<String, Any?>>()
-        presenter.bindView(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IShippingStep9View::class.java)) { _, m, args ->
-            calls += m.name to args?.firstOrNull()
-            null
-        } as IShippingStep9View, "step9")
-        holder.shippingRequirements.set(ShippingOrderRequirements(false, false, true, false, false, null, null))
-        kit.idleUntil { calls.any { it.first == "onArrivalTimesSet" } }
-        presenter.onTimeSelected(holder.arrivalTimes[1])
+    fun theWizardFromItsStartCreatesTheOrderWithTheChosenCourierTime() {
+        Backend.start()
+        val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = ShippingCreateActivity.createIntent(opener, CreateShippmentNavDestination(CreateShippmentParams()))
+        // Closed at the end: the dialog's composition would otherwise outlive the test.
+        ActivityScenario.launch<ShippingCreateActivity>(intent).use { it.onActivity { wizard ->
+            // Step [n]'s view of the given id (steps 7 and 8 are an online store's; the summary is the ninth).
+            fun <T : View> step(n: Int, id: Int) = wizard.findViewById<ViewGroup>(R.id.steps_container)!!.getChildAt(n - 1).findViewById<T>(id)
+            fun next(n: Int) = step<View>(n, R.id.next)!!.performClick()
+            step<View>(1, R.id.cityFrom)!!.performClick()
+            val choice = shadowOf(wizard).nextStartedActivityForResult
+            fun city(id: Long, name: String) = City2(id, name, 0.0, 0.0, "", Country.RUSSIA)
+            val chosen = CityFromToSelectResult(CitySelectKind.BOTH, city(44, "Москва"), city(424, "Казань"))
+            shadowOf(wizard).receiveResult(choice.intent, Activity.RESULT_OK, Intent().putExtra("result", chosen))
+            val types = { step<ViewGroup>(1, R.id.packageList) }
+            settle { (types()?.childCount ?: 0) > 0 }
+            types()!!.getChildAt(1).findViewById<View>(R.id.card)!!.performClick()
+            val estimate = step<View>(1, R.id.estimate)!!
+            settle { estimate.isEnabled && step<TextView>(1, R.id.currency_type)!!.text.isNotEmpty() }
+            estimate.performClick()
 
-        presenter.onEstimateClick()
-        kit.idleUntil { calls.any { it.first == "showSuccessfulCreatingDialog" } }
-        val created = calls.first { it.first == "showSuccessfulCreatingDialog" }.second as CreatedOrderInfo
-        val held = UiShipRoutes.orders.getValue(created.orderNumber)
-        assertEquals("Москва — Казань", created.subtitle)
-        assertEquals(holder.arrivalTimes[1].code, held.courierTimeCode)
-        assertEquals("450 ₽", created.price)
-        assertEquals(listOf("Накладная", "Удалить заказ"), created.secondaryActions.map { it.title })
+            // Step 2: the parcel group's third rate (rates between lines), door to door.
+            val rates = step<ViewGroup>(2, R.id.rates)!!
+            settle { rates.childCount > 2 }
+            rates.getChildAt(2).findViewById<ViewGroup>(R.id.typesContainer)!!.getChildAt(4).performClick()
+            next(2)
+
+            // Step 3: the server's services of the rate; the SMS notice is chosen and priced.
+            val services = step<ViewGroup>(3, R.id.serviceList)!!
+            settle { services.childCount > 0 }
+            val sms = (0 until services.childCount).map { services.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.name)!!.text.toString() == "SMS-уведомление получателя" }
+            sms.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
+            next(3)
+
+            // Step 4: without cash on delivery a third party may order too; the email is checked.
+            val creator = step<AutoCompleteTextView>(4, R.id.creator)!!
+            val payment = step<AutoCompleteTextView>(4, R.id.payment)!!
+            val priced = step<RecyclerView>(3, R.id.additionalServicesList)!!
+            settle { (priced.adapter?.itemCount ?: 0) > 0 && (creator.adapter?.count ?: 0) > 0 && (payment.adapter?.count ?: 0) > 0 }
+            assertEquals(listOf(1, 3, 2), listOf(priced.adapter!!.itemCount, creator.adapter.count, payment.adapter.count))
+            assertEquals("Отправитель", creator.text.toString())
+            val email = step<TextView>(4, R.id.email)!!
+            val emailLayout = step<TextInputLayout>(4, R.id.email_layout)!!
+            email.text = "client@"
+            settle { emailLayout.error != null }
+            assertEquals(wizard.getString(R.string.step_4_email_error), emailLayout.error.toString())
+            email.text = "client@example.ru"
+            settle { emailLayout.error.isNullOrEmpty() }
+            next(4)
+
+            // Steps 5 and 6: the sender and the receiver, each at a street of the street choice screen.
+            for ((n, name) in listOf(5 to "Иван", 6 to "Пётр")) {
+                val house = step<TextView>(n, R.id.house)!!
+                settle { house.isShown }
+                step<TextView>(n, R.id.lastNameEditText)!!.text = "Иванов"
+                step<TextView>(n, R.id.firstNameEditText)!!.text = name
+                step<TextView>(n, R.id.phoneEditText)!!.text = "+7912000000$n"
+                step<View>(n, R.id.street)!!.performClick()
+                val streets = shadowOf(wizard).nextStartedActivityForResult
+                shadowOf(wizard).receiveResult(streets.intent, Activity.RESULT_OK, Intent().putExtra("KEY_RESULT_STREET", "Лесная улица"))
+                house.text = "$n"
+                next(n)
+            }
+
+            // The summary: the server's price (the rate's 550 + 80 a kilogram for 2 kg, and the notice's 30), the courier's times.
+            val times = step<AutoCompleteTextView>(9, R.id.timePicker)!!
+            val price = step<TextView>(9, R.id.price)!!
+            settle { (times.adapter?.count ?: 0) > 1 && price.text.isNotEmpty() }
+            assertTrue(price.text.toString(), price.text.contains("740"))
+            // The second time of the picker's list (as its dropdown reports a tap).
+            times.onItemClickListener.onItemClick(ListView(wizard).apply { adapter = times.adapter }, null, 1, 1)
+            step<View>(9, R.id.privacy_policy)!!.performClick()
+            step<View>(9, R.id.estimate)!!.performClick()
+            settle { wizard.supportFragmentManager.findFragmentByTag("successful_dialog") != null }
+            val held = UiShipRoutes.orders.values.last()
+            assertEquals(listOf("Москва", "Казань"), listOf(held.senderCity, held.receiverCity))
+            assertEquals("${LocalDate.now()} 14:00-18:00", held.courierTimeCode)
+            assertEquals(ShippingSuccessfulDialog::class.java, wizard.supportFragmentManager.findFragmentByTag("successful_dialog")!!.javaClass)
+        } }
     }
 }

@@ -17,6 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorridex.sdek.BR;
+
 /**
  * Bit layout of mDirtyFlags: bits 0x1 to 0x8000 match local field ids 0 to 15, and 0x10000 marks a
  * new screenModel. 0x20000 is set by invalidateAll, and 0x40000 and 0x80000 record whether
@@ -142,14 +144,14 @@ public class ViewShippingStep10CustomsBindingImpl extends ViewShippingStep10Cust
     }
 
     /**
-     * Returns true only for id 26, which it routes to setScreenModel. Any other id leaves state
-     * unchanged and returns false. An object of the wrong type for id 26 throws
+     * Returns true only for BR.screenModel, which it routes to setScreenModel. Any other id leaves state
+     * unchanged and returns false. An object of the wrong type for BR.screenModel throws
      * ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.screenModel == variableId) {
             setScreenModel((com.dorridex.sdek.ui.shipping_create.step_10_customs.screenmodel.ShippingStep10CustomsScreenModel) variable);
         }
         else {
@@ -168,8 +170,8 @@ public class ViewShippingStep10CustomsBindingImpl extends ViewShippingStep10Cust
             // views and moves all listeners to the new model's observables.
             mDirtyFlags |= 0x10000L;
         }
-        // Notifies observers of this binding that property 26 changed, then schedules the rebind.
-        notifyPropertyChanged(26);
+        // Notifies observers of this binding that screenModel changed, then schedules the rebind.
+        notifyPropertyChanged(BR.screenModel);
         super.requestRebind();
     }
 

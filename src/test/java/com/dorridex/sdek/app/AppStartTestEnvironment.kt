@@ -10,8 +10,10 @@ import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.ShadowProvider
+import org.robolectric.manifest.AndroidManifest
 import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.pluginapi.config.ConfigurationStrategy
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -49,9 +51,13 @@ class AppStartTestEnvironment @Inject constructor(
         // starts the app anew, so the shared state is emptied for the next test's cart.
         ShoppingCartState.NULL.clear()
         super.resetState()
-        // A load that the test left running may write Compose state on its own thread during the reset (the app's banners do,
-        // on Rx's io threads): Compose's main dispatcher then posts its run to the main looper, whose messages the reset drops,
-        // and stays scheduled with nothing to run it, so that no later test's state changes are applied. It runs here.
+    }
+
+    override fun setUpApplicationState(tmpDirName: String?, config: ConfigurationStrategy.Configuration?, manifest: AndroidManifest?) {
+        super.setUpApplicationState(tmpDirName, config, manifest)
+        // A load that the last test left running may write Compose state on its own thread during the reset or this set-up (the
+        // app's banners do, on Rx's io threads): Compose's main dispatcher then posts its run to the main looper, whose messages
+        // both drop, and stays scheduled with nothing to run it, so that no later test's state changes are applied. It runs here.
         val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
         (main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main) as Runnable).run()
     }

@@ -44,6 +44,9 @@ class PhoneBookComposeViewModelTest {
     @Test
     fun withoutTheContactsATypedNumberIsOfferedBesideTheUsersOwn() {
         viewModel.setInitData(PhoneBookComposeParams(userPhone = "+79990001122", enteredPhone = "", title = ""))
+        // The search for the empty prefilled text ends on a computation thread with the user's own number alone. The use case keeps one
+        // parsed number for all its formatting, so the permission's answer, given meanwhile, could read it emptied by that search.
+        awaitUntil { viewModel.viewState.value.phoneList.items.map { it.name } == listOf(context.getString(R.string.my_phone_number_title)) }
         viewModel.onPermissionCheckCompleted(false)
         assertTrue(viewModel.viewState.value.isAddressBookForbidden)
         assertTrue(viewModel.viewState.value.phoneList.items.any { it.name == context.getString(R.string.my_phone_number_title) })

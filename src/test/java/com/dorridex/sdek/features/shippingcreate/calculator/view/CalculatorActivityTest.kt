@@ -71,11 +71,12 @@ class CalculatorActivityTest {
         cheapest.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        var wizard: Intent? = null
-        settle { wizard = shadowOf(screen).nextStartedActivity; wizard != null }
-        assertEquals(ShippingCreateActivity::class.java.name, wizard!!.component?.className)
+        // The draft is saved on an io thread before the wizard starts; until then the last start is the city choice's.
+        settle { shadowOf(screen).peekNextStartedActivity()?.component?.className == ShippingCreateActivity::class.java.name }
+        val wizard = shadowOf(screen).nextStartedActivity
+        assertEquals(ShippingCreateActivity::class.java.name, wizard.component?.className)
         val draft = BoxStore.getDefault().boxFor(ShippingEntity::class.java)
-            .get(wizard!!.getParcelableExtra<CreateShippmentParams>("params")!!.entityId!!)
+            .get(wizard.getParcelableExtra<CreateShippmentParams>("params")!!.entityId!!)
         assertEquals(2, draft.stepNumber)
         assertEquals(136L, draft.rate.target.serverId)
         assertEquals(listOf("Москва", "Санкт-Петербург"), listOf(draft.cityFrom.target.name, draft.cityTo.target.name))

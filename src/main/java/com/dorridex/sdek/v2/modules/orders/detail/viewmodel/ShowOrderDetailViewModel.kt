@@ -164,7 +164,10 @@ class ShowOrderDetailViewModel @Inject constructor(
 
     override fun navigateTo(navigateAction: NavigateAction) {
         logger.d("navigateTo $navigateAction")
-        _navigateActions.postValue(ViewModelSingleEvent(navigateAction))
+        // Set, not posted: the use case navigates on the main thread, and a post not yet delivered gave
+        // way to the next one (the review prompt, asked on each loaded screen state, took the place of
+        // the evaluation sheet).
+        _navigateActions.value = ViewModelSingleEvent(navigateAction)
     }
 
     override fun setEnterPhoneDigitsState(state: EnterPhoneDigitsViewStateSnapshot) {

@@ -48,6 +48,9 @@ object FeatureRoutes : BackendRoutes {
     /** Open sessions: access token to refresh token (empty for the login by password). */
     val sessions = mutableMapOf<String, String>()
 
+    /** The phone (its digits) of each session the login by phone opened, by access token. */
+    val sessionPhones = mutableMapOf<String, String>()
+
     /** Accounts of the login by password: login to password. */
     private val accounts = mapOf("ip-ivanov" to "parol-123", "ooo-vesna" to "vesna2024")
 
@@ -78,6 +81,7 @@ object FeatureRoutes : BackendRoutes {
         sentCodes.clear()
         feedbacks.clear()
         sessions.clear()
+        sessionPhones.clear()
     }
 
     override fun register(backend: Backend) {
@@ -157,13 +161,14 @@ object FeatureRoutes : BackendRoutes {
             } else {
                 sentCodes.remove(request.get("cotpToken").asString)
                 val access = "access-" + UUID.randomUUID()
+                sessionPhones[access] = sent.first.filter { it.isDigit() }
                 mapOf("accessToken" to access, "refreshToken" to ("refresh-" + UUID.randomUUID()).also { sessions[access] = it }, "expiresIn" to 3600)
             }
         }
         backend.post(API + "auth/logout") { call ->
             val access = call.header("authorization")?.removePrefix("Bearer ")
             if (access == null || sessions[access] != call.json().asJsonObject.get("refreshToken")?.asString) Reply(401, mapOf("statusCode" to 401, "error" to "Сессия не найдена"))
-            else { sessions.remove(access); null }
+            else { sessions.remove(access); sessionPhones.remove(access); null }
         }
         backend.post(API + "logout") { call -> if (sessions.remove(call.header("authorization-token")) == null) Reply(401, mapOf("statusCode" to 401, "error" to "Сессия не найдена")) else null }
     }
@@ -210,7 +215,9 @@ object FeatureRoutes : BackendRoutes {
             }
         }
         backend.post(API + "user/findLastOrders") { call ->
-            val phone = phoneTokens[call.json().asJsonObject.get("smsAuthToken")?.takeIf { !it.isJsonNull }?.asString]
+            // The phone of the SMS token, else that of the signed-in user (a session whose phone isn't held here has none).
+            val phone = phoneTokens[call.json().asJsonObject.get("smsAuthToken")?.takeIf { !it.isJsonNull }?.asString]?.filter { it.isDigit() }
+                ?: call.header("authorization")?.removePrefix("Bearer ")?.let { sessionPhones[it].orEmpty() }
                 ?: return@post Reply(401, mapOf("statusCode" to 401, "error" to "Токен телефона недействителен"))
             mapOf("orders" to orders.filter { it.phone == phone && it.provider == "CDEK" }.map {
                 mapOf("orderNumber" to it.number, "fromCity" to "Москва", "toCity" to "Казань", "plannedDeliveryDate" to null, "status" to "IN_TRANSIT", "cashOnDeliveryState" to "DISABLE")

@@ -2,7 +2,8 @@
  * Backend stand-in routes of the legacy ui part: the city search of the city choice screen
  * (/api/v2/countries/cities) over the cities held here, filtered by the typed part of the name and paged;
  * the V1 profile (/api/v2/user, /api/v2/user/terms) of the business account whose V1 token
- * (v1-<login>-<id>, a session the login by password opened) the request carries.
+ * (v1-<login>-<id>, a session the login by password opened) the request carries; for a bearer (V2)
+ * session, /api/v2/user gives the signed-in person of the ID profile.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -40,6 +41,11 @@ object UiRoutes : BackendRoutes {
         backend.get(API + "user") { call ->
             v1Account(call)?.let {
                 mapOf("fullName" to it.fullName, "city" to mapOf("id" to 44, "name" to "Москва"), "address" to "", "phone" to it.phone, "email" to it.email, "paymentAllowed" to true, "type" to it.type)
+            } ?: call.header("authorization")?.removePrefix("Bearer ")?.let { access ->
+                // A user signed in by phone: the ID profile's person, with the phone the session was opened for.
+                val profile = V2UserRoutes.profile
+                mapOf("fullName" to listOfNotNull(profile["surname"], profile["name"]).joinToString(" "), "city" to mapOf("id" to 44, "name" to "Москва"), "address" to "",
+                    "phone" to FeatureRoutes.sessionPhones[access]?.let { "+$it" }, "email" to profile["email"], "paymentAllowed" to false, "type" to "FIZ")
             } ?: Reply(401, mapOf("statusCode" to 401, "error" to "Требуется вход"))
         }
         backend.get(API + "user/terms") { call ->

@@ -14,9 +14,16 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.data.model.IdRequest
+import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.db.objectbox.orders.track.TrackCdekOrdersDaoImpl
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShortSearchingType
+import com.dorridex.sdek.feature.auth.login.phone.di.LoginByPhoneModuleInternal
+import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.AuthenticateRequestParams
+import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.AuthenticateRequestResult
+import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestParams
+import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestResult
+import com.dorridex.sdek.feature.auth.login.phone.impl.repository.LoginByPhoneV2RepositoryImpl
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.auth.PhoneTokenManager
 import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams.ConfirmPhoneRequest
@@ -34,7 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 6, 7 and 9: the first tab finds an order by its number and opens it, shows the parcels of a confirmed phone, and removes a tracked order (ignoring one found by phone). */
+/** Jobs 6, 7 and 9: the first tab finds an order by its number and opens it, shows the parcels of a confirmed phone or of the user signed in by phone, and removes a tracked order (ignoring one found by phone). */
 @RunWith(RobolectricTestRunner::class)
 class TrackOrdersFragmentTest {
 
@@ -97,5 +104,23 @@ class TrackOrdersFragmentTest {
         scenario.onActivity { it.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().single().viewModel.reload(isRequestedByUser = true) }
         waitFor { phoneBlock(R.id.unconfirmedPhone).visibility == View.VISIBLE }
         assertTrue(phoneBlock(R.id.phone).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun aUserSignedInByPhoneStaysSignedInAndSeesTheParcelsOfTheirPhone() {
+        // Signed in by the code the server sent to the phone, as the login leaves it.
+        val login = LoginByPhoneV2RepositoryImpl(LoginByPhoneModuleInternal.provideApi(kit.retrofit), kit.checkSingleError)
+        val otp = login.requestOtpCode(OtpRequestParams(null, "RU", "+79991234567", true)).blockingGet() as OtpRequestResult.Success
+        val session = login.authenticate(AuthenticateRequestParams(FeatureRoutes.sentCodes.getValue(otp.cotpToken).second, otp.cotpToken, "+79991234567"))
+            .blockingGet() as AuthenticateRequestResult.Success
+        val auth = kit.graph.authManager()
+        auth.saveToken(AuthToken.V2Token("+7 999 123-45-67", session.accessToken, session.refreshToken, null))
+
+        ActivityScenario.launch(RootActivity::class.java)
+        waitFor { compose.onAllNodesWithTag("com.dorridex.sdek:id/Order1234567890Card", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // The main screen's start loads the user too; the session holds through it.
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(auth.isV2Authorized())
     }
 }

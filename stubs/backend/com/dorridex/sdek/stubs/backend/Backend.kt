@@ -99,6 +99,7 @@ object Backend {
         val path = exchange.requestURI.rawPath.replace(Regex("/+"), "/")
         var status = 200
         var body: String
+        var binary: ByteArray? = null
         try {
             // A literal segment wins over a {name} one (order/list before order/{orderNumber}).
             val match = routes.mapNotNull { route ->
@@ -125,6 +126,7 @@ object Backend {
                 body = when (answer) {
                     null -> ""
                     is String -> answer
+                    is ByteArray -> "".also { binary = answer }
                     else -> gson.toJson(answer)
                 }
             }
@@ -132,8 +134,8 @@ object Backend {
             status = 500
             body = gson.toJson(mapOf("message" to e.toString()))
         }
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = binary ?: body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (binary != null) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }

@@ -9,7 +9,9 @@
  * criteria offered for each type of employee; the
  * detail of an order (orders.detail, orderinfo), whose personal data shows only to its sender or
  * receiver (with the next step each of them takes), known by the last digits of their phone or by the confirmed phone, its status timeline
- * computed from the current status, the check of the last phone digits, and its documents (PDF).
+ * computed from the current status, the check of the last phone digits, and its documents (PDF) and barcode
+ * (PNG); its debt and its cash on delivery, with the pages that pay them (the payment page's pay button
+ * settles them) and that transfer a paid cash on delivery to the sender.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -81,9 +83,13 @@ object V2OrdersRoutes : BackendRoutes {
 
     /**
      * An order the detail screens show; its receiver is held in [receivers], its unpaid cost in [paymentOrders],
-     * the evaluation of its courier that the server asks for in [evaluations].
+     * the evaluation of its courier that the server asks for in [evaluations]; the cash on delivery its receiver
+     * pays (kopecks), the pick-up office's address and the place's sizes (cm) and weight (kg).
      */
-    class DetailOrder(val number: String, val senderName: String, val senderPhone: String, val from: String, val to: String, var status: String, val evaluationId: Int? = null)
+    class DetailOrder(val number: String, val senderName: String, val senderPhone: String, val from: String, val to: String, var status: String, val evaluationId: Int? = null,
+        val cashOnDelivery: Long? = null, val officeAddress: String = "ул. Баумана, 20", val sizes: List<Int> = listOf(50, 40, 30), val weight: Double = 0.5) {
+        var cashOnDeliveryPaid = false
+    }
 
     val detailOrders = mutableMapOf<String, DetailOrder>()
 
@@ -97,6 +103,7 @@ object V2OrdersRoutes : BackendRoutes {
     override fun reset() {
         detailOrders.clear()
         detailOrders["1234567890"] = DetailOrder("1234567890", "Сидоров Олег", "+79991234567", "Москва", "Казань", "IN_TRANSIT", evaluationId = 501)
+        detailOrders["1098765432"] = DetailOrder("1098765432", "ООО Весна", "+74951112233", "Москва", "Казань", "READY_FOR_RECEIPT", cashOnDelivery = 250_000L)
         deliveriesThisMonth = DEFAULT_DELIVERIES
         inLoyaltyProgram = true
         vouchers.clear()
@@ -105,6 +112,7 @@ object V2OrdersRoutes : BackendRoutes {
         paymentOrders["1234567890"] = 150_000L
         receivers.clear()
         receivers["1234567890"] = Receiver("Петров", "Иван", "Сергеевич", "+79161234567", "RU")
+        receivers["1098765432"] = Receiver("Смирнова", "Анна", null, "+79265554433", "RU")
         evaluations.clear()
         evaluations[501] = criteriaByType.getValue("COURIER").keys.toList()
         ratings.clear()
@@ -186,6 +194,18 @@ object V2OrdersRoutes : BackendRoutes {
         }
         backend.get(API + "order/{orderNumber}/print") { call -> document(call.param("orderNumber"), "Invoice") }
         backend.get(API + "order/{orderNumber}/downloadCargoPlaceBarcode") { call -> document(call.param("orderNumber"), "Cargo place barcode") }
+        backend.get(API + "order/{orderNumber}/barcode") { call ->
+            detailOrders[call.param("orderNumber")]?.let { barcode(it.number, call.param("width").toInt(), call.param("height").toInt()) }
+                ?: Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+        }
+        backend.get(API + "cashOnDelivery/paymentInit") { call -> cashOnDeliveryPage(call.param("orderNumber"), paid = false, "Оплата наложенного платежа") }
+        backend.get(API + "cashOnDelivery/paymentOut") { call -> cashOnDeliveryPage(call.param("orderNumber"), paid = true, "Вывод наложенного платежа") }
+        // The payment page's pay button: the order's debt, or the cash on delivery the page was opened for, is paid.
+        backend.post("/pay/{orderNumber}") { call ->
+            val order = detailOrders[call.param("orderNumber")] ?: return@post Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+            if ("cashOnDelivery" in call.query) order.cashOnDeliveryPaid = true else paymentOrders.remove(order.number)
+            null
+        }
         backend.put(API + "employeeEvaluation/{id}") { call -> rate(call.param("id").toInt(), call.json().asJsonObject) }
         backend.get(API + "evaluationEmployeeTypes") {
             criteriaByType.map { (type, criteria) ->
@@ -270,15 +290,25 @@ object V2OrdersRoutes : BackendRoutes {
             "number" to order.number, "status" to order.status, "userRole" to role,
             "departureDate" to date(0), "plannedDeliveryDate" to today.plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
             "departureCity" to mapOf("id" to 44, "name" to order.from), "destinationCity" to mapOf("id" to 424, "name" to order.to),
-            "additionalInfo" to mapOf("description" to "Документы", "numberOfPlaces" to 1, "realWeight" to 0.5, "calculatedWeight" to 0.5),
+            // The volume weight of the place's sizes (cm) at 5000 cm³ a kilogram; the greater weight is charged.
+            "additionalInfo" to (order.sizes.reduce(Int::times) / 5000.0).let { volume ->
+                mapOf("description" to "Документы", "numberOfPlaces" to 1, "realWeight" to order.weight, "volumeWeight" to volume, "calculatedWeight" to maxOf(order.weight, volume),
+                    "dimensions" to listOf(mapOf("length" to order.sizes[0], "width" to order.sizes[1], "height" to order.sizes[2])))
+            },
             "sender" to if (known) mapOf("name" to order.senderName, "phone" to order.senderPhone, "address" to order.from) else null,
             "receiver" to if (known && receiver != null) mapOf("name" to "${receiver.surname} ${receiver.name}", "phone" to receiver.phone, "address" to order.to,
                 "dataChangeAvailable" to (order.status != "DELIVERED")) else null,
             "serviceName" to "Посылка склад-склад", "totalCost" to (unpaid ?: 150_000L) / 100.0,
             "currency" to mapOf("id" to 1, "code" to "RUB", "name" to "Рубль", "shortName" to "руб.", "sign" to "₽"),
             "deliveryType" to "PVZ", "sendMode" to "PVZ", "receiveMode" to "PVZ",
+            "office" to mapOf("id" to 4240, "uuid" to "office-4240", "name" to "Пункт выдачи", "address" to order.officeAddress, "cityId" to 424, "type" to "PVZ",
+                "isOpen" to true, "currentStateUntil" to "до 21:00"),
             "canBeChanged" to (order.status != "DELIVERED"), "printAllowed" to (role == "SENDER"), "barcodeAvailable" to (role == "SENDER"),
             "paymentStatus" to mapOf("status" to if (unpaid != null) "AVAILABLE" else "PAID", "messages" to emptyList<String>(), "isPaymentPanelVisible" to (unpaid != null && known)),
+            "orderDebt" to if (unpaid != null && known) {
+                mapOf("mainDebt" to mapOf("subtitle" to "К оплате", "remainingDebtMessage" to "${unpaid / 100} ₽", "paymentAction" to mapOf("title" to "Оплатить")))
+            } else null,
+            "cashOnDeliveryCard" to order.cashOnDelivery?.takeIf { known }?.let { amount -> cashOnDeliveryCard(order, amount, role) },
             "evaluationAllowed" to (evaluation != null),
             "employeeEvaluation" to evaluation?.let {
                 mapOf("id" to it, "employeeType" to "COURIER", "title" to "Оцените курьера", "secondTitle" to "Заказ ${order.number}", "thirdTitle" to "", "criteriaTitle" to "Что можно улучшить?")
@@ -301,6 +331,40 @@ object V2OrdersRoutes : BackendRoutes {
                 )
             },
         )
+    }
+
+    /** The cash on delivery as its card shows it: the receiver pays it online, and once paid the sender withdraws it. */
+    private fun cashOnDeliveryCard(order: DetailOrder, amount: Long, role: String): Map<String, Any?> {
+        val action = when {
+            role == "RECEIVER" && !order.cashOnDeliveryPaid -> "PAY" to "Оплатить онлайн"
+            role == "SENDER" && order.cashOnDeliveryPaid -> "TRANSFER" to "Вывести деньги"
+            else -> null
+        }
+        return mapOf(
+            "title" to "Наложенный платёж",
+            "status" to if (order.cashOnDeliveryPaid) mapOf("style" to "SUCCESS", "text" to "Оплачен") else mapOf("style" to "WARNING", "text" to "Ожидает оплаты"),
+            "amount" to mapOf("title" to if (role == "SENDER") "К получению" else "К оплате", "value" to "${amount / 100} ₽"),
+            "action" to action?.let { mapOf("code" to it.first, "style" to "PRIMARY", "text" to it.second) },
+        )
+    }
+
+    /** The page that pays the order's cash on delivery (while unpaid), or transfers it to the sender (once paid). */
+    private fun cashOnDeliveryPage(orderNumber: String, paid: Boolean, title: String): Any {
+        val order = detailOrders[orderNumber]?.takeIf { it.cashOnDelivery != null }
+            ?: return Reply(404, mapOf("statusCode" to 404, "error" to "Наложенного платежа нет"))
+        if (order.cashOnDeliveryPaid != paid) {
+            return Reply(400, mapOf("statusCode" to 400, "error" to if (paid) "Наложенный платёж ещё не оплачен" else "Наложенный платёж уже оплачен"))
+        }
+        val page = if (paid) "transfer/$orderNumber" else "pay/$orderNumber?cashOnDelivery=${order.cashOnDelivery}"
+        return mapOf("url" to "http://localhost:${Backend.PORT}/$page", "title" to title)
+    }
+
+    /** The order's number as a barcode image of the size asked for: a bar (or a gap) for each bit of its digits. */
+    private fun barcode(number: String, width: Int, height: Int): ByteArray {
+        val bits = number.flatMap { digit -> (3 downTo 0).map { (digit - '0') shr it and 1 == 1 } + false }
+        val image = java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_BYTE_BINARY)
+        for (x in 0 until width) for (y in 0 until height) image.setRGB(x, y, if (bits[x * bits.size / width]) 0 else 0xFFFFFF)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** A one-page PDF naming the document, the order and the weight of its place. */
@@ -413,7 +477,7 @@ object V2OrdersRoutes : BackendRoutes {
                 "canBeSwitched" to (coupon == null), "title" to "Оплатить баллами",
                 "subtitle" to "Доступно баллов: $pointsBalance", "value" to pointsBalance,
             ) else null,
-            "willBeEarned" to mapOf("title" to "Будет начислено баллов", "value" to total / 100 * EARNED_PERCENT / 100),
+            "willBeEarned" to mapOf("title" to "Будет начислено баллов", "value" to total * EARNED_PERCENT / 100),
             "removeCoupon" to mapOf("title" to "Удалить купон?", "message" to "Скидка по купону пропадёт", "cancelText" to "Отмена", "removeText" to "Удалить"),
             "summary" to mapOf(
                 "discounts" to discounts,

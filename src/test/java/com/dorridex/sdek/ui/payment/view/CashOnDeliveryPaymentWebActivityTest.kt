@@ -1,41 +1,76 @@
 package com.dorridex.sdek.ui.payment.view
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dorridex.sdek.R
-import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailParams
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoint
+import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorage
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: the cash-on-delivery payment page opens the server's link, and the page's success address returns OK to the order. */
+/**
+ * Job 18: the receiver pays the order's cash on delivery from its widget on the order detail, on the page the server gives,
+ * whose success address returns OK to the order; once paid, the sender withdraws it from the same widget.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CashOnDeliveryPaymentWebActivityTest {
 
-    @Test
-    fun thePaidPageReturnsOkAndStaysToShowTheSuccess() {
-        Backend.start()
-        val params = CashOnDeliveryPaymentWebActivity.Params(
-            "http://localhost:18080/pay?order=1234567890", false, "Оплата наложенного платежа",
-            R.drawable.ic_success_48, R.string.orders_cash_on_delivery_success_title, R.string.orders_cash_on_delivery_success_description,
-            R.drawable.ic_abort_simple_48, R.string.orders_cash_on_delivery_fail_title, R.string.orders_cash_on_delivery_fail_description,
-            R.string.orders_cash_on_delivery_success_btn,
-        )
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CashOnDeliveryPaymentWebActivity::class.java)
-            .putExtra(PaymentWebActivity.KEY_PARAMS, params)
-        val activity = Robolectric.buildActivity(CashOnDeliveryPaymentWebActivity::class.java, intent).setup().get()
-        val webView = activity.findViewById<WebView>(R.id.web_view)!!
-        assertEquals(params.url, shadowOf(webView).lastLoadedUrl)
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val kit = FeatureKit()
+
+    /** The page that the widget's [button] opens on the order detail of the user whose confirmed phone is [phone]. */
+    private fun pageFromTheWidget(phone: String, button: String): Intent {
+        // The app's storage keeps the phone it read: the user changes there.
+        kit.graphProvided<AuthDataStorage>("provideAuthDataStorageProvider").setPhoneNumber(phone)
+        val params = CdekOrderDetailParams("1098765432", OrderDetailEntryPoint.OrderList)
+        val detail = ActivityScenario.launch<OrderDetailV2Activity>(OrderDetailV2Activity.createIntent(context, params))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(button).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(button).performScrollTo().performClick()
+        var started: Intent? = null
+        compose.waitUntil(10_000) { detail.onActivity { started = shadowOf(it).nextStartedActivity }; started != null }
+        detail.close()
+        assertEquals(CashOnDeliveryPaymentWebActivity::class.java.name, started!!.component!!.className)
+        return started!!
+    }
+
+    private fun Intent.pageUrl() = getParcelableExtra<CashOnDeliveryPaymentWebActivity.Params>(PaymentWebActivity.KEY_PARAMS)!!.url
+
+    @Test
+    fun theReceiverPaysTheCashOnDeliveryAndTheSenderWithdrawsIt() {
+        val pay = pageFromTheWidget("+79265554433", "Оплатить онлайн")
+        val activity = Robolectric.buildActivity(CashOnDeliveryPaymentWebActivity::class.java, pay).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.web_view)!!
+        assertEquals("http://localhost:18080/pay/1098765432?cashOnDelivery=250000", shadowOf(webView).lastLoadedUrl)
+
+        // The page's pay button sends the payment, and the page goes to its success address.
+        assertEquals(200, (URL(pay.pageUrl()).openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.responseCode)
         assertTrue(FeatureKit.overridesLoading(webView, "http://localhost:18080/payment-success"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(!activity.isFinishing)
+
+        assertEquals("http://localhost:18080/transfer/1098765432", pageFromTheWidget("+74951112233", "Вывести деньги").pageUrl())
     }
 }

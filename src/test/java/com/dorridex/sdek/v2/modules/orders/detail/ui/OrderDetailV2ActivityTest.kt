@@ -48,17 +48,27 @@ class OrderDetailV2ActivityTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun theSenderSeesTheTimelineAndDownloadsTheInvoice() {
+    fun theSenderSeesTheTimelineAndTheBarcodeAndDownloadsTheInvoice() {
         open("1234567890", phone = "+79991234567")
         waitForText("В пути")
         // The created group's date (yesterday's status) stands in its header.
         waitForText(DateTimeFormat.LocalDateValue.shortStyle(LocalDate.now().minusDays(1)))
+        // The barcode image loaded: its hint shows above it.
+        waitForText("Покажите штрих-код оператору")
 
         compose.onNodeWithTag("com.dorridex.sdek:id/PrintingInvoiceButton", useUnmergedTree = true).performScrollTo().performClick()
         val tempData = File(context.filesDir, "tempdata")
         compose.waitUntil(10_000) { tempData.walk().any { it.name == "cdek_order_1234567890.pdf" } }
         val pdf = tempData.walk().first { it.name == "cdek_order_1234567890.pdf" }.readText()
         assertTrue(pdf.startsWith("%PDF") && "Invoice, order 1234567890" in pdf)
+    }
+
+    @Test
+    fun theReceiverSeesThePickUpOfficeAndTheDatesOfThePassedGroups() {
+        open("1098765432", phone = "+79265554433")
+        waitForText("Казань, ул. Баумана, 20")
+        // Each group the order has passed shows its date: the created group in its header, the others at their route's points.
+        (0L..2L).forEach { waitForText(DateTimeFormat.LocalDateValue.shortStyle(LocalDate.now().minusDays(it))) }
     }
 
     @Test

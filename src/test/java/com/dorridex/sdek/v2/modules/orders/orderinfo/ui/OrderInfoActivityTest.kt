@@ -9,12 +9,13 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.inf
 import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.info.OrderInfoParams
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoint
 import com.dorridex.sdek.stubs.backend.Backend
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: the package contents of an order, loaded by its number as the navigator opens the screen. */
+/** Job 13: the package contents of an order, loaded by its number as the navigator opens the screen, with the weights of its sizes. */
 @RunWith(RobolectricTestRunner::class)
 class OrderInfoActivityTest {
 
@@ -22,12 +23,14 @@ class OrderInfoActivityTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun theOrdersContentsAreShown() {
+    fun theOrdersContentsAndWeightsAreShown() {
         Backend.start()
         val context: Context = ApplicationProvider.getApplicationContext()
         val params = OrderInfoParams("1234567890", null, OrderDetailEntryPoint.OrderList, null)
         ActivityScenario.launch<OrderInfoActivity>(OrderInfoActivity.createIntent(context, OrderInfoNavDestination(params)))
 
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Документы").fetchSemanticsNodes().isNotEmpty() }
+        // A 50x40x30 cm place weighs 12 kg by volume, which is also the weight charged.
+        assertEquals(2, compose.onAllNodesWithText("12 кг").fetchSemanticsNodes().size)
     }
 }

@@ -26,7 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: the evaluation link opens the order with the rating sheet; five stars and a tip go to the backend stand-in and open the tip page, on a phone-sized screen: the form is taller than Robolectric's default 470dp. */
+/**
+ * Job 19: the evaluation link opens the order with the rating sheet; five stars and a tip go to the backend stand-in and open the
+ * tip page, on a phone-sized screen: the form is taller than Robolectric's default 470dp. A link for an order with nothing to rate
+ * says the evaluation is no longer available, and its button closes the order.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class RatingV2FragmentTest {
@@ -37,14 +41,19 @@ class RatingV2FragmentTest {
     /** The sheet's controls beside its send button: the five stars first, then the tip switch. */
     private val sheetControl = hasAnySibling(hasText("Отправить"))
 
-    @Test
-    fun fiveStarsAndATipAreSentAndOpenTheTipPage() {
+    /** Opens the evaluation link of [order] as the user whose confirmed phone is [phone]. */
+    private fun openLink(order: String, phone: String): ActivityScenario<OrderDetailV2Activity> {
         Backend.start()
         val context: Context = ApplicationProvider.getApplicationContext()
-        AuthDataStorageImpl(context).setPhoneNumber("+79991234567")
+        AuthDataStorageImpl(context).setPhoneNumber(phone)
         val links = EntryPointAccessors.fromApplication(context, ApplicationEntryPoints::class.java).appLinksHandler()
-        val link = links.parse("https://cdek.ru/m/evaluationOrder/1234567890?notificationId=7", AppLinkRequestOrigin.ExternalAppLink, false)!!
-        val detail = ActivityScenario.launch<OrderDetailV2Activity>(links.createIntent(context, link)!!)
+        val link = links.parse("https://cdek.ru/m/evaluationOrder/$order?notificationId=7", AppLinkRequestOrigin.ExternalAppLink, false)!!
+        return ActivityScenario.launch(links.createIntent(context, link)!!)
+    }
+
+    @Test
+    fun fiveStarsAndATipAreSentAndOpenTheTipPage() {
+        val detail = openLink("1234567890", "+79991234567")
 
         compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction() and sheetControl).fetchSemanticsNodes().size >= 5 }
         compose.onAllNodes(hasClickAction() and sheetControl)[4].performClick()
@@ -58,5 +67,14 @@ class RatingV2FragmentTest {
         var tips: Intent? = null
         compose.waitUntil(10_000) { detail.onActivity { tips = shadowOf(it).nextStartedActivity }; tips != null }
         assertEquals(TipsActivity::class.java.name, tips!!.component!!.className)
+    }
+
+    @Test
+    fun anOrderWithNothingToRateSaysSoAndItsButtonClosesTheOrder() {
+        val detail = openLink("1098765432", "+79265554433")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Оценка недоступна")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Закрыть") and hasClickAction()).performClick()
+        var closed = false
+        compose.waitUntil(10_000) { detail.onActivity { closed = it.isFinishing }; closed }
     }
 }

@@ -4,14 +4,17 @@
  * or the exact office code) and paged, and the office list of a city or around a point
  * (/api/v2/offices, the offices map tab), one office's details (/api/v2/offices/{id}: contacts and
  * hours), and the shipments list: the signed-in account's orders (/api/v2/order/list, filtered by
- * short status and departure city, paged) and bids sent without an account, by number
- * (/api/v2/order/list/notAuthorizedUsers).
+ * short status, type, the creation dates' period and the departure and destination cities, paged)
+ * and bids sent without an account, by number (/api/v2/order/list/notAuthorizedUsers).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
 import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.stubs.backend.BackendCall
 import com.dorridex.sdek.stubs.backend.BackendRoutes
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 object FeaturesRoutes : BackendRoutes {
     private const val API = "/api/v2/"
@@ -28,12 +31,16 @@ object FeaturesRoutes : BackendRoutes {
         StoredOffice(205, "SPB205", "На Невском", "Санкт-Петербург, Невский проспект, 40", 137, "Санкт-Петербург", "PVZ", 59.9350, 30.3300),
     )
 
-    private class StoredOrder(val number: String, val shortStatus: String, val status: String, val fromCityId: Long, val created: String)
+    /** An order created [daysAgo] days before today, of [type] (PERSONAL or ONLINE_STORE). */
+    private class StoredOrder(val number: String, val shortStatus: String, val status: String, val fromCityId: Long, val toCityId: Long,
+        val type: String, val daysAgo: Long) {
+        val created: LocalDate get() = LocalDate.now().minusDays(daysAgo)
+    }
 
     private val orders = listOf(
-        StoredOrder("1100000001", "CREATED", "INVOICE_CREATED", 44, "10.12.2026"),
-        StoredOrder("1100000002", "IN_PROGRESS", "IN_TRANSIT", 44, "12.12.2026"),
-        StoredOrder("1100000003", "RECEIVED", "DELIVERED", 137, "01.12.2026"),
+        StoredOrder("1100000001", "CREATED", "INVOICE_CREATED", 44, 137, "PERSONAL", 9),
+        StoredOrder("1100000002", "IN_PROGRESS", "IN_TRANSIT", 44, 137, "ONLINE_STORE", 5),
+        StoredOrder("1100000003", "RECEIVED", "DELIVERED", 137, 44, "PERSONAL", 3),
     )
 
     /** Bids by number: status and creation date. */
@@ -69,15 +76,20 @@ object FeaturesRoutes : BackendRoutes {
                 "scheduleWithExceptions" to listOf(mapOf("day" to "Пн-Пт", "time" to if (office.type == "PVZ") "09:00-21:00" else "00:00-24:00")),
             )
         }
+        // The period's dates are in seconds; an order counts from the start of its creation day.
         backend.get(API + "order/list") { call ->
             val size = call.param("size").toInt()
+            fun matches(name: String, value: Any) = call.query[name] in listOf(null, value.toString())
+            val period = (call.query["startDate"]?.toLong() ?: Long.MIN_VALUE)..(call.query["endDate"]?.toLong() ?: Long.MAX_VALUE)
             orders
-                .filter { call.query["shortStatus"] in listOf(null, it.shortStatus) && call.query["departureCity"] in listOf(null, it.fromCityId.toString()) }
+                .filter { matches("shortStatus", it.shortStatus) && matches("type", it.type) && matches("departureCity", it.fromCityId) && matches("destinationCity", it.toCityId) }
+                .filter { it.created.atStartOfDay(ZoneId.systemDefault()).toEpochSecond() in period }
                 .drop(call.param("page").toInt() * size)
                 .take(size)
                 .map {
                     mapOf("orderNumber" to it.number, "detailedStatus" to it.status, "fromCity" to cityName(it.fromCityId),
-                        "toCity" to cityName(if (it.fromCityId == 44L) 137 else 44), "createDate" to it.created, "isRemovable" to (it.shortStatus == "CREATED"))
+                        "toCity" to cityName(it.toCityId), "createDate" to it.created.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+                        "isRemovable" to (it.shortStatus == "CREATED"))
                 }
         }
         backend.get(API + "order/list/notAuthorizedUsers") { call ->

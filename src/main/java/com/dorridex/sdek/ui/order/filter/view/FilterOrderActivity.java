@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorridex.sdek.R;
 import com.dorridex.sdek.core.app.model.IdName;
+import com.dorridex.sdek.core.model.domain.city.City;
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter;
 import com.dorridex.sdek.core.utils.ResourcesUtilsKt;
 import com.dorridex.sdek.data.model.OrderFilter;
@@ -116,8 +117,9 @@ public class FilterOrderActivity extends Hilt_FilterOrderActivity
 			case REQUEST_SENDER_CITY:
 			case REQUEST_RECEIVER_CITY:
 				if(resultCode == RESULT_OK && data != null) {
-					// Expects SelectCityActivity to return the city under the "city" key.
-					IdName city = (IdName) data.getSerializableExtra(EXTRA_CITY);
+					// SelectCityActivity returns the chosen City under the "city" key; the filter keeps its id and name.
+					City chosen = (City) data.getSerializableExtra(EXTRA_CITY);
+					IdName city = new IdName(chosen.getId(), chosen.getName());
 					switch(requestCode) {
 						case REQUEST_SENDER_CITY:
 							presenter.setSenderCity(city);

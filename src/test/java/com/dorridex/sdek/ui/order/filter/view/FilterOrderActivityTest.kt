@@ -1,44 +1,81 @@
 package com.dorridex.sdek.ui.order.filter.view
 
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.dorridex.sdek.R
-import com.dorridex.sdek.data.model.OrderFilter
-import com.dorridex.sdek.feature.order.cdek.shipment.OrderType
+import com.dorridex.sdek.core.auth.model.AuthToken
+import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
+import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
+import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.ui.root.view.RootActivity
+import com.dorridex.sdek.ui.selection.city.view.SelectCityActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
-/** Job 22: the filter screen that the shipments list opens with its filter hands the chosen shipment type back as its result. */
+/**
+ * Job 22: the filter of the orders tab, opened from its toolbar, takes a period and the sender's city picked on the city
+ * screen; applied, it narrows the account's orders on the server to those of that period sent from that city.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FilterOrderActivityTest {
 
     @Test
-    fun theChosenTypeGoesBackToTheListAsTheResult() {
-        // As FilterOrderActivity.open, which the shipments list calls with its current filter.
-        val intent = Intent(ApplicationProvider.getApplicationContext<Application>(), FilterOrderActivity::class.java).putExtra("filter", OrderFilter())
-        val activity = Robolectric.buildActivity(FilterOrderActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.orderTypeContainer)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.list)!!
-        list.measure(1000, 1000)
-        list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        activity.findViewById<View>(R.id.apply)!!.performClick()
-        ShadowLooper.idleMainLooper()
+    fun theFilterNarrowsTheOrdersToThePeriodAndTheSendersCity() {
+        val kit = FeatureKit().apply { startedBefore() }
+        kit.graph.authManager().saveToken(AuthToken.V1Token("user", "token"))
+        // The orders tab animates without end: frames come only as the clock is advanced.
+        ShadowChoreographer.setPaused(true)
+        val root = Robolectric.buildActivity(RootActivity::class.java, Intent(kit.context, RootActivity::class.java).putExtra("params", RootActivityParamsFactory.orders())).setup().get()
+        val list = root.supportFragmentManager.findFragmentByTag(RootActivityTab.ORDERS.name)!!.requireView().findViewById<RecyclerView>(R.id.ordersList)!!
+        fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        fun numbers(): List<String> {
+            frame(); list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+            return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.orderNumberText)?.text?.toString() }
+        }
+        kit.idleUntil { numbers().size == 3 && root.findViewById<View>(R.id.open_filter) != null }
 
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val filter = shadowOf(activity).resultIntent.getSerializableExtra("filter") as OrderFilter
-        assertEquals(OrderType.ONLINE_STORE, filter.type)
+        root.findViewById<View>(R.id.open_filter)!!.performClick()
+        val opened = shadowOf(root).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(FilterOrderActivity::class.java, opened.intent).setup().get()
+        // The last week, the first of the periods.
+        filter.findViewById<View>(R.id.dateContainer)!!.performClick()
+        frame()
+        val periods = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.list)!!
+        periods.measure(1000, 1000)
+        periods.layout(0, 0, 1000, 1000)
+        periods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The sender's city, found on the city screen.
+        filter.findViewById<View>(R.id.senderCity)!!.performClick()
+        val pick = shadowOf(filter).nextStartedActivityForResult
+        val cities = Robolectric.buildActivity(SelectCityActivity::class.java, pick.intent).setup().get()
+        // The search field is bound to the screen's query at the first frame.
+        frame()
+        cities.findViewById<EditText>(R.id.searchTb)!!.setText("Мос")
+        val found = cities.findViewById<RecyclerView>(R.id.list)!!
+        kit.idleUntil { frame(); (found.adapter?.itemCount ?: 0) == 1 }
+        found.measure(0, 0)
+        found.layout(0, 0, 1000, 1000)
+        found.getChildAt(0).performClick()
+        shadowOf(filter).receiveResult(pick.intent, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
+        kit.idleUntil { frame(); filter.findViewById<TextView>(R.id.senderCity)!!.text.toString() == "Москва" }
+        assertEquals("За неделю", filter.findViewById<TextView>(R.id.dateTitle)!!.text.toString())
+
+        filter.findViewById<View>(R.id.apply)!!.performClick()
+        frame()
+        shadowOf(root).receiveResult(opened.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        // Of the three orders, one was sent from another city and one more than a week ago.
+        kit.idleUntil { numbers() == listOf("1100000002") }
     }
 }

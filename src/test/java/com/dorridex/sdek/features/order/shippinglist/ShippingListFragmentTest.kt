@@ -9,7 +9,10 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
+import com.dorridex.sdek.core.db.objectbox.model.CityEntityOne
+import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.shippingcreate.calculator.view.CalculatorActivity
 import com.dorridex.sdek.ui.root.view.RootActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -21,7 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import ru.rambler.libs.swipe_layout.SwipeLayout
 
-/** Job 21: the main screen opened on its orders tab lists the account's shipments from the backend stand-in with their statuses, and a chip narrows them. */
+/**
+ * Job 21: the main screen opened on its orders tab lists the account's shipments from the backend stand-in with their statuses;
+ * a chip narrows them (an empty status shows the empty state), the drafts chip shows a draft with the step it stopped at, and
+ * the calculator button opens the calculator.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShippingListFragmentTest {
 
@@ -29,6 +36,9 @@ class ShippingListFragmentTest {
     fun theOrdersTabListsTheAccountsShipmentsAndAChipNarrowsThem() {
         val kit = FeatureKit().apply { startedBefore() }
         kit.graph.authManager().saveToken(AuthToken.V1Token("user", "token"))
+        // A draft the wizard saved after its fourth step.
+        kit.graphBoxStore().boxFor(ShippingEntity::class.java).put(ShippingEntity(stepNumber = 4, dateOfLastUpdate = System.currentTimeMillis())
+            .apply { cityFrom.target = CityEntityOne(44, "Москва"); cityTo.target = CityEntityOne(424, "Казань") })
         // Robolectric advances the clock with every frame, so the screen's endless animations never let the looper idle.
         ShadowChoreographer.setPaused(true)
         val root = Robolectric.buildActivity(RootActivity::class.java, Intent(kit.context, RootActivity::class.java).putExtra("params", RootActivityParamsFactory.orders())).setup().get()
@@ -45,7 +55,22 @@ class ShippingListFragmentTest {
         assertEquals(listOf(true, false, false), (0 until list.childCount).mapNotNull { (list.getChildAt(it) as? SwipeLayout)?.isSwipeEnabled })
 
         // The "in progress" chip narrows the list to the order on its way.
-        tab.requireView().findViewById<View>(R.id.in_progress)!!.performClick()
+        val chips = tab.requireView().findViewById<View>(R.id.chips)!!
+        chips.findViewById<View>(R.id.in_progress)!!.performClick()
         kit.idleUntil { layOut(); column(R.id.orderNumberText) == listOf("1100000002") }
+
+        // No order was delivered in part: the empty state tells so.
+        val empty = tab.requireView().findViewById<View>(R.id.emptyListContent)!!
+        chips.findViewById<View>(R.id.received_partly)!!.performClick()
+        kit.idleUntil { layOut(); empty.isShown && column(R.id.orderNumberText).isEmpty() }
+        assertEquals("Отправлений пока нет", tab.requireView().findViewById<TextView>(R.id.empty_sending_title)!!.text.toString())
+
+        // The draft, with the step where the user left the wizard.
+        chips.findViewById<View>(R.id.draft)!!.performClick()
+        kit.idleUntil { layOut(); column(R.id.stepNumber) == listOf("5. Отправитель") }
+        assertEquals(listOf("Черновик"), column(R.id.draft))
+
+        tab.requireView().findViewById<View>(R.id.fabCalc)!!.performClick()
+        assertEquals(CalculatorActivity::class.java.name, shadowOf(root).nextStartedActivity.component?.className)
     }
 }

@@ -12,6 +12,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.dorridex.sdek.R
 import com.dorridex.sdek.app.CdekApplication_HiltComponents
 import com.dorridex.sdek.core.app.config.AppBuildInfo
@@ -30,6 +37,7 @@ import com.dorridex.sdek.core.utils.ErrorsHelperImpl
 import com.dorridex.sdek.feature.auth.AuthManagerImpl
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthTokenStorageRepositoryImpl
+import com.dorridex.sdek.feature.location.fromtocityselect.ui.CityFromToSelectActivity
 import com.dorridex.sdek.stubs.backend.Backend
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -42,6 +50,7 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -117,6 +126,24 @@ class FeatureKit {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * The from/to city screen that a shipment's city field started with [choice], used as the user uses it: the first letters
+     * of each name typed in its field and the city tapped among the server's; gives the screen's result for the field. The
+     * screen's loading animation never ends: [compose]'s clock must not advance by itself (autoAdvance off).
+     */
+    fun pickCities(compose: ComposeTestRule, choice: Intent, from: String, to: String): Intent {
+        val screen = Robolectric.buildActivity(CityFromToSelectActivity::class.java, choice).setup()
+        fun frames(done: () -> Boolean) = idleUntil { compose.mainClock.advanceTimeByFrame(); done() }
+        for ((field, name) in listOf("From City" to from, "To City" to to)) {
+            compose.onNode(hasContentDescription(field) and hasSetTextAction()).performTextInput(name.take(3))
+            val city = hasText(name) and hasClickAction()
+            frames { compose.onAllNodes(city).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(city).performClick()
+        }
+        frames { screen.get().isFinishing }
+        return shadowOf(screen.get()).resultIntent.also { screen.pause().stop().destroy() }
     }
 
     /** Gives the interactors' sign-in check (BaseInteractor) the stored token through the app's auth entry point. */

@@ -1,7 +1,7 @@
 /*
  * The data part's endpoints of the backend stand-in: the legacy v2 ServerApi
  * (com.dorridex.sdek.data.repository.api.ServerApi) under /api/v2/. Reference data (package and
- * shipment types, VAT rates, streets, call-centre phones) is held here; rates, intervals, payment
+ * shipment types, VAT rates, the streets of each city, call-centre phones) is held here; rates, intervals, payment
  * links and validation answers are computed from each request.
  */
 package com.dorridex.sdek.stubs.backend.routes
@@ -25,9 +25,12 @@ object DataRoutes : BackendRoutes {
     /** Regional call-centre numbers by city id; other cities get the federal number. */
     private val cityPhones = mapOf(44L to "84950000000", 137L to "88120000000", 270L to "83830000000")
     private val cashOnDeliveryCities = setOf(44L, 137L, 270L)
-    private val streets = listOf(
-        "Ленинский проспект", "улица Ленина", "Лесная улица", "Садовая улица", "Тверская улица",
-        "проспект Мира", "Невский проспект", "Красный проспект", "улица Гагарина", "Школьная улица"
+    /** Streets by city id; a city not held here has none. */
+    private val streets = mapOf(
+        44L to listOf("Ленинский проспект", "улица Ленина", "Лесная улица", "Садовая улица", "Тверская улица", "проспект Мира"),
+        137L to listOf("Невский проспект", "Садовая улица", "улица Гагарина"),
+        270L to listOf("Красный проспект", "улица Ленина", "Школьная улица"),
+        424L to listOf("улица Баумана", "Лесная улица", "улица Гагарина", "Школьная улица"),
     )
     private val officesWithCamera = setOf(101, 102, 205)
 
@@ -78,7 +81,7 @@ object DataRoutes : BackendRoutes {
         }
         backend.get(API + "street/autocomplete") { call ->
             val value = call.query["value"].orEmpty().trim()
-            mapOf("items" to streets.filter { value.isNotEmpty() && it.contains(value, ignoreCase = true) })
+            mapOf("items" to streets[call.param("cityId").toLong()].orEmpty().filter { value.isNotEmpty() && it.contains(value, ignoreCase = true) })
         }
         backend.get(API + "city/{id}/isCashOnDeliveryAvailable") { call ->
             mapOf("data" to (call.param("id").toLong() in cashOnDeliveryCities))

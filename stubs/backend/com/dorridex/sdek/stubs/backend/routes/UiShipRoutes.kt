@@ -5,7 +5,8 @@
  * or address and courier time) of the orders the detail screens show (V2OrdersRoutes), and the wizard's
  * currencies of a route (currencies), the additional services of a rate (additionalServices/{rateId}) and
  * their prices (estimate/{rateId}/allServices), what an order of a rate needs (order/requirements), the
- * check of the sender's and receiver's phones and companies, and the order's price (estimate/{rateId}).
+ * check of the sender's and receiver's phones and companies, and the order's price (estimate/{rateId});
+ * whether a signed-in user of a city may choose the intracity delivery first (/api/v3/order/create/select-flow).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -22,7 +23,7 @@ object UiShipRoutes : BackendRoutes {
     private const val API = "/api/v2/"
     private const val V3 = "/api/v3/"
 
-    class HeldOrder(val number: String, val senderCity: String, val receiverCity: String, val courierTimeCode: String?)
+    class HeldOrder(val number: String, val senderCity: String, val receiverCity: String, val courierTimeCode: String?, val paymentType: String? = null)
 
     /** Delivery conditions an order's receiver chose: an office, or a home address with a courier time. */
     class Conditions(val type: String, val officeId: Long?, val address: String, val courierTimeCode: String?)
@@ -45,6 +46,9 @@ object UiShipRoutes : BackendRoutes {
     private val DOLLAR = mapOf("id" to 2, "code" to "USD", "name" to "Доллар США", "shortName" to "долл.", "sign" to "$")
 
     private val cityNames = mapOf(44L to "Москва", 137L to "Санкт-Петербург", 270L to "Новосибирск", 424L to "Казань")
+
+    /** The cities where a courier also carries parcels within the city. */
+    private val intracityCities = setOf(44L, 137L)
     private var nextNumber = 0L
 
     /** Orders by number. */
@@ -65,6 +69,11 @@ object UiShipRoutes : BackendRoutes {
             if (orders.remove(call.param("orderNumber")) == null) Reply(404, error(404, "Заказ не найден")) else emptyMap<String, Any>()
         }
         backend.post(V3 + "order/create") { call -> createOrder(call) }
+        // The choice between a parcel and the intracity delivery is offered to a signed-in user in a city that has both.
+        backend.get(V3 + "order/create/select-flow") { call ->
+            val signedIn = call.header("authorization") != null || call.header("authorization-token") != null
+            mapOf("flowSelectionAvailable" to (signedIn && call.query["selectedCity"]?.toLongOrNull() in intracityCities))
+        }
         backend.post(API + "order/{number}/update") { call -> updateConditions(call) }
         // Rubles within Russia (country 1); a parcel abroad may also be paid in dollars, an online store's only in rubles.
         backend.get(API + "currencies") { call ->
@@ -92,8 +101,9 @@ object UiShipRoutes : BackendRoutes {
     }
 
     /**
-     * Both sides need a phone and a city; the new order is held under the next number, and the answer
-     * offers its payment, its document and its removal, with the price the wizard estimated (in kopecks).
+     * Both sides need a phone and a city; the new order is held under the next number with its payer, and
+     * the answer offers its payment, its document, the text to share, its details and its removal, with the
+     * price the wizard estimated (in kopecks).
      */
     private fun createOrder(call: BackendCall): Any {
         val request = call.json().asJsonObject
@@ -102,7 +112,8 @@ object UiShipRoutes : BackendRoutes {
             return Reply(400, error(400, "Укажите телефон и город отправителя и получателя"))
         }
         val (from, to) = sides.map { cityNames[it.getAsJsonObject("city").get("id").asLong] ?: "Город ${it.getAsJsonObject("city").get("id")}" }
-        val order = HeldOrder((nextNumber++).toString(), from, to, sides[0].get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString)
+        val order = HeldOrder((nextNumber++).toString(), from, to, sides[0].get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString,
+            request.text("paymentType"))
         orders[order.number] = order
         val price = (request.getAsJsonObject("price")?.get("amount")?.asLong ?: 0) / 100
         val document = "http://localhost:${Backend.PORT}${V3}order/${order.number}/document/invoice"
@@ -115,6 +126,9 @@ object UiShipRoutes : BackendRoutes {
             "secondaryActions" to listOf(
                 mapOf("icon" to "", "style" to "NORMAL", "title" to "Накладная",
                     "url" to "cdekmobile:///m/viewPdf?title=Накладная&url=" + URLEncoder.encode(document, "UTF-8")),
+                mapOf("icon" to "", "style" to "NORMAL", "title" to "Поделиться",
+                    "url" to "local://createDepartureFinal/share?text=" + URLEncoder.encode("Заказ №${order.number}: $from — $to", "UTF-8")),
+                mapOf("icon" to "", "style" to "NORMAL", "title" to "Подробнее", "url" to "local://createDepartureFinal/close"),
                 mapOf("icon" to "", "style" to "NORMAL", "title" to "Удалить заказ",
                     "url" to "local://createDepartureFinal/deleteOrder?id=${order.number}"),
             ),

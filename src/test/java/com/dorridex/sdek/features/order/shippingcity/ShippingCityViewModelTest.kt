@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Shipment city picker (job 24): the screen opens the web city choice through a redirect link that
- * carries the user's city coordinates (ShippingCityActivityTest takes the screen's path without them).
+ * carries the user's city coordinates (ShippingCityActivityTest reaches the screen from the orders tab).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingCityViewModelTest {

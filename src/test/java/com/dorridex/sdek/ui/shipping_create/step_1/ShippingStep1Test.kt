@@ -1,7 +1,6 @@
 package com.dorridex.sdek.ui.shipping_create.step_1
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,16 +8,13 @@ import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentNavDestination
 import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentParams
-import com.dorridex.sdek.core.model.domain.city.City2
-import com.dorridex.sdek.core.model.domain.country.Country
-import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CityFromToSelectResult
-import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectKind
 import com.dorridex.sdek.feature.location.fromtocityselect.ui.CityFromToSelectActivity
-import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.ui.shipping_create.common.view.ShippingCreateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,11 +24,15 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 23, step 1 of the shipment wizard in the running app (where from, where to, which parcel): the
- * cities come back from the city choice screen, the parcel types from the server; the step goes on only
- * with both cities and a chosen parcel, and swaps the cities.
+ * cities are picked on the from/to city screen, the parcel types come from the server; the step goes on
+ * only with both cities and a chosen parcel, and swaps the cities.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingStep1Test {
+
+    // The city screen's loading animation never ends: its frames advance only when the test says.
+    @get:Rule
+    val compose = FeatureKit.composeRule().apply { mainClock.autoAdvance = false }
 
     private fun settle(done: () -> Boolean) {
         repeat(250) {
@@ -44,7 +44,7 @@ class ShippingStep1Test {
 
     @Test
     fun theStepGoesOnOnlyWithBothCitiesAndAChosenParcelAndSwapsTheCities() {
-        Backend.start()
+        val kit = FeatureKit()
         val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
         val intent = ShippingCreateActivity.createIntent(opener, CreateShippmentNavDestination(CreateShippmentParams()))
         ActivityScenario.launch<ShippingCreateActivity>(intent).onActivity { wizard ->
@@ -53,9 +53,7 @@ class ShippingStep1Test {
             from.performClick()
             val choice = shadowOf(wizard).nextStartedActivityForResult
             assertEquals(CityFromToSelectActivity::class.java.name, choice.intent.component?.className)
-            fun city(id: Long, name: String) = City2(id, name, 0.0, 0.0, "", Country.RUSSIA)
-            val chosen = CityFromToSelectResult(CitySelectKind.BOTH, city(44, "Москва"), city(424, "Казань"))
-            shadowOf(wizard).receiveResult(choice.intent, Activity.RESULT_OK, Intent().putExtra("result", chosen))
+            shadowOf(wizard).receiveResult(choice.intent, Activity.RESULT_OK, kit.pickCities(compose, choice.intent, "Москва", "Казань"))
             val types = { wizard.findViewById<ViewGroup>(R.id.packageList) }
             settle { (types()?.childCount ?: 0) > 0 }
 

@@ -1,30 +1,34 @@
 package com.dorridex.sdek.ui.shipping_create.step_9_shipment
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
+import android.widget.ListPopupWindow
 import android.widget.ListView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.textfield.TextInputLayout
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentNavDestination
 import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentParams
-import com.dorridex.sdek.core.model.domain.city.City2
-import com.dorridex.sdek.core.model.domain.country.Country
-import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CityFromToSelectResult
-import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectKind
-import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailParams
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.stubs.backend.routes.UiShipRoutes
+import com.dorridex.sdek.ui.selection.street.view.SelectStreetActivity
 import com.dorridex.sdek.ui.shipping_create.common.view.ShippingCreateActivity
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.ShippingSuccessfulDialog
+import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,13 +37,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 23, the wizard from its start to the created order, as the user goes: cities and a parcel, the
- * door-to-door rate, a priced service, who orders and pays (the server's choices, the email checked),
- * the sender and the receiver at their doors (phones checked by the server), then the summary with the
- * server's price, where a courier time is chosen and confirming creates the order and shows it.
+ * Job 23, the wizard from its start to the created order, as the user goes: cities picked on the from/to
+ * city screen and a parcel, the door-to-door rate, a priced service, who orders and who pays (the server's
+ * choices: the receiver pays; the email checked), the sender and the receiver at their doors (phones checked
+ * by the server, streets of each one's city), then the summary with the server's price, where a courier time
+ * is chosen and confirming creates the order; the dialog shows the server's actions (job 26), and its details
+ * action opens the new order.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingStep9Test {
+
+    // The city screen's loading animation never ends: frames advance only when the test says.
+    @get:Rule
+    val compose = FeatureKit.composeRule().apply { mainClock.autoAdvance = false }
 
     private fun settle(done: () -> Boolean) {
         repeat(250) {
@@ -51,7 +61,7 @@ class ShippingStep9Test {
 
     @Test
     fun theWizardFromItsStartCreatesTheOrderWithTheChosenCourierTime() {
-        Backend.start()
+        val kit = FeatureKit()
         val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
         val intent = ShippingCreateActivity.createIntent(opener, CreateShippmentNavDestination(CreateShippmentParams()))
         // Closed at the end: the dialog's composition would otherwise outlive the test.
@@ -61,9 +71,7 @@ class ShippingStep9Test {
             fun next(n: Int) = step<View>(n, R.id.next)!!.performClick()
             step<View>(1, R.id.cityFrom)!!.performClick()
             val choice = shadowOf(wizard).nextStartedActivityForResult
-            fun city(id: Long, name: String) = City2(id, name, 0.0, 0.0, "", Country.RUSSIA)
-            val chosen = CityFromToSelectResult(CitySelectKind.BOTH, city(44, "Москва"), city(424, "Казань"))
-            shadowOf(wizard).receiveResult(choice.intent, Activity.RESULT_OK, Intent().putExtra("result", chosen))
+            shadowOf(wizard).receiveResult(choice.intent, Activity.RESULT_OK, kit.pickCities(compose, choice.intent, "Москва", "Казань"))
             val types = { step<ViewGroup>(1, R.id.packageList) }
             settle { (types()?.childCount ?: 0) > 0 }
             types()!!.getChildAt(1).findViewById<View>(R.id.card)!!.performClick()
@@ -85,13 +93,22 @@ class ShippingStep9Test {
             sms.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
             next(3)
 
-            // Step 4: without cash on delivery a third party may order too; the email is checked.
+            // Each step is titled by what it asks.
+            assertEquals(listOf("Заказчик и оплата", "Отправитель", "Получатель"), (4..6).map { step<TextView>(it, R.id.stepTitle)!!.text.toString() })
+
+            // Step 4: without cash on delivery a third party may order too; the receiver pays, tapped in the
+            // payer's dropdown; the email is checked.
             val creator = step<AutoCompleteTextView>(4, R.id.creator)!!
             val payment = step<AutoCompleteTextView>(4, R.id.payment)!!
             val priced = step<RecyclerView>(3, R.id.additionalServicesList)!!
             settle { (priced.adapter?.itemCount ?: 0) > 0 && (creator.adapter?.count ?: 0) > 0 && (payment.adapter?.count ?: 0) > 0 }
             assertEquals(listOf(1, 3, 2), listOf(priced.adapter!!.itemCount, creator.adapter.count, payment.adapter.count))
             assertEquals("Отправитель", creator.text.toString())
+            payment.showDropDown()
+            val payers = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(payment) as ListPopupWindow).listView!!
+            settle { payers.childCount > 1 }
+            payers.performItemClick(payers.getChildAt(1), 1, 1)
+            assertEquals("Получатель", payment.text.toString())
             val email = step<TextView>(4, R.id.email)!!
             val emailLayout = step<TextInputLayout>(4, R.id.email_layout)!!
             email.text = "client@"
@@ -100,9 +117,12 @@ class ShippingStep9Test {
             email.text = "client@example.ru"
             settle { emailLayout.error.isNullOrEmpty() }
             next(4)
+            settle { step<TextView>(4, R.id.title)?.text?.isNotEmpty() == true }
+            assertEquals("Оформляет: Отправитель, оплачивает: Получатель", step<TextView>(4, R.id.title)!!.text.toString())
+            assertEquals("Получатель", payment.text.toString())
 
-            // Steps 5 and 6: the sender and the receiver, each at a street of the street choice screen.
-            for ((n, name) in listOf(5 to "Иван", 6 to "Пётр")) {
+            // Steps 5 and 6: the sender and the receiver, each at a street of the own city, found on the street screen.
+            for ((n, name, street) in listOf(Triple(5, "Иван", "Лесная улица"), Triple(6, "Пётр", "улица Баумана"))) {
                 val house = step<TextView>(n, R.id.house)!!
                 settle { house.isShown }
                 step<TextView>(n, R.id.lastNameEditText)!!.text = "Иванов"
@@ -110,7 +130,15 @@ class ShippingStep9Test {
                 step<TextView>(n, R.id.phoneEditText)!!.text = "+7912000000$n"
                 step<View>(n, R.id.street)!!.performClick()
                 val streets = shadowOf(wizard).nextStartedActivityForResult
-                shadowOf(wizard).receiveResult(streets.intent, Activity.RESULT_OK, Intent().putExtra("KEY_RESULT_STREET", "Лесная улица"))
+                val screen = Robolectric.buildActivity(SelectStreetActivity::class.java, streets.intent).setup().get()
+                screen.findViewById<TextView>(R.id.searchTb)!!.text = street.split(" ").first { it != "улица" }.take(3)
+                val found = screen.findViewById<RecyclerView>(R.id.list)!!
+                settle { (found.adapter?.itemCount ?: 0) == 1 }
+                found.measure(0, 0)
+                found.layout(0, 0, 1000, 1000)
+                found.getChildAt(0).performClick()
+                assertEquals(street, shadowOf(screen).resultIntent.getStringExtra(SelectStreetActivity.KEY_RESULT_STREET))
+                shadowOf(wizard).receiveResult(streets.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
                 house.text = "$n"
                 next(n)
             }
@@ -128,7 +156,18 @@ class ShippingStep9Test {
             val held = UiShipRoutes.orders.values.last()
             assertEquals(listOf("Москва", "Казань"), listOf(held.senderCity, held.receiverCity))
             assertEquals("${LocalDate.now()} 14:00-18:00", held.courierTimeCode)
+            assertEquals("RECEIVER_CASH", held.paymentType)
             assertEquals(ShippingSuccessfulDialog::class.java, wizard.supportFragmentManager.findFragmentByTag("successful_dialog")!!.javaClass)
+
+            // The server's actions for the created order; its details open the new order, and the wizard closes.
+            kit.idleUntil { compose.mainClock.advanceTimeByFrame(); compose.onAllNodesWithText("Подробнее").fetchSemanticsNodes().isNotEmpty() }
+            listOf("Оплатить", "Накладная", "Поделиться", "Удалить заказ").forEach { compose.onNodeWithText(it).assertExists() }
+            compose.onNodeWithText("Подробнее").performSemanticsAction(SemanticsActions.OnClick)
+            // Robolectric keeps the started screens as a stack, the last on top.
+            kit.idleUntil { compose.mainClock.advanceTimeByFrame(); shadowOf(wizard).peekNextStartedActivity()?.component?.className == OrderDetailV2Activity::class.java.name }
+            val detail = shadowOf(wizard).nextStartedActivity
+            assertEquals(held.number, detail.getParcelableExtra<CdekOrderDetailParams>("params")!!.orderNumber)
+            assertTrue(wizard.isFinishing)
         } }
     }
 }

@@ -2,7 +2,6 @@ package com.dorridex.sdek.features.shippingcreate.calculator.view
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,16 +9,13 @@ import androidx.appcompat.app.AlertDialog
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentParams
-import com.dorridex.sdek.core.model.domain.city.City2
-import com.dorridex.sdek.core.model.domain.country.Country
-import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CityFromToSelectResult
-import com.dorridex.sdek.feature.location.fromtocityselect.domain.model.CitySelectKind
 import com.dorridex.sdek.feature.location.fromtocityselect.ui.CityFromToSelectActivity
-import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.ui.shipping_create.common.view.ShippingCreateActivity
 import io.objectbox.BoxStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,11 +25,15 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 27 in the running app: the route from the city choice screen and a parcel of exact size give the
+ * Job 27 in the running app: the route picked on the from/to city screen and a parcel of exact size give the
  * server's rates; the chosen one is saved as a draft at the wizard's rate step, and the wizard opens on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorActivityTest {
+
+    // The city screen's loading animation never ends: its frames advance only when the test says.
+    @get:Rule
+    val compose = FeatureKit.composeRule().apply { mainClock.autoAdvance = false }
 
     private fun settle(done: () -> Boolean) {
         repeat(250) {
@@ -45,14 +45,12 @@ class CalculatorActivityTest {
 
     @Test
     fun theChosenRateOfTheServersBecomesADraftForTheWizard() {
-        Backend.start()
+        val kit = FeatureKit()
         val screen = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.cityFrom)!!.performClick()
         val choice = shadowOf(screen).nextStartedActivityForResult
         assertEquals(CityFromToSelectActivity::class.java.name, choice.intent.component?.className)
-        fun city(id: Long, name: String) = City2(id, name, 0.0, 0.0, "", Country.RUSSIA)
-        val chosen = CityFromToSelectResult(CitySelectKind.BOTH, city(44, "Москва"), city(137, "Санкт-Петербург"))
-        shadowOf(screen).receiveResult(choice.intent, Activity.RESULT_OK, Intent().putExtra("result", chosen))
+        shadowOf(screen).receiveResult(choice.intent, Activity.RESULT_OK, kit.pickCities(compose, choice.intent, "Москва", "Санкт-Петербург"))
         // The first parcel choice is the exact size: 3 kg in a 10 cm cube.
         screen.findViewById<TextView>(R.id.count)!!.text = "3"
         listOf(R.id.lengthEditText, R.id.widthEditText, R.id.heightEditText).forEach { screen.findViewById<TextView>(it)!!.text = "10" }

@@ -6,7 +6,8 @@
  * the notifications inbox of a push device and its channels (NotificationsApi), the parcels of a phone
  * confirmed by an SMS code (PhoneTokenApi, FindCdekOrdersByPhoneApi), the delivery address search
  * (AddressSearchApi) over the streets held here, the log-out of a session the logins opened (V2LogoutApi,
- * V1LogoutApi). The orders are held here; each answer is
+ * V1LogoutApi), the current status of the tracked orders asked for (CdekOrdersTrackApi, ThirdPartyTrackOrdersApi:
+ * orders/statusList, thirdPartOrder/statusList). The orders are held here; each answer is
  * computed from the request. The login "sends" a new code for each request; a test reads it from
  * sentCodes, as a user reads the SMS.
  */
@@ -38,6 +39,12 @@ object FeatureRoutes : BackendRoutes {
 
     /** Tracking points of the other carriers' orders, as title and place; the carrier also sends empty ones. */
     private val thirdPartyStatuses = mapOf("2001" to listOf("Принят" to "Шэньчжэнь", "" to "", "В пути" to "Москва"))
+
+    /** The status codes of the other carriers' tracking points. */
+    private val thirdPartyStatusCodes = mapOf("Принят" to "ACCEPTED", "В пути" to "IN_TRANSIT")
+
+    /** An order's current status: that of its detail when the orders part holds it, else on its way. */
+    private fun status(order: HeldOrder) = V2OrdersRoutes.detailOrders[order.number]?.status ?: "IN_TRANSIT"
 
     /** Ratings the app sent, for a test to read back. */
     val feedbacks = mutableListOf<com.google.gson.JsonObject>()
@@ -191,6 +198,14 @@ object FeatureRoutes : BackendRoutes {
                 )
             }
         }
+        backend.post(API + "thirdPartOrder/statusList") { call ->
+            val ids = call.json().asJsonObject.getAsJsonArray("orderIdList").map { it.asString }
+            orders.filter { it.provider == "THIRD_PARTY" && it.id in ids }.map {
+                val title = thirdPartyStatuses.getValue(it.id).last { point -> point.first.isNotEmpty() }.first
+                mapOf("uuid" to it.id, "trackingNumber" to it.number, "deliveryService" to mapOf("name" to "Почта", "logo" to "", "websiteUrl" to "https://localhost/track/${it.number}"),
+                    "fromTo" to "Китай — Россия", "plannedDeliveryDate" to null, "status" to thirdPartyStatusCodes[title])
+            }
+        }
         backend.post(API + "user/feedback") { call ->
             feedbacks += call.json().asJsonObject
             emptyMap<String, Any>()
@@ -214,13 +229,18 @@ object FeatureRoutes : BackendRoutes {
                 mapOf("smsAuthToken" to token)
             }
         }
+        backend.post(API + "orders/statusList") { call ->
+            val numbers = call.json().asJsonObject.getAsJsonArray("invoices").map { it.asString }
+            orders.filter { it.provider == "CDEK" && it.number in numbers }.distinctBy { it.number }
+                .map { mapOf("invoice" to it.number, "status" to status(it), "plannedDeliveryDate" to null) }
+        }
         backend.post(API + "user/findLastOrders") { call ->
             // The phone of the SMS token, else that of the signed-in user (a session whose phone isn't held here has none).
             val phone = phoneTokens[call.json().asJsonObject.get("smsAuthToken")?.takeIf { !it.isJsonNull }?.asString]?.filter { it.isDigit() }
                 ?: call.header("authorization")?.removePrefix("Bearer ")?.let { sessionPhones[it].orEmpty() }
                 ?: return@post Reply(401, mapOf("statusCode" to 401, "error" to "Токен телефона недействителен"))
             mapOf("orders" to orders.filter { it.phone == phone && it.provider == "CDEK" }.map {
-                mapOf("orderNumber" to it.number, "fromCity" to "Москва", "toCity" to "Казань", "plannedDeliveryDate" to null, "status" to "IN_TRANSIT", "cashOnDeliveryState" to "DISABLE")
+                mapOf("orderNumber" to it.number, "fromCity" to "Москва", "toCity" to "Казань", "plannedDeliveryDate" to null, "status" to status(it), "cashOnDeliveryState" to "DISABLE")
             })
         }
     }

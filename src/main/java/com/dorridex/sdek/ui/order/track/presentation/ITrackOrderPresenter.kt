@@ -1,6 +1,7 @@
 package com.dorridex.sdek.ui.order.track.presentation
 
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
+import com.dorridex.sdek.feature.order.cdek.track.domain.model.TrackOrdersPhoneData
 import com.dorridex.sdek.ui.order.track.view.ITrackOrderView
 
 /**
@@ -18,4 +19,9 @@ interface ITrackOrderPresenter : IBasePresenter<ITrackOrderView> {
     fun continueDeletePhone()
 
     fun onUnconfirmedPhoneClick()
+
+    /**
+     * Shows the phone of the last orders' sync: its number, its state and whether it may be deleted.
+     */
+    fun setPhoneData(phoneData: TrackOrdersPhoneData)
 }

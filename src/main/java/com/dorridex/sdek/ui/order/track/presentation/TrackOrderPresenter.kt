@@ -7,6 +7,7 @@ import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.mvp.interactor.IBaseInteractor
 import com.dorridex.sdek.core.mvp.presenter.RxBasePresenter
 import com.dorridex.sdek.core.utils.formatters.PhoneNumberFormatter
+import com.dorridex.sdek.feature.order.cdek.track.domain.model.TrackOrdersPhoneData
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.PhoneState
 import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.TrackOrdersPhoneInfo
@@ -91,6 +92,13 @@ class TrackOrderPresenter @Inject constructor(
 
     override fun onUnconfirmedPhoneClick() {
         executeViewCommandNoHistory { openPhoneConfirmationScreen() }
+    }
+
+    override fun setPhoneData(phoneData: TrackOrdersPhoneData) {
+        val result = createPhoneInfoResult(TrackOrdersPhoneInfo(phoneData.phoneNumber, null))
+        mModel.setPhone(result.formattedPhone)
+        mModel.setPhoneState(phoneData.state)
+        mModel.setDeleteAvailable(result.isDeleteAvailable)
     }
 
     private data class PhoneInfoResult(

@@ -3,9 +3,9 @@ package com.dorridex.sdek.feature.order.cdek.track.domain.model
 import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.PhoneState
 
 /**
- * phoneNumber is private yet still part of equals, hashCode and toString.
+ * The phone the tracked orders were synced with (empty when there is none) and its state.
  */
 data class TrackOrdersPhoneData(
-    private val phoneNumber: String,
+    val phoneNumber: String,
     val state: PhoneState,
 )

@@ -32,7 +32,6 @@ import com.dorridex.sdek.features.common.shopping.features.hotoffers.domain.mode
 import com.dorridex.sdek.features.api.alertinfo.AlertInfoMessagesHelper
 import com.dorridex.sdek.features.api.alertinfo.usecase.AlertInfoMessagesUseCase
 import com.dorridex.sdek.core.model.components.alertinfo.AlertInfoMessageUiState
-import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.PhoneState
 import com.dorridex.sdek.features.common.shopping.features.hotoffers.domain.usecase.ShoppingHotOffersUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -84,8 +83,8 @@ internal class TrackOrdersViewModel @Inject constructor(
     private val _message = MutableLiveData<ViewModelSingleEvent<String>>()
     val message: LiveData<ViewModelSingleEvent<String>> = _message
 
-    private val _phoneState = MutableLiveData<PhoneState>()
-    val phoneState: LiveData<PhoneState> = _phoneState
+    private val _phoneState = MutableLiveData<TrackOrdersPhoneData>()
+    val phoneState: LiveData<TrackOrdersPhoneData> = _phoneState
 
 
     /**
@@ -267,7 +266,7 @@ internal class TrackOrdersViewModel @Inject constructor(
 
     override fun setPhoneData(phoneData: TrackOrdersPhoneData) {
         // Assigned with setValue, so setPhoneData must be called on the main thread.
-        _phoneState.value = phoneData.state
+        _phoneState.value = phoneData
     }
 
     override fun onOrderEvent(event: TrackOrdersViewEvent) {

@@ -7,6 +7,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import coil.imageLoader
 import com.dorridex.sdek.R
@@ -24,6 +30,8 @@ import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoi
 import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
+import com.dorridex.sdek.core.ui.components3.atomic.alertinfo.AlertInfoMessage
+import com.dorridex.sdek.core.ui.theme.apptheme3.AppTheme3
 import com.dorridex.sdek.core.ui.utils.UiUtils
 import com.dorridex.sdek.core.utils.toastShort
 import com.dorridex.sdek.databinding.FragmentTrackOrderV2Binding
@@ -174,6 +182,16 @@ class TrackOrdersFragment : Hilt_TrackOrdersFragment(),
 
         initViewModel()
 
+        // The outage notice for the tracking screen, drawn above the orders as the orders list draws its own.
+        binding.root.findViewById<ComposeView>(R.id.alertInfoMessageContainer)!!.setContent {
+            AppTheme3 {
+                AlertInfoMessage(
+                    state = viewModel.alertInfoMessages.value,
+                    modifier = Modifier.background(Color.White).padding(horizontal = 16.dp).padding(vertical = 8.dp),
+                )
+            }
+        }
+
         val imageLoaderHolder = ImageLoaderHolder(requireContext().imageLoader)
         binding.composeView.setContent {
             TrackMainScreen(
@@ -315,9 +333,7 @@ class TrackOrdersFragment : Hilt_TrackOrdersFragment(),
         viewModel
             .phoneState
             .observe(viewLifecycleOwner) {
-                // screenModel may not be bound yet. In that case the phone state update is dropped
-                // rather than failing.
-                binding.screenModel?.setPhoneState(it)
+                presenter.setPhoneData(it)
             }
     }
 

@@ -2,7 +2,9 @@ package com.dorridex.sdek.v2.modules.tracking.ui.main.fragment
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -15,9 +17,11 @@ import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.data.model.IdRequest
 import com.dorridex.sdek.core.auth.model.AuthToken
+import com.dorridex.sdek.core.db.objectbox.orders.thirdparty.ThirdPartyOrdersDaoImpl
 import com.dorridex.sdek.core.db.objectbox.orders.track.TrackCdekOrdersDaoImpl
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
-import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShortSearchingType
+import com.dorridex.sdek.core.model.domain.order.cdek.domain.status.OrderStatusCode
+import com.dorridex.sdek.core.model.domain.order.thirdparty.domain.model.ThirdPartyOrderData
 import com.dorridex.sdek.feature.auth.login.phone.di.LoginByPhoneModuleInternal
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.AuthenticateRequestParams
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.AuthenticateRequestResult
@@ -25,13 +29,15 @@ import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpReq
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestResult
 import com.dorridex.sdek.feature.auth.login.phone.impl.repository.LoginByPhoneV2RepositoryImpl
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.api.alertinfo.manager.AlertInfoMessagesManager
 import com.dorridex.sdek.features.api.auth.PhoneTokenManager
 import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams.ConfirmPhoneRequest
 import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams.PhoneTokenRequest
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
+import com.dorridex.sdek.stubs.backend.routes.StartRoutes
+import com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
-import java.time.LocalDate
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +47,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 6, 7 and 9: the first tab finds an order by its number and opens it, shows the parcels of a confirmed phone or of the user signed in by phone, and removes a tracked order (ignoring one found by phone). */
+/**
+ * Jobs 6, 7, 9 and 10: the first tab finds an order by its number and opens it (an empty number gets the app's message), shows the
+ * parcels of a phone confirmed while it is open (its number and delete button too) or of the user signed in by phone, ignores a
+ * parcel found by phone, refreshes the statuses of the tracked orders (ours and other carriers') and shows the outage notice.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TrackOrdersFragmentTest {
 
@@ -54,14 +64,20 @@ class TrackOrdersFragmentTest {
     private fun waitFor(done: () -> Boolean) = kit.idleUntil { compose.mainClock.advanceTimeByFrame(); done() }
 
     @Test
-    fun searchingANumberOpensItsOrderDetail() {
+    fun anEmptyNumberShowsTheAppsMessageAndANumberOpensItsOrderDetail() {
         val scenario = ActivityScenario.launch(RootActivity::class.java)
-        scenario.onActivity { activity ->
+        fun search(number: String, submit: (View) -> Unit) = scenario.onActivity { activity ->
             shadowOf(Looper.getMainLooper()).idle()
             val view = activity.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().single().requireView()
-            view.findViewById<EditText>(R.id.invoiceSearch)!!.setText("1234567890")
-            view.findViewById<View>(R.id.searchOrderButton)!!.performClick()
+            view.findViewById<EditText>(R.id.invoiceSearch)!!.setText(number)
+            submit(view)
         }
+        // Sent from the keyboard (the search button shows only with a number): the find-order dialog shows the app's message.
+        search("") { it.findViewById<EditText>(R.id.invoiceSearch)!!.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        val empty = kit.context.getString(com.dorridex.sdek.feature.order.tracking.R.string.track_order_empty_invoice)
+        waitFor { compose.onAllNodesWithText(empty).fetchSemanticsNodes().isNotEmpty() }
+
+        search("1234567890") { it.findViewById<View>(R.id.searchOrderButton)!!.performClick() }
         val started = mutableListOf<String?>()
         waitFor {
             scenario.onActivity { generateSequence { shadowOf(it).nextStartedActivity }.forEach { i -> started += i.component?.className } }
@@ -70,40 +86,54 @@ class TrackOrdersFragmentTest {
     }
 
     @Test
-    fun removingAnOrderFoundByPhoneKeepsItOutOfTheList() {
-        val dao = TrackCdekOrdersDaoImpl(kit.graphBoxStore())
-        dao.saveOrUpdateShortOrders(listOf(OrderShort("1234567890", null, "Москва", "Казань", LocalDate.now().plusDays(2),
-            OrderShortSearchingType.BY_PHONE, LocalDateTime.now(), LocalDateTime.now(), "IN_TRANSIT", false)))
-        ActivityScenario.launch(RootActivity::class.java)
-        waitFor { compose.onAllNodesWithTag("com.dorridex.sdek:id/Order1234567890Card", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-
-        // The card's delete button (below the tab's small window here) asks in a dialog; its confirm button deletes.
-        compose.onNodeWithTag("com.dorridex.sdek:id/Order1234567890DeleteButton", useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
-        waitFor { compose.onAllNodesWithText("Удалить").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Удалить").performClick()
-        waitFor { dao.loadOrder("1234567890") == null }
-        assertEquals(listOf("1234567890"), dao.getIgnoredOrderNumbers())
-    }
-
-    @Test
-    fun theConfirmedPhonesParcelsShowAndARevokedTokenAsksToConfirmThePhoneAgain() {
-        // The device's push token (the search sends the push device with the phone) and the phone confirmed by its SMS code through the graph's manager, as the onboarding leaves it.
+    fun aPhoneConfirmedWhileTheTabIsOpenShowsItsNumberAndParcelsItsParcelIsIgnoredAndARevokedTokenAsksToConfirmAgain() {
         kit.storePushToken()
+        val scenario = ActivityScenario.launch(RootActivity::class.java)
+        fun phoneBlock(id: Int): View { lateinit var v: View; scenario.onActivity { v = it.findViewById(id)!! }; return v }
+        waitFor { phoneBlock(R.id.searchByPhone).visibility == View.VISIBLE }
+
+        // The phone confirmed by its SMS code through the graph's manager while the tab stays open; pulled to refresh, the tab
+        // syncs the orders of the phone (its presenter read the phone only when the tab started).
         val phoneTokens = kit.graphProvided<PhoneTokenManager>("providePhoneTokenManagerProvider")
         phoneTokens.confirmPhone(ConfirmPhoneRequest("79991234567")).blockingGet()
         phoneTokens.setPhone("79991234567")
         phoneTokens.setToken(phoneTokens.generatePhoneToken(PhoneTokenRequest("79991234567", FeatureRoutes.smsCodes.getValue("79991234567"), IdRequest(1))).blockingGet())
-
-        val scenario = ActivityScenario.launch(RootActivity::class.java)
+        val tab = { lateinit var f: TrackOrdersFragment; scenario.onActivity { f = it.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().single() }; f }
+        tab().viewModel.reload(isRequestedByUser = true)
         waitFor { compose.onAllNodesWithTag("com.dorridex.sdek:id/Order1234567890Card", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        fun phoneBlock(id: Int): View { lateinit var v: View; scenario.onActivity { v = it.findViewById(id)!! }; return v }
-        assertTrue((phoneBlock(R.id.phone) as android.widget.TextView).text.filter(Char::isDigit).endsWith("9991234567"))
+        waitFor { (phoneBlock(R.id.phone) as TextView).text.filter(Char::isDigit).endsWith("9991234567") && phoneBlock(R.id.deletePhone).visibility == View.VISIBLE }
+
+        // The card's delete button (below the tab's small window here) asks in a dialog; its confirm button ignores the phone's parcel.
+        compose.onNodeWithTag("com.dorridex.sdek:id/Order1234567890DeleteButton", useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { compose.onAllNodesWithText("Удалить").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Удалить").performClick()
+        val dao = TrackCdekOrdersDaoImpl(kit.graphBoxStore())
+        waitFor { dao.loadOrder("1234567890") == null }
+        assertEquals(listOf("1234567890"), dao.getIgnoredOrderNumbers())
 
         // Pulled to refresh, the list is synced again: the server no longer knows the token.
         phoneTokens.setToken("revoked")
-        scenario.onActivity { it.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().single().viewModel.reload(isRequestedByUser = true) }
+        tab().viewModel.reload(isRequestedByUser = true)
         waitFor { phoneBlock(R.id.unconfirmedPhone).visibility == View.VISIBLE }
         assertTrue(phoneBlock(R.id.phone).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun theTrackedOrdersTakeTheirCurrentStatusFromTheServerAndTheTabShowsItsOutageNotice() {
+        val store = kit.graphBoxStore()
+        val cdek = TrackCdekOrdersDaoImpl(store)
+        val thirdParty = ThirdPartyOrdersDaoImpl(store)
+        val hourAgo = LocalDateTime.now().minusHours(1)
+        cdek.saveOrUpdateShortOrders(listOf(OrderShort("1234567890", null, "Москва", "Казань", null, null, hourAgo, hourAgo, "ACCEPTED", false)))
+        thirdParty.saveOrUpdate(ThirdPartyOrderData("2001", "LP00123456789", OrderStatusCode("ACCEPTED"), hourAgo, null, null, null, null))
+        V2OrdersRoutes.detailOrders.getValue("1234567890").status = "READY_FOR_RECEIPT"
+        // The app's start loads the outage notices (the application starts before the test sets the server's): loaded again.
+        StartRoutes.outageMessages["Tracking"] = mapOf("title" to "Технические работы", "text" to "Статусы обновляются с задержкой", "size" to "compact", "style" to "warning")
+        kit.graphProvided<AlertInfoMessagesManager>("bindManagerProvider").input.reload()
+
+        ActivityScenario.launch(RootActivity::class.java)
+        waitFor { cdek.loadOrder("1234567890")?.statusCode == "READY_FOR_RECEIPT" && thirdParty.load().single().statusCode.code == "IN_TRANSIT" }
+        waitFor { compose.onAllNodesWithText("Статусы обновляются с задержкой", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

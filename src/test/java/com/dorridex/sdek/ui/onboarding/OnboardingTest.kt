@@ -4,7 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.common.domain.model.OnboardingMode
 import com.dorridex.sdek.feature.support.FeatureKit
@@ -47,6 +51,16 @@ class OnboardingTest {
         val onboarding = open(OnboardingMode.ALL)
         onboarding.tap(R.id.cardSending)
         assertTrue(onboarding.screen() is OnboardingSendFragment)
+        // The last page has no hint.
+        val pager = onboarding.screen()!!.requireView().findViewById<ViewPager2>(R.id.viewPager)!!
+        pager.setCurrentItem(3, false)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1000, 1000)
+        val lastPage = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView
+        DataBindingUtil.getBinding<ViewDataBinding>(lastPage)!!.executePendingBindings()
+        assertTrue(lastPage.findViewById<TextView>(R.id.title)!!.text.isNotEmpty())
+        assertEquals("", lastPage.findViewById<TextView>(R.id.hint)!!.text.toString())
+        pager.setCurrentItem(0, false)
 
         onboarding.tap(R.id.sendOrderBtn)
         assertEquals(RootActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component!!.className)

@@ -1,6 +1,7 @@
 /*
  * Backend stand-in routes of the legacy ui part: the city search of the city choice screen
  * (/api/v2/countries/cities) over the cities held here, filtered by the typed part of the name and paged;
+ * the nearest of these cities to the coordinates sent (/api/v2/cities, the city found by the device's location);
  * the V1 profile (/api/v2/user, /api/v2/user/terms) of the business account whose V1 token
  * (v1-<login>-<id>, a session the login by password opened) the request carries; for a bearer (V2)
  * session, /api/v2/user gives the signed-in person of the ID profile.
@@ -56,6 +57,17 @@ object UiRoutes : BackendRoutes {
                     "managerInfo" to mapOf("fullName" to it.manager, "email" to "", "phone" to "+74950000000"),
                 )
             } ?: Reply(401, mapOf("statusCode" to 401, "error" to "Требуется вход"))
+        }
+        backend.get(API + "cities") { call ->
+            val latitude = call.param("latitude").toDouble()
+            val longitude = call.param("longitude").toDouble()
+            // Near enough on a city's scale: the distance in degrees, longitude shrunk by the latitude's cosine.
+            val cos = Math.cos(Math.toRadians(latitude))
+            val city = cities.minBy { Math.hypot(it.latitude - latitude, (it.longitude - longitude) * cos) }
+            mapOf(
+                "id" to city.id, "name" to city.name, "regionName" to city.regionName, "latitude" to city.latitude, "longitude" to city.longitude,
+                "country" to mapOf("id" to 1, "name" to "Россия", "code" to "RU", "phoneCode" to "7", "phoneLength" to 10),
+            )
         }
         backend.get(API + "countries/cities") { call ->
             val part = call.query["substr"].orEmpty().trim()

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.AppSessionSettings
 import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDaoImpl
+import com.dorridex.sdek.core.model.domain.location.GeoLocation
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.api.location.UserLocationManager
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.ui.selection.city.view.SelectCityActivity
 import org.junit.Assert.assertEquals
@@ -54,5 +56,14 @@ class UserCitySelectActivityTest {
         shadowOf(app).grantPermissions(*location)
         val next = Robolectric.buildActivity(UserCitySelectActivity::class.java).setup().get()
         kit.idleUntil { next.binding.executePendingBindings(); next.binding.location.text.toString() == "Казань" }
+    }
+
+    /** The city the screen takes from the device's location (Play services, missing under Robolectric, give none here). */
+    @Test
+    fun theCityOfTheDevicesLocationIsTheServersNearest() {
+        val kit = FeatureKit()
+        val locations = kit.graphProvided<UserLocationManager>("provideDeviceLocationManagerProvider")
+        val city = locations.nearestCity.findNearestCity(GeoLocation(55.80, 49.18)).blockingGet().value!!
+        assertEquals("Казань", city.name)
     }
 }

@@ -1,11 +1,13 @@
 /*
- * The shopping tab's endpoints of the backend stand-in: the main page (a label and a goods block per
- * root category), the catalog tree (root categories and a category with its subcategories), the goods
- * of a category page by page, the search suggestions (goods and categories whose name holds the
- * text; no brands are held), a product's page (title, sizes, similar goods of its category, price),
- * the user's cart, the checkout page computed from the cart and the order created from it. The cart
- * holds lines of goods from the catalog (one line per goods and size); every answer recomputes the
- * products' and the total price from the lines.
+ * The shopping tab's endpoints of the backend stand-in: the main page (a label, a goods block per
+ * root category and the brands block), the catalog tree (root categories and a category with its
+ * subcategories), the goods of a category or of a brand page by page, the search suggestions (goods,
+ * categories and brands whose name holds the text), a product's page (its images' gallery, title,
+ * sizes, similar goods of its category, price), the goods' images and the brands' logos (a square of
+ * one colour each), the user's cart, the checkout page computed from the cart (the recipient's phone
+ * is the signed-in user's, not to be changed), the order created from it and the user's shopping
+ * orders. The cart holds lines of goods from the catalog (one line per goods and size); every answer
+ * recomputes the products' and the total price from the lines.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -28,21 +30,36 @@ object ShoppingRoutes : BackendRoutes {
         Category("2", "Электроника", null),
     )
 
-    private class Goods(val id: String, val name: String, val price: Long, val category: String)
+    private class Brand(val id: String, val name: String)
+
+    private val brands = listOf(Brand("b1", "Северный ветер"), Brand("b2", "Тон"))
+
+    /** [images]: how many pictures the goods have. */
+    private class Goods(val id: String, val name: String, val price: Long, val category: String, val brand: String, val images: Int = 0)
 
     /**
      * 40 T-shirts, dearest first (two pages of the app's 36), 1 jacket, 2 electronics. Prices in kopecks: the app reads
-     * every price as minor units of its currency (CurrencyFormatter): 500000 is 5000 ₽.
+     * every price as minor units of its currency (CurrencyFormatter): 500000 is 5000 ₽. Clothes are brand b1's, electronics b2's.
      */
-    private val goods = (1..40).map { Goods("t$it", "Футболка $it", (5100L - it * 100) * 100, "11") } +
-        listOf(Goods("j1", "Куртка", 799_000, "12"), Goods("e1", "Наушники", 499_000, "2"), Goods("e2", "Колонка", 299_000, "2"))
+    private val goods = (1..40).map { Goods("t$it", "Футболка $it", (5100L - it * 100) * 100, "11", "b1") } +
+        listOf(Goods("j1", "Куртка", 799_000, "12", "b1", images = 2), Goods("e1", "Наушники", 499_000, "2", "b2", images = 1), Goods("e2", "Колонка", 299_000, "2", "b2"))
 
     /** A cart line: goods, size and count. */
     class Line(val cartProductId: String, val goodsId: String, val size: String?, val sizeType: String?, var count: Int)
 
     val cart = mutableListOf<Line>()
 
-    override fun reset() = cart.clear()
+    /** A shopping order of a [user] (see [userOf]); [status] is one of PENDING, PROCESSING, COMPLETED, CANCELED. */
+    class Order(val number: String, val user: String, val status: String, val statusText: String, val toCity: String?)
+
+    /** The users' orders, oldest first: a received one of the phone whose parcel SH-000777 is, and those created at checkout. */
+    val orders = mutableListOf<Order>()
+
+    override fun reset() {
+        cart.clear()
+        orders.clear()
+        orders += Order("SH-000777", "79991234567", "COMPLETED", "Получен", "Москва")
+    }
 
     override fun register(backend: Backend) {
         backend.get(SHOP + "catalogRootCategories") {
@@ -57,12 +74,20 @@ object ShoppingRoutes : BackendRoutes {
             )
         }
         backend.get(SHOP + "goods/{category}") { call -> goodsPage(call) }
+        // A category's link (/m/shopping/c/{id}) asks its goods here.
+        backend.get(SHOP + "category/{category}") { call -> goodsPage(call) }
+        backend.get(SHOP + "brands") { mapOf("data" to brands.map { mapOf("id" to it.id, "name" to it.name, "logo" to imageUrl("brand-${it.id}"), "dataUrl" to brandPath(it.id)) }) }
+        backend.get(SHOP + "brand/{brand}") { call ->
+            val brand = brands.firstOrNull { it.id == call.param("brand") } ?: return@get Reply(404, mapOf("message" to "Бренд не найден"))
+            goodsPage(call, brand.name, goods.filter { it.brand == brand.id })
+        }
+        backend.get("/images/shopping/{name}") { call -> png(call.param("name")) }
         backend.get(SHOP + "product/autocomplete") { call ->
             val text = call.param("searchString")
             mapOf(
                 "suggests" to goods.filter { it.name.contains(text, true) }.take(5).map { mapOf("title" to it.name, "url" to goodsPath(it.category)) },
                 "categories" to categories.filter { it.name.contains(text, true) }.map { mapOf("title" to it.name, "url" to goodsPath(it.id)) },
-                "brands" to emptyList<Any>(),
+                "brands" to brands.filter { it.name.contains(text, true) }.map { mapOf("title" to it.name, "url" to brandPath(it.id)) },
             )
         }
 
@@ -101,7 +126,7 @@ object ShoppingRoutes : BackendRoutes {
                     categories.filter { it.parent == null }.map { category ->
                         widget("GOODS", false, "title" to category.name, "style" to "PORTRAIT",
                             "previewDataUrl" to goodsPath(category.id) + "?pageSize=4", "dataUrl" to goodsPath(category.id))
-                    },
+                    } + widget("BRANDS", false, "previewDataUrl" to SHOP + "brands"),
             )
         }
         backend.get(SHOP + "productdetailspage/config/{id}") { call ->
@@ -109,11 +134,12 @@ object ShoppingRoutes : BackendRoutes {
             val similar = goods.filter { it.category == item.category && it != item }.take(4)
             mapOf(
                 "webUrl" to "https://shopping.example/p/${item.id}",
-                "widgets" to listOf(
+                "widgets" to listOfNotNull(
+                    mapOf("type" to "GALLERY", "data" to mapOf("images" to imagesOf(item))).takeIf { item.images > 0 },
                     mapOf("type" to "TITLE", "data" to mapOf("info" to mapOf("value" to item.name))),
                     mapOf("type" to "SIZE", "data" to mapOf("sizes" to sizesOf(item), "sizeTableUrl" to null)),
                     mapOf("type" to "PRODUCTS", "data" to mapOf("title" to "Похожие товары", "dataUrl" to goodsPath(item.category),
-                        "similarProducts" to similar.map { mapOf("id" to it.id, "name" to it.name, "image" to "", "price" to it.price, "currency" to "руб.", "countryFlagUri" to "") })),
+                        "similarProducts" to similar.map { mapOf("id" to it.id, "name" to it.name, "image" to imagesOf(it).firstOrNull().orEmpty(), "price" to it.price, "currency" to "руб.", "countryFlagUri" to "") })),
                 ),
             )
         }
@@ -130,7 +156,8 @@ object ShoppingRoutes : BackendRoutes {
                 "priceInfo" to mapOf("price" to mapOf("value" to item.price, "currencyInfo" to rub)),
             )
         }
-        backend.get(SHOP + "checkout/page") {
+        backend.get(SHOP + "checkout/page") { call ->
+            val phone = call.header("authorization")?.removePrefix("Bearer ")?.let { FeatureRoutes.sessionPhones[it] }
             val lines = cart.map { line -> line to goods.first { it.id == line.goodsId } }
             val productsPrice = lines.sumOf { (line, item) -> item.price * line.count }
             val empty = mapOf("readOnly" to false, "value" to null)
@@ -142,7 +169,8 @@ object ShoppingRoutes : BackendRoutes {
                             "size" to line.size?.let { mapOf("sizeValue" to it, "sizeType" to (line.sizeType ?: "RU")) })
                     })),
                     mapOf("type" to "DELIVERY_CONDITIONS", "data" to mapOf("title" to "Доставка",
-                        "recipient" to mapOf("name" to empty, "patronymic" to empty, "surname" to empty, "email" to empty, "phone" to empty))),
+                        "recipient" to mapOf("name" to empty, "patronymic" to empty, "surname" to empty, "email" to empty,
+                        "phone" to mapOf("readOnly" to true, "value" to phone?.let { "+$it" })))),
                     mapOf("type" to "CHECKOUT_SUMMARY", "data" to mapOf("title" to "Итого", "currency" to rub, "deliveryPrice" to 0L,
                         "productsCount" to lines.sumOf { it.first.count }, "productsPrice" to productsPrice, "totalPrice" to productsPrice)),
                     mapOf("type" to "BUTTON", "data" to mapOf("text" to "Перейти к оплате")),
@@ -157,11 +185,34 @@ object ShoppingRoutes : BackendRoutes {
             val total = cart.sumOf { line -> goods.first { it.id == line.goodsId }.price * line.count }
             val delivery = request.getAsJsonObject("deliveryInfo").get("deliveryType").asString
             cart.clear()
+            orders += Order("SH-%06d".format(777 + orders.size), userOf(call).orEmpty(), "PENDING", "Ожидает оплаты", null)
             mapOf("callbackUrl" to "https://shopping.example/pay?delivery=$delivery&amount=$total")
+        }
+        // The user's orders, newest first (none for a guest); without an address of its page the app opens the shop's page of the number.
+        backend.get(SHOP + "order") { call ->
+            mapOf("note" to null, "orders" to orders.filter { it.user == userOf(call) }.reversed().map {
+                mapOf("orderNumber" to it.number, "orderDetailUrl" to null, "status" to mapOf("statusCode" to it.status, "statusText" to it.statusText), "toCity" to it.toCity)
+            })
         }
     }
 
     private fun goodsPath(categoryId: String) = "${SHOP}goods/$categoryId"
+
+    private fun brandPath(brandId: String) = "${SHOP}brand/$brandId"
+
+    private fun imageUrl(name: String) = "http://localhost:${Backend.PORT}/images/shopping/$name.png"
+
+    private fun imagesOf(item: Goods) = (1..item.images).map { imageUrl("${item.id}-$it") }
+
+    /** A picture: a square of one colour, computed from its name. */
+    private fun png(name: String): ByteArray {
+        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, name.hashCode() and 0xFFFFFF)
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    /** The signed-in user: the phone their session was opened for, else the session itself. */
+    private fun userOf(call: BackendCall) = call.header("authorization")?.removePrefix("Bearer ")?.let { FeatureRoutes.sessionPhones[it] ?: it }
 
     /** A main page widget: its type, whether the page waits for it, and its settings. */
     private fun widget(type: String, mandatory: Boolean, vararg extensions: Pair<String, Any?>) =
@@ -184,16 +235,21 @@ object ShoppingRoutes : BackendRoutes {
         )
     }
 
-    /** The goods of a category (and its subcategories), the page asked for, cheapest first with sort=price. */
+    /** The goods of a category (and its subcategories). */
     private fun goodsPage(call: BackendCall): Any {
         val categoryId = call.param("category")
-        val inCategory = goods.filter { it.category == categoryId || categories.any { c -> c.id == it.category && c.parent == categoryId } }
-        val sorted = if (call.query["sort"] == "price") inCategory.sortedBy { it.price } else inCategory
+        return goodsPage(call, categories.firstOrNull { it.id == categoryId }?.name,
+            goods.filter { it.category == categoryId || categories.any { c -> c.id == it.category && c.parent == categoryId } })
+    }
+
+    /** The page asked for of [items], cheapest first with sort=price. */
+    private fun goodsPage(call: BackendCall, title: String?, items: List<Goods>): Any {
+        val sorted = if (call.query["sort"] == "price") items.sortedBy { it.price } else items
         val pageSize = call.query["pageSize"]?.toInt() ?: 36
         val page = call.query["page"]?.toInt() ?: 1
         val pages = (sorted.size + pageSize - 1) / pageSize
         return mapOf(
-            "title" to categories.firstOrNull { it.id == categoryId }?.name,
+            "title" to title,
             "products" to sorted.drop((page - 1) * pageSize).take(pageSize).map { goodsDto(it) },
             "pagination" to mapOf("onPage" to pageSize, "pages" to pages, "currentPage" to page),
             "sortBy" to listOf(mapOf("key" to "popular", "title" to "Популярные"), mapOf("key" to "price", "title" to "Сначала дешёвые")),
@@ -205,7 +261,7 @@ object ShoppingRoutes : BackendRoutes {
     private fun goodsDto(item: Goods) = mapOf(
         "id" to item.id,
         "name" to item.name,
-        "images" to emptyList<String>(),
+        "images" to imagesOf(item),
         "priceInfo" to mapOf("price" to mapOf("value" to item.price, "currencyInfo" to rub)),
         "label" to null,
         "countryFlagUri" to null,

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
@@ -18,6 +19,7 @@ import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.PersonData
 import com.dorridex.sdek.feature.shopping.recipient.ui.CheckoutRecipientActivity
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.office.map.MapActivity
+import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
 import com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.v2.modules.webview.domain.repository.WebAuthRepository
@@ -32,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 54: the checkout as the cart opens it (the app's navigator) shows the signed-in user's cart from the server; with the
- * pick-up point from the offices map and the recipient from their screen, confirming creates the order at the server and
- * goes on to its payment page.
+ * pick-up point from the offices map and the recipient filled in on their screen (the phone is the user's own, from the
+ * server), confirming creates the order at the server and goes on to its payment page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutActivityTest {
@@ -52,6 +54,7 @@ class CheckoutActivityTest {
     @Test
     fun theCartIsOrderedToThePickUpPointAndGoesOnToItsPayment() {
         kit.graph.authManager().saveToken(AuthToken.V2Token("user", "access", "refresh", null))
+        FeatureRoutes.sessionPhones["access"] = "79991234567" // the session that the login by phone opened
         ShoppingRoutes.cart += listOf(ShoppingRoutes.Line("t3-S", "t3", "S", "RU", 2), ShoppingRoutes.Line("j1-0", "j1", null, null, 1))
         val intent = (kit.context as AppNavigatorProvider).appNavigator().createIntent(kit.context) { ShoppingCheckoutNavDestination() }
         val scenario = ActivityScenario.launch<CheckoutActivity>(intent)
@@ -60,18 +63,31 @@ class CheckoutActivityTest {
         waitForText("17,590") // the sum as the en-US device writes it
 
         // The screen a field opens hands its choice back as it does.
-        fun choose(field: String, screen: Class<*>, result: Intent) {
+        fun choose(field: String, screen: Class<*>, result: (Intent) -> Intent) {
             compose.onNodeWithTag(tag(field)).performSemanticsAction(SemanticsActions.OnClick)
+            lateinit var started: Intent
             scenario.onActivity {
                 kit.idleUntil { shadowOf(it).peekNextStartedActivityForResult() != null }
-                val started = shadowOf(it).nextStartedActivityForResult.intent
-                assertEquals(screen.name, started.component!!.className)
-                shadowOf(it).receiveResult(started, Activity.RESULT_OK, result)
+                started = shadowOf(it).nextStartedActivityForResult.intent
             }
+            assertEquals(screen.name, started.component!!.className)
+            val answer = result(started)
+            scenario.onActivity { shadowOf(it).receiveResult(started, Activity.RESULT_OK, answer) }
         }
-        choose("PVZField", MapActivity::class.java, Intent().putExtra("office", Office(uuid = "pvz-7", address = "улица Тверская, 7", cityName = "Москва")))
+        choose("PVZField", MapActivity::class.java) { Intent().putExtra("office", Office(uuid = "pvz-7", address = "улица Тверская, 7", cityName = "Москва")) }
         waitForText("Москва, улица Тверская, 7")
-        choose("RecipientField", CheckoutRecipientActivity::class.java, Intent().putExtra("result", PersonData("Иван", "", "Петров", "ivan@example.com", "+79990001122")))
+        // The recipient's screen shows the user's phone, which takes no edits; the user fills in the rest and saves.
+        choose("RecipientField", CheckoutRecipientActivity::class.java) { started ->
+            val recipient = ActivityScenario.launchActivityForResult<CheckoutRecipientActivity>(started)
+            waitForText("+79991234567")
+            listOf("SURNAME" to "Петров", "NAME" to "Иван", "EMAIL" to "ivan@example.com").forEach { (field, text) ->
+                compose.onNodeWithTag(tag("TextField-$field")).performTextInput(text)
+            }
+            compose.onNodeWithTag(tag("SaveButton")).performSemanticsAction(SemanticsActions.OnClick)
+            kit.idleUntil { runCatching { recipient.result }.isSuccess }
+            assertEquals(PersonData("Иван", "", "Петров", "ivan@example.com", "+79991234567"), recipient.result.resultData.getParcelableExtra<PersonData>("result"))
+            recipient.result.resultData
+        }
         waitForText("Петров Иван")
 
         // The web pages' sign-in hosts, which the app loads at its start, are in: the payment page opens in the app's web view.

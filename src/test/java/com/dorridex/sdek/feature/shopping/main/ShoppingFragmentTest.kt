@@ -24,19 +24,21 @@ import com.dorridex.sdek.core.model.utils.currency.formatCurrency
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
+import com.dorridex.sdek.feature.shopping.common.imageviewer.ImageViewerActivity
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.ApplicationEntryPoints
 import com.dorridex.sdek.stubs.backend.routes.ShoppingRoutes
 import com.dorridex.sdek.ui.root.view.RootActivity
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 50-53: the main screen's shopping tab, opened as its tab or as an app link opens it, against the backend stand-in. */
+/** Jobs 50-53: the main screen's shopping tab, opened as its tab or as an app link opens it, against the backend stand-in (52's image viewer too). */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingFragmentTest {
 
@@ -49,10 +51,10 @@ class ShoppingFragmentTest {
     private fun tag(name: String) = "com.dorridex.sdek:id/$name"
 
     /** A link handled as the app handles one from outside: its processor starts the main screen on the shopping tab. */
-    private fun openLink(url: String) {
+    private fun openLink(url: String): ActivityScenario<RootActivity> {
         val links = EntryPointAccessors.fromApplication(kit.context, ApplicationEntryPoints::class.java).appLinksHandler()
         links.process(kit.context, links.parse(url, AppLinkRequestOrigin.ExternalAppLink, false)!!, false)
-        ActivityScenario.launch<RootActivity>(shadowOf(kit.context as Application).nextStartedActivity)
+        return ActivityScenario.launch<RootActivity>(shadowOf(kit.context as Application).nextStartedActivity)
     }
 
     private fun signIn() = kit.graph.authManager().saveToken(AuthToken.V2Token("user", "access", "refresh", null))
@@ -77,6 +79,19 @@ class ShoppingFragmentTest {
     }
 
     @Test
+    fun aCategoryLinkShowsItsGoodsAndBackOnTheMainPageABrandShowsItsOwn() {
+        val scenario = openLink("https://cdek.ru/m/shopping/c/12")
+        waitForText("Куртка")
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        // The brands block shows a brand once its logo has loaded.
+        val brand = hasTestTag(tag("BrandItem-id#b1"))
+        waitFor { compose.onAllNodes(brand, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasClickAction() and hasAnyAncestor(brand), useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Северный ветер")
+        waitForText("Популярные") // the sort of the brand's goods, as the answer names it
+    }
+
+    @Test
     fun theMainPagesSearchSuggestsMatchingGoodsAndCategories() {
         openLink("https://cdek.ru/m/shopping")
         waitForText("Товары с доставкой СДЭК")
@@ -89,16 +104,29 @@ class ShoppingFragmentTest {
     }
 
     @Test
-    fun aProductLinkOpensItsPageAndPutsTheChosenSizeInTheCart() {
+    fun aProductLinkOpensItsPageAndPutsTheChosenSizeInTheCartAndItsGalleryOpensTheImageViewer() {
         signIn()
-        openLink("https://cdek.ru/m/shopping/p/t1")
-        waitForText("Футболка 1")
-        compose.onNodeWithText("Выбрать размер").performClick()
+        openLink("https://cdek.ru/m/shopping/p/j1")
+        waitForText("Куртка")
+        compose.onNodeWithText("Выбрать размер").performSemanticsAction(SemanticsActions.OnClick)
         waitForText("L")
         compose.onNodeWithText("L").performClick()
         compose.onNodeWithText("В корзину").performSemanticsAction(SemanticsActions.OnClick)
         waitForText("Перейти в корзину")
-        assertEquals(listOf("t1", "L"), ShoppingRoutes.cart.map { it.goodsId } + ShoppingRoutes.cart.map { it.size })
+        assertEquals(listOf("j1", "L"), ShoppingRoutes.cart.map { it.goodsId } + ShoppingRoutes.cart.map { it.size })
+
+        // The gallery (the page's first horizontal pager) opens the viewer on the tapped image.
+        val pager = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(pager), useUnmergedTree = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+        // The last screen started (the main screen asked for the user's city first).
+        var viewer: Intent? = null
+        waitFor {
+            generateSequence { shadowOf(kit.context as Application).nextStartedActivity }.forEach { viewer = it }
+            viewer?.component?.className == ImageViewerActivity::class.java.name
+        }
+        val images = listOf(1, 2).map { "http://localhost:18080/images/shopping/j1-$it.png" }
+        assertEquals(ImageViewerActivity.Params(images, 0), viewer!!.getParcelableExtra<ImageViewerActivity.Params>("params"))
+        ActivityScenario.launch<ImageViewerActivity>(viewer!!).onActivity { assertFalse(it.isFinishing) }
     }
 
     @Test

@@ -39,7 +39,7 @@ class GoodsByCategoryAppLinkConverter(
     private fun createRequestUrl(appLink: ShoppingAppLink.GoodsByCategory): String {
         return with(dependencies) {
             "${appProperties.serverAddressWithoutLastSlash}" +
-                "//api/v2/onlineshop/cdekshopping/category/${appLink.params.categoryId}"
+                "/api/v2/onlineshop/cdekshopping/category/${appLink.params.categoryId}"
         }
     }
 }

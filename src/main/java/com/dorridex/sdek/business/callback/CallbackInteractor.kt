@@ -63,6 +63,6 @@ class CallbackInteractor @Inject constructor(
      * stored.
      */
     override fun getSavedCity(isGivenPermission: Boolean): Single<City> {
-        return userLocationManager.getUserCity().getStoredOrByLocation(isGivenPermission)
+        return userLocationManager.userCity.getStoredOrByLocation(isGivenPermission)
     }
 }

@@ -19,7 +19,7 @@ class ContactsInteractor @Inject constructor(
     override fun getCallCenterPhone(): Single<CallCenterPhone> {
         // Permission is passed as false, so the city comes from what is stored or however the
         // location manager resolves it without permission.
-        return userLocationManager.getUserCity().getStoredOrByLocation(false)
+        return userLocationManager.userCity.getStoredOrByLocation(false)
             .flatMap {
                 // Only the server request is moved to the io scheduler; the city lookup runs on
                 // whatever scheduler the caller subscribes on.

@@ -2,6 +2,7 @@ package com.dorridex.sdek.business.profile;
 
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepository;
 import com.dorridex.sdek.data.repository.api.IServerApiRepository;
+import com.dorridex.sdek.features.api.auth.PhoneTokenManager;
 import com.dorridex.sdek.features.api.user.UserManager;
 
 import dagger.internal.Factory;
@@ -9,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ProfileInteractor. Each get() resolves all three providers afresh, so whether
+ * Dagger factory for ProfileInteractor. Each get() resolves all four providers afresh, so whether
  * instances are shared depends on the providers passed in, not on this class.
  */
 public final class ProfileInteractor_Factory implements Factory<ProfileInteractor> {
@@ -19,27 +20,32 @@ public final class ProfileInteractor_Factory implements Factory<ProfileInteracto
 
   private final Provider<UserManager> userManagerProvider;
 
+  private final Provider<PhoneTokenManager> phoneTokenManagerProvider;
+
   public ProfileInteractor_Factory(
       Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
       Provider<IServerApiRepository> serverApiRepositoryProvider,
-      Provider<UserManager> userManagerProvider) {
+      Provider<UserManager> userManagerProvider,
+      Provider<PhoneTokenManager> phoneTokenManagerProvider) {
     this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
     this.serverApiRepositoryProvider = serverApiRepositoryProvider;
     this.userManagerProvider = userManagerProvider;
+    this.phoneTokenManagerProvider = phoneTokenManagerProvider;
   }
 
   @Override
   public ProfileInteractor get() {
     // Providers are resolved in constructor-argument order; reordering parameters here must match
     // ProfileInteractor's constructor.
-    return newInstance(commonAppDataRepositoryProvider.get(), serverApiRepositoryProvider.get(), userManagerProvider.get());
+    return newInstance(commonAppDataRepositoryProvider.get(), serverApiRepositoryProvider.get(), userManagerProvider.get(), phoneTokenManagerProvider.get());
   }
 
   public static ProfileInteractor_Factory create(
       Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
       Provider<IServerApiRepository> serverApiRepositoryProvider,
-      Provider<UserManager> userManagerProvider) {
-    return new ProfileInteractor_Factory(commonAppDataRepositoryProvider, serverApiRepositoryProvider, userManagerProvider);
+      Provider<UserManager> userManagerProvider,
+      Provider<PhoneTokenManager> phoneTokenManagerProvider) {
+    return new ProfileInteractor_Factory(commonAppDataRepositoryProvider, serverApiRepositoryProvider, userManagerProvider, phoneTokenManagerProvider);
   }
 
   /**
@@ -47,7 +53,8 @@ public final class ProfileInteractor_Factory implements Factory<ProfileInteracto
    * code or tests.
    */
   public static ProfileInteractor newInstance(CommonAppDataRepository commonAppDataRepository,
-      IServerApiRepository serverApiRepository, UserManager userManager) {
-    return new ProfileInteractor(commonAppDataRepository, serverApiRepository, userManager);
+      IServerApiRepository serverApiRepository, UserManager userManager,
+      PhoneTokenManager phoneTokenManager) {
+    return new ProfileInteractor(commonAppDataRepository, serverApiRepository, userManager, phoneTokenManager);
   }
 }

@@ -36,8 +36,8 @@ public class FilterOrderModule {
             @NonNull Context context,
             IFilterOrderInteractor interactor) {
 
-        // The stored filter goes first, ahead of the injected interactor and context.
-        return new FilterOrderPresenter(mFilter, interactor, context);
+        // The presenter takes only the injected interactor and context.
+        return new FilterOrderPresenter(interactor, context);
     }
 
 }

@@ -29,7 +29,7 @@ public final class ScannerModule {
     @Provides
     @NonNull
     public final IScannerPresenter providePresenter(@NonNull IScannerInteractor interactor, @NonNull Context context) {
-        return new ScannerPresenter(interactor, context);
+        return new ScannerPresenter(context, interactor);
     }
 
 }

@@ -7,6 +7,7 @@ import com.dorridex.sdek.business.selection.city.SelectCityInteractor
 import com.dorridex.sdek.core.common.domain.model.movetorightlocation.CityQueryType
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepository
 import com.dorridex.sdek.feature.location.office.domain.repository.OfficeLocationRepository
+import com.dorridex.sdek.ui.selection.city.model.SelectCityParams
 import com.dorridex.sdek.ui.selection.city.presentation.ISelectCityPresenter
 import com.dorridex.sdek.ui.selection.city.presentation.SelectCityPresenter
 import dagger.Module
@@ -38,7 +39,7 @@ class SelectCityModule(
         context: Context,
         interactor: ISelectCityInteractor
     ): ISelectCityPresenter {
-        return SelectCityPresenter(interactor, context, latLng, cityQueryType)
+        return SelectCityPresenter(context, SelectCityParams(cityQueryType), interactor)
     }
 
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Ошибка, когда при загрузке PDF файл не найден
  */
 @StabilityInferred(parameters = 0)
-class LoadPdfNotFoundApiException protected constructor() : ServerApiException(
-    t = null,
+class LoadPdfNotFoundApiException protected constructor(t: ServerApiException) : ServerApiException(
+    e = t,
     isCrashlyticsLogEnabled = false,
     sentryFingerprint = null,
     useCase = null,

@@ -12,7 +12,10 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.ui.IntentStarter
 import com.dorridex.sdek.databinding.DialogConfirmBinding
+import com.dorridex.sdek.feature.analytics.center.AnalyticsCenterImpl
+import com.dorridex.sdek.features.api.ApplicationEntryPoints
 import com.dorridex.sdek.ui.common.view.ToolbarType
+import dagger.hilt.android.EntryPointAccessors
 
 class PaymentCustomizableWebActivity : PaymentWebActivity() {
 
@@ -24,7 +27,9 @@ class PaymentCustomizableWebActivity : PaymentWebActivity() {
 
     override fun setupUI() {
         super.setupUI()
-        val analyticsCenter = appComponent.analyticsCenter
+        val analyticsCenter = AnalyticsCenterImpl(
+            EntryPointAccessors.fromApplication(this, ApplicationEntryPoints::class.java).analyticsManager()
+        )
         binding.webView.webViewClient = PaymentCustomizableWebViewClient(
             onSuccess = {
                 analyticsCenter.onCashOnDeliveryPayResult(true)

@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.loyaltyprogram
 
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import com.dorridex.sdek.features.api.loyaltyprogram.LoyaltyProgramAnalytics
-import com.dorridex.sdek.features.api.loyaltyprogram.domain.BonusHistoryScreenOrigin
+import com.dorridex.sdek.core.model.domain.loyaltyprogram.bonushistory.BonusHistoryScreenOrigin
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ internal class LoyaltyProgramAnalyticsImpl @Inject constructor(
             BonusHistoryScreenOrigin.UserProfile -> "Profile_LKFIZ"
         }
         analyticsManager.logEvent(
-            name = "Loyalty_Points_Open",
+            eventCode = "Loyalty_Points_Open",
             params = mapOf("Where_From" to whereFrom),
         )
     }

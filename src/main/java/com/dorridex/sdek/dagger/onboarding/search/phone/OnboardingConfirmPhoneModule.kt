@@ -9,7 +9,7 @@ import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager
 import com.dorridex.sdek.features.api.anaytics.cap.CAPManager
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.features.api.auth.PhoneTokenManager
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager
 import com.dorridex.sdek.ui.common.navigation.AppRouter
 import com.dorridex.sdek.ui.onboarding.search.phone.confirm.data.ConfirmPhoneData
 import com.dorridex.sdek.ui.onboarding.search.phone.confirm.presentation.IOnboardingConfirmPhonePresenter
@@ -32,7 +32,7 @@ class OnboardingConfirmPhoneModule(private val data: ConfirmPhoneData) {
     fun provideOnboardingConfirmPhoneInteractor(
         commonAppDataRepository: CommonAppDataRepository,
         phoneTokenManager: PhoneTokenManager,
-        fcmSubscriptionManager: FcmSubscriptionManager,
+        fcmSubscriptionManager: PushSubscriptionManager,
         cdekOrdersManager: CdekOrdersManager,
     ): IOnboardingConfirmPhoneInteractor {
         // Argument order must match the OnboardingConfirmPhoneInteractor constructor; the four

@@ -4,7 +4,7 @@ import com.dorridex.sdek.business.onboarding.search.phone.confirm.IOnboardingCon
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepository;
 import com.dorridex.sdek.feature.order.cdek.CdekOrdersManager;
 import com.dorridex.sdek.features.api.auth.PhoneTokenManager;
-import com.dorridex.sdek.features.api.push.FcmSubscriptionManager;
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -26,7 +26,7 @@ public final class OnboardingConfirmPhoneModule_ProvideOnboardingConfirmPhoneInt
 
   private final Provider<PhoneTokenManager> phoneTokenManagerProvider;
 
-  private final Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider;
+  private final Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider;
 
   private final Provider<CdekOrdersManager> cdekOrdersManagerProvider;
 
@@ -34,7 +34,7 @@ public final class OnboardingConfirmPhoneModule_ProvideOnboardingConfirmPhoneInt
       OnboardingConfirmPhoneModule module,
       Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
       Provider<PhoneTokenManager> phoneTokenManagerProvider,
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<CdekOrdersManager> cdekOrdersManagerProvider) {
     this.module = module;
     this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
@@ -54,7 +54,7 @@ public final class OnboardingConfirmPhoneModule_ProvideOnboardingConfirmPhoneInt
       OnboardingConfirmPhoneModule module,
       Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
       Provider<PhoneTokenManager> phoneTokenManagerProvider,
-      Provider<FcmSubscriptionManager> fcmSubscriptionManagerProvider,
+      Provider<PushSubscriptionManager> fcmSubscriptionManagerProvider,
       Provider<CdekOrdersManager> cdekOrdersManagerProvider) {
     // Only stores the module and providers; no dependency is resolved until get() runs.
     return new OnboardingConfirmPhoneModule_ProvideOnboardingConfirmPhoneInteractorFactory(module, commonAppDataRepositoryProvider, phoneTokenManagerProvider, fcmSubscriptionManagerProvider, cdekOrdersManagerProvider);
@@ -62,7 +62,7 @@ public final class OnboardingConfirmPhoneModule_ProvideOnboardingConfirmPhoneInt
 
   public static IOnboardingConfirmPhoneInteractor provideOnboardingConfirmPhoneInteractor(
       OnboardingConfirmPhoneModule module, CommonAppDataRepository commonAppDataRepository,
-      PhoneTokenManager phoneTokenManager, FcmSubscriptionManager fcmSubscriptionManager,
+      PhoneTokenManager phoneTokenManager, PushSubscriptionManager fcmSubscriptionManager,
       CdekOrdersManager cdekOrdersManager) {
     // A null result from the module method fails here with a NullPointerException rather than
     // being injected.

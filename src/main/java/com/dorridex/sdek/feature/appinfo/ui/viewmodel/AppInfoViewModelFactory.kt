@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dorridex.sdek.core.app.appinfo.AppInfo
 import com.dorridex.sdek.core.app.config.remoteconfig.RemoteConfigHelper
 import com.dorridex.sdek.features.api.galvenor.GalvenorManager
+import com.dorridex.sdek.features.api.push.PushSubscriptionManager
 
 import javax.inject.Inject
 
@@ -16,7 +17,8 @@ import javax.inject.Inject
 class AppInfoViewModelFactory @Inject constructor(
     private val appInfo: AppInfo,
     private val remoteConfigHelper: RemoteConfigHelper,
-    private val galvenorManager: GalvenorManager
+    private val galvenorManager: GalvenorManager,
+    private val pushSubscriptionManager: PushSubscriptionManager
 ) : ViewModelProvider.Factory {
 
     /**
@@ -28,6 +30,7 @@ class AppInfoViewModelFactory @Inject constructor(
         AppInfoViewModel(
             appInfo,
             remoteConfigHelper,
-            galvenorManager
+            galvenorManager,
+            pushSubscriptionManager
         ) as T
 }

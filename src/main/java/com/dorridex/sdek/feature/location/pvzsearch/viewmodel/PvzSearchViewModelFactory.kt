@@ -14,7 +14,7 @@ class PvzSearchViewModelFactory @Inject constructor(
     private val resourcesProvider: ResourcesProvider
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast; a request for any other ViewModel class fails when the caller uses the
         // result.
         return PvzSearchViewModel(useCase, resourcesProvider) as T

@@ -6,7 +6,7 @@ import com.dorridex.sdek.data.repository.api.request.CreatorDataRequest
 import com.dorridex.sdek.data.repository.api.request.IdRequest
 import com.dorridex.sdek.data.repository.api.request.ParcelRequest
 import com.dorridex.sdek.data.repository.api.request.ShippingUserDataRequest
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import kotlinx.parcelize.Parcelize
 
 /**

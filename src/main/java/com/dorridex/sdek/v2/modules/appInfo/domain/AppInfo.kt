@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.appInfo.domain
 
-import com.dorridex.sdek.v2.modules.core.domain.TheResult
+import com.dorridex.sdek.core.app.model.TheResult
 import io.reactivex.Single
 
 interface AppInfo {

@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.auth.domain
 
 import com.dorridex.sdek.data.model.onboarding.PhoneConfirmationCodeRequestResult
 import com.dorridex.sdek.v2.modules.auth.domain.phonetoken.model.TrackOrdersPhoneInfo
-import com.dorridex.sdek.v2.modules.auth.domain.phonetoken.model.requestparams.ConfirmPhoneRequest
+import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams.ConfirmPhoneRequest
 import com.dorridex.sdek.v2.modules.auth.domain.phonetoken.model.requestparams.PhoneTokenRequest
 import io.reactivex.Completable
 import io.reactivex.Single

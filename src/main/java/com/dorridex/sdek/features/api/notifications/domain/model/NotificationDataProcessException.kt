@@ -18,5 +18,5 @@ class NotificationDataProcessException(
     cause = cause,
     sentryFingerprint = sentryFingerprint,
     sentryExtras = sentryExtras,
-    originatedAt = "Handle Notification Data",
+    useCase = "Handle Notification Data",
 )

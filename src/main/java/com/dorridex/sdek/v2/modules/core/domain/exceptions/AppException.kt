@@ -3,7 +3,7 @@ package com.dorridex.sdek.v2.modules.core.domain.exceptions
 import android.content.Context
 import androidx.annotation.StringRes
 import com.google.android.gms.common.api.ResolvableApiException
-import com.dorridex.sdek.app.SdekApplication
+import com.dorridex.sdek.core.app.AppContextHolder
 import java.io.InterruptedIOException
 import java.net.ProtocolException
 import java.net.SocketException
@@ -40,7 +40,7 @@ open class AppException(
 
     /**
      * Resolves the string resource at construction time through the application context, so
-     * SdekApplication.INSTANCE must already be set.
+     * AppContextHolder.appContext must already be set.
      */
     constructor(
             @StringRes messageRes: Int,
@@ -81,7 +81,7 @@ open class AppException(
     constructor() : this(null)
 }
 
-private fun context(): Context = SdekApplication.INSTANCE.applicationContext
+private fun context(): Context = AppContextHolder.appContext
 
 /**
  * Transport-level failures such as timeouts, resets, TLS errors and unresolved hosts count as

@@ -6,6 +6,6 @@ import com.dorridex.sdek.R
  * Message comes from a string resource; useCase tags which flow failed handling.
  */
 class HandleResponseException(useCase: String) : AppException(
-    resourceRes = R.string.error_handle_response,
+    messageRes = R.string.error_handle_response,
     useCase = useCase
 )

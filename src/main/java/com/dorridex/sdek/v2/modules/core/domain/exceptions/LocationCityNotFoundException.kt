@@ -6,7 +6,7 @@ import com.dorridex.sdek.R
  * Not reported; the original throwable is kept as originalException for diagnosis.
  */
 class LocationCityNotFoundException(t: Throwable) : AppException(
-    resourceRes = R.string.error_location_user_city_not_found,
-    originalException = t,
-    reportable = false
+    messageRes = R.string.error_location_user_city_not_found,
+    cause = t,
+    isCrashlyticsLogEnabled = false
 )

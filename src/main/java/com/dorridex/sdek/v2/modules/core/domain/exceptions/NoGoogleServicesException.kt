@@ -5,4 +5,4 @@ import com.dorridex.sdek.R
 /**
  * Message comes from a string resource; not reported, original throwable kept.
  */
-class NoGoogleServicesException(throwable: Throwable) : AppException(resourceRes = R.string.error_google_play_services_missing, originalException = throwable, reportable = false)
+class NoGoogleServicesException(throwable: Throwable) : AppException(messageRes = R.string.error_google_play_services_missing, cause = throwable, isCrashlyticsLogEnabled = false)

@@ -14,7 +14,7 @@ open class ServerApiException(
     reportTag: String? = null,
     useCase:String? = null
 ) :
-    AppException(message, cause, reportable, reportTag = reportTag, useCase = useCase) {
+    AppException(message, cause, reportable, sentryFingerprint = reportTag, useCase = useCase) {
 
     /**
      * Copies code, message, cause and serverApiError from e, while reportable, reportTag and

@@ -5,5 +5,5 @@ package com.dorridex.sdek.v2.modules.core.domain.exceptions
  */
 class ServerHttpResponseParseException(e: Exception) : AppException(
     message = "Ошибка при конвертации ответа сервера",
-    originalException = e
+    cause = e
 )

@@ -15,7 +15,7 @@ class BidsDaoImpl @Inject constructor(
      */
     override fun saveBidId(id: Long): Long = boxStore.boxFor(BidEntity::class.java).put(
         BidEntity(
-            id = id
+            id
         )
     )
 

@@ -13,7 +13,7 @@ class NotificationDataProcessException(
 ) : AppException(
     message = message,
     cause = cause,
-    errorCode = errorCode,
-    params = params,
-    category = "Handle Notification Data"
+    sentryFingerprint = errorCode,
+    sentryExtras = params,
+    useCase = "Handle Notification Data"
 )

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.shipment.impl.repository
 
 import com.dorridex.sdek.v2.modules.core.data.server.responseparser.CheckSingleError
+import com.dorridex.sdek.v2.modules.core.data.server.responseparser.SingleErrorRecoveryTransformer
 import com.dorridex.sdek.v2.modules.shipment.domain.model.AdditionalService
 import com.dorridex.sdek.v2.modules.shipment.domain.params.GetAdditionalServicesRequest
 import com.dorridex.sdek.v2.modules.shipment.domain.repository.ShipmentRepository
@@ -21,7 +22,7 @@ internal class ShipmentRepositoryImpl @Inject constructor(
         params: GetAdditionalServicesRequest
     ): Single<List<AdditionalService>> {
         return api.getAdditionalServices(orderId, params)
-            .compose(checkSingleError())
+            .compose(SingleErrorRecoveryTransformer(checkSingleError))
             .map { it.toDomain() }
     }
 

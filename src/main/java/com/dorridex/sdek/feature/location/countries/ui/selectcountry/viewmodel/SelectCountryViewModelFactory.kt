@@ -2,7 +2,8 @@ package com.dorridex.sdek.feature.location.countries.ui.selectcountry.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.dorridex.sdek.core.utils.ErrorsHelper
+import com.dorridex.sdek.core.app.errorhelper.v2.ErrorsHelperNew
+import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.feature.location.countries.domain.repository.CountriesRepository
 import javax.inject.Inject
 
@@ -10,8 +11,9 @@ import javax.inject.Inject
  * Always builds a SelectCountryViewModel whatever modelClass is requested.
  */
 internal class SelectCountryViewModelFactory @Inject constructor(
+    private val appProperties: AppProperties,
     private val repo: CountriesRepository,
-    private val errorsHelper: ErrorsHelper
+    private val errorsHelper: ErrorsHelperNew
 ) : ViewModelProvider.Factory {
     /**
      * The cast is unchecked. Asking this factory for any other ViewModel type fails with
@@ -19,6 +21,6 @@ internal class SelectCountryViewModelFactory @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return SelectCountryViewModel(repo, errorsHelper) as T
+        return SelectCountryViewModel(appProperties, repo, errorsHelper) as T
     }
 }

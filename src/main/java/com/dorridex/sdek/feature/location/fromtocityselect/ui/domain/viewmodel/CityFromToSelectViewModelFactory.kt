@@ -38,11 +38,8 @@ public class CityFromToSelectViewModelFactory @Inject constructor(
         return CityFromToSelectViewModel(
             resources = resources,
             errorsHelper = errorsHelper,
-            selectKind = citySelectKind,
-            deviceLocation = deviceLocation,
-            initialSelectedField = initialSelectedField,
             citySearchManager = citySearchManager,
             userLocationManager = userLocationManager,
-        ) as T
+        ).apply { init(citySelectKind, deviceLocation, initialSelectedField) } as T
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.dorridex.sdek.core.common.data.Parseble
-import com.dorridex.sdek.features.api.shipment.legacy.domain.requestdata.DimensionRequest
+import com.dorridex.sdek.core.model.domain.shipment.data.request.DimensionRequest
 
 @Keep
 data class Dimensions(

@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.auth.domain.phonetoken.repository
 
 import com.dorridex.sdek.data.model.onboarding.PhoneConfirmationCodeRequestResult
 import com.dorridex.sdek.v2.modules.auth.domain.phonetoken.model.TrackOrdersPhoneInfo
-import com.dorridex.sdek.v2.modules.auth.domain.phonetoken.model.requestparams.ConfirmPhoneRequest
+import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams.ConfirmPhoneRequest
 import com.dorridex.sdek.v2.modules.auth.domain.phonetoken.model.requestparams.PhoneTokenRemoveRequest
 import com.dorridex.sdek.v2.modules.auth.domain.phonetoken.model.requestparams.PhoneTokenRequest
 

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.location.domain.interactors.usercity
 
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.v2.modules.core.domain.SimpleOptional
 
 import io.reactivex.Single

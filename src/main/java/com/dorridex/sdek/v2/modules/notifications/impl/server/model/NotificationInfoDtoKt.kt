@@ -7,6 +7,6 @@ import com.dorridex.sdek.v2.modules.notifications.domain.model.NotificationInfo
  */
 fun NotificationInfoDto.toDomain(): NotificationInfo {
     return NotificationInfo(
-        numberOfUnread = count ?: 0
+        count = count ?: 0
     )
 }

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.v2.modules.user.v1.domain.model
 
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import java.io.Serializable
 
 class User(

@@ -2,7 +2,7 @@ package com.dorridex.sdek.v2.modules.auth.impl.server.v1.api
 
 import com.dorridex.sdek.data.repository.api.data.PhoneConfirmationCodeRequestResultDto
 import com.dorridex.sdek.data.repository.api.data.ServerPhoneToken
-import com.dorridex.sdek.v2.modules.auth.domain.phonetoken.model.requestparams.ConfirmPhoneRequest
+import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams.ConfirmPhoneRequest
 import com.dorridex.sdek.v2.modules.auth.domain.phonetoken.model.requestparams.PhoneTokenRemoveRequest
 import com.dorridex.sdek.v2.modules.auth.domain.phonetoken.model.requestparams.PhoneTokenRequest
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.impl.server.api.model
 
+import com.dorridex.sdek.core.model.domain.order.cdek.data.dto.DimensionDto
 import androidx.annotation.Keep
 
 @Keep

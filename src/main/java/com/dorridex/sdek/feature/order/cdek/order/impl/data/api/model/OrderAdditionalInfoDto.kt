@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.order.cdek.order.impl.data.api.model
 
+import com.dorridex.sdek.core.model.domain.order.cdek.data.dto.DimensionDto
 import androidx.annotation.Keep
 
 /**

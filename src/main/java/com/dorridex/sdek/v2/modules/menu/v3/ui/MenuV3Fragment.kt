@@ -407,7 +407,7 @@ class MenuV3Fragment : Hilt_MenuV3Fragment() {
                             UserProfileV2NavDestination(
                                 UserProfileAppLinkParams(
                                     origin = CdekIDAboutOrigin.LKFIZ,
-                                    openCdekIdScreen = true
+                                    showUserNameInTopbar = true
                                 )
                             )
                         }

@@ -2,6 +2,7 @@ package com.dorridex.sdek.core.mvp.presenter
 
 import android.content.Context
 import androidx.annotation.CallSuper
+import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
 import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.core.mvp.ThrowableCause
 import com.dorridex.sdek.core.mvp.interactor.IBaseInteractor
@@ -10,12 +11,15 @@ import com.dorridex.sdek.core.mvp.view.IBaseUserView
 import com.dorridex.sdek.core.mvp.view.IBaseView
 import com.dorridex.sdek.core.mvp.viewcommand.ViewCommand
 import com.dorridex.sdek.core.mvp.viewcommand.ViewCommandState
+import dagger.hilt.android.EntryPointAccessors
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -115,9 +119,20 @@ abstract class RxBasePresenter<V : Any, M : BaseScreenModel>(
         }
     }
 
+    /**
+     * The login state is read again once the logout has ended (the session is closed and the token
+     * dropped before its last step, the push token's renewal, which may fail).
+     */
     override fun logout(isRequestedByUser: Boolean) {
-        provideInteractor().logout(isRequestedByUser)
-        updateLoginStatus()
+        addDisposable(
+            EntryPointAccessors.fromApplication(appContext, AuthManagerEntryPoint::class.java).authManager()
+                .logout(isRequestedByUser = isRequestedByUser)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(Timber::e)
+                .onErrorComplete()
+                .subscribe(::updateLoginStatus)
+        )
     }
 
     /**

@@ -1,6 +1,13 @@
 package com.dorridex.sdek.feature.auth.logout
 
 import android.content.Intent
+import android.view.View
+import com.dorridex.sdek.R
+import com.dorridex.sdek.feature.auth.login.password.di.LoginByPasswordV2ModuleInternal
+import com.dorridex.sdek.feature.auth.login.password.domain.repository.model.LoginRequestParams
+import com.dorridex.sdek.feature.auth.login.password.domain.repository.model.LoginRequestResult
+import com.dorridex.sdek.feature.auth.login.password.impl.repository.LoginByPasswordRepositoryImpl
+import com.dorridex.sdek.ui.profile.view.ProfileActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -20,9 +27,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: the profile screen's log-out closes the session on the server, drops the user's data and closes the screen. */
+/** Job 33: the profile screens' log-out (the ID profile's and the V1 profile's) closes the session on the server, drops the user's data and closes the screen. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 
@@ -47,5 +55,19 @@ class LogoutTest {
         kit.idleUntil { var finishing = false; scenario.onActivity { finishing = it.isFinishing }; finishing && FeatureRoutes.sessions.isEmpty() && loyalty.count() == 0L }
         assertFalse(authManager.isLoggedIn())
         assertTrue(kit.context.getSharedPreferences("auth.data", 0).all.values.none { "access-1" in it.toString() })
+    }
+
+    @Test
+    fun loggingOutOfTheV1ProfileClosesTheSessionAndTheScreen() {
+        val kit = FeatureKit()
+        val login = LoginByPasswordRepositoryImpl(LoginByPasswordV2ModuleInternal.createApi(kit.retrofit), kit.checkSingleError)
+            .login(LoginRequestParams("ip-ivanov", "parol-123")).blockingGet() as LoginRequestResult.Success
+        kit.graph.authManager().saveToken(AuthToken.V1Token("ip-ivanov", login.token))
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+
+        profile.findViewById<View>(R.id.logout)!!.performClick()
+        kit.idleUntil { profile.isFinishing }
+        assertFalse(login.token in FeatureRoutes.sessions)
+        assertFalse(kit.graph.authManager().isLoggedIn())
     }
 }

@@ -2,8 +2,8 @@
  * The features part's endpoints of the backend stand-in: the office text search of LocationApi
  * (/api/v2/offices/search) over the offices held here, filtered by the search string (name, address
  * or the exact office code) and paged, and the office list of a city or around a point
- * (/api/v2/offices, the offices map tab), one office's details (/api/v2/offices/{id}: contacts and
- * hours), and the shipments list: the signed-in account's orders (/api/v2/order/list, filtered by
+ * (/api/v2/offices, the offices map tab), one office's details (/api/v2/offices/{id}: contacts, hours
+ * and whether it is open now), and the shipments list: the signed-in account's orders (/api/v2/order/list, filtered by
  * short status, type, the creation dates' period and the departure and destination cities, paged)
  * and bids sent without an account, by number (/api/v2/order/list/notAuthorizedUsers).
  */
@@ -12,7 +12,9 @@ package com.dorridex.sdek.stubs.backend.routes
 import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.stubs.backend.BackendCall
 import com.dorridex.sdek.stubs.backend.BackendRoutes
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
@@ -69,11 +71,18 @@ object FeaturesRoutes : BackendRoutes {
                 .filter { types == null || it.type in types }
                 .map { it.toJson() }
         }
+        // The office's hours and, as the server words it, its state now (Moscow time): a PVZ opens 09:00-21:00 on weekdays, a
+        // parcel locker round the clock.
         backend.get(API + "offices/{officeId}") { call ->
             val office = offices.first { it.id == call.param("officeId").toInt() }
+            val now = LocalDateTime.now(ZoneId.of("Europe/Moscow"))
+            val isPvz = office.type == "PVZ"
+            val isOpen = !isPvz || (now.dayOfWeek < DayOfWeek.SATURDAY && now.hour in 9 until 21)
             office.toJson() + mapOf(
                 "phoneNumbers" to listOf("+7495" + office.code.takeLast(3).padStart(7, '0')), "email" to office.code.lowercase() + "@offices.example",
-                "scheduleWithExceptions" to listOf(mapOf("day" to "Пн-Пт", "time" to if (office.type == "PVZ") "09:00-21:00" else "00:00-24:00")),
+                "scheduleWithExceptions" to listOf(mapOf("day" to "Пн-Пт", "time" to if (isPvz) "09:00-21:00" else "00:00-24:00")),
+                "isOpen" to isOpen,
+                "currentStateUntil" to when { !isPvz -> "Открыто круглосуточно"; isOpen -> "Открыто до 21:00"; else -> "Закрыто до 09:00" },
             )
         }
         // The period's dates are in seconds; an order counts from the start of its creation day.

@@ -2,6 +2,11 @@ package com.dorridex.sdek.features.office.details
 
 import android.view.View
 import android.widget.TextView
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
@@ -19,7 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30: the office details screen opened by the app's navigator loads the office from the backend stand-in, stays open and plays the office camera. */
+/**
+ * Job 30: the office details screen opened by the app's navigator as the offices tab opens it loads the office from the backend
+ * stand-in (its address and its state now), offers no choice of the office, stays open and plays the office camera.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OfficeDetailsActivityTest {
 
@@ -34,6 +42,14 @@ class OfficeDetailsActivityTest {
         val address = screen.findViewById<TextView>(R.id.address)!!
         kit.idleUntil { address.text.contains("Тверская улица, 7") }
         assertFalse(screen.isFinishing)
+        // Opened from the offices tab, the screen offers no choice of the office.
+        assertFalse(screen.findViewById<View>(R.id.choose)!!.isShown)
+        // The collapsed schedule shows the office's state now, as the server words it.
+        val schedule = (screen.findViewById<ViewGroup>(R.id.scheduleComposeView)!!.getChildAt(0) as RootForTest).semanticsOwner
+        fun state() = schedule.getAllSemanticsNodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "com.dorridex.sdek:id/ScheduleState" }
+            ?.config?.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty()
+        kit.idleUntil { state().isNotEmpty() }
+        assertTrue(state(), state() == "Открыто до 21:00" || state() == "Закрыто до 09:00")
 
         // Play asks the server for the office camera's stream and hands it to the player.
         screen.findViewById<View>(R.id.exomediaControlsPlayBtn)!!.performClick()

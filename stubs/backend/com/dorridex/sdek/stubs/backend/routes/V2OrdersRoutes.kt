@@ -21,7 +21,6 @@ import com.dorridex.sdek.stubs.backend.BackendRoutes
 import com.dorridex.sdek.stubs.backend.Reply
 import com.google.gson.JsonObject
 import java.time.OffsetDateTime
-import java.time.ZoneOffset
 
 object V2OrdersRoutes : BackendRoutes {
     private const val API = "/api/v2/"
@@ -117,9 +116,10 @@ object V2OrdersRoutes : BackendRoutes {
         evaluations[501] = criteriaByType.getValue("COURIER").keys.toList()
         ratings.clear()
         // 25 operations, one a week back from today: accruals for orders, payments with points,
-        // other accruals, and one of a type that the app doesn't know (CASHBACK).
+        // other accruals, and one of a type that the app doesn't know (CASHBACK). Today is this
+        // machine's, the device's too: the app counts the days before points burn from its own date.
         bonusOperations.clear()
-        val now = OffsetDateTime.now(ZoneOffset.ofHours(3)).withHour(12).withMinute(0).withSecond(0).withNano(0)
+        val now = OffsetDateTime.now().withHour(12).withMinute(0).withSecond(0).withNano(0)
         for (i in 0 until 25) {
             val order = "${1_100_000_000 + i}"
             bonusOperations += when {

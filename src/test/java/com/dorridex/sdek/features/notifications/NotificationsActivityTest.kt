@@ -7,10 +7,12 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
 import com.dorridex.sdek.core.model.app.navigation.navdestination.notifications.NotificationsNavDestination
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.api.notifications.NotificationsManagerProvider
 import com.dorridex.sdek.features.notifications.model.NotificationsItem
 import com.dorridex.sdek.features.notifications.view.NotificationsActivity
 import com.dorridex.sdek.features.notifications.view.adapters.NotificationsAdapter
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 43: the inbox opened by the app's navigator lists the device's notifications from the backend stand-in; opening one and "mark all read" mark them read there. */
+/** Job 43: the inbox opened by the app's navigator lists the device's notifications from the backend stand-in; opening one and "mark all read" mark them read there, and the badge counts the unread ones left. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsActivityTest {
 
@@ -30,6 +32,8 @@ class NotificationsActivityTest {
         FeatureRoutes.inbox += FeatureRoutes.Message(11, 1, "Заказ принят")
         FeatureRoutes.inbox += FeatureRoutes.Message(12, 1, "Посылка прибыла")
         FeatureRoutes.inbox += FeatureRoutes.Message(13, 2, "Другое устройство")
+        val badge = AtomicInteger(-1)
+        (kit.context as NotificationsManagerProvider).notificationsManager().getNotificationsCountObservable().subscribe { badge.set(it.unread) }
         val intent = (kit.context as AppNavigatorProvider).appNavigator().createIntent(kit.context) { NotificationsNavDestination() }
         val screen = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.notifications)!!
@@ -43,14 +47,14 @@ class NotificationsActivityTest {
             list.getChildAt(row).let { it.findViewById<TextView>(R.id.title) ?: it.findViewById(R.id.date)!! }.text.toString()
         })
 
-        // Opening an unread notification shows it and marks it read on the server.
+        // Opening an unread notification shows it and marks it read on the server; the badge counts the one left.
         list.getChildAt(1).findViewById<View>(R.id.card)!!.performClick()
-        kit.idleUntil { FeatureRoutes.inbox.single { it.id == 12L }.read && details().firstOrNull()?.details?.isRead == true }
+        kit.idleUntil { FeatureRoutes.inbox.single { it.id == 12L }.read && details().firstOrNull()?.details?.isRead == true && badge.get() == 1 }
         assertNotNull(screen.supportFragmentManager.findFragmentByTag("KEY_NOTIFICATION_INFO_SCREEN"))
         assertEquals(listOf(false, true, false), FeatureRoutes.inbox.map { it.read })
 
         screen.findViewById<View>(R.id.buttonMarkAllRead)!!.performClick()
-        kit.idleUntil { details().all { it.details.isRead } }
+        kit.idleUntil { details().all { it.details.isRead } && badge.get() == 0 }
         assertEquals(listOf(true, true, false), FeatureRoutes.inbox.map { it.read })
     }
 }

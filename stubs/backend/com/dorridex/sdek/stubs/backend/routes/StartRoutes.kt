@@ -1,9 +1,9 @@
 /*
  * The start's endpoints of the backend stand-in: what the splash, the main screen and the first
  * load of its tabs call. Push devices are registered here and get their ids in order; the
- * notification counter counts the unread notifications held for the asking device; banners are
- * chosen by screen and city; the reference data (order statuses, web sign-on hosts, the services
- * showcase, outage messages) is held here.
+ * notification counter counts the unread notifications in the asking device's inbox (held by
+ * FeatureRoutes); banners are chosen by screen and city; the reference data (order statuses, web
+ * sign-on hosts, the services showcase, outage messages) is held here.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -19,12 +19,8 @@ object StartRoutes : BackendRoutes {
     /** A registered push device: its token and whether it takes notifications. */
     class Device(val id: Long, var fcmToken: String?, var enabled: Boolean)
 
-    /** A notification sent to a device. */
-    class Notification(val deviceId: Long, var read: Boolean)
-
     private val nextDeviceId = AtomicLong(1)
     val devices = mutableMapOf<Long, Device>()
-    val notifications = mutableListOf<Notification>()
 
     /** Outage messages by screen code; empty while everything works. */
     val outageMessages = mutableMapOf<String, Map<String, Any?>>()
@@ -70,7 +66,6 @@ object StartRoutes : BackendRoutes {
     override fun reset() {
         nextDeviceId.set(1)
         devices.clear()
-        notifications.clear()
         outageMessages.clear()
     }
 
@@ -99,7 +94,7 @@ object StartRoutes : BackendRoutes {
         }
         backend.get(API + "notifications/counter") { call ->
             val deviceId = call.param("deviceId").toLong()
-            val unread = notifications.count { it.deviceId == deviceId && !it.read }
+            val unread = FeatureRoutes.inbox.count { it.deviceId == deviceId && !it.read }
             mapOf("unreadCount" to unread, "badge" to unread)
         }
         backend.get(API + "orderStatuses") { _ -> statuses }

@@ -6,7 +6,6 @@ import androidx.work.workDataOf
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.notifications.NotificationsManagerProvider
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
-import com.dorridex.sdek.stubs.backend.routes.StartRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +33,8 @@ class NotificationWorkersTest {
     @Test
     fun theBadgeCountIsRefreshedForThisDevice() {
         kit.storePushToken()
-        StartRoutes.notifications += listOf(StartRoutes.Notification(1, false), StartRoutes.Notification(1, false), StartRoutes.Notification(1, true))
+        FeatureRoutes.inbox += listOf(FeatureRoutes.Message(41, 1, "Заказ принят"), FeatureRoutes.Message(42, 1, "Заказ в пути"),
+            FeatureRoutes.Message(43, 1, "Заказ вручен", read = true), FeatureRoutes.Message(44, 2, "Другое устройство"))
 
         assertEquals(Result.success(), TestListenableWorkerBuilder<RefreshNotificationsCountWorker>(kit.context).build().startWork().get())
         val count = (kit.context as NotificationsManagerProvider).notificationsManager().getNotificationsCountObservable().blockingFirst()

@@ -60,6 +60,7 @@ object Backend {
         com.dorridex.sdek.stubs.backend.routes.UiRoutes,
         com.dorridex.sdek.stubs.backend.routes.CoreRoutes,
         com.dorridex.sdek.stubs.backend.routes.UiShipRoutes,
+        com.dorridex.sdek.stubs.backend.routes.ChatRoutes,
     )
 
     val gson: Gson = GsonBuilder().serializeNulls().create()

@@ -1,24 +1,36 @@
 package com.dorridex.sdek.v2.modules.voucher.ui.list
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import com.dorridex.sdek.R
+import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailParams
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.v2.modules.voucher.ui.detail.model.CashVoucherDetailViewState
 import com.dorridex.sdek.v2.modules.voucher.ui.detail.viewmodel.CashVoucherDetailsViewModel
+import com.google.android.material.appbar.MaterialToolbar
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 42: the receipts list as the menu opens it shows the user's receipts, and a receipt opens to its PDF. */
+/** Job 42: the receipts list as the menu opens it shows the user's receipts, and a receipt opens to its PDF, which its sheet shares or follows to its order. */
 @RunWith(RobolectricTestRunner::class)
 class CashVoucherListActivityTest {
 
@@ -40,6 +52,23 @@ class CashVoucherListActivityTest {
             kit.idleUntil { state.value is CashVoucherDetailViewState.Success }
             val pdf = (state.value as CashVoucherDetailViewState.Success).file
             assertTrue(pdf.name == "cdek_check_1000000000.pdf" && pdf.readText().startsWith("%PDF") && "Receipt check-001" in pdf.readText())
+
+            // The toolbar's menu opens the sheet: sharing hands the PDF to the system's chooser (job 64), the order's item opens the order.
+            val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
+            shadowOf(screen.packageManager).apply {
+                addActivityIfNotPresent(chooser)
+                addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            }
+            fun tap(item: String): Intent {
+                screen.findViewById<MaterialToolbar>(R.id.toolbar)!!.menu.performIdentifierAction(0, 0)
+                fun View.labelled(): View? = if (this is TextView && text.toString() == item) parent as View
+                    else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.labelled() }
+                ShadowDialog.getLatestDialog().window!!.decorView.labelled()!!.performClick()
+                return shadowOf(screen).nextStartedActivity
+            }
+            val shared = tap("Поделиться").getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+            assertTrue(screen.contentResolver.openInputStream(shared)!!.reader().use { it.readText() }.startsWith("%PDF"))
+            assertEquals("1000000000", tap("Детали заказа").getParcelableExtra("params", CdekOrderDetailParams::class.java)!!.orderNumber)
         }
     }
 }

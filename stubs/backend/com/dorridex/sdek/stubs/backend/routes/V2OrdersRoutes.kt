@@ -489,6 +489,18 @@ object V2OrdersRoutes : BackendRoutes {
         )
     }
 
+    /** The levels as the profile's cabinet page lists them, the one the month's deliveries reach current. */
+    fun profileLevels(): List<Map<String, Any?>> {
+        val current = levels.indexOfLast { deliveriesThisMonth >= it.deliveries }
+        return levels.mapIndexed { index, level ->
+            mapOf(
+                "title" to level.title, "subtitle" to "от ${level.deliveries} доставок", "current" to (index == current),
+                "inMonth" to "В этом месяце: $deliveriesThisMonth".takeIf { index == current },
+                "colors" to mapOf("startColor" to level.startColor, "endColor" to level.endColor),
+            )
+        }
+    }
+
     /**
      * The level reached by the deliveries, the progress towards the next level (the last level has
      * no next one and shows as full) and the goals still open.

@@ -11,7 +11,9 @@
  * The ID profile (feature.user.v2.common UserProfileApi, /api/v2/auth/cabinet/{profile,page,questionary},
  * /api/v2/department/autocomplete) is held here: saving refuses an e-mail of another profile with a
  * field alert; the questionary stores the identity data and sends the ID request; the cabinet page shows
- * the ID widget until the ID is on; passport departments are found by the digits of their code.
+ * the ID widget until the ID is on and, to a member of the loyalty program (held by V2OrdersRoutes), the
+ * levels with the one the month's deliveries reach and the promo code card; passport departments are
+ * found by the digits of their code.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -40,6 +42,13 @@ object V2UserRoutes : BackendRoutes {
     private val infoGroups = listOf(
         "Что даёт ID" to listOf("Получение посылок без паспорта", "Быстрое оформление заказов"),
         "Как подключить" to listOf("Через Тинькофф ID", "Заполнив анкету"),
+    )
+
+    /** The profile's card that takes a promo code (the orders part's loyalty/activatePromoCode). */
+    private val promoCodeAction = mapOf(
+        "type" to "USING_PROMO_CODE", "title" to "Промокод", "comment" to "Введите код и получите баллы",
+        "imageUrl" to "http://localhost:${Backend.PORT}/images/promo.png",
+        "data" to mapOf("form" to mapOf("title" to "Активация промокода", "textPrompt" to "Промокод", "buttonText" to "Активировать")),
     )
 
     /** Mobile ID sessions issued by init. */
@@ -90,6 +99,8 @@ object V2UserRoutes : BackendRoutes {
         backend.get(API + "auth/cabinet/page") {
             mapOf("widgets" to listOfNotNull(
                 mapOf("type" to "PERSONAL_INFORMATION", "data" to null),
+                mapOf("type" to "LOYALTY_LEVELS", "data" to mapOf("levels" to V2OrdersRoutes.profileLevels())).takeIf { V2OrdersRoutes.inLoyaltyProgram },
+                mapOf("type" to "LOYALTY_ACTIONS", "data" to mapOf("actions" to listOf(promoCodeAction))).takeIf { V2OrdersRoutes.inLoyaltyProgram },
                 mapOf("type" to "CDEK_ID", "data" to null).takeIf { !isCdekIdActive },
             ))
         }

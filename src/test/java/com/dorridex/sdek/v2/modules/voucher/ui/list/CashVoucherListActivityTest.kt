@@ -67,7 +67,7 @@ class CashVoucherListActivityTest {
                 return shadowOf(screen).nextStartedActivity
             }
             val shared = tap("Поделиться").getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-            assertTrue(screen.contentResolver.openInputStream(shared)!!.reader().use { it.readText() }.startsWith("%PDF"))
+            assertTrue(screen.contentResolver.openInputStream(shared)!!.reader().readText().startsWith("%PDF"))
             assertEquals("1000000000", tap("Детали заказа").getParcelableExtra("params", CdekOrderDetailParams::class.java)!!.orderNumber)
         }
     }

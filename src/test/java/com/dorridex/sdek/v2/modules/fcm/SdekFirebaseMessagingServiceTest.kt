@@ -5,7 +5,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
+import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.notifications.view.NotificationsActivity
+import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
+import com.dorridex.sdek.ui.root.view.RootActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,12 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 45: the push service (Hilt ServiceC) shows a text-message push as a notification and leaves a marketing push to the app. */
+/** Job 45: the push service (Hilt ServiceC) shows a text-message push as a notification, which opens the message in the inbox, and leaves a marketing push to the app. */
 @RunWith(RobolectricTestRunner::class)
 class SdekFirebaseMessagingServiceTest {
 
     @Test
-    fun aTextMessagePushIsShownAndAMarketingPushIsNot() {
+    fun aTextMessagePushIsShownAndOpensAndAMarketingPushIsNot() {
+        val kit = FeatureKit().apply { storePushToken() }
+        FeatureRoutes.inbox += FeatureRoutes.Message(77, 1, "Заказ в пути")
         val service = Robolectric.buildService(SdekFirebaseMessagingService::class.java).create().get()
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -34,5 +41,13 @@ class SdekFirebaseMessagingServiceTest {
         }))
         val shown = shadowOf(manager).allNotifications.single()
         assertEquals("Заказ в пути", shadowOf(shown).contentTitle)
+
+        // Tapped, it opens the inbox above the main screen, which shows the message and marks it read on the server.
+        val opened = shadowOf(shown.contentIntent).savedIntents
+        assertEquals(RootActivity::class.java.name, opened.first().component!!.className)
+        val inbox = Robolectric.buildActivity(NotificationsActivity::class.java, opened.last()).setup().get()
+        assertEquals(NotificationsActivity::class.java.name, opened.last().component!!.className)
+        kit.idleUntil { FeatureRoutes.inbox.single().read }
+        assertNotNull(inbox.supportFragmentManager.findFragmentByTag("KEY_NOTIFICATION_INFO_SCREEN"))
     }
 }

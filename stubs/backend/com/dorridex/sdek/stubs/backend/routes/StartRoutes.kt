@@ -2,8 +2,9 @@
  * The start's endpoints of the backend stand-in: what the splash, the main screen and the first
  * load of its tabs call. Push devices are registered here and get their ids in order; the
  * notification counter counts the unread notifications in the asking device's inbox (held by
- * FeatureRoutes); banners are chosen by screen and city; the reference data (order statuses, web
- * sign-on hosts, the services showcase, outage messages) is held here.
+ * FeatureRoutes); banners are chosen by screen and city, their images drawn from their ids and
+ * their events recorded; the reference data (order statuses, web sign-on hosts, the services
+ * showcase, outage messages) is held here.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -11,7 +12,11 @@ import com.dorridex.sdek.stubs.backend.Backend
 import com.dorridex.sdek.stubs.backend.BackendCall
 import com.dorridex.sdek.stubs.backend.BackendRoutes
 import com.dorridex.sdek.stubs.backend.Reply
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.util.concurrent.atomic.AtomicLong
+import javax.imageio.ImageIO
 
 object StartRoutes : BackendRoutes {
     private const val API = "/api/v2/"
@@ -44,22 +49,29 @@ object StartRoutes : BackendRoutes {
 
     private val banners = listOf(
         Banner("track-1", "screenTrackingListTop", emptySet(), "https://localhost/m/shopping"),
-        Banner("menu-1", "screenMenuTop", emptySet(), "https://localhost/m/CDEKIDInfo"),
+        Banner("menu-1", "screenMenuTop", emptySet(), "https://mobileapp-cdn.example/mobileapp/stories/menu-1"),
         Banner("orders-msk", "screenPackageListTop", setOf(44L), "https://localhost/m/createOrder"),
         Banner("shopping-1", "screenShopping", emptySet(), "https://localhost/shopping/cart"),
     )
 
+    /** A banner event the app sent: its code (click) and the banner and screen it names. */
+    data class BannerEvent(val event: String, val bannerId: String, val screenCode: String)
+
+    val bannerEvents = mutableListOf<BannerEvent>()
+
+    /** The services showcase by category; each service names the user groups it is for. */
     private val showcase = listOf(
         "Отправить" to listOf(
-            service("send-parcel", "Отправить посылку", "Курьер заберёт или сдайте в офисе", "createOrder", "send"),
-            service("calc", "Рассчитать стоимость", "Сроки и цена доставки", "calculator", "send"),
+            service("send-parcel", "Отправить посылку", "Курьер заберёт или сдайте в офисе", "createOrder", PERSON),
+            service("send-business", "Отправка для бизнеса", "Отгрузки по договору компании", "createOrder", COMPANY),
         ),
         "Получить" to listOf(
-            service("track", "Отследить заказ", "По номеру или телефону", "tracking", "receive"),
-            service("offices", "Офисы и пункты выдачи", "На карте и списком", "offices", "receive"),
+            service("offices", "Офисы и пункты выдачи", "На карте и списком", "offices/observe", PERSON, COMPANY),
+            service("questions", "Вопросы и ответы", "Сроки, оплата, получение", "questions", PERSON),
+            service("support", "Чат с поддержкой", "Менеджер ответит в чате", "support", COMPANY),
         ),
         "Покупки" to listOf(
-            service("shopping", "Шопинг", "Товары с доставкой", "shopping", "shop"),
+            service("shopping", "Шопинг", "Товары с доставкой", "shopping", PERSON),
         ),
     )
 
@@ -67,6 +79,7 @@ object StartRoutes : BackendRoutes {
         nextDeviceId.set(1)
         devices.clear()
         outageMessages.clear()
+        bannerEvents.clear()
     }
 
     override fun register(backend: Backend) {
@@ -101,11 +114,24 @@ object StartRoutes : BackendRoutes {
         backend.get(API + "resourceAuthParameters") { _ -> mapOf("parameters" to authHosts) }
         backend.get("/api/v1/temporary-inoperability") { _ -> mapOf("data" to outageMessages, "ttl" to 300) }
         backend.get("/api/v1/ad-tech/banner/{screenCode}") { call -> banner(call) }
-        backend.post("/api/v1/ad-tech/banner/event/{event}") { _ -> null }
+        backend.post("/api/v1/ad-tech/banner/event/{event}") { call ->
+            val request = call.json().asJsonObject
+            val bannerId = request.get("id")?.asString
+            if (banners.none { it.id == bannerId }) {
+                Reply(404, mapOf("message" to "Баннер $bannerId не найден"))
+            } else {
+                bannerEvents += BannerEvent(call.param("event"), bannerId!!, request.get("screenCode")?.asString.orEmpty())
+                null
+            }
+        }
+        backend.get("/banners/{file}") { call ->
+            val banner = banners.firstOrNull { "${it.id}.png" == call.param("file") }
+            if (banner == null) Reply(404, mapOf("message" to "Нет изображения ${call.param("file")}")) else bannerImage(banner)
+        }
         backend.get(API + "showcase") { _ ->
             mapOf(
                 "categories" to showcase.map { (name, items) -> mapOf("name" to name, "items" to items) },
-                "defaultTagFilter" to "send",
+                "defaultTagFilter" to PERSON,
             )
         }
     }
@@ -122,15 +148,26 @@ object StartRoutes : BackendRoutes {
         )
     }
 
+    /** A banner's placeholder image: one solid colour, taken from the banner's id (PNG bytes). */
+    private fun bannerImage(banner: Banner): ByteArray {
+        val image = BufferedImage(320, 90, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(banner.id.hashCode() and 0x7F7F7F); fillRect(0, 0, 320, 90); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     private fun status(code: String, name: String, color: String) =
         mapOf("code" to code, "name" to name, "color" to color)
 
-    private fun service(uuid: String, name: String, description: String, link: String, tag: String) = mapOf(
+    private fun service(uuid: String, name: String, description: String, link: String, vararg groups: String) = mapOf(
         "uuid" to uuid,
         "name" to name,
         "description" to description,
-        "actionLink" to "https://localhost/m/$link",
-        "tags" to listOf(tag),
+        "actionLink" to "https://cdek.ru/m/$link",
+        "tags" to groups.toList(),
         "serviceId" to uuid,
     )
+
+    /** The user groups that the showcase's tags name. */
+    private const val PERSON = "userGroupIndividual"
+    private const val COMPANY = "userGroupLegalEntity"
 }

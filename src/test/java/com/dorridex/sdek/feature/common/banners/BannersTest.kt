@@ -6,6 +6,7 @@ import com.dorridex.sdek.feature.common.banners.domain.model.BannerEvent
 import com.dorridex.sdek.feature.common.banners.domain.model.BannerLocation
 import com.dorridex.sdek.feature.common.banners.domain.model.GeoData
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.stubs.backend.routes.StartRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +27,6 @@ class BannersTest {
         repository.load(BannerLocation.PackageListTop, GeoData(270L, null, null)).test().await().assertError { true }
 
         repository.logEvent(banner.id, banner.location, BannerEvent.CLICK).blockingAwait()
+        assertEquals(listOf(StartRoutes.BannerEvent("click", "orders-msk", "screenPackageListTop")), StartRoutes.bannerEvents)
     }
 }

@@ -1,12 +1,13 @@
 package com.dorridex.sdek.feature.common.stories
 
+import android.content.Intent
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
+import coil.imageLoader
 import com.dorridex.sdek.R
-import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
-import com.dorridex.sdek.core.model.app.navigation.navdestination.stories.StoriesBrowserNavDestination
-import com.dorridex.sdek.core.model.app.navigation.navdestination.stories.StoriesBrowserParams
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerUiState
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.stubs.backend.routes.StartRoutes
+import com.dorridex.sdek.v2.modules.menu.v3.ui.MenuTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,21 +16,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 56: the stories browser opened by the app's navigator shows the stories page, and the page's close link closes it. */
+/**
+ * Job 56: the menu's promo banner shows the server's image; a tap on it is reported to the server and opens the story it
+ * links to in the stories browser, whose page's close link closes it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StoriesBrowserActivityTest {
 
     @Test
-    fun theStoriesPageOpensAndItsCloseLinkClosesTheBrowser() {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val url = "http://localhost:18080/stories?id=7"
-        val intent = (context as AppNavigatorProvider).appNavigator()
-            .createIntent(context) { StoriesBrowserNavDestination(StoriesBrowserParams(url)) }
-        val activity = Robolectric.buildActivity(StoriesBrowserActivity::class.java, intent).setup().get()
-        val webView = activity.findViewById<WebView>(R.id.web_view)!!
-        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+    fun theMenuBannerOpensItsStoryAndTheStorysCloseLinkClosesTheBrowser() {
+        val tab = MenuTab()
+        val images = tab.root.imageLoader.memoryCache!!.apply { clear() }
+        val banner = tab.menu.viewModel.banner
+        tab.awaitUntil { (banner.value as? BannerUiState.Banner)?.let { shown -> images.keys.any { it.key == shown.bannerInfo.imageLink } } == true }
 
+        val shown = banner.value as BannerUiState.Banner
+        shown.onClick(shown.bannerInfo)
+        val opensStory = { it: Intent -> it.component?.className == StoriesBrowserActivity::class.java.name }
+        tab.awaitUntil { tab.started(opensStory) != null && StartRoutes.bannerEvents.isNotEmpty() }
+        assertEquals(listOf(StartRoutes.BannerEvent("click", "menu-1", "screenMenuTop")), StartRoutes.bannerEvents)
+
+        val browser = Robolectric.buildActivity(StoriesBrowserActivity::class.java, tab.started(opensStory)).setup().get()
+        val webView = browser.findViewById<WebView>(R.id.web_view)!!
+        assertEquals("https://mobileapp-cdn.example/mobileapp/stories/menu-1", shadowOf(webView).lastLoadedUrl)
         assertTrue(FeatureKit.overridesLoading(webView, "local://storyBrowser/close"))
-        assertTrue(activity.isFinishing)
+        assertTrue(browser.isFinishing)
     }
 }

@@ -3,12 +3,15 @@ package com.dorridex.sdek.features.api.applinks
 import android.net.Uri
 import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
+import com.dorridex.sdek.core.model.app.applink.ApplinkUtils
 import com.dorridex.sdek.core.model.app.applink.applinks.UnknownAppLink
 import com.dorridex.sdek.core.model.domain.notifications.old.OrderNotificationData
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoint
 import com.dorridex.sdek.features.api.applinks.model.CdekOrderDetailAppLink
+import com.dorridex.sdek.features.api.applinks.model.StoriesBrowserAppLink
 import com.dorridex.sdek.features.api.applinks.parsers.AppLinkParsersFactory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,5 +54,13 @@ class AppLinkParsersTest {
 
         assertTrue(parse("https://cdek.ru/m/order", AppLinkRequestOrigin.Push) is UnknownAppLink)
         assertTrue(parse("https://cdek.ru/m/nothing-here", AppLinkRequestOrigin.Push) is UnknownAppLink)
+    }
+
+    @Test
+    fun aStoryOfTheAppsCdnOpensTheStoriesBrowserAndItsOtherPagesStayWebPages() {
+        val story = parse("https://mobileapp-cdn.example/MobileApp/Stories/42", AppLinkRequestOrigin.Push) as StoriesBrowserAppLink
+        assertEquals("https://mobileapp-cdn.example/MobileApp/Stories/42", story.url)
+
+        assertFalse(ApplinkUtils.isAppLink(Uri.parse("https://mobileapp-cdn.example/mobileapp/html/ru-RU/applinks.html")))
     }
 }

@@ -13,6 +13,9 @@ object ApplinkUtils {
 
     private val applinkPathPrefixList by lazy { listOf("/m/", "/ew/", "/i/", "/x/") }
 
+    /** Paths of the story pages on the app's CDN (StoriesBrowserAppLinkParser opens them in the stories browser). */
+    val STORY_APPLINK_PREFIXES by lazy { listOf("/mobileapp/stories/") }
+
     /**
      * The mapping is not one to one: an internal link opens as Push, a push as NotificationList.
      */
@@ -36,7 +39,11 @@ object ApplinkUtils {
         return@with authority?.contains("cdek.shopping") == true
     }
 
-    fun isAppLink(uri: Uri): Boolean = isMainAppLink(uri) || isShoppingAppLink(uri)
+    fun isAppLink(uri: Uri): Boolean = isMainAppLink(uri) || isShoppingAppLink(uri) || isCDNAppLink(uri)
+
+    /** A link to a page of the app's CDN that the app opens itself (a story); its other pages stay web pages. */
+    fun isCDNAppLink(uri: Uri): Boolean = uri.authority == "mobileapp-cdn.example"
+        && STORY_APPLINK_PREFIXES.any { uri.path?.startsWith(it, ignoreCase = true) == true }
 
     fun isAppLink(url: String): Boolean {
         val uri = urlToUri(url) ?: return false

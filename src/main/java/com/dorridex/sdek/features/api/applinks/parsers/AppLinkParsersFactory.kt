@@ -9,6 +9,7 @@ import com.dorridex.sdek.features.api.applinks.parsers.main.ContactsAppLinkParse
 import com.dorridex.sdek.features.api.applinks.parsers.main.CreateOrderAppLinkParcer
 import com.dorridex.sdek.features.api.applinks.parsers.main.OfficesMapAppLinkParcer
 import com.dorridex.sdek.features.api.applinks.parsers.main.OrderEvaluationAppLinkParcer
+import com.dorridex.sdek.features.api.applinks.parsers.main.StoriesBrowserAppLinkParser
 import com.dorridex.sdek.features.api.applinks.parsers.main.TextNotificationAppLinkParcer
 import com.dorridex.sdek.features.api.applinks.parsers.shopping.ShoppingCartAppLinkParser
 import com.dorridex.sdek.features.api.applinks.parsers.shopping.ShoppingCheckoutAppLinkParser
@@ -40,6 +41,7 @@ class AppLinkParsersFactory @Inject constructor() {
             CreateOrderAppLinkParcer(),
             OfficesMapAppLinkParcer(),
             OrderEvaluationAppLinkParcer(),
+            StoriesBrowserAppLinkParser(),
             TextNotificationAppLinkParcer(),
         )
 

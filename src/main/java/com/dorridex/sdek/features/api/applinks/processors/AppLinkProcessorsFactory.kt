@@ -14,6 +14,7 @@ import com.dorridex.sdek.features.api.applinks.processors.main.ChatAppLinkProces
 import com.dorridex.sdek.features.api.applinks.processors.main.ContactsAppLinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.main.CreateOrderAppLinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.main.OfficesMapAppLinkProcessor
+import com.dorridex.sdek.features.api.applinks.processors.main.StoriesBrowserAppLinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.main.TextNotificationAppLinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.local.LocalActionApplinkProcessor
 import com.dorridex.sdek.features.api.applinks.processors.shopping.ShoppingCartAppLinkProcessor
@@ -58,6 +59,7 @@ class AppLinkProcessorsFactory @Inject constructor(
             CreateOrderAppLinkProcessor(dependencies),
             OfficesMapAppLinkProcessor(dependencies),
             OpenWebAppLinkProcessor(dependencies),
+            StoriesBrowserAppLinkProcessor(dependencies),
             TextNotificationAppLinkProcessor(dependencies),
             LocalActionApplinkProcessor(dependencies)
         )

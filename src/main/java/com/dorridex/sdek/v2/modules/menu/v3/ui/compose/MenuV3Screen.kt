@@ -361,6 +361,7 @@ internal fun MenuLogin(onLoginClick: () -> Unit) {
                         contentColor = MaterialTheme.colors.primary
                     )
                 ) {
+                    Text(text = stringResource(id = R.string.auth_account))
                 }
             }
         }

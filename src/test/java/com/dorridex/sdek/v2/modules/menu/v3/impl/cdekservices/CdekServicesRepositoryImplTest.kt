@@ -49,10 +49,12 @@ class CdekServicesRepositoryImplTest {
         val loaded = repository.loadServicesInfo().blockingGet().value!!
 
         assertEquals(listOf("Отправить", "Получить", "Покупки"), loaded.categories.map { it.name })
-        // The showcase's tags name no user group the app knows, so no service gets one and there is
-        // no default filter.
-        assertEquals(null, loaded.defaultUserGroupCategory)
-        assertTrue(loaded.categories.flatMap { it.items }.all { it.userGroups.isEmpty() })
+        // The showcase's tags name the user groups each service is for, and the group shown first.
+        assertEquals(CdekServiceUserGroupCategory.INDIVIDUAL, loaded.defaultUserGroupCategory)
+        assertEquals(
+            listOf(CdekServiceUserGroupCategory.INDIVIDUAL, CdekServiceUserGroupCategory.LEGAL),
+            loaded.categories.flatMap { it.items }.single { it.uuid == "offices" }.userGroups
+        )
         val stored = repository.loadStoredServicesInfo().blockingGet().value!!
         assertEquals(loaded.categories.flatMap { it.items }.map { it.uuid }, stored.categories.flatMap { it.items }.map { it.uuid })
         assertTrue(stored.isActual("user-7"))

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.analytics.cap
 
+import android.content.ComponentName
 import com.dorridex.sdek.core.app.appinfo.AppInfoImpl
 import com.dorridex.sdek.core.app.prefs.appprefs.impl.AppPrefsImpl
 import com.dorridex.sdek.core.services.permissions.impl.PermissionsManagerImpl
@@ -20,9 +21,13 @@ import com.dorridex.sdek.feature.auth.authtoken.trackbyphone.data.repository.Pho
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.feature.support.FeatureKit.Companion.unusedLazy
 import com.dorridex.sdek.features.api.anaytics.cap.domain.model.CAPEvent
+import com.google.android.gms.measurement.AppMeasurementJobService
+import com.google.android.gms.measurement.AppMeasurementReceiver
+import com.google.android.gms.measurement.AppMeasurementService
 import com.google.gson.Gson
 import dagger.Lazy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +56,11 @@ class CAPManagerTest {
         assertEquals(Triple(45, 7, 2), Triple(stored.cohortDay, stored.cohortWeek, stored.cohortMonth))
         assertEquals(CAPData.PermissionGrant.NotGranted, stored.locationPermission)
         assertEquals(AppInfoImpl(kit.context, kit.buildInfo).deviceId, stored.deviceId)
+
+        // Firebase Analytics records events only when the app declares its measurement components, which it checks first.
+        val packageManager = kit.context.packageManager
+        assertTrue(packageManager.getReceiverInfo(ComponentName(kit.context, AppMeasurementReceiver::class.java), 0).enabled)
+        assertTrue(packageManager.getServiceInfo(ComponentName(kit.context, AppMeasurementService::class.java), 0).enabled)
+        assertTrue(packageManager.getServiceInfo(ComponentName(kit.context, AppMeasurementJobService::class.java), 0).enabled)
     }
 }

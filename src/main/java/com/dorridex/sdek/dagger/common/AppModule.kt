@@ -7,11 +7,11 @@ package com.dorridex.sdek.dagger.common
 
 import android.content.ContentResolver
 import android.content.Context
-import android.content.pm.ApplicationInfo
 import android.content.res.Resources
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.ConfigurationCompat
 import androidx.core.content.pm.PackageInfoCompat
+import com.dorridex.sdek.BuildConfig
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -33,14 +33,14 @@ abstract class AppModule {
     companion object {
 
         /**
-         * Version and package come from the installed package; a debuggable build is a debug
-         * build, any other a release candidate.
+         * Version and package come from the installed package; the build's BuildConfig tells a
+         * debug build (with its features level) from a release candidate.
          */
         @Provides
         @Singleton
         fun provideAppBuildInfo(@ApplicationContext context: Context): AppBuildInfo {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            val isDebug = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+            val isDebug = BuildConfig.DEBUG
             return AppBuildInfo(
                 applicationId = context.packageName,
                 versionCode = PackageInfoCompat.getLongVersionCode(packageInfo).toInt(),
@@ -50,7 +50,7 @@ abstract class AppModule {
                 buildCommitHash = "",
                 isProdServer = false,
                 isRcBuild = !isDebug,
-                featuresLevel = "RELEASE",
+                featuresLevel = BuildConfig.FEATURES_LEVEL,
             )
         }
 

@@ -5,15 +5,17 @@ import timber.log.Timber
 
 /**
  * Текущий статус приложения
+ *
+ * Read from the build info on each use: the graph makes its first check (the HTTP cache's) while
+ * the application is injected, before the application fills AppBuildInfoHolder.
  */
-val appFeaturesState: FeatureState by lazy {
+val appFeaturesState: FeatureState get() = run {
     try {
         // The build string must match an enum name exactly, case included; anything else throws.
         FeatureState.valueOf(AppBuildInfoHolder.value.featuresLevel)
     } catch (e: Exception) {
         Timber.e(e)
-        // Falls back to the strictest real level, so only RELEASE features stay on. Computed once,
-        // so later build info changes are not seen.
+        // Falls back to the strictest real level, so only RELEASE features stay on.
         FeatureState.RELEASE
     }
 }

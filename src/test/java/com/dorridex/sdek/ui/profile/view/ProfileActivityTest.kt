@@ -55,7 +55,7 @@ class ProfileActivityTest {
             .onMenuItemSelected(MenuV3ItemCode.ShowProfile)
         shadowOf(Looper.getMainLooper()).idle()
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(root).nextStartedActivity).setup().get()
-        stepUntil(kit) { profile.window.decorView.texts().containsAll(listOf("ООО «Весна»", "К-2040")) }
+        stepUntil(kit) { profile.window.decorView.texts().containsAll(listOf("ООО «Весна»", "Номер договора", "К-2040", "Баланс", "Пополнить счёт")) }
         // The account's credit (the server's debt below zero): in the primary colour, without the minus of a debt.
         assertEquals("2\u00a0500\u00a0₽", profile.findViewById<TextView>(R.id.accountDebt)!!.text.toString())
 

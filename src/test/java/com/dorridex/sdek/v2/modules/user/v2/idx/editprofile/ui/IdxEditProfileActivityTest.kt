@@ -3,6 +3,7 @@ package com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
@@ -22,7 +24,6 @@ import com.dorridex.sdek.feature.user.v2.idx.IdxDepartment
 import com.dorridex.sdek.features.api.user.domain.model.v2.UserProfile
 import com.dorridex.sdek.stubs.backend.routes.V2UserRoutes
 import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.domain.ViewMode
-import com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.domain.model.IdxEvent
 import com.dorridex.sdek.v2.modules.user.v2.profile.ui.UserProfileV2ViewActivity
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 35: the identity data screen sends the ID request (questionary) and saves the profile's edits through the server. */
+/** Job 35: the identity data screen sends the ID request (questionary, the agreement box ticked) and saves the profile's edits through the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class IdxEditProfileActivityTest {
@@ -57,7 +58,10 @@ class IdxEditProfileActivityTest {
         val intent = IdxEditProfileActivity.createIntent(kit.context, IdxEditProfileParams(profile, ViewMode.RequestCdekId))
         val activity = Robolectric.buildActivity(IdxEditProfileActivity::class.java, intent).setup().get()
         activity.viewModel.setDepartmentInfo(IdxDepartment("770001", "ОВД района Арбат г. Москвы", "77"))
-        activity.viewModel.onEvent(IdxEvent.Send)
+        // Below the fold: clicked through their semantics (performScrollTo never ends under the rule's test dispatcher, which
+        // the scroll's coroutine waits on while the scroll action reports success, so the heap fills until the JVM is ended).
+        tag("checkBoxAgreement").performSemanticsAction(SemanticsActions.OnClick)
+        tag("send_form_button").performSemanticsAction(SemanticsActions.OnClick)
 
         kit.idleUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

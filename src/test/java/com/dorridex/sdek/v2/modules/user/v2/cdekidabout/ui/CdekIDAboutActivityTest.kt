@@ -1,27 +1,46 @@
 package com.dorridex.sdek.v2.modules.user.v2.cdekidabout.ui
 
+import android.content.Intent
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import com.dorridex.sdek.core.model.domain.cdekid.CdekIDAboutOrigin
+import com.dorridex.sdek.core.auth.model.AuthToken
+import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
+import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
 import com.dorridex.sdek.feature.support.FeatureKit
-import com.dorridex.sdek.features.api.user.cdekidinfo.navigation.CdekIdInfoNavDestination
-import com.dorridex.sdek.features.api.user.cdekidinfo.navigation.CdekIdInfoParams
+import com.dorridex.sdek.ui.root.view.RootActivity
+import com.dorridex.sdek.v2.modules.menu.v3.ui.MenuV3Fragment
+import com.dorridex.sdek.v2.modules.menu.v3.ui.compose.menublock.MenuV3ItemCode
 import com.dorridex.sdek.v2.modules.user.v2.cdekidabout.ui.viewmodel.CdekIDInfoViewModel
+import com.dorridex.sdek.v2.modules.user.v2.profile.ui.UserProfileV2ViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 36: the ID info screen shows the groups the server gives. */
+/** Job 36: the menu's "get the ID" opens the profile, which goes on to the ID info screen; it shows the groups the server gives. */
 @RunWith(RobolectricTestRunner::class)
 class CdekIDAboutActivityTest {
 
     @Test
-    fun showsWhatTheIdGivesFromTheServer() {
-        val kit = FeatureKit()
-        val intent = CdekIDAboutActivity.createIntent(kit.context, CdekIdInfoNavDestination(CdekIdInfoParams(null, CdekIDAboutOrigin.MENU)))
-        val viewModel = ViewModelProvider(Robolectric.buildActivity(CdekIDAboutActivity::class.java, intent).setup().get())[CdekIDInfoViewModel::class.java]
+    fun theMenusGetIdShowsWhatTheIdGivesFromTheServer() {
+        val kit = FeatureKit().apply { startedBefore() }
+        kit.graph.authManager().saveToken(AuthToken.V2Token("+79001234567", "access", "refresh", null))
+        // The menu tab's endless animations never let the looper idle: frames are held.
+        ShadowChoreographer.setPaused(true)
+        val root = Robolectric.buildActivity(RootActivity::class.java, Intent(kit.context, RootActivity::class.java)
+            .putExtra("params", RootActivityParamsFactory.menu())).setup().get()
+        (root.supportFragmentManager.findFragmentByTag(RootActivityTab.MENU.name) as MenuV3Fragment).viewModel
+            .onMenuItemSelected(MenuV3ItemCode.GetCdekID)
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = Robolectric.buildActivity(UserProfileV2ViewActivity::class.java, shadowOf(root).nextStartedActivity).setup().get()
+        kit.idleUntil { shadowOf(profile).peekNextStartedActivity() != null }
 
+        val about = shadowOf(profile).nextStartedActivity
+        assertEquals(CdekIDAboutActivity::class.java.name, about.component!!.className)
+        val viewModel = ViewModelProvider(Robolectric.buildActivity(CdekIDAboutActivity::class.java, about).setup().get())[CdekIDInfoViewModel::class.java]
         kit.idleUntil { !viewModel.viewState.isLoading }
         assertEquals(listOf("Что даёт ID", "Как подключить"), viewModel.viewState.cdekIDData!!.map { it.title })
     }

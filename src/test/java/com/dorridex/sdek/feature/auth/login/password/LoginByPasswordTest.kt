@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.auth.login.password
 
 import android.app.Activity
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
@@ -14,8 +15,10 @@ import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
 import com.dorridex.sdek.core.auth.model.LoginOrigin
 import com.dorridex.sdek.feature.auth.login.password.view.LoginByPasswordV2Activity
+import com.dorridex.sdek.feature.auth.login.phone.view.LoginV2Activity
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.auth.AuthNavProvider
+import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 32: the login by login and password refuses a wrong password, then signs the business account in with the typed (trimmed) login and closes. */
+/** Job 32: the login by login and password, opened from the phone login as the menu starts it, refuses a wrong password, then signs the business account in with the typed (trimmed) login and closes. */
 @RunWith(RobolectricTestRunner::class)
 class LoginByPasswordTest {
 
@@ -41,8 +44,12 @@ class LoginByPasswordTest {
     @Test
     fun aWrongPasswordShowsTheErrorAndTheRightOneSignsIn() {
         val kit = FeatureKit()
-        val intent = (kit.context as AuthNavProvider).authNav().createStartLoginByPasswordIntent(kit.context, LoginOrigin.MENU, null, null, false)
-        val scenario = ActivityScenario.launch<LoginByPasswordV2Activity>(intent)
+        val login = ActivityScenario.launch<LoginV2Activity>((kit.context as AuthNavProvider).authNav()
+            .createStartLoginIntent(kit.context, LoginOrigin.MENU, LoginByPhoneParams.Style.DEFAULT, null, null, false))
+        compose.onNodeWithTag(tag("loginByPasswordButton")).performSemanticsAction(SemanticsActions.OnClick)
+        var intent: Intent? = null
+        kit.idleUntil { login.onActivity { intent = shadowOf(it).nextStartedActivity }; intent != null }
+        val scenario = ActivityScenario.launch<LoginByPasswordV2Activity>(intent!!)
         val authManager = EntryPointAccessors.fromApplication(kit.context, AuthManagerEntryPoint::class.java).authManager()
 
         field("Login").performTextInput(" ip-ivanov ")

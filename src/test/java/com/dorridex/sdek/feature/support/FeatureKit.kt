@@ -161,7 +161,9 @@ class FeatureKit {
          * waitUntil, which moves its clock. With the rule's default unconfined dispatcher the flow's collector and the recomposer went on
          * in that io thread, while the main thread composed a new part of the screen (a Scaffold's body): the change was handled before
          * that part was known to the recomposer, so it never showed the answer (in the whole suite, where the answer came mid-layout).
-         * Here the composition's coroutines run only on the test's thread, as its frames pass.
+         * Here the composition's coroutines run only on the test's thread, as its frames pass. So performScrollTo never ends where a
+         * scroll is needed: it repeats while the scroll action reports success, and the scroll (a coroutine here) never runs in between,
+         * so the queued coroutines fill the heap. Click a node below the fold through its semantics (OnClick).
          */
         @OptIn(ExperimentalTestApi::class)
         fun composeRule() = createEmptyComposeRule(StandardTestDispatcher())

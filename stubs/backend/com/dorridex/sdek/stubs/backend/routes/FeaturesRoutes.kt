@@ -4,7 +4,8 @@
  * or the exact office code) and paged, and the office list of a city or around a point
  * (/api/v2/offices, the offices map tab), one office's details (/api/v2/offices/{id}: contacts, hours
  * and whether it is open now), and the shipments list: the signed-in account's orders (/api/v2/order/list, filtered by
- * short status, type, the creation dates' period and the departure and destination cities, paged)
+ * short status, type, the creation dates' period and the departure and destination cities, paged; their
+ * detail is V2OrdersRoutes')
  * and bids sent without an account, by number (/api/v2/order/list/notAuthorizedUsers).
  */
 package com.dorridex.sdek.stubs.backend.routes
@@ -49,6 +50,11 @@ object FeaturesRoutes : BackendRoutes {
     private val bids = mapOf(501L to ("ACCEPTED" to "05.12.2026"), 502L to ("CREATED" to "15.12.2026"))
 
     private fun cityName(id: Long) = offices.first { it.cityId == id }.cityName
+
+    /** An order of the list as its detail shows it (V2OrdersRoutes): its number, cities and status; the list names no sender. */
+    fun detailOrder(number: String) = orders.find { it.number == number }?.let {
+        V2OrdersRoutes.DetailOrder(it.number, null, null, cityName(it.fromCityId), cityName(it.toCityId), it.status)
+    }
 
     override fun register(backend: Backend) {
         backend.get(API + "offices/search") { call ->

@@ -23,7 +23,9 @@ object UiShipRoutes : BackendRoutes {
     private const val API = "/api/v2/"
     private const val V3 = "/api/v3/"
 
-    class HeldOrder(val number: String, val senderCity: String, val receiverCity: String, val courierTimeCode: String?, val paymentType: String? = null)
+    /** An order the server holds: its cities, the sender's courier time, its payer; the sender and the cost (kopecks) it was created with. */
+    class HeldOrder(val number: String, val senderCity: String, val receiverCity: String, val courierTimeCode: String?, val paymentType: String? = null,
+        val senderName: String? = null, val senderPhone: String? = null, val cost: Long = 0)
 
     /** Delivery conditions an order's receiver chose: an office, or a home address with a courier time. */
     class Conditions(val type: String, val officeId: Long?, val address: String, val courierTimeCode: String?)
@@ -54,11 +56,17 @@ object UiShipRoutes : BackendRoutes {
     /** Orders by number. */
     val orders = linkedMapOf<String, HeldOrder>()
 
+    /** A created order as its detail shows it (V2OrdersRoutes): just created, with its cities, sender and cost; its receiver is held there. */
+    fun detailOrder(number: String) = orders[number]?.let {
+        V2OrdersRoutes.DetailOrder(it.number, it.senderName, it.senderPhone, it.senderCity, it.receiverCity, "INVOICE_CREATED", cost = it.cost)
+    }
+
     /** Changed delivery conditions, by order number (of the orders the detail screens show). */
     val conditions = mutableMapOf<String, Conditions>()
 
     override fun reset() {
-        nextNumber = 1100000002
+        // After the account's listed orders (FeaturesRoutes).
+        nextNumber = 1100000004
         orders.clear()
         orders["1100000001"] = HeldOrder("1100000001", "Москва", "Казань", null)
         conditions.clear()
@@ -112,10 +120,12 @@ object UiShipRoutes : BackendRoutes {
             return Reply(400, error(400, "Укажите телефон и город отправителя и получателя"))
         }
         val (from, to) = sides.map { cityNames[it.getAsJsonObject("city").get("id").asLong] ?: "Город ${it.getAsJsonObject("city").get("id")}" }
+        val cost = request.getAsJsonObject("price")?.get("amount")?.asLong ?: 0
         val order = HeldOrder((nextNumber++).toString(), from, to, sides[0].get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString,
-            request.text("paymentType"))
+            request.text("paymentType"), listOfNotNull(sides[0].text("lastName"), sides[0].text("firstName")).joinToString(" "), sides[0].text("phone"), cost)
         orders[order.number] = order
-        val price = (request.getAsJsonObject("price")?.get("amount")?.asLong ?: 0) / 100
+        V2OrdersRoutes.receivers[order.number] = sides[1].let { V2OrdersRoutes.Receiver(it.text("lastName").orEmpty(), it.text("firstName").orEmpty(), it.text("patronymic"), it.text("phone")!!, null) }
+        val price = cost / 100
         val document = "http://localhost:${Backend.PORT}${V3}order/${order.number}/document/invoice"
         return mapOf(
             "orderNumber" to order.number, "title" to "Заказ №${order.number} оформлен", "subtitle" to "$from — $to",

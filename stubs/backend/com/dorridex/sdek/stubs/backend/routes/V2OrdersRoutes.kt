@@ -7,7 +7,7 @@
  * the receiver of an order, read and replaced (orders.editperson), and the ratings of the employees
  * who handled the user's orders (orders.rating), checked against the evaluation they answer, with the
  * criteria offered for each type of employee; the
- * detail of an order (orders.detail, orderinfo), whose personal data shows only to its sender or
+ * detail of an order (orders.detail, orderinfo: those held here, the account's listed orders and those the wizard created), whose personal data shows only to its sender or
  * receiver (with the next step each of them takes), known by the last digits of their phone or by the confirmed phone, its status timeline
  * computed from the current status, the check of the last phone digits, and its documents (PDF) and barcode
  * (PNG); its debt and its cash on delivery, with the pages that pay them (the payment page's pay button
@@ -83,14 +83,18 @@ object V2OrdersRoutes : BackendRoutes {
     /**
      * An order the detail screens show; its receiver is held in [receivers], its unpaid cost in [paymentOrders],
      * the evaluation of its courier that the server asks for in [evaluations]; the cash on delivery its receiver
-     * pays (kopecks), the pick-up office's address and the place's sizes (cm) and weight (kg).
+     * pays (kopecks), the pick-up office's address, the place's sizes (cm) and weight (kg), and its cost (kopecks).
      */
-    class DetailOrder(val number: String, val senderName: String, val senderPhone: String, val from: String, val to: String, var status: String, val evaluationId: Int? = null,
-        val cashOnDelivery: Long? = null, val officeAddress: String = "ул. Баумана, 20", val sizes: List<Int> = listOf(50, 40, 30), val weight: Double = 0.5) {
+    class DetailOrder(val number: String, val senderName: String?, val senderPhone: String?, val from: String, val to: String, var status: String, val evaluationId: Int? = null,
+        val cashOnDelivery: Long? = null, val officeAddress: String = "ул. Баумана, 20", val sizes: List<Int> = listOf(50, 40, 30), val weight: Double = 0.5,
+        val cost: Long = 150_000L) {
         var cashOnDeliveryPaid = false
     }
 
     val detailOrders = mutableMapOf<String, DetailOrder>()
+
+    /** The order of that number: one held here, else one of the account's list (FeaturesRoutes) or one the wizard created (UiShipRoutes), as they hold it. */
+    private fun detailOrder(number: String): DetailOrder? = detailOrders[number] ?: FeaturesRoutes.detailOrder(number) ?: UiShipRoutes.detailOrder(number)
 
     /** The statuses of an order in their order, with the timeline group each belongs to. */
     private val statusGroups = listOf(
@@ -182,12 +186,12 @@ object V2OrdersRoutes : BackendRoutes {
             mapOf("earnedPoints" to points * 100, "availableBalance" to pointsBalance * 100)
         }
         backend.get(API + "order/{orderNumber}") { call ->
-            val order = detailOrders[call.param("orderNumber")] ?: return@get Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+            val order = detailOrder(call.param("orderNumber")) ?: return@get Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
             orderDetail(order, role(order, call.query["lastDigitsCode"], call.query["phoneNumber"]))
         }
         backend.post(API + "order/checkPhone") { call ->
             val body = call.json().asJsonObject
-            val order = detailOrders[body.text("orderNumber").orEmpty()] ?: return@post Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+            val order = detailOrder(body.text("orderNumber").orEmpty()) ?: return@post Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
             if (role(order, body.text("lastDigitsCode"), null) == "THIRD_PART") {
                 Reply(400, mapOf("statusCode" to 400, "error" to "Цифры не совпадают с телефоном отправителя или получателя"))
             } else null
@@ -195,14 +199,14 @@ object V2OrdersRoutes : BackendRoutes {
         backend.get(API + "order/{orderNumber}/print") { call -> document(call.param("orderNumber"), "Invoice") }
         backend.get(API + "order/{orderNumber}/downloadCargoPlaceBarcode") { call -> document(call.param("orderNumber"), "Cargo place barcode") }
         backend.get(API + "order/{orderNumber}/barcode") { call ->
-            detailOrders[call.param("orderNumber")]?.let { barcode(it.number, call.param("width").toInt(), call.param("height").toInt()) }
+            detailOrder(call.param("orderNumber"))?.let { barcode(it.number, call.param("width").toInt(), call.param("height").toInt()) }
                 ?: Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
         }
         backend.get(API + "cashOnDelivery/paymentInit") { call -> cashOnDeliveryPage(call.param("orderNumber"), paid = false, "Оплата наложенного платежа") }
         backend.get(API + "cashOnDelivery/paymentOut") { call -> cashOnDeliveryPage(call.param("orderNumber"), paid = true, "Вывод наложенного платежа") }
         // The payment page's pay button: the order's debt, or the cash on delivery the page was opened for, is paid.
         backend.post("/pay/{orderNumber}") { call ->
-            val order = detailOrders[call.param("orderNumber")] ?: return@post Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+            val order = detailOrder(call.param("orderNumber")) ?: return@post Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
             if ("cashOnDelivery" in call.query) order.cashOnDeliveryPaid = true else paymentOrders.remove(order.number)
             null
         }
@@ -298,7 +302,7 @@ object V2OrdersRoutes : BackendRoutes {
             "sender" to if (known) mapOf("name" to order.senderName, "phone" to order.senderPhone, "address" to order.from) else null,
             "receiver" to if (known && receiver != null) mapOf("name" to "${receiver.surname} ${receiver.name}", "phone" to receiver.phone, "address" to order.to,
                 "dataChangeAvailable" to (order.status != "DELIVERED")) else null,
-            "serviceName" to "Посылка склад-склад", "totalCost" to (unpaid ?: 150_000L) / 100.0,
+            "serviceName" to "Посылка склад-склад", "totalCost" to (unpaid ?: order.cost) / 100.0,
             "currency" to mapOf("id" to 1, "code" to "RUB", "name" to "Рубль", "shortName" to "руб.", "sign" to "₽"),
             "deliveryType" to "PVZ", "sendMode" to "PVZ", "receiveMode" to "PVZ",
             "office" to mapOf("id" to 4240, "uuid" to "office-4240", "name" to "Пункт выдачи", "address" to order.officeAddress, "cityId" to 424, "type" to "PVZ",
@@ -350,7 +354,7 @@ object V2OrdersRoutes : BackendRoutes {
 
     /** The page that pays the order's cash on delivery (while unpaid), or transfers it to the sender (once paid). */
     private fun cashOnDeliveryPage(orderNumber: String, paid: Boolean, title: String): Any {
-        val order = detailOrders[orderNumber]?.takeIf { it.cashOnDelivery != null }
+        val order = detailOrder(orderNumber)?.takeIf { it.cashOnDelivery != null }
             ?: return Reply(404, mapOf("statusCode" to 404, "error" to "Наложенного платежа нет"))
         if (order.cashOnDeliveryPaid != paid) {
             return Reply(400, mapOf("statusCode" to 400, "error" to if (paid) "Наложенный платёж ещё не оплачен" else "Наложенный платёж уже оплачен"))
@@ -369,7 +373,7 @@ object V2OrdersRoutes : BackendRoutes {
 
     /** A one-page PDF naming the document, the order and the weight of its place. */
     private fun document(orderNumber: String, title: String): Any {
-        val order = detailOrders[orderNumber] ?: return Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
+        val order = detailOrder(orderNumber) ?: return Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
         return pdf("$title, order ${order.number}", "1 place, 0.5 kg")
     }
 

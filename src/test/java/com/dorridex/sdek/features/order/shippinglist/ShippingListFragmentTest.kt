@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.auth.model.AuthToken
@@ -14,8 +15,10 @@ import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.shippingcreate.calculator.view.CalculatorActivity
 import com.dorridex.sdek.ui.root.view.RootActivity
+import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,11 +29,15 @@ import ru.rambler.libs.swipe_layout.SwipeLayout
 
 /**
  * Job 21: the main screen opened on its orders tab lists the account's shipments from the backend stand-in with their statuses;
- * a chip narrows them (an empty status shows the empty state), the drafts chip shows a draft with the step it stopped at, and
- * the calculator button opens the calculator.
+ * a chip narrows them (an empty status shows the empty state) and a row opens the order's detail (job 11), the drafts chip shows
+ * a draft with the step it stopped at, and the calculator button opens the calculator.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingListFragmentTest {
+
+    // The detail's frames come only as the test says, like the main screen's.
+    @get:Rule
+    val compose = FeatureKit.composeRule().apply { mainClock.autoAdvance = false }
 
     @Test
     fun theOrdersTabListsTheAccountsShipmentsAndAChipNarrowsThem() {
@@ -41,7 +48,8 @@ class ShippingListFragmentTest {
             .apply { cityFrom.target = CityEntityOne(44, "Москва"); cityTo.target = CityEntityOne(424, "Казань") })
         // Robolectric advances the clock with every frame, so the screen's endless animations never let the looper idle.
         ShadowChoreographer.setPaused(true)
-        val root = Robolectric.buildActivity(RootActivity::class.java, Intent(kit.context, RootActivity::class.java).putExtra("params", RootActivityParamsFactory.orders())).setup().get()
+        val screen = Robolectric.buildActivity(RootActivity::class.java, Intent(kit.context, RootActivity::class.java).putExtra("params", RootActivityParamsFactory.orders())).setup()
+        val root = screen.get()
 
         val tab = root.supportFragmentManager.findFragmentByTag(RootActivityTab.ORDERS.name)!!
         val list = tab.requireView().findViewById<RecyclerView>(R.id.ordersList)!!
@@ -59,6 +67,12 @@ class ShippingListFragmentTest {
         chips.findViewById<View>(R.id.in_progress)!!.performClick()
         kit.idleUntil { layOut(); column(R.id.orderNumberText) == listOf("1100000002") }
 
+        // Its row opens its detail.
+        (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(R.id.card) }.performClick()
+        kit.idleUntil { shadowOf(root).peekNextStartedActivity() != null }
+        val detail = shadowOf(root).nextStartedActivity
+        assertEquals(OrderDetailV2Activity::class.java.name, detail.component?.className)
+
         // No order was delivered in part: the empty state tells so.
         val empty = tab.requireView().findViewById<View>(R.id.emptyListContent)!!
         chips.findViewById<View>(R.id.received_partly)!!.performClick()
@@ -72,5 +86,17 @@ class ShippingListFragmentTest {
 
         tab.requireView().findViewById<View>(R.id.fabCalc)!!.performClick()
         assertEquals(CalculatorActivity::class.java.name, shadowOf(root).nextStartedActivity.component?.className)
+
+        // The detail opened from the row loads from the server: the order goes to Saint Petersburg. (Looked at once the main
+        // screen is gone, with frames running again as in the other screens' tests: paused, they never let Compose get idle.)
+        screen.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        val orderScreen = Robolectric.buildActivity(OrderDetailV2Activity::class.java, detail).setup()
+        kit.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            compose.mainClock.advanceTimeByFrame()
+            compose.onAllNodesWithText("Санкт-Петербург", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        orderScreen.pause().stop().destroy()
     }
 }

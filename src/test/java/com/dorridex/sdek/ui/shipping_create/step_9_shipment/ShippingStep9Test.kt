@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper
  * choices: the receiver pays; the email checked), the sender and the receiver at their doors (phones checked
  * by the server, streets of each one's city), then the summary with the server's price, where a courier time
  * is chosen and confirming creates the order; the dialog shows the server's actions (job 26), and its details
- * action opens the new order.
+ * action opens the new order's detail, which the server gives.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingStep9Test {
@@ -168,6 +168,10 @@ class ShippingStep9Test {
             val detail = shadowOf(wizard).nextStartedActivity
             assertEquals(held.number, detail.getParcelableExtra<CdekOrderDetailParams>("params")!!.orderNumber)
             assertTrue(wizard.isFinishing)
+            // The new order's detail loads from the server (its office widget names Kazan, where it goes).
+            val screen = Robolectric.buildActivity(OrderDetailV2Activity::class.java, detail).setup()
+            kit.idleUntil { compose.mainClock.advanceTimeByFrame(); compose.onAllNodesWithText("Казань, ул. Баумана", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            screen.pause().stop().destroy()
         } }
     }
 }

@@ -131,11 +131,13 @@ class FeatureKit {
     /**
      * The from/to city screen that a shipment's city field started with [choice], used as the user uses it: the first letters
      * of each name typed in its field and the city tapped among the server's; gives the screen's result for the field. The
-     * screen's loading animation never ends: [compose]'s clock must not advance by itself (autoAdvance off).
+     * screen's loading animation runs until the server answers: [compose]'s clock must not advance by itself (autoAdvance off).
      */
     fun pickCities(compose: ComposeTestRule, choice: Intent, from: String, to: String): Intent {
         val screen = Robolectric.buildActivity(CityFromToSelectActivity::class.java, choice).setup()
         fun frames(done: () -> Boolean) = idleUntil { compose.mainClock.advanceTimeByFrame(); done() }
+        // The screen opens on the server's cities, before anything is typed.
+        frames { compose.onAllNodes(hasText(from) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         for ((field, name) in listOf("From City" to from, "To City" to to)) {
             compose.onNode(hasContentDescription(field) and hasSetTextAction()).performTextInput(name.take(3))
             val city = hasText(name) and hasClickAction()

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class ShippingStep9Test {
 
-    // The city screen's loading animation never ends: frames advance only when the test says.
+    // The city screen's loading animation runs until the server answers: frames advance only when the test says.
     @get:Rule
     val compose = FeatureKit.composeRule().apply { mainClock.autoAdvance = false }
 

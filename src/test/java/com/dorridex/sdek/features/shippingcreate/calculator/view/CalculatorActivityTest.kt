@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class CalculatorActivityTest {
 
-    // The city screen's loading animation never ends: its frames advance only when the test says.
+    // The city screen's loading animation runs until the server answers: its frames advance only when the test says.
     @get:Rule
     val compose = FeatureKit.composeRule().apply { mainClock.autoAdvance = false }
 

@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -343,7 +343,8 @@ class CityFromToSelectViewModel @Inject constructor(
 
     private var _viewAction = MutableLiveData<ViewAction>()
 
-    private val viewStateSubject: PublishSubject<ViewState> = PublishSubject.create()
+    /** Keeps the latest state: the search subscribes only once the user location resolves, after init published the first one. */
+    private val viewStateSubject: BehaviorSubject<ViewState> = BehaviorSubject.create()
 
     private var disposable : Disposable = Disposable.disposed()
 

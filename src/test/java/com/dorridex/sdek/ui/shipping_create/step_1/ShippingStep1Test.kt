@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Job 23, step 1 of the shipment wizard in the running app (where from, where to, which parcel): the
  * cities are picked on the from/to city screen, the parcel types come from the server; the step goes on
- * only with both cities and a chosen parcel, and swaps the cities.
+ * only with both cities and a chosen parcel (whose card names its fields), and swaps the cities.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingStep1Test {
@@ -60,6 +60,8 @@ class ShippingStep1Test {
             // Both cities are there, but the parcel has no type yet.
             assertEquals("Москва", from.text.toString())
             assertFalse(estimate.isEnabled)
+            // The parcel's card names its fields (its layout carries the words).
+            assertEquals("Габариты упаковки, см", wizard.findViewById<TextView>(R.id.dimens_title)!!.text.toString())
             types()!!.getChildAt(1).findViewById<View>(R.id.card)!!.performClick()
             settle { estimate.isEnabled }
             assertTrue(estimate.isEnabled)

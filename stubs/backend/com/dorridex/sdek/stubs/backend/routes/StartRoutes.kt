@@ -48,10 +48,10 @@ object StartRoutes : BackendRoutes {
     private class Banner(val id: String, val screen: String, val cities: Set<Long>, val action: String)
 
     private val banners = listOf(
-        Banner("track-1", "screenTrackingListTop", emptySet(), "https://localhost/m/shopping"),
+        Banner("track-1", "screenTrackingListTop", emptySet(), "https://cdek.ru/m/shopping"),
         Banner("menu-1", "screenMenuTop", emptySet(), "https://mobileapp-cdn.example/mobileapp/stories/menu-1"),
-        Banner("orders-msk", "screenPackageListTop", setOf(44L), "https://localhost/m/createOrder"),
-        Banner("shopping-1", "screenShopping", emptySet(), "https://localhost/shopping/cart"),
+        Banner("orders-msk", "screenPackageListTop", setOf(44L), "https://cdek.ru/m/createOrder"),
+        Banner("shopping-1", "screenShopping", emptySet(), "https://cdek.shopping/m/shopping/cart"),
     )
 
     /** A banner event the app sent: its code (click) and the banner and screen it names. */
@@ -69,6 +69,8 @@ object StartRoutes : BackendRoutes {
             service("offices", "Офисы и пункты выдачи", "На карте и списком", "offices/observe", PERSON, COMPANY),
             service("questions", "Вопросы и ответы", "Сроки, оплата, получение", "questions", PERSON),
             service("support", "Чат с поддержкой", "Менеджер ответит в чате", "support", COMPANY),
+            // A web page of the site, on a sign-on host: the app opens it with the user's token.
+            service("cabinet", "Кабинет на сайте", "Заказы и документы", "", PERSON, COMPANY) + ("actionLink" to "https://lk.localhost/orders"),
         ),
         "Покупки" to listOf(
             service("shopping", "Шопинг", "Товары с доставкой", "shopping", PERSON),

@@ -303,7 +303,7 @@ object DataConverter {
         return try {
             NOTIFICATIONS_DATE_FORMAT.get()!!.parse(time).time
         } catch (e: Exception) {
-            GeneralUtils.handleException(e)
+            Timber.e(e)
             -1L
         }
     }

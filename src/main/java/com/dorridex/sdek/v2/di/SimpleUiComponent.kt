@@ -22,7 +22,7 @@ import com.dorridex.sdek.v2.modules.voucher.ui.list.CashVoucherListActivity
 import com.dorridex.sdek.v2.modules.webview.ui.WebAuthDataLoadActivity
 import com.dorridex.sdek.v2.modules.webview.ui.WebViewActivity
 
-interface SimpleUiComponent {
+internal interface SimpleUiComponent {
 
     fun inject(activity: AppAboutActivity)
 

@@ -4,7 +4,7 @@ package com.dorridex.sdek.v2.di
  * Implemented by the application object, which screens reach by casting applicationContext. If the
  * application class does not implement it, that cast throws ClassCastException.
  */
-interface SimpleUiComponentProvider {
+internal interface SimpleUiComponentProvider {
 
     fun simpleUiComponent(): SimpleUiComponent
 }

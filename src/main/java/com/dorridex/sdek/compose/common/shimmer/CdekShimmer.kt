@@ -10,10 +10,10 @@ import androidx.compose.ui.unit.dp
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
-import com.dorridex.sdek.compose.theme.shimmerColor
+import com.dorridex.sdek.compose.theme.ShimmerColor
 
 private val cornerSize = 16.dp
-private val color = shimmerColor
+private val color = ShimmerColor
 
 /**
  * Draws a rounded placeholder with a running shimmer; the caller's modifier is applied first, so

@@ -4,18 +4,18 @@ import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 import com.dorridex.sdek.compose.R
-import com.dorridex.sdek.compose.theme.colorBackground
-import com.dorridex.sdek.compose.theme.colorInfoStateDefaultBackground
-import com.dorridex.sdek.compose.theme.colorInfoStateDefaultTint
-import com.dorridex.sdek.compose.theme.colorInfoStateErrorBackground
-import com.dorridex.sdek.compose.theme.colorInfoStateErrorTint
-import com.dorridex.sdek.compose.theme.colorInfoStateInfoBackground
-import com.dorridex.sdek.compose.theme.colorInfoStateInfoTint
-import com.dorridex.sdek.compose.theme.colorInfoStateSuccessBackground
-import com.dorridex.sdek.compose.theme.colorInfoStateSuccessTint
+import com.dorridex.sdek.compose.theme.ColorBackground
+import com.dorridex.sdek.compose.theme.ColorInfoStateDefaultBackground
+import com.dorridex.sdek.compose.theme.ColorInfoStateDefaultTint
+import com.dorridex.sdek.compose.theme.ColorInfoStateErrorBackground
+import com.dorridex.sdek.compose.theme.ColorInfoStateErrorTint
+import com.dorridex.sdek.compose.theme.ColorInfoStateInfoBackground
+import com.dorridex.sdek.compose.theme.ColorInfoStateInfoTint
+import com.dorridex.sdek.compose.theme.ColorInfoStateSuccessBackground
+import com.dorridex.sdek.compose.theme.ColorInfoStateSuccessTint
 import com.dorridex.sdek.compose.theme.colorInfoStateWarningBackground
-import com.dorridex.sdek.compose.theme.colorInfoStateWarningTint
-import com.dorridex.sdek.compose.theme.colorPrimary
+import com.dorridex.sdek.compose.theme.ColorInfoStateWarningTint
+import com.dorridex.sdek.compose.theme.ColorPrimary
 
 /**
  * Built only through styleFor, so each field comes from the per-type tables.
@@ -29,28 +29,28 @@ class InfoStateStyle private constructor(
 
     companion object {
 
-        private val defaultBackgroundColor = colorBackground
+        private val defaultBackgroundColor = ColorBackground
         /**
          * Lazy so the color map is built on first styleFor call rather than at class load.
          */
         private val stateBackgroundColors by lazy {
             mapOf(
-                InfoStateType.DEFAULT to colorInfoStateDefaultBackground,
-                InfoStateType.INFO to colorInfoStateInfoBackground,
-                InfoStateType.SUCCESS to colorInfoStateSuccessBackground,
+                InfoStateType.DEFAULT to ColorInfoStateDefaultBackground,
+                InfoStateType.INFO to ColorInfoStateInfoBackground,
+                InfoStateType.SUCCESS to ColorInfoStateSuccessBackground,
                 InfoStateType.WARNING to colorInfoStateWarningBackground,
-                InfoStateType.ERROR to colorInfoStateErrorBackground,
+                InfoStateType.ERROR to ColorInfoStateErrorBackground,
             )
         }
 
-        private val defaultinfoIconTintColor = colorPrimary
+        private val defaultinfoIconTintColor = ColorPrimary
         private val infoIconTintColors by lazy {
             mapOf(
-                InfoStateType.DEFAULT to colorInfoStateDefaultTint,
-                InfoStateType.INFO to colorInfoStateInfoTint,
-                InfoStateType.SUCCESS to colorInfoStateSuccessTint,
-                InfoStateType.WARNING to colorInfoStateWarningTint,
-                InfoStateType.ERROR to colorInfoStateErrorTint,
+                InfoStateType.DEFAULT to ColorInfoStateDefaultTint,
+                InfoStateType.INFO to ColorInfoStateInfoTint,
+                InfoStateType.SUCCESS to ColorInfoStateSuccessTint,
+                InfoStateType.WARNING to ColorInfoStateWarningTint,
+                InfoStateType.ERROR to ColorInfoStateErrorTint,
             )
         }
 

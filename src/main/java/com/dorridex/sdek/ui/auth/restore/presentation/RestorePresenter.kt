@@ -44,7 +44,7 @@ class RestorePresenter @Inject constructor(
 
     private fun onRestorePasswordComplete(result: SuccessResult) {
         mModel.isComplete.set(true)
-        mModel.successMessage.set(result.message)
+        mModel.successMessage.set(result.message.orEmpty())
         // The keyboard hide command is not kept in history, so it is not replayed when the view
         // reattaches.
         executeViewCommandNoHistory {

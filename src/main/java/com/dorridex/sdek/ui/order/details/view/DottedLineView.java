@@ -14,8 +14,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.client.core.Styleable;
-
 import com.dorridex.sdek.R;
 
 /**
@@ -50,7 +48,7 @@ public class DottedLineView extends View {
 
     private void init(Context context, @Nullable AttributeSet attrs) {
         if (attrs != null) {
-            final TypedArray styledAttrs = context.obtainStyledAttributes(attrs, Styleable.DottedLineView);
+            final TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.DottedLineView);
             // Index 0 of the styleable array is the orientation. A result of -1 means the
             // attribute is absent, and any negative value is ignored, so VERTICAL stays.
             final int orientation = styledAttrs.getInt(0, -1);

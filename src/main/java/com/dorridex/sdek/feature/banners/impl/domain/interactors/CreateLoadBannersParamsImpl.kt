@@ -26,7 +26,7 @@ internal class CreateLoadBannersParamsImpl @Inject constructor(
     private fun getBannerRequestLocationParam(): Single<TheValue<GeoLocation?>> {
         // Any non-success location result becomes a null location rather than an error, so banner
         // loading still proceeds without coordinates.
-        return userLocationManager.location.lastKnownLocation.map {
+        return userLocationManager.location.getLastKnownLocation().map {
             TheValue((it as? TheResult.Success)?.value)
         }
     }

@@ -48,7 +48,7 @@ class TextMessageAdapter(
     class ViewHolder(
         private val view: View,
     ) : RecyclerView.ViewHolder(view) {
-        private val textView: TextView = view.findViewById(R.id.text)
+        private val textView: TextView = view.findViewById(R.id.text)!!
 
         fun setText(text: String) {
             textView.text = text

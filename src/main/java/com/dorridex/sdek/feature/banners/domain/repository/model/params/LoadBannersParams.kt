@@ -8,5 +8,5 @@ import com.dorridex.sdek.feature.banners.domain.model.BannerLocation
  */
 data class LoadBannersParams(
     val location: GeoLocation?,
-    val screenCodes: List<String> = BannerLocation.allScreensCodes
+    val screenCodes: List<String> = BannerLocation.AllScreensCodes
 )

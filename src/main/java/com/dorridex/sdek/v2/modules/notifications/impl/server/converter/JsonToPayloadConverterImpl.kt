@@ -28,8 +28,8 @@ internal class JsonToPayloadConverterImpl @Inject constructor(
         return adapter.fromJson(json)
             ?: throw NotificationDataProcessException(
                 "Convert result is null",
-                source = "JsonToPayloadConverter",
-                meta = mapOf("json" to json)
+                errorCode = "JsonToPayloadConverter",
+                params = mapOf("json" to json)
             )
     }
 }

@@ -58,7 +58,7 @@ class EmployeeEvaluationPayloadJsonAdapter(
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value: EmployeeEvaluationPayload?) {
         // A null value throws here; nullable use needs nullSafe() on this adapter.
-        val nonNullValue = Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
+        val nonNullValue = Objects.requireNonNull<EmployeeEvaluationPayload>(value, "value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("orderNumber")
         stringAdapter.toJson(writer, nonNullValue.orderNumber)

@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.dorridex.sdek.R
-import com.dorridex.sdek.compose.theme.colorPrimary
-import com.dorridex.sdek.compose.theme.colorSwitchUnchecked
+import com.dorridex.sdek.compose.theme.ColorPrimary
+import com.dorridex.sdek.compose.theme.ColorSwitchUnchecked
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
 import com.dorridex.sdek.v2.modules.orders.payment.ui.model.OrderPaymentViewState
 import com.dorridex.sdek.v2.modules.orders.payment.ui.model.ViewAction
@@ -73,9 +73,9 @@ fun BonusPanelNoCdekId(
         Switch(
             checked = false,
             colors = SwitchDefaults.colors(
-                checkedThumbColor = colorPrimary,
+                checkedThumbColor = ColorPrimary,
                 checkedTrackAlpha = 0.3f,
-                uncheckedThumbColor = colorSwitchUnchecked,
+                uncheckedThumbColor = ColorSwitchUnchecked,
                 uncheckedTrackAlpha = 0.3f,
             ),
             onCheckedChange = {},

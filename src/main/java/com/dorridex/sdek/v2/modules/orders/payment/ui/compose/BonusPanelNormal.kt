@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 
 import com.dorridex.sdek.R
-import com.dorridex.sdek.compose.theme.colorSwitchUnchecked
-import com.dorridex.sdek.compose.theme.colorPrimary
+import com.dorridex.sdek.compose.theme.ColorSwitchUnchecked
+import com.dorridex.sdek.compose.theme.ColorPrimary
 import com.dorridex.sdek.v2.modules.orders.payment.ui.model.OrderPaymentViewState
 
 @Composable
@@ -63,9 +63,9 @@ fun BonusPanelNormal(
 
             // Both track alphas are 0.3f, so on and off differ mainly by thumb colour.
             val switchColors = SwitchDefaults.colors(
-                checkedThumbColor = colorPrimary,
+                checkedThumbColor = ColorPrimary,
                 checkedTrackAlpha = 0.3f,
-                uncheckedThumbColor = colorSwitchUnchecked,
+                uncheckedThumbColor = ColorSwitchUnchecked,
                 uncheckedTrackAlpha = 0.3f
 
             )

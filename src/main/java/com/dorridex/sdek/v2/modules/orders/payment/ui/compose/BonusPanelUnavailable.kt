@@ -31,7 +31,7 @@ fun BonusPanelUnavailable(
         Text(
             text = stringResource(id = R.string.payment_info_pay_unavailable),
             modifier = Modifier.weight(1f),
-            color = PaymentColors.unavailableBonuses,
+            color = PaymentColors.UnavailableBonuses,
             style = MaterialTheme.typography.body1
         )
         // The reload icon is the only tap target in this row. Its empty content description gives

@@ -11,6 +11,6 @@ private class ErrorActionHandler(
     private val viewState: OrderPaymentViewState
 ) : () -> Unit {
     override fun invoke() {
-        onAction(viewState.error.first)
+        onAction(viewState.error!!.first)
     }
 }

@@ -1,12 +1,14 @@
 package com.dorridex.sdek.features.notifications
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
 import com.dorridex.sdek.core.model.app.navigation.navdestination.notifications.NotificationsNavDestination
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.feature.notifications.ui.manage.ManageSubscriptionsActivity
 import com.dorridex.sdek.features.api.notifications.NotificationsManagerProvider
 import com.dorridex.sdek.features.notifications.model.NotificationsItem
 import com.dorridex.sdek.features.notifications.view.NotificationsActivity
@@ -15,12 +17,14 @@ import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 43: the inbox opened by the app's navigator lists the device's notifications from the backend stand-in; opening one and "mark all read" mark them read there, and the badge counts the unread ones left. */
+/** Job 43: the inbox opened by the app's navigator lists the device's notifications from the backend stand-in; opening one and "mark all read" mark them read there, and the badge counts the unread ones left; its settings open the push channels (job 44). */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsActivityTest {
 
@@ -53,8 +57,13 @@ class NotificationsActivityTest {
         assertNotNull(screen.supportFragmentManager.findFragmentByTag("KEY_NOTIFICATION_INFO_SCREEN"))
         assertEquals(listOf(false, true, false), FeatureRoutes.inbox.map { it.read })
 
-        screen.findViewById<View>(R.id.buttonMarkAllRead)!!.performClick()
+        // The screen's two actions show their icons.
+        fun action(id: Int) = screen.findViewById<ImageView>(id)!!.apply { assertTrue(isShown && drawable != null) }
+        action(R.id.buttonMarkAllRead).performClick()
         kit.idleUntil { details().all { it.details.isRead } && badge.get() == 0 }
         assertEquals(listOf(true, true, false), FeatureRoutes.inbox.map { it.read })
+
+        action(R.id.settings).performClick()
+        assertEquals(ManageSubscriptionsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

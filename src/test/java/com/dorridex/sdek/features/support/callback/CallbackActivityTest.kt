@@ -3,7 +3,10 @@ package com.dorridex.sdek.features.support.callback
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.model.IdName
@@ -17,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Request a call back (job 48): the form with the app's graph refuses an incomplete request and sends a complete one, against the backend stand-in. */
+/** Request a call back (job 48): the form with the app's graph, filled as its labels ask, refuses an incomplete request and sends a complete one, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CallbackActivityTest {
 
@@ -25,13 +28,16 @@ class CallbackActivityTest {
     fun anIncompleteFormIsRefusedAndACompleteOneIsSent() {
         val kit = FeatureKit()
         val screen = Robolectric.buildActivity(CallbackActivity::class.java).setup().get()
-        screen.findViewById<EditText>(R.id.phone)!!.setText("+7 912 345-67-89")
-        screen.findViewById<EditText>(R.id.city)!!.requestFocus()
+        // Each field found by its hint, the theme list by its section's title.
+        val views = (screen.window.decorView as ViewGroup).descendants.toList()
+        fun field(hint: String) = views.filterIsInstance<EditText>().single { it.hint?.toString() == hint }
+        field("Телефон").setText("+7 912 345-67-89")
+        field("Город").requestFocus()
         shadowOf(screen).receiveResult(
             shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("city", IdName(44L, "Москва"))
         )
         // The theme list opens from its section; the first theme is the courier call.
-        screen.findViewById<View>(R.id.expandable_l)!!.performClick()
+        (views.filterIsInstance<TextView>().single { it.text.toString() == "Тема обращения" }.parent as View).performClick()
         val themes = screen.findViewById<RecyclerView>(R.id.themes)!!
         themes.measure(0, 0)
         themes.layout(0, 0, 1000, 1000)
@@ -40,7 +46,7 @@ class CallbackActivityTest {
         screen.findViewById<View>(R.id.callback)!!.performClick()
         assertTrue(DataRoutes.callbacks.isEmpty())
 
-        screen.findViewById<EditText>(R.id.name)!!.setText("Иван")
+        field("Имя").setText("Иван")
         screen.findViewById<View>(R.id.callback)!!.performClick()
         kit.idleUntil { DataRoutes.callbacks.isNotEmpty() }
         val sent = DataRoutes.callbacks.single()

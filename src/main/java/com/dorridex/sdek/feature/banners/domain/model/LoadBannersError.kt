@@ -9,9 +9,9 @@ class LoadBannersError(cause: Throwable) :
     AppException(
         message = "Banners load error",
         cause = cause,
-        customReportErrorId = "LoadBannersError",
-        analyticsAttrs = mapOf(
+        sentryFingerprint = "LoadBannersError",
+        sentryExtras = mapOf(
             "screenCodes" to BannerLocation.AllScreensCodes.joinToString(", ")
         ),
-        domain = "Banners"
+        useCase = "Banners"
     )

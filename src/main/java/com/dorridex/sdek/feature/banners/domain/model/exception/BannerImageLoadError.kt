@@ -11,12 +11,12 @@ class BannerImageLoadError(
 ) : AppException(
     message = "Ошибка загрузки картинки баннера",
     cause = error,
-    customReportErrorId = "Banner Image Load Error",
-    analyticsAttrs = mapOf(
+    sentryFingerprint = "Banner Image Load Error",
+    sentryExtras = mapOf(
         "bannerLocation" to bannerLocation.name,
         "bannerId" to bannerInfo.uuid,
         "bannerName" to (bannerInfo.name ?: ""),
         "bannerImageLink" to bannerInfo.imageLink
     ),
-    domain = "Banners"
+    useCase = "Banners"
 )

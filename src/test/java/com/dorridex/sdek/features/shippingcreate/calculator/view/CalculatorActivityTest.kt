@@ -51,7 +51,8 @@ class CalculatorActivityTest {
         val choice = shadowOf(screen).nextStartedActivityForResult
         assertEquals(CityFromToSelectActivity::class.java.name, choice.intent.component?.className)
         shadowOf(screen).receiveResult(choice.intent, Activity.RESULT_OK, kit.pickCities(compose, choice.intent, "Москва", "Санкт-Петербург"))
-        // The first parcel choice is the exact size: 3 kg in a 10 cm cube.
+        // The first parcel choice is the exact size (its fields named by the layout): 3 kg in a 10 cm cube.
+        assertEquals("Габариты упаковки, см", screen.findViewById<TextView>(R.id.dimens_title)!!.text.toString())
         screen.findViewById<TextView>(R.id.count)!!.text = "3"
         listOf(R.id.lengthEditText, R.id.widthEditText, R.id.heightEditText).forEach { screen.findViewById<TextView>(it)!!.text = "10" }
         val estimate = screen.findViewById<View>(R.id.estimate)!!

@@ -52,7 +52,9 @@ class NotificationsActivityTest {
         })
 
         // Opening an unread notification shows it and marks it read on the server; the badge counts the one left.
-        list.getChildAt(1).findViewById<View>(R.id.card)!!.performClick()
+        // The tap lands on the card that shows the notification's title.
+        val title = list.getChildAt(1).findViewById<TextView>(R.id.title)!!
+        generateSequence(title.parent as View) { it.parent as? View }.first { it.id == R.id.card }.performClick()
         kit.idleUntil { FeatureRoutes.inbox.single { it.id == 12L }.read && details().firstOrNull()?.details?.isRead == true && badge.get() == 1 }
         assertNotNull(screen.supportFragmentManager.findFragmentByTag("KEY_NOTIFICATION_INFO_SCREEN"))
         assertEquals(listOf(false, true, false), FeatureRoutes.inbox.map { it.read })

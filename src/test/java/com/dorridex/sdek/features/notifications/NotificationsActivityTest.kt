@@ -68,4 +68,15 @@ class NotificationsActivityTest {
         action(R.id.settings).performClick()
         assertEquals(ManageSubscriptionsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun anEmptyInboxSaysSo() {
+        val kit = FeatureKit()
+        kit.storePushToken()
+        val intent = (kit.context as AppNavigatorProvider).appNavigator().createIntent(kit.context) { NotificationsNavDestination() }
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
+        val empty = screen.findViewById<TextView>(R.id.notification_empty_list)!!
+        kit.idleUntil { empty.isShown }
+        assertEquals("Уведомлений пока нет", empty.text.toString())
+    }
 }

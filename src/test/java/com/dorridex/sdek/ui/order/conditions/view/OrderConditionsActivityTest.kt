@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -36,7 +37,9 @@ class OrderConditionsActivityTest {
             OrderConditionsActivity.createIntent(kit.context, ChangeConditionsParams(Conditions(order, "4567"), isPhoneCheckEnabled = true))
         )
         scenario.onActivity { activity ->
-            activity.findViewById<View>(R.id.door)!!.performClick()
+            val door = activity.findViewById<TextView>(R.id.door)!!
+            assertEquals("Курьером", door.text.toString())
+            door.performClick()
             activity.findViewById<AutoCompleteTextView>(R.id.address)!!.setText("Казань, улица Баумана, 5")
             activity.findViewById<View>(R.id.dateContainer)!!.performClick()
         }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.AppSessionSettings
@@ -36,7 +37,9 @@ class UserCitySelectActivityTest {
         val screen = Robolectric.buildActivity(UserCitySelectActivity::class.java).setup().get()
         screen.onRequestPermissionsResult(4, location, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
 
-        screen.findViewById<View>(R.id.change)!!.performClick()
+        val change = screen.findViewById<TextView>(R.id.change)!!
+        assertEquals("Изменить город", change.text.toString())
+        change.performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
         val cities = Robolectric.buildActivity(SelectCityActivity::class.java, pick.intent).setup().get()
         cities.findViewById<EditText>(R.id.searchTb)!!.setText("Каз")

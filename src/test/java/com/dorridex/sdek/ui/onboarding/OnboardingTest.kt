@@ -3,6 +3,7 @@ package com.dorridex.sdek.ui.onboarding
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -46,9 +47,14 @@ class OnboardingTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    // The words a card shows: its first child's text.
+    private fun OnboardingRootActivity.words(id: Int) =
+        ((screen()!!.requireView().findViewById<ViewGroup>(id)!!).getChildAt(0) as TextView).text.toString()
+
     @Test
     fun theIntroLeadsToHowToSendAndItsFirstPageToTheShipments() {
         val onboarding = open(OnboardingMode.ALL)
+        assertEquals(kit.context.getString(R.string.btn_d_btn), onboarding.words(R.id.cardSending))
         onboarding.tap(R.id.cardSending)
         assertTrue(onboarding.screen() is OnboardingSendFragment)
         // The last page has no hint.
@@ -69,7 +75,9 @@ class OnboardingTest {
     @Test
     fun aKnownOrderNumberIsFoundAndAnUnknownOneFails() {
         val onboarding = open(OnboardingMode.ALL)
+        assertEquals(kit.context.getString(R.string.onboarding_main_waiting), onboarding.words(R.id.cardWaiting))
         onboarding.tap(R.id.cardWaiting)
+        assertEquals(kit.context.getString(R.string.track_order_find_order_number_new), onboarding.words(R.id.byOrderNumber))
         onboarding.tap(R.id.byOrderNumber)
         onboarding.tap(R.id.phone, "0000000000")
         onboarding.tap(R.id.searchOrder)

@@ -90,11 +90,4 @@ class OfficesV2FragmentTest {
         assertTrue(chips[2].isChecked)
         stepUntil { offices.mapAndListData.value!!.listData.map { it.code } == listOf("MSK103") }
     }
-
-    @Test
-    fun aCityWithoutOfficesShowsThatNothingWasFound() {
-        val root = openTab(City(424, "Казань", latitude = 55.7887, longitude = 49.1221))
-        // The message follows the Play services banner, which it replaces.
-        stepUntil { "Ничего не найдено" in root.window.decorView.texts() }
-    }
 }

@@ -35,7 +35,10 @@ class CdekIDAboutActivityTest {
         (root.supportFragmentManager.findFragmentByTag(RootActivityTab.MENU.name) as MenuV3Fragment).viewModel
             .onMenuItemSelected(MenuV3ItemCode.GetCdekID)
         shadowOf(Looper.getMainLooper()).idle()
-        val profile = Robolectric.buildActivity(UserProfileV2ViewActivity::class.java, shadowOf(root).nextStartedActivity).setup().get()
+        val profileIntent = shadowOf(root).nextStartedActivity
+        // The root's start scenario asked for the location permission before: only what the profile starts is awaited.
+        shadowOf(root).clearNextStartedActivities()
+        val profile = Robolectric.buildActivity(UserProfileV2ViewActivity::class.java, profileIntent).setup().get()
         kit.idleUntil { shadowOf(profile).peekNextStartedActivity() != null }
 
         val about = shadowOf(profile).nextStartedActivity

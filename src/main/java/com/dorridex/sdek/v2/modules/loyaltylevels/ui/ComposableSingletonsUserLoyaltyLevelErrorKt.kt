@@ -51,7 +51,7 @@ internal object ComposableSingletonsUserLoyaltyLevelErrorKt {
      */
     val lambda3: @Composable () -> Unit = {
         UserLoyaltyLevelError(
-            onRepeatClicked = {}
+            onUiEvent = {}
         )
     }
 }

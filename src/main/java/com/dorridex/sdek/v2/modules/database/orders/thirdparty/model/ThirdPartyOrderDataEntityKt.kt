@@ -17,7 +17,7 @@ internal fun ThirdPartyOrderData.toDb(): ThirdPartyOrderDataEntity {
         deliveryServiceName = this.deliveryServiceName,
         deliveryServiceLogo = this.deliveryServiceLogo,
         fromTo = this.fromTo,
-        storedAt = DateTimeConvert.FromLocalDateTime.ToDate.systemTimeZone(this.storedAt).time,
+        storedAt = DateTimeConvert.FromLocalDateTime.ToDate.SystemTimeZone(this.storedAt).time,
         plannedDeliveryDate = this.plannedDeliveryDate?.toString()
     )
 }
@@ -27,7 +27,7 @@ internal fun ThirdPartyOrderDataEntity.toDomain(): ThirdPartyOrderData {
         id = this.orderId,
         trackingNumber = this.trackingNumber,
         statusCode = OrderStatusCode(code = this.statusCode),
-        storedAt = DateTimeConvert.FromDate.ToLocalDateTime.systemTimeZone(this.storedAt.toDate()),
+        storedAt = DateTimeConvert.FromDate.ToLocalDateTime.SystemTimeZone(this.storedAt.toDate()),
         fromTo = this.fromTo,
         deliveryServiceName = this.deliveryServiceName,
         deliveryServiceLogo = this.deliveryServiceLogo,
@@ -35,7 +35,7 @@ internal fun ThirdPartyOrderDataEntity.toDomain(): ThirdPartyOrderData {
             // An unparseable stored date is logged and treated as missing rather than failing the
             // whole load.
             try {
-                DateTimeConvert.FromString.IsoDate.toLocalDate(it)
+                DateTimeConvert.FromString.IsoDate.ToLocalDate(it)
             } catch (e: Exception) {
                 Timber.e(e)
                 null

@@ -22,15 +22,15 @@ object `ComposableSingletons$BonusBalanceAmountKt` {
     // Sample amounts: positive with sign, negative in red, small dimmed variant
     internal val `lambda-1`: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            BonusBalanceAmount(amount = 10050065L, showSign = true)
+            BonusBalanceAmount(amount = 10050065L, showPlusSign = true)
             // This call sets no showSign; it only passes negativeColor, so the minus amount is
             // drawn in colorTextRed.
-            BonusBalanceAmount(amount = -10050065L, negativeColor = colorTextRed)
+            BonusBalanceAmount(amount = -10050065L, negativeValueTextColor = colorTextRed)
             // This uses the same amount as the first call, with 8 sp text, an 8 dp icon,
             // colorTextPrimary and ContentAlpha.disabled alpha.
             BonusBalanceAmount(
                 amount = 10050065L,
-                fontSize = 8.sp,
+                textSize = 8.sp,
                 textColor = colorTextPrimary,
                 alpha = ContentAlpha.disabled,
                 iconSize = 8.dp,

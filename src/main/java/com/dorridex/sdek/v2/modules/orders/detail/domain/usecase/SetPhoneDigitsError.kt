@@ -10,6 +10,6 @@ internal class SetPhoneDigitsError(
     private val errorMessage: String,
 ) : (EnterPhoneDigitsViewState) -> Unit {
     override fun invoke(state: EnterPhoneDigitsViewState) {
-        state.apply { error = errorMessage }
+        state.apply { setError(this@SetPhoneDigitsError.errorMessage) }
     }
 }

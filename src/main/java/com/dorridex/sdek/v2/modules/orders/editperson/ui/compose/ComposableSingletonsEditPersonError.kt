@@ -16,7 +16,7 @@ internal object `ComposableSingletons$EditPersonErrorKt` {
             EditPersonViewState.Error(
                 title = "Не\u00A0вышло",
                 text = "Не\u00A0получилось загрузить данные получателя. Попробуйте ещё\u00A0раз",
-                clickButtonText = "Повторить",
+                action = "Повторить",
             ),
             {
             },

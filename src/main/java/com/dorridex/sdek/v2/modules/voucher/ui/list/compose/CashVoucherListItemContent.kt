@@ -35,8 +35,8 @@ internal class CashVoucherListItemContent(
         val isLast = index == itemsInlined.lastIndex
 
         ListItem(
-            value = item,
-            showTopDivider = showHeader,
+            item = item,
+            isHeaderVisible = showHeader,
             onItemSelected = onItemSelected
         )
         // Footer content follows only the last row: a spinner while loading, or the end-of-list
@@ -47,7 +47,7 @@ internal class CashVoucherListItemContent(
             }
             if(!isLoadMoreEnabled && !isLoadMoreActive) {
                 NoMoreCashVouchersMessage(
-                    onAction = onNoChecksAction
+                    onNoChecksAction = onNoChecksAction
                 )
             }
         }

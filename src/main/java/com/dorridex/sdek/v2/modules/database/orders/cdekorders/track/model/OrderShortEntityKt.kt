@@ -21,7 +21,7 @@ fun Order.toDb(searchingType: OrderShortSearchingType): OrderShortEntity {
             // Same day-start conversion as OrderShort.toDb, so both paths store comparable values.
             DateTimeConvert
                 .FromLocalDate
-                .ToDate.systemTimeZone(it).time
+                .ToDate.SystemTimeZone(it).time
         },
         searchDate = System.currentTimeMillis(),
         updatedAt = System.currentTimeMillis(),

@@ -36,9 +36,7 @@ object ComposableSingletonsCouponBottomSheetContent {
      */
     @JvmField
     var lambda_3: @Composable () -> Unit =
-      @Composable { Icon(painterResource(id = R.drawable.ic_tabler_x), null,setTestTag(
-        Modifier.size(24.dp)
-      ,"IconClear")) }
+      @Composable { Icon(painterResource(id = R.drawable.ic_tabler_x), null, Modifier.size(24.dp).setTestTag("IconClear")) }
 
     /**
      * Medium alpha dims the clear icon less than the disabled trash icon.

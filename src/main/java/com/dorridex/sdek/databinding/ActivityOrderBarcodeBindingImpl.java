@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dorridex.sdek.R;
-import com.dorridex.sdek.core.ui.binding.BindingAdapters;
+import com.dorridex.sdek.v2.modules.core.ui.binding.BindingAdapters;
 import com.dorridex.sdek.data.common.ObservableCustomField;
 import com.dorridex.sdek.feature.order.cdek.order.domain.model.NextStepConditionsActionType;
 import com.dorridex.sdek.feature.order.cdek.order.domain.model.OrderStepConditions;

@@ -1,6 +1,6 @@
 /*
  * Holds two reusable composable lambdas that render TwoLineItemVariants.CityListStyle at full
- * width with the same main text. One passes a colored part and the other passes null, so both
+ * width with the same main text. One passes a second line and the other passes null, so both
  * layouts can be shown side by side.
  */
 package com.dorridex.sdek.core.ui.components.composite.list
@@ -16,8 +16,8 @@ internal object ComposableSingletons {
     var lambda_1: @Composable () -> Unit = {
         TwoLineItemVariants.CityListStyle(
             modifier = Modifier.fillMaxWidth(),
-            mainInfoText = "\u041d\u0438\u0436\u043d\u0438\u0439 \u0422\u0430\u0433\u0438\u043b",
-            mainInfoColoredPart = "\u0421\u0432\u0435\u0440\u0434\u043b\u043e\u0432\u0441\u043a\u0430\u044f \u043e\u0431\u043b.",
+            line1Text = "\u041d\u0438\u0436\u043d\u0438\u0439 \u0422\u0430\u0433\u0438\u043b",
+            line2Text = "\u0421\u0432\u0435\u0440\u0434\u043b\u043e\u0432\u0441\u043a\u0430\u044f \u043e\u0431\u043b.",
         )
     }
 
@@ -29,8 +29,8 @@ internal object ComposableSingletons {
     var lambda_2: @Composable () -> Unit = {
         TwoLineItemVariants.CityListStyle(
             modifier = Modifier.fillMaxWidth(),
-            mainInfoText = "\u041d\u0438\u0436\u043d\u0438\u0439 \u0422\u0430\u0433\u0438\u043b",
-            mainInfoColoredPart = null,
+            line1Text = "\u041d\u0438\u0436\u043d\u0438\u0439 \u0422\u0430\u0433\u0438\u043b",
+            line2Text = null,
         )
     }
   }

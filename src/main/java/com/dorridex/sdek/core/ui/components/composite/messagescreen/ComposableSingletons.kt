@@ -33,11 +33,11 @@ internal object ComposableSingletons {
         val onClick = remember { {} }
         MessageScreen(
             text = "Здесь какое-то сообщение, которое может быть длинным и не поместиться в одну строку",
-            image = image,
+            icon = image,
             action =
                 MessageScreenAction(
                     text = "Повторить",
-                    listener = onClick,
+                    onAction = onClick,
                 ),
         )
     }

@@ -20,6 +20,6 @@ internal fun CdekMessage3ButtonsPreviewSurface(
 ) = CdekMessage3ButtonsPreviewSurface {
     Surface(
         color = AppTheme3.colors.surface3,
-        content = { CdekMessage3ButtonsPreviewContent(uiData)() },
+        content = { CdekMessage3ButtonsPreviewContent(uiData) },
     )
 }

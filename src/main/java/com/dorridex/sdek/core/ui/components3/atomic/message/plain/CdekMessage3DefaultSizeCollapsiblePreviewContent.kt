@@ -41,25 +41,25 @@ private class CdekMessage3DefaultSizeCollapsiblePreviewContent(
                 // The Column's spacedBy puts an XS gap on each side of this XS spacer, so
                 // consecutive messages sit 3×XS apart.
                 SpacerHeight(CdekSizeTokens.XS)
-                // This text carries link markup, and onLinkClick receives the clicked link's
+                // This text carries link markup, and onRichTextUrlClick receives the clicked link's
                 // value, which is shown in a short Toast.
                 CdekMessage3(
                     uiData.copy(
                         text = "<text>Всё сломалось, позвоните нам на <link value=\"tel:+70000000000\">+7 000 000-00-00</link></text>",
                         style = CdekMessageStyle.Success,
-                        onLinkClick = {
+                        onRichTextUrlClick = {
                             Toast.makeText(context, "Clicked link: $it", Toast.LENGTH_SHORT).show()
                         },
                     )
                 )
                 SpacerHeight(CdekSizeTokens.XS)
-                // One ActionInfo with an empty onClick is passed, so the Warning variant is shown
+                // One ActionInfo with an empty action is passed, so the Warning variant is shown
                 // with an action that does nothing.
                 CdekMessage3(
                     uiData.copy(
                         style = CdekMessageStyle.Warning,
                         actions =
-                            ImmutableList(listOf(ActionInfo(title = "Кнопка 1", onClick = {}))),
+                            ImmutableList(listOf(ActionInfo(title = "Кнопка 1", action = {}))),
                     )
                 )
                 SpacerHeight(CdekSizeTokens.XS)

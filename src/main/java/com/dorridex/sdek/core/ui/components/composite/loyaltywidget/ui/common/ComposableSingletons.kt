@@ -1,5 +1,5 @@
 /*
- * Keeps two composable lambdas that render CdekIDIndicator, one with mock set to false and one
+ * Keeps two composable lambdas that render CdekIDIndicator, one with enabled set to false and one
  * relying on its default.
  */
 package com.dorridex.sdek.core.ui.components.composite.loyaltywidget.ui.common
@@ -11,7 +11,7 @@ internal object ComposableSingletons {
   object CdekIDIndicatorKt {
     @JvmField
     var lambda_1: @Composable () -> Unit = {
-        CdekIDIndicator(mock = false)
+        CdekIDIndicator(enabled = false)
     }
 
     @JvmField

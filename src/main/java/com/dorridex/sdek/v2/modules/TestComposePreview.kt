@@ -40,7 +40,7 @@ private fun CartCounterPreview() {
         horizontalAlignment = Alignment.Start
     ) {
         // Only the new count is kept, and the callback's second argument is ignored.
-        ItemCounter(data, onChanged = { int, _ ->
+        ItemCounter(data, onCountChanged = { int, _ ->
             count = int
         })
 

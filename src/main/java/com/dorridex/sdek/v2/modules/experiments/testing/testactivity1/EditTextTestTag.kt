@@ -11,6 +11,6 @@ import com.dorridex.sdek.core.ui.common.utils.createTestTag
  */
 internal object EditTextTestTag : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.testTag = "EditText".createTestTag()
+        receiver.testTag = createTestTag("EditText")
     }
 }

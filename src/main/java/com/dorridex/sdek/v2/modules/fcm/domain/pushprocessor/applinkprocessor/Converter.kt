@@ -11,7 +11,7 @@ import com.dorridex.sdek.v2.modules.fcm.domain.pushprocessor.base.RemoteMessageC
 import com.dorridex.sdek.v2.modules.fcm.domain.pushprocessor.model.RemoteMessageData
 import timber.log.Timber
 
-class Converter : RemoteMessageConverter {
+internal class Converter : RemoteMessageConverter {
     override fun convert(remoteMessage: RemoteMessage): RemoteMessageData? {
         val id = remoteMessage.data["id"]?.toLong() ?: return null
         val title = remoteMessage.data["title"] ?: return null
@@ -22,7 +22,7 @@ class Converter : RemoteMessageConverter {
         // only ever see null for an unusable message.
         return try {
             RemoteMessageData(
-                messageID = id,
+                serverNotificationId = id,
                 title = title,
                 text = body,
                 appLink = appLink,

@@ -7,6 +7,6 @@ package com.dorridex.sdek.v2.modules.fcm.domain.pushprocessor.base
 import com.google.firebase.messaging.RemoteMessage
 import com.dorridex.sdek.v2.modules.fcm.domain.pushprocessor.model.RemoteMessageData
 
-interface RemoteMessageConverter {
+internal interface RemoteMessageConverter {
     fun convert(remoteMessage: RemoteMessage): RemoteMessageData?
 }

@@ -43,7 +43,7 @@ class LoadAndShowBanners @Inject constructor(
                             TheValue(screenBannersInfos.find { it.screenCode == bannerLocation.code })
                         }
                 } else {
-                    Single.just(stored)
+                    Single.just(TheValue(stored.value))
                 }
             }
     }

@@ -31,6 +31,6 @@ class ShowStoredBanners @Inject constructor(
     override fun getStartResult(): Single<TheValue<ScreenBannersInfo?>> {
         // Reads storage only; when nothing is stored the base class hides the block and requests a
         // sync.
-        return repository.getStored(bannerLocation.code)
+        return repository.getStored(bannerLocation.code).map { TheValue(it.value) }
     }
 }

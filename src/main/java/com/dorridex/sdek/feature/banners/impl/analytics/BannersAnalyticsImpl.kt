@@ -17,7 +17,7 @@ internal class BannersAnalyticsImpl @Inject constructor(
      */
     override fun onBannerSelected(bannerLocation: BannerLocation, bannerInfo: BannerInfo) {
         analyticsManager.logEvent(
-            event = "Context_Banner_Click",
+            eventCode = "Context_Banner_Click",
             "Banner" to bannerInfo.name,
             "Screen" to bannerLocation.code
         )
@@ -32,7 +32,7 @@ internal class BannersAnalyticsImpl @Inject constructor(
         bannerInfo: BannerInfo
     ) {
         analyticsManager.logEvent(
-            event = "Context_Banner_Show",
+            eventCode = "Context_Banner_Show",
             "Banner" to bannerInfo.name,
             "Screen" to bannerLocation.code
         )

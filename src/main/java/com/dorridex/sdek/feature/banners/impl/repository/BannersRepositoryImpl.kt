@@ -125,7 +125,7 @@ internal class BannersRepositoryImpl @Inject constructor(
             })
     }
 
-    override fun getStored(screenCode: String): Single<TheValue<ScreenBannersInfo?>> {
+    override fun getStored(screenCode: String): Single<TheValue<ScreenBannersInfo>> {
         // The lookup runs only on subscription, so it reflects storage at that moment.
         return Single.fromCallable {
             logger.d("getStoredBanners for $screenCode")

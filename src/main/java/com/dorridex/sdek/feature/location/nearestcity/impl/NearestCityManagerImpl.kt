@@ -22,7 +22,7 @@ internal class NearestCityManagerImpl @Inject constructor(
      * A null location yields an empty value without touching the lazy finder, so it is not
      * created.
      */
-    override fun findNearestCity(location: GeoLocation?): Single<TheValue<City2>> {
+    override fun findNearestCity(location: GeoLocation): Single<TheValue<City2>> {
         return when(location){
             null -> Single.just(TheValue(null))
             else -> findNearestCity.get().find(location)

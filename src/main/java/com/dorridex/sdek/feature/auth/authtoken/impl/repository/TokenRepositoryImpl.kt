@@ -10,10 +10,10 @@ class TokenRepositoryImpl @Inject constructor(
     private val authDataStorage: AuthDataStorage
 ) : TokenRepository {
     override fun getToken(): AuthToken {
-        return authDataStorage.authToken
+        return authDataStorage.getAuthToken()
     }
 
-    override fun isLoggedIn(): Boolean {
+    override val isLoggedIn: Boolean get() {
         // Logged-in status means only that the stored token differs from AuthToken.NULL_TOKEN; the
         // token itself is not checked.
         return getToken() != AuthToken.NULL_TOKEN
@@ -33,6 +33,6 @@ class TokenRepositoryImpl @Inject constructor(
     }
 
     override fun saveAuthToken(authToken: AuthToken) {
-        authDataStorage.authToken = authToken
+        authDataStorage.setAuthToken(authToken)
     }
 }

@@ -11,12 +11,12 @@ import timber.log.Timber
  * Handler for error at location acquiring
  */
 internal object LocationNotFoundHandler :
-    Function<Throwable, SingleSource<City?>> {
+    Function<Throwable, SingleSource<City>> {
     /**
      * Logs the original cause, then wraps it so callers only ever get
      * LocationCityNotFoundException, with the cause kept inside.
      */
-    override fun apply(it: Throwable): SingleSource<City?> {
+    override fun apply(it: Throwable): SingleSource<City> {
         Timber.e(it)
         return Single.error(LocationCityNotFoundException(it))
     }

@@ -27,11 +27,10 @@ internal class ListItemDescriptionText(
         // element, not from the text bounds.
         Text(
             text = viewItem.dateDescriptionText,
-            modifier = scope.constrainAs(
-                modifier = Modifier.paddingFromBaseline(bottom = 20.dp),
-                ref = descriptionRef,
-                constrainBlock = remember(titleRef) { ListItemDescriptionConstraint(titleRef) }
-            ),
+            modifier = with(scope) {
+                Modifier.paddingFromBaseline(bottom = 20.dp)
+                    .constrainAs(descriptionRef, remember(titleRef) { ListItemDescriptionConstraint(titleRef) })
+            },
             style = MaterialTheme.typography.caption
         )
     }

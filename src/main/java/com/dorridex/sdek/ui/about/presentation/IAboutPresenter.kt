@@ -1,7 +1,7 @@
 package com.dorridex.sdek.ui.about.presentation
 
 import com.dorridex.sdek.ui.about.view.IAboutView
-import com.dorridex.sdek.ui.common.base.IBasePresenter
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 
 /**
  * Click callbacks for each entry on the about screen.

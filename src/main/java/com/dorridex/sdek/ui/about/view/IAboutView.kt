@@ -1,6 +1,6 @@
 package com.dorridex.sdek.ui.about.view
 
-import com.dorridex.sdek.ui.common.view.base.IBaseUserView
+import com.dorridex.sdek.core.mvp.view.IBaseUserView
 
 /**
  * Navigation commands the about presenter issues to its view.

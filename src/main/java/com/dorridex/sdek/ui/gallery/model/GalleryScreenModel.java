@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import com.dorridex.sdek.ui.common.model.BaseScreenModel;
+import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.ui.gallery.presentation;
 
-import com.dorridex.sdek.ui.common.base.IBasePresenter;
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter;
 
 /**
  * Marker contract with no gallery-specific methods.

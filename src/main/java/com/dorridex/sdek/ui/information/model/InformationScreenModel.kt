@@ -2,7 +2,7 @@ package com.dorridex.sdek.ui.information.model
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.dorridex.sdek.ui.common.model.BaseScreenModel
+import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 
 /**
  * Модель информационного экрана

@@ -4,10 +4,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.dorridex.sdek.data.common.ObservableCustomField
-import com.dorridex.sdek.ui.common.model.BaseScreenModel
+import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.ui.menu.data.NotificationState
 import com.dorridex.sdek.utils.general.orZero
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.v2.modules.user.v1.domain.model.User
 
 class MenuScreenModel :

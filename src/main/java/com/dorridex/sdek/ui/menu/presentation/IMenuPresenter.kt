@@ -1,8 +1,8 @@
 package com.dorridex.sdek.ui.menu.presentation
 
-import com.dorridex.sdek.ui.common.base.IBasePresenter
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.ui.menu.view.IMenuView
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 
 /**
  * Menu actions raised by the view; login, logout and user updates only refresh the shown user.

@@ -1,8 +1,8 @@
 package com.dorridex.sdek.ui.menu.view
 
 import com.dorridex.sdek.ui.analytics.IInAppReviewView
-import com.dorridex.sdek.ui.common.view.base.IBaseUserView
-import com.dorridex.sdek.ui.root.view.RootActivity
+import com.dorridex.sdek.core.mvp.view.IBaseUserView
+import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
 
 /**
  * Navigation contract the menu presenter drives; each method only opens a screen or tab and
@@ -16,7 +16,7 @@ interface IMenuView : IBaseUserView, IInAppReviewView {
 
     fun openInformationActivity(url: String, title: String)
 
-    fun openBottomTab(tab: RootActivity.Tab)
+    fun openBottomTab(tab: RootActivityTab)
 
     fun openContactsScreen()
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.dorridex.sdek.ui.common.model.BaseScreenModel;
+import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel;
 import com.dorridex.sdek.utils.binding.BindingObservableUtils;
-import com.dorridex.sdek.v2.modules.city.domain.model.IdName;
+import com.dorridex.sdek.core.app.model.IdName;
 
-import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Objects;
 

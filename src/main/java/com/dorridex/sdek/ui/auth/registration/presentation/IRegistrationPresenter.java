@@ -3,8 +3,8 @@ package com.dorridex.sdek.ui.auth.registration.presentation;
 import androidx.annotation.NonNull;
 
 import com.dorridex.sdek.ui.auth.registration.view.IRegistrationView;
-import com.dorridex.sdek.ui.common.base.IBasePresenter;
-import com.dorridex.sdek.v2.modules.city.domain.model.IdName;
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter;
+import com.dorridex.sdek.core.app.model.IdName;
 
 /**
  * Presenter contract for the registration screen.

@@ -1,6 +1,6 @@
 package com.dorridex.sdek.ui.auth.registration.view;
 
-import com.dorridex.sdek.ui.common.view.base.IBaseUserView;
+import com.dorridex.sdek.core.mvp.view.IBaseUserView;
 
 /**
  * View Contract

@@ -2,11 +2,11 @@ package com.dorridex.sdek.ui.notification.settings.model
 
 import com.dorridex.sdek.data.common.ObservableCustomField
 import com.dorridex.sdek.data.model.CheckableWrapper
-import com.dorridex.sdek.ui.common.model.BaseScreenModel
+import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.utils.binding.BindingObservableUtils
 import com.dorridex.sdek.v2.modules.notifications.domain.model.NotificationType
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class NotificationSettingsScreenModel : BaseScreenModel() {
 

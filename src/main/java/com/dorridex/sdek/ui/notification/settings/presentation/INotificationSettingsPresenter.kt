@@ -1,6 +1,6 @@
 package com.dorridex.sdek.ui.notification.settings.presentation
 
-import com.dorridex.sdek.ui.common.base.IBasePresenter
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 
 interface INotificationSettingsPresenter : IBasePresenter<Any> {
     /**

@@ -3,9 +3,9 @@ package com.dorridex.sdek.ui.order.list.model
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import com.dorridex.sdek.data.model.DraftAndOrderShort
-import com.dorridex.sdek.data.model.Order
+import com.dorridex.sdek.feature.order.cdek.shipment.OrderShortStatus
 import com.dorridex.sdek.data.model.OrderFilter
-import com.dorridex.sdek.ui.common.model.BaseScreenModel
+import com.dorridex.sdek.core.mvp.screenmodel.BaseScreenModel
 import com.dorridex.sdek.ui.order.list.view.ChipsFilter
 
 class OrderListScreenModel : BaseScreenModel() {
@@ -31,7 +31,7 @@ class OrderListScreenModel : BaseScreenModel() {
         orders.addAll(newOrders)
     }
 
-    fun setShortStatus(status: Order.ShortStatus?) {
+    fun setShortStatus(status: OrderShortStatus?) {
         orderFilter.shortStatus = status
     }
 }

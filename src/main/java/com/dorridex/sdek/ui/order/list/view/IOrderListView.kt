@@ -2,7 +2,7 @@ package com.dorridex.sdek.ui.order.list.view
 
 import com.dorridex.sdek.data.model.DraftAndOrderShort
 import com.dorridex.sdek.data.model.OrderFilter
-import com.dorridex.sdek.ui.common.view.base.IBaseUserView
+import com.dorridex.sdek.core.mvp.view.IBaseUserView
 
 /**
  * Callbacks the order list presenter uses to drive the screen: navigation, filter toolbar state,

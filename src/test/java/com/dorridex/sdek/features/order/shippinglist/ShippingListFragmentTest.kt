@@ -67,7 +67,8 @@ class ShippingListFragmentTest {
         chips.findViewById<View>(R.id.in_progress)!!.performClick()
         kit.idleUntil { layOut(); column(R.id.orderNumberText) == listOf("1100000002") }
 
-        // Its row opens its detail.
+        // Its row opens its detail (the starts the main screen asked for before, such as its permission request, are cleared first).
+        shadowOf(root).clearNextStartedActivities()
         (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(R.id.card) }.performClick()
         kit.idleUntil { shadowOf(root).peekNextStartedActivity() != null }
         val detail = shadowOf(root).nextStartedActivity

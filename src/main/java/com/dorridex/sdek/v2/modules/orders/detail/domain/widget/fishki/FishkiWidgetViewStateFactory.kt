@@ -57,8 +57,8 @@ class FishkiWidgetViewStateFactory(
                     ?.map { b ->
                         ActionInfo(
                             title = b.title,
-                            icon = b.type,
-                            listener = { action(b.url) }
+                            type = b.type,
+                            action = { action(b.url) }
                         )
                     }
                     ?: emptyList()

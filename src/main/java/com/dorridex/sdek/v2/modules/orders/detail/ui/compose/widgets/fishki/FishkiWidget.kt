@@ -22,7 +22,7 @@ internal fun FishkiWidget(
         if (isVisible) {
             AppTheme3 {
                 CdekMessage3(
-                    custom = data,
+                    data = data,
                     modifier = modifier,
                 )
             }

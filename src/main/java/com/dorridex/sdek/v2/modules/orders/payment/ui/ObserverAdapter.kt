@@ -10,8 +10,8 @@ private class ObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T
             return false
         // Equality is by the wrapped lambda, so two adapters over one function count as the same
         // observer when removing.
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
-    override val functionDelegate = function
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun getFunctionDelegate(): Function<*> = function
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -35,23 +35,23 @@ internal fun CdekMessage3CompactSizeStylePreviewContent(
         verticalArrangement = Arrangement.spacedBy(CdekSizeTokens.XS),
         horizontalAlignment = Alignment.Start,
     ) {
-        CdekMessage3(uiData = uiData)
+        CdekMessage3(data = uiData)
         SpacerHeight(CdekSizeTokens.XS)
         CdekMessage3(
-            uiData = uiData.copy(
+            data = uiData.copy(
                 title = "compact size / image / button / click",
                 style = CdekMessageStyle.Success,
                 actions = ImmutableList(
                     listOf(
-                        ActionInfo(title = "Кнопка 1", onClick = {}),
-                        ActionInfo(title = "Кнопка 2", onClick = {}),
+                        ActionInfo(title = "Кнопка 1", action = {}),
+                        ActionInfo(title = "Кнопка 2", action = {}),
                     )
                 ),
             )
         )
         SpacerHeight(CdekSizeTokens.XS)
-        CdekMessage3(uiData = uiData.copy(style = CdekMessageStyle.Warning))
+        CdekMessage3(data = uiData.copy(style = CdekMessageStyle.Warning))
         SpacerHeight(CdekSizeTokens.XS)
-        CdekMessage3(uiData = uiData.copy(style = CdekMessageStyle.Alert))
+        CdekMessage3(data = uiData.copy(style = CdekMessageStyle.Alert))
     }
 }

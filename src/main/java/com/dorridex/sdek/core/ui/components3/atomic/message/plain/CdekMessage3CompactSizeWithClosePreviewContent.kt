@@ -2,7 +2,7 @@
  * Renders four CdekMessage3 previews in a padded column built from one Regular message. The
  * Android Context is passed in so that a link click can show a Toast. The copies change the style
  * to Success, Warning and Alert. The Warning copy also replaces the text with markup that holds a
- * link, and it sets onLinkClick.
+ * link, and it sets onRichTextUrlClick.
  */
 package com.dorridex.sdek.core.ui.components3.atomic.message.plain
 
@@ -35,24 +35,24 @@ internal fun CdekMessage3CompactSizeWithClosePreviewContent(
         verticalArrangement = Arrangement.spacedBy(CdekSizeTokens.XS),
         horizontalAlignment = Alignment.Start,
     ) {
-        CdekMessage3(uiData = uiData)
+        CdekMessage3(data = uiData)
         SpacerHeight(CdekSizeTokens.XS)
         CdekMessage3(
-            uiData = uiData.copy(
+            data = uiData.copy(
                 style = CdekMessageStyle.Success,
             )
         )
         SpacerHeight(CdekSizeTokens.XS)
         CdekMessage3(
-            uiData = uiData.copy(
+            data = uiData.copy(
                 text = "<text>Всё сломалось, позвоните нам на <link value=\"tel:+70001234567\">+7 000 123-45-67</link></text>",
                 style = CdekMessageStyle.Warning,
-                onLinkClick = {
+                onRichTextUrlClick = {
                     Toast.makeText(context, "Clicked link: $it", Toast.LENGTH_SHORT).show()
                 },
             )
         )
         SpacerHeight(CdekSizeTokens.XS)
-        CdekMessage3(uiData = uiData.copy(style = CdekMessageStyle.Alert))
+        CdekMessage3(data = uiData.copy(style = CdekMessageStyle.Alert))
     }
 }

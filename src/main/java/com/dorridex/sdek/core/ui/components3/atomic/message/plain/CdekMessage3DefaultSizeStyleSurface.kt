@@ -40,24 +40,24 @@ internal class CdekMessage3DefaultSizeStyleSurface(
                 verticalArrangement = Arrangement.spacedBy(CdekSizeTokens.XS),
                 horizontalAlignment = Alignment.Start,
             ) {
-                CdekMessage3(uiData = uiData)
+                CdekMessage3(data = uiData)
 
                 SpacerHeight(height = CdekSizeTokens.XS)
 
                 // Kept in a local so that the last message below reuses the Success style.
                 val newStyle = CdekMessageStyle.Success
-                CdekMessage3(uiData = uiData.copy(style = newStyle))
+                CdekMessage3(data = uiData.copy(style = newStyle))
 
                 SpacerHeight(height = CdekSizeTokens.XS)
 
-                CdekMessage3(uiData = uiData.copy(style = CdekMessageStyle.Warning))
+                CdekMessage3(data = uiData.copy(style = CdekMessageStyle.Warning))
 
                 SpacerHeight(height = CdekSizeTokens.XS)
 
-                CdekMessage3(uiData = uiData.copy(
+                CdekMessage3(data = uiData.copy(
                     text = "<text>Всё сломалось, позвоните нам на <link value=\"tel:+70000000000\">+7 000 000-00-00</link></text>",
                     style = newStyle,
-                    onLinkClick = {
+                    onRichTextUrlClick = {
                         Toast.makeText(context, "Clicked link: $it", Toast.LENGTH_SHORT).show()
                     }
                 ))

@@ -1,6 +1,9 @@
 package com.dorridex.sdek.feature.common.stories
 
 import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import coil.imageLoader
 import com.dorridex.sdek.R
@@ -8,6 +11,7 @@ import com.dorridex.sdek.feature.common.banners.domain.model.BannerUiState
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.stubs.backend.routes.StartRoutes
 import com.dorridex.sdek.v2.modules.menu.v3.ui.MenuTab
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 56: the menu's promo banner shows the server's image; a tap on it is reported to the server and opens the story it
- * links to in the stories browser, whose page's close link closes it.
+ * links to in the stories browser, whose page's close link and close button close it.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoriesBrowserActivityTest {
@@ -36,10 +40,22 @@ class StoriesBrowserActivityTest {
         tab.awaitUntil { tab.started(opensStory) != null && StartRoutes.bannerEvents.isNotEmpty() }
         assertEquals(listOf(StartRoutes.BannerEvent("click", "menu-1", "screenMenuTop")), StartRoutes.bannerEvents)
 
-        val browser = Robolectric.buildActivity(StoriesBrowserActivity::class.java, tab.started(opensStory)).setup().get()
+        fun browser() = Robolectric.buildActivity(StoriesBrowserActivity::class.java, tab.started(opensStory)).setup().get()
+        val browser = browser()
         val webView = browser.findViewById<WebView>(R.id.web_view)!!
         assertEquals("https://mobileapp-cdn.example/mobileapp/stories/menu-1", shadowOf(webView).lastLoadedUrl)
         assertTrue(FeatureKit.overridesLoading(webView, "local://storyBrowser/close"))
         assertTrue(browser.isFinishing)
+
+        // The close button shows its word over the page, at the device's own size, and closes the browser.
+        val closable = browser()
+        // The menu tab pauses the frames: let one pass for the layout.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val close = closable.findViewById<ViewGroup>(R.id.close_btn)!!
+        val word = close.getChildAt(0) as TextView
+        assertTrue(close.isShown && word.width > 0 && word.height > 0)
+        assertEquals(closable.getString(R.string.close), word.text.toString())
+        close.performClick()
+        assertTrue(closable.isFinishing)
     }
 }

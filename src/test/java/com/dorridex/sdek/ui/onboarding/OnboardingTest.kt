@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -82,6 +83,10 @@ class OnboardingTest {
         onboarding.tap(R.id.phone, "0000000000")
         onboarding.tap(R.id.searchOrder)
         kit.idleUntil { onboarding.screen() is OnboardingConfirmOrderNumberFragment }
+        // The failed number says why, at the device's own size.
+        val message = kit.context.getString(R.string.onboarding_order_number_fail_title)
+        val fail = onboarding.screen()!!.requireView().findViewById<ViewGroup>(R.id.fail)!!
+        assertTrue(fail.descendants.any { it is TextView && it.isShown && it.height > 0 && it.text.toString() == message })
 
         onboarding.tap(R.id.tryAgainBtn)
         onboarding.tap(R.id.phone, "1234567890")

@@ -2,6 +2,7 @@ package com.dorridex.sdek.features.support.callback
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -38,9 +39,11 @@ class CallbackActivityTest {
         )
         // The theme list opens from its section; the first theme is the courier call.
         (views.filterIsInstance<TextView>().single { it.text.toString() == "Тема обращения" }.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // At the device's own size every theme's row shows its title.
         val themes = screen.findViewById<RecyclerView>(R.id.themes)!!
-        themes.measure(0, 0)
-        themes.layout(0, 0, 1000, 1000)
+        val titles = (0 until themes.childCount).map { themes.getChildAt(it).findViewById<TextView>(R.id.title)!! }
+        assertEquals(themes.adapter!!.itemCount, titles.count { it.isShown && it.height > 0 && it.text.isNotEmpty() })
         themes.getChildAt(0).performClick()
 
         screen.findViewById<View>(R.id.callback)!!.performClick()

@@ -32,6 +32,7 @@ import com.dorridex.sdek.ui.root.view.RootActivity
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +109,10 @@ class ShoppingFragmentTest {
         signIn()
         openLink("https://cdek.ru/m/shopping/p/j1")
         waitForText("Куртка")
+        // With no size chosen the page asks for one and sends nothing.
+        compose.onNodeWithText("В корзину").performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("Выберите размер")
+        assertTrue(ShoppingRoutes.cart.isEmpty())
         compose.onNodeWithText("Выбрать размер").performSemanticsAction(SemanticsActions.OnClick)
         waitForText("L")
         compose.onNodeWithText("L").performClick()

@@ -6,6 +6,8 @@ import androidx.compose.material.BottomSheetScaffold
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -20,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.utils.isNotNullOrBlank
 import com.dorridex.sdek.feature.shopping.R
+import com.dorridex.sdek.feature.shopping.common.ShoppingStyle
 import com.dorridex.sdek.feature.shopping.common.elements.dialogs.ShoppingDialog
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.NavigationRequestEvent
 import com.dorridex.sdek.feature.shopping.common.elements.topbar.TopBarParams
@@ -135,7 +138,12 @@ internal fun GoodsDetailScreenContent(
                 screenTitle = screenTitle,
                 onUiEvent = onUiEvent
             ),
-            snackbarHost = {},
+            // The size prompt of AddToCartClick shows here, on the shopping style's background.
+            snackbarHost = { snackBarHostState ->
+                SnackbarHost(hostState = snackBarHostState) { snackbarData ->
+                    Snackbar(snackbarData = snackbarData, backgroundColor = ShoppingStyle.snackBarBackground)
+                }
+            },
             sheetBackgroundColor = DetailStyle.cartBottomSheetBackground,
             sheetContent = CartBottomSheetContent(
                 cartViewState = cartViewState,

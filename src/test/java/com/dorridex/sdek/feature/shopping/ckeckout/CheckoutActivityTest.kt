@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,9 +14,11 @@ import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
 import com.dorridex.sdek.core.model.app.navigation.navdestination.shopping.checkout.ShoppingCheckoutNavDestination
+import com.dorridex.sdek.core.model.domain.address.SelectedAddress
 import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.core.model.domain.webauth.WebViewActivityParams
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.PersonData
+import com.dorridex.sdek.feature.location.addresssearch.AddressSearchActivity
 import com.dorridex.sdek.feature.shopping.recipient.ui.CheckoutRecipientActivity
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.office.map.MapActivity
@@ -33,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 54: the checkout as the cart opens it (the app's navigator) shows the signed-in user's cart from the server; with the
- * pick-up point from the offices map and the recipient filled in on their screen (the phone is the user's own, from the
+ * Job 54: the checkout as the cart opens it (the app's navigator) shows the signed-in user's cart from the server and a courier's
+ * address with its flat; with the pick-up point from the offices map and the recipient filled in on their screen (the phone is the user's own, from the
  * server), confirming creates the order at the server and goes on to its payment page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,7 @@ class CheckoutActivityTest {
 
         // The screen a field opens hands its choice back as it does.
         fun choose(field: String, screen: Class<*>, result: (Intent) -> Intent) {
+            kit.idleUntil { compose.mainClock.advanceTimeByFrame(); compose.onAllNodesWithTag(tag(field)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag(tag(field)).performSemanticsAction(SemanticsActions.OnClick)
             lateinit var started: Intent
             scenario.onActivity {
@@ -74,6 +78,13 @@ class CheckoutActivityTest {
             val answer = result(started)
             scenario.onActivity { shadowOf(it).receiveResult(started, Activity.RESULT_OK, answer) }
         }
+        // A courier's address reads with its flat.
+        compose.onNodeWithTag(tag("DeliveryConditionsCourierButton")).performSemanticsAction(SemanticsActions.OnClick)
+        choose("AddressField", AddressSearchActivity::class.java) {
+            Intent().putExtra("address", SelectedAddress("Москва, Тверская, 7", "125009", 44, "Тверская", "ул", "7", "12", "", ""))
+        }
+        waitForText("Москва, Тверская, 7, кв. 12")
+        compose.onNodeWithTag(tag("DeliveryConditionsPVZButton")).performSemanticsAction(SemanticsActions.OnClick)
         choose("PVZField", MapActivity::class.java) { Intent().putExtra("office", Office(uuid = "pvz-7", address = "улица Тверская, 7", cityName = "Москва")) }
         waitForText("Москва, улица Тверская, 7")
         // The recipient's screen shows the user's phone, which takes no edits; the user fills in the rest and saves.

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
 import com.dorridex.sdek.core.auth.model.AuthToken
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 35: the identity data screen sends the ID request (questionary, the agreement box ticked) and saves the profile's edits through the server. */
+/** Job 35: the identity data screen sends the ID request (questionary, the agreement box ticked) and saves the profile's edits through the server (a too short INN refused), and the profile shows them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class IdxEditProfileActivityTest {
@@ -79,6 +80,7 @@ class IdxEditProfileActivityTest {
         compose.onNode(hasText("Изменить данные")).performScrollTo().performClick()
         lateinit var started: Intent
         profile.onActivity { started = shadowOf(it).nextStartedActivity }
+        profile.moveToState(Lifecycle.State.CREATED) // under the form
 
         val edit = ActivityScenario.launchActivityForResult<IdxEditProfileActivity>(started)
         val email = compose.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("com.dorridex.sdek:id/idx.input.email")))
@@ -88,10 +90,22 @@ class IdxEditProfileActivityTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Эта почта указана в другом профиле")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("ivan@example.ru", V2UserRoutes.profile["email"])
 
+        // An INN of five digits is refused with the length it must have.
+        val inn = compose.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("com.dorridex.sdek:id/idx.input.inn")))
+        inn.performTextReplacement("12345")
+        tag("save_form_button").performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Должно быть символов: 12")).fetchSemanticsNodes().isNotEmpty() }
+        inn.performTextReplacement("")
+
         email.performTextReplacement("ivan.ivanov@example.ru")
         tag("save_form_button").performScrollTo().performClick()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runCatching { edit.result }.isSuccess }
         assertEquals(Activity.RESULT_OK, edit.result.resultCode)
         assertEquals("ivan.ivanov@example.ru", V2UserRoutes.profile["email"])
+
+        // Back on the profile, the saved e-mail shows.
+        edit.close()
+        profile.moveToState(Lifecycle.State.RESUMED)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("ivan.ivanov@example.ru")).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -170,7 +170,9 @@ class TrackOrdersUseCase @Inject constructor(
                             }
                         )
                     }
-            }.flatMap { cdekOrderState ->
+            }.concatMap { cdekOrderState ->
+                // One state at a time, in the order the sources gave them: each view data is made on an
+                // io thread, and an older state that ended later (a deleted order's card) replaced a newer one.
                 createViewData(cdekOrderState).toFlowable()
             }.let { cdekOrdersViewData ->
 

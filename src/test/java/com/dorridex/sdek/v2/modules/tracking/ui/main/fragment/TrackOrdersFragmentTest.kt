@@ -28,6 +28,8 @@ import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.Authen
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestParams
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestResult
 import com.dorridex.sdek.feature.auth.login.phone.impl.repository.LoginByPhoneV2RepositoryImpl
+import com.dorridex.sdek.feature.order.common.orderstatus.domain.repository.StatusesRepository
+import com.dorridex.sdek.feature.order.common.orderstatus.impl.StatusesRepositoryImpl
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.alertinfo.manager.AlertInfoMessagesManager
 import com.dorridex.sdek.features.api.auth.PhoneTokenManager
@@ -38,7 +40,11 @@ import com.dorridex.sdek.stubs.backend.routes.StartRoutes
 import com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
+import io.reactivex.rxjava3.core.Observable
 import java.time.LocalDateTime
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -106,10 +112,22 @@ class TrackOrdersFragmentTest {
         // The card's delete button (below the tab's small window here) asks in a dialog; its confirm button ignores the phone's parcel.
         compose.onNodeWithTag("com.dorridex.sdek:id/Order1234567890DeleteButton", useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
         waitFor { compose.onAllNodesWithText("Удалить").fetchSemanticsNodes().isNotEmpty() }
+        // The statuses reach the first list made after the confirm (the parcel still in it, loading) late, and the next at once:
+        // the card goes for good all the same.
+        val statuses = kit.graphProvided<StatusesRepository>("provideStatusesRepositoryProvider")
+        val shared = StatusesRepositoryImpl::class.java.getDeclaredField("orderStatusMapObservable").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST") val real = shared.get(statuses) as Observable<Any>
+        val lists = AtomicInteger()
+        val late = AtomicBoolean()
+        shared.set(statuses, Observable.defer { if (lists.getAndIncrement() > 0) real else real.delay(500, TimeUnit.MILLISECONDS).doAfterNext { late.set(true) } })
         compose.onNodeWithText("Удалить").performClick()
         val dao = TrackCdekOrdersDaoImpl(kit.graphBoxStore())
         waitFor { dao.loadOrder("1234567890") == null }
         assertEquals(listOf("1234567890"), dao.getIgnoredOrderNumbers())
+        waitFor { late.get() }
+        val end = System.currentTimeMillis() + 500 // the late list's way to the screen
+        waitFor { System.currentTimeMillis() > end }
+        assertTrue(compose.onAllNodesWithTag("com.dorridex.sdek:id/Order1234567890Card", useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
 
         // Pulled to refresh, the list is synced again: the server no longer knows the token.
         phoneTokens.setToken("revoked")

@@ -62,6 +62,8 @@ class ShippingStep1Test {
             assertFalse(estimate.isEnabled)
             // The parcel's card names its fields (its layout carries the words).
             assertEquals("Габариты упаковки, см", wizard.findViewById<TextView>(R.id.dimens_title)!!.text.toString())
+            // The type's card, which holds its words, is the tap target with room at the device's size.
+            assertTrue(types()!!.getChildAt(1).findViewById<View>(R.id.card)!!.height > 0)
             types()!!.getChildAt(1).findViewById<View>(R.id.card)!!.performClick()
             settle { estimate.isEnabled }
             assertTrue(estimate.isEnabled)

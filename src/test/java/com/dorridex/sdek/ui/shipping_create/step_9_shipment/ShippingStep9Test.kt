@@ -151,6 +151,8 @@ class ShippingStep9Test {
             // The second time of the picker's list (as its dropdown reports a tap).
             times.onItemClickListener.onItemClick(ListView(wizard).apply { adapter = times.adapter }, null, 1, 1)
             step<View>(9, R.id.privacy_policy)!!.performClick()
+            // The wizard scrolls: at the device's size its last step has room below the others.
+            assertTrue(step<View>(9, R.id.estimate)!!.height > 0)
             step<View>(9, R.id.estimate)!!.performClick()
             settle { wizard.supportFragmentManager.findFragmentByTag("successful_dialog") != null }
             val held = UiShipRoutes.orders.values.last()

@@ -35,8 +35,8 @@ class OfficeSearchActivityTest {
         val adapter = list.adapter as OfficeSearchAdapter
         assertEquals(listOf("MSK102", "MSK103", "SPB205"), (0 until 3).map { adapter.getItem(it)!!.code })
 
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 3000)
+        // The rows are read as the device lays them out.
+        kit.idleUntil { list.childCount > 0 }
         list.getChildAt(0).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("MSK102", IntentCompat.getParcelableExtra(shadowOf(screen).resultIntent, "office", Office::class.java)!!.code)

@@ -17,6 +17,7 @@ import com.dorridex.sdek.stubs.backend.routes.UiShipRoutes
 import java.time.LocalDate
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,8 @@ class OrderConditionsActivityTest {
             assertEquals("Курьером", door.text.toString())
             door.performClick()
             activity.findViewById<AutoCompleteTextView>(R.id.address)!!.setText("Казань, улица Баумана, 5")
+            // The date field holds its words and has room at the device's size.
+            assertTrue(activity.findViewById<View>(R.id.dateContainer)!!.height > 0)
             activity.findViewById<View>(R.id.dateContainer)!!.performClick()
         }
         lateinit var intervals: RecyclerView

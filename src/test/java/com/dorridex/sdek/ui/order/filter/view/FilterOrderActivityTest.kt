@@ -16,6 +16,7 @@ import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.ui.selection.city.view.SelectCityActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,9 @@ class FilterOrderActivityTest {
         val opened = shadowOf(root).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(FilterOrderActivity::class.java, opened.intent).setup().get()
         // The last week, the first of the periods.
+        // The period's card holds its words and has room at the device's size.
+        frame()
+        assertTrue(filter.findViewById<View>(R.id.dateContainer)!!.height > 0)
         filter.findViewById<View>(R.id.dateContainer)!!.performClick()
         frame()
         val periods = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.list)!!

@@ -42,7 +42,8 @@ class NotificationsActivityTest {
         val screen = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.notifications)!!
         fun details() = (list.adapter as NotificationsAdapter).items.filterIsInstance<NotificationsItem.Detail>()
-        kit.idleUntil { details().isNotEmpty() }
+        // At the device's size the inbox draws its rows.
+        kit.idleUntil { details().isNotEmpty() && list.childCount > 0 }
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.chat
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.core.view.children
 import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 49: the support chat, opened as the support hub opens it, sends the typed message to the chat server and shows support's answer on the next load. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +26,7 @@ class ChatActivityTest {
         val intent = (kit.context as AppNavigatorProvider).appNavigator().createIntent(kit.context) { ChatNavDestination() }
         fun open() = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
         fun ChatActivity.chat() = supportFragmentManager.findFragmentById(R.id.chat_fragment_container) as ChatFragment
-        fun ChatActivity.shown() = chat().chatRecyclerView.apply { measure(0, 0); layout(0, 0, 1000, 2000) }.children.map { (it as TextView).text.toString() }.toList()
+        fun ChatActivity.shown() = chat().chatRecyclerView.apply { shadowOf(Looper.getMainLooper()).idle() }.children.map { (it as TextView).text.toString() }.toList()
 
         val first = open()
         assertTrue(first.get().chat().isResumed)

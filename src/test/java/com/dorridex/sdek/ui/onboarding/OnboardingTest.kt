@@ -61,8 +61,7 @@ class OnboardingTest {
         // The last page has no hint.
         val pager = onboarding.screen()!!.requireView().findViewById<ViewPager2>(R.id.viewPager)!!
         pager.setCurrentItem(3, false)
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 1000, 1000)
+        shadowOf(Looper.getMainLooper()).idle()
         val lastPage = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView
         DataBindingUtil.getBinding<ViewDataBinding>(lastPage)!!.executePendingBindings()
         assertTrue(lastPage.findViewById<TextView>(R.id.title)!!.text.isNotEmpty())

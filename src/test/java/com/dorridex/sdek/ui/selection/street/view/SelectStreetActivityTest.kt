@@ -2,6 +2,7 @@ package com.dorridex.sdek.ui.selection.street.view
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.sdek.R
@@ -30,8 +31,7 @@ class SelectStreetActivityTest {
         val adapter = list.adapter as StreetsAdapter
         assertEquals(listOf("Ленинский проспект", "улица Ленина"), (0 until 2).map { adapter.getItem(it) })
 
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
+        shadowOf(Looper.getMainLooper()).idle()
         list.getChildAt(1).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("улица Ленина", shadowOf(screen).resultIntent.getStringExtra(SelectStreetActivity.KEY_RESULT_STREET))

@@ -2,6 +2,7 @@ package com.dorridex.sdek.v2.modules.location.ui.usercity
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -45,8 +46,7 @@ class UserCitySelectActivityTest {
         cities.findViewById<EditText>(R.id.searchTb)!!.setText("Каз")
         val list = cities.findViewById<RecyclerView>(R.id.list)!!
         kit.idleUntil { (list.adapter?.itemCount ?: 0) == 1 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
+        shadowOf(Looper.getMainLooper()).idle()
         list.getChildAt(0).performClick()
         shadowOf(screen).receiveResult(pick.intent, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
 

@@ -2,7 +2,6 @@ package com.dorridex.sdek.v2.modules.menu.v3.ui
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,15 +34,12 @@ class MenuTab(val kit: FeatureKit = FeatureKit().apply { startedBefore() }) {
         menu = root.supportFragmentManager.findFragmentByTag(RootActivityTab.MENU.name) as MenuV3Fragment
     }
 
-    /** Runs the main looper, lets frames come and lays the tab out (as the window's drawing would) until [done] holds. */
+    /** Runs the main looper and lets frames come (the window lays the tab out at the device's own size) until [done] holds. */
     fun awaitUntil(done: () -> Boolean) = kit.idleUntil {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        menu.requireView().run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
         composeRoot().measureAndLayoutForTest()
         done()
     }
-
-    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 

@@ -1,6 +1,9 @@
 package com.dorridex.sdek.ui.shipping_create.step_9_shipment
 
+import android.Manifest
 import android.app.Activity
+import android.provider.ContactsContract
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -21,9 +24,12 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.Cr
 import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailParams
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.stubs.backend.routes.UiShipRoutes
+import com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes
 import com.dorridex.sdek.ui.selection.street.view.SelectStreetActivity
 import com.dorridex.sdek.ui.shipping_create.common.view.ShippingCreateActivity
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.dialog.view.ShippingSuccessfulDialog
+import com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.ui.PhoneBookComposeActivityTest
+import com.dorridex.sdek.v2.modules.addressbook.ui.addressbook.AddressBookContactSelectActivity
 import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -39,8 +45,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Job 23, the wizard from its start to the created order, as the user goes: cities picked on the from/to
  * city screen and a parcel, the door-to-door rate, a priced service, who orders and who pays (the server's
- * choices: the receiver pays; the email checked), the sender and the receiver at their doors (phones checked
- * by the server, streets of each one's city), then the summary with the server's price, where a courier time
+ * choices: the receiver pays; the email checked), the sender typed in and the receiver picked from the phone book,
+ * at their doors (phones checked by the server, streets of each one's city), then the summary with the server's price, where a courier time
  * is chosen and confirming creates the order; the dialog shows the server's actions (job 26), and its details
  * action opens the new order's detail, which the server gives.
  */
@@ -121,21 +127,34 @@ class ShippingStep9Test {
             assertEquals("Оформляет: Отправитель, оплачивает: Получатель", step<TextView>(4, R.id.title)!!.text.toString())
             assertEquals("Получатель", payment.text.toString())
 
-            // Steps 5 and 6: the sender and the receiver, each at a street of the own city, found on the street screen.
-            for ((n, name, street) in listOf(Triple(5, "Иван", "Лесная улица"), Triple(6, "Пётр", "улица Баумана"))) {
+            // Steps 5 and 6: the sender typed in, the receiver picked from the phone book (job 25) by the icon at the end of
+            // the last name's field; each at a street of the own city, found on the street screen.
+            shadowOf(wizard.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+            Robolectric.setupContentProvider(PhoneBookComposeActivityTest.Contacts::class.java, ContactsContract.AUTHORITY)
+            for ((n, street) in listOf(5 to "Лесная улица", 6 to "улица Баумана")) {
                 val house = step<TextView>(n, R.id.house)!!
                 settle { house.isShown }
-                step<TextView>(n, R.id.lastNameEditText)!!.text = "Иванов"
-                step<TextView>(n, R.id.firstNameEditText)!!.text = name
-                step<TextView>(n, R.id.phoneEditText)!!.text = "+7912000000$n"
+                val lastName = step<TextView>(n, R.id.lastNameEditText)!!
+                if (n == 5) {
+                    lastName.text = "Иванов"
+                    step<TextView>(n, R.id.firstNameEditText)!!.text = "Иван"
+                    step<TextView>(n, R.id.phoneEditText)!!.text = "+79120000005"
+                } else {
+                    val icon = lastName.compoundDrawablesRelative[2]!!
+                    lastName.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, lastName.width - icon.bounds.width() / 2f, 1f, 0))
+                    val book = Robolectric.buildActivity(AddressBookContactSelectActivity::class.java, shadowOf(wizard).nextStartedActivity).setup().get()
+                    val contacts = book.findViewById<RecyclerView>(R.id.recyclerView)!!
+                    settle { contacts.childCount > 0 }
+                    contacts.getChildAt(0).performClick()
+                    settle { lastName.text.isNotEmpty() }
+                    assertEquals(listOf("Смирнова", "Анна"), listOf(lastName, step<TextView>(n, R.id.firstNameEditText)!!).map { it.text.toString() })
+                }
                 step<View>(n, R.id.street)!!.performClick()
                 val streets = shadowOf(wizard).nextStartedActivityForResult
                 val screen = Robolectric.buildActivity(SelectStreetActivity::class.java, streets.intent).setup().get()
                 screen.findViewById<TextView>(R.id.searchTb)!!.text = street.split(" ").first { it != "улица" }.take(3)
                 val found = screen.findViewById<RecyclerView>(R.id.list)!!
-                settle { (found.adapter?.itemCount ?: 0) == 1 }
-                found.measure(0, 0)
-                found.layout(0, 0, 1000, 1000)
+                settle { found.childCount == 1 }
                 found.getChildAt(0).performClick()
                 assertEquals(street, shadowOf(screen).resultIntent.getStringExtra(SelectStreetActivity.KEY_RESULT_STREET))
                 shadowOf(wizard).receiveResult(streets.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
@@ -159,6 +178,8 @@ class ShippingStep9Test {
             assertEquals(listOf("Москва", "Казань"), listOf(held.senderCity, held.receiverCity))
             assertEquals("${LocalDate.now()} 14:00-18:00", held.courierTimeCode)
             assertEquals("RECEIVER_CASH", held.paymentType)
+            val receiver = V2OrdersRoutes.receivers[held.number]!!
+            assertEquals(listOf("Смирнова", "Анна", "+7 916 123-45-67"), listOf(receiver.surname, receiver.name, receiver.phone))
             assertEquals(ShippingSuccessfulDialog::class.java, wizard.supportFragmentManager.findFragmentByTag("successful_dialog")!!.javaClass)
 
             // The server's actions for the created order; its details open the new order, and the wizard closes.

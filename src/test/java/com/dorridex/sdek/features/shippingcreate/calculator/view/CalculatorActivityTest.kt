@@ -50,7 +50,7 @@ class CalculatorActivityTest {
         screen.findViewById<View>(R.id.cityFrom)!!.performClick()
         val choice = shadowOf(screen).nextStartedActivityForResult
         assertEquals(CityFromToSelectActivity::class.java.name, choice.intent.component?.className)
-        shadowOf(screen).receiveResult(choice.intent, Activity.RESULT_OK, kit.pickCities(compose, choice.intent, "Москва", "Санкт-Петербург"))
+        shadowOf(screen).receiveResult(choice.intent, Activity.RESULT_OK, kit.pickCities(compose, choice.intent, "Казань", "Новосибирск"))
         // The first parcel choice is the exact size (its fields named by the layout): 3 kg in a 10 cm cube.
         assertEquals("Габариты упаковки, см", screen.findViewById<TextView>(R.id.dimens_title)!!.text.toString())
         screen.findViewById<TextView>(R.id.count)!!.text = "3"
@@ -78,7 +78,7 @@ class CalculatorActivityTest {
             .get(wizard.getParcelableExtra<CreateShippmentParams>("params")!!.entityId!!)
         assertEquals(2, draft.stepNumber)
         assertEquals(136L, draft.rate.target.serverId)
-        assertEquals(listOf("Москва", "Санкт-Петербург"), listOf(draft.cityFrom.target.name, draft.cityTo.target.name))
+        assertEquals(listOf("Казань", "Новосибирск"), listOf(draft.cityFrom.target.name, draft.cityTo.target.name))
         assertEquals("RUB", draft.currency.target.code)
         assertEquals("3", draft.packages.single().weight)
         assertTrue(draft.packages.single().isChoosenExactly && screen.isFinishing)

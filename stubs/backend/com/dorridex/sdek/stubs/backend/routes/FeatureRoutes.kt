@@ -4,7 +4,7 @@
  * (feature.auth.login.phone LoginByPhoneV2Api, /api/v3/) and other carriers' order detail with its rating
  * (com.obmeza ThirdPartyOrderDetailApi), the login by password (LoginByPasswordApi, POST /api/v3/token),
  * the notifications inbox of a push device and its channels (NotificationsApi), the parcels of a phone
- * confirmed by an SMS code (PhoneTokenApi, FindCdekOrdersByPhoneApi), the delivery address search
+ * confirmed by an SMS code and their removal (PhoneTokenApi, FindCdekOrdersByPhoneApi), the delivery address search
  * (AddressSearchApi) over the streets held here, the log-out of a session the logins opened (V2LogoutApi,
  * V1LogoutApi), the current status of the tracked orders asked for (CdekOrdersTrackApi, ThirdPartyTrackOrdersApi:
  * orders/statusList, thirdPartOrder/statusList). The orders are held here; each answer is
@@ -74,6 +74,9 @@ object FeatureRoutes : BackendRoutes {
 
     /** Streets by city id (city name, street); the shopping delivery zone covers the first city only. */
     private val streets = mapOf(44L to ("Москва" to listOf("Тверская", "Тверской бульвар", "Арбат")), 424L to ("Казань" to listOf("Баумана")))
+
+    /** The name of a city that the address search knows. */
+    fun cityName(id: Long) = streets[id]?.first
 
     /** SMS codes sent to phones that track their parcels, and the phone tokens issued for them. */
     val smsCodes = mutableMapOf<String, String>()
@@ -228,6 +231,11 @@ object FeatureRoutes : BackendRoutes {
                 phoneTokens[token] = phone
                 mapOf("smsAuthToken" to token)
             }
+        }
+        // The phone's token is dropped: its parcels are no longer found by it (a token already dropped is gone too).
+        backend.post(API + "user/deleteToken") { call ->
+            phoneTokens.remove(call.json().asJsonObject.get("smsAuthToken")?.asString)
+            null
         }
         backend.post(API + "orders/statusList") { call ->
             val numbers = call.json().asJsonObject.getAsJsonArray("invoices").map { it.asString }

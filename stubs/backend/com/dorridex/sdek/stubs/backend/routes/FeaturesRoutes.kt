@@ -1,7 +1,9 @@
 /*
  * The features part's endpoints of the backend stand-in: the office text search of LocationApi
  * (/api/v2/offices/search) over the offices held here, filtered by the search string (name, address
- * or the exact office code) and paged, and the office list of a city or around a point
+ * or the exact office code) and paged; the shop's pick-up points (those of its delivery cities, PvzSearchApi:
+ * /api/v2/offices/search/cdekshopping, by the search string or around a point) and whether it delivers
+ * near a point (DeliveryApi, /api/v2/deliveryAvailable/cdekshopping); and the office list of a city or around a point
  * (/api/v2/offices, the offices map tab), one office's details (/api/v2/offices/{id}: contacts, hours
  * and whether it is open now), and the shipments list: the signed-in account's orders (/api/v2/order/list, filtered by
  * short status, type, the creation dates' period and the departure and destination cities, paged; their
@@ -51,6 +53,12 @@ object FeaturesRoutes : BackendRoutes {
 
     private fun cityName(id: Long) = offices.first { it.cityId == id }.cityName
 
+    /** The cities whose pick-up points take the shop's orders (the shop delivers to Moscow only, as its address search says). */
+    private val shoppingCities = setOf(44L)
+
+    /** The city of the office of that uuid. */
+    fun officeCity(uuid: String) = offices.firstOrNull { "office-${it.id}" == uuid }?.cityName
+
     /** An order of the list as its detail shows it (V2OrdersRoutes): its number, cities and status; the list names no sender. */
     fun detailOrder(number: String) = orders.find { it.number == number }?.let {
         V2OrdersRoutes.DetailOrder(it.number, null, null, cityName(it.fromCityId), cityName(it.toCityId), it.status)
@@ -62,10 +70,24 @@ object FeaturesRoutes : BackendRoutes {
             val page = call.param("page").toInt()
             val size = call.param("pageSize").toInt()
             offices
-                .filter { query.isNotEmpty() && (it.name.contains(query, true) || it.address.contains(query, true) || it.code.equals(query, true)) }
+                .filter { it.matches(query) }
                 .drop(page * size)
                 .take(size)
                 .map { it.toJson() }
+        }
+        // The shop's pick-up points: those found by the search string, or those within the radius (km) of the point.
+        backend.get(API + "offices/search/cdekshopping") { call ->
+            val query = call.query["searchString"]?.trim()
+            offices
+                .filter { it.cityId in shoppingCities }
+                .filter { if (query != null) it.matches(query) else distanceKm(it, call) <= call.param("radius").toDouble() }
+                .map { it.toJson() }
+        }
+        // The shop delivers to a point that has one of its pick-up points within SHOPPING_RADIUS_KM.
+        backend.get(API + "deliveryAvailable/cdekshopping") { call ->
+            val available = call.query["latitude"] != null && offices.any { it.cityId in shoppingCities && distanceKm(it, call) <= SHOPPING_RADIUS_KM }
+            mapOf("deliveryAvailable" to available,
+                "message" to if (available) null else mapOf("title" to "Доставка недоступна", "text" to "Сюда пока не доставляем покупки, выберите другой город"))
         }
         // A city's offices, or those within the radius (km) of the point; types names the kinds to
         // keep. The offices held here have no weight limit or opening hours to filter by.
@@ -115,6 +137,9 @@ object FeaturesRoutes : BackendRoutes {
         }
     }
 
+    private fun StoredOffice.matches(query: String) =
+        query.isNotEmpty() && (name.contains(query, true) || address.contains(query, true) || code.equals(query, true))
+
     private fun StoredOffice.toJson() = mapOf(
         "id" to id, "uuid" to "office-$id", "code" to code, "name" to name,
         "address" to address, "cityId" to cityId, "cityName" to cityName,
@@ -128,4 +153,6 @@ object FeaturesRoutes : BackendRoutes {
         val a = Math.sin((lat2 - lat1) / 2).let { it * it } + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2).let { it * it }
         return 6371 * 2 * Math.asin(Math.sqrt(a))
     }
+
+    private const val SHOPPING_RADIUS_KM = 50.0
 }

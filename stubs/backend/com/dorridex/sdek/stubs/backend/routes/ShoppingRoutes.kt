@@ -4,9 +4,10 @@
  * subcategories), the goods of a category or of a brand page by page, the search suggestions (goods,
  * categories and brands whose name holds the text), a product's page (its images' gallery, title,
  * sizes, similar goods of its category, price), the goods' images and the brands' logos (a square of
- * one colour each), the user's cart, the checkout page computed from the cart (the recipient's phone
- * is the signed-in user's, not to be changed), the order created from it and the user's shopping
- * orders. The cart holds lines of goods from the catalog (one line per goods and size); every answer
+ * one colour each), the hot offers (the cheapest goods of each root category), the user's cart, the
+ * checkout page computed from the cart (the recipient's phone is the signed-in user's, not to be
+ * changed), the order created from it (to the city of its pick-up point or courier address) and the
+ * user's shopping orders. The cart holds lines of goods from the catalog (one line per goods and size); every answer
  * recomputes the products' and the total price from the lines.
  */
 package com.dorridex.sdek.stubs.backend.routes
@@ -89,6 +90,13 @@ object ShoppingRoutes : BackendRoutes {
                 "categories" to categories.filter { it.name.contains(text, true) }.map { mapOf("title" to it.name, "url" to goodsPath(it.id)) },
                 "brands" to brands.filter { it.name.contains(text, true) }.map { mapOf("title" to it.name, "url" to brandPath(it.id)) },
             )
+        }
+
+        // The hot offers: the cheapest goods of each root category (with its subcategories).
+        backend.get(SHOP + "offerProducts") {
+            mapOf("widgetTitle" to "Горячие предложения", "products" to categories.filter { it.parent == null }.mapNotNull { root ->
+                goodsOf(root.id).minByOrNull { it.price }
+            }.map(::goodsDto))
         }
 
         backend.get(SHOP + "cart") { cartDto() }
@@ -183,9 +191,14 @@ object ShoppingRoutes : BackendRoutes {
                 return@post Reply(409, mapOf("statusCode" to 409, "error" to "Корзина изменилась, обновите страницу"))
             }
             val total = cart.sumOf { line -> goods.first { it.id == line.goodsId }.price * line.count }
-            val delivery = request.getAsJsonObject("deliveryInfo").get("deliveryType").asString
+            val deliveryInfo = request.getAsJsonObject("deliveryInfo")
+            val delivery = deliveryInfo.get("deliveryType").asString
+            // The city of the pick-up point, or of the courier's address.
+            val city = if (delivery == "OFFICE") FeaturesRoutes.officeCity(deliveryInfo.get("officeUuid").asString)
+                else deliveryInfo.get("cityId").asString.toLongOrNull()?.let(FeatureRoutes::cityName)
+            city ?: return@post Reply(400, mapOf("statusCode" to 400, "error" to if (delivery == "OFFICE") "Пункт выдачи не найден" else "Город доставки не найден"))
             cart.clear()
-            orders += Order("SH-%06d".format(777 + orders.size), userOf(call).orEmpty(), "PENDING", "Ожидает оплаты", null)
+            orders += Order("SH-%06d".format(777 + orders.size), userOf(call).orEmpty(), "PENDING", "Ожидает оплаты", city)
             mapOf("callbackUrl" to "https://shopping.example/pay?delivery=$delivery&amount=$total")
         }
         // The user's orders, newest first (none for a guest); without an address of its page the app opens the shop's page of the number.
@@ -205,7 +218,7 @@ object ShoppingRoutes : BackendRoutes {
     private fun imagesOf(item: Goods) = (1..item.images).map { imageUrl("${item.id}-$it") }
 
     /** A picture: a square of one colour, computed from its name. */
-    private fun png(name: String): ByteArray {
+    fun png(name: String): ByteArray {
         val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, name.hashCode() and 0xFFFFFF)
         return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
@@ -238,9 +251,10 @@ object ShoppingRoutes : BackendRoutes {
     /** The goods of a category (and its subcategories). */
     private fun goodsPage(call: BackendCall): Any {
         val categoryId = call.param("category")
-        return goodsPage(call, categories.firstOrNull { it.id == categoryId }?.name,
-            goods.filter { it.category == categoryId || categories.any { c -> c.id == it.category && c.parent == categoryId } })
+        return goodsPage(call, categories.firstOrNull { it.id == categoryId }?.name, goodsOf(categoryId))
     }
+
+    private fun goodsOf(categoryId: String) = goods.filter { it.category == categoryId || categories.any { c -> c.id == it.category && c.parent == categoryId } }
 
     /** The page asked for of [items], cheapest first with sort=price. */
     private fun goodsPage(call: BackendCall, title: String?, items: List<Goods>): Any {

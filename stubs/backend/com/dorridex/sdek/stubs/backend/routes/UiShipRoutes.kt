@@ -23,9 +23,9 @@ object UiShipRoutes : BackendRoutes {
     private const val API = "/api/v2/"
     private const val V3 = "/api/v3/"
 
-    /** An order the server holds: its cities, the sender's courier time, its payer; the sender and the cost (kopecks) it was created with. */
+    /** An order the server holds: its cities, the sender's courier time, its payer; the sender, the cost (kopecks) and the places it was created with. */
     class HeldOrder(val number: String, val senderCity: String, val receiverCity: String, val courierTimeCode: String?, val paymentType: String? = null,
-        val senderName: String? = null, val senderPhone: String? = null, val cost: Long = 0)
+        val senderName: String? = null, val senderPhone: String? = null, val cost: Long = 0, val places: List<V2OrdersRoutes.Place> = V2OrdersRoutes.onePlace)
 
     /** Delivery conditions an order's receiver chose: an office, or a home address with a courier time. */
     class Conditions(val type: String, val officeId: Long?, val address: String, val courierTimeCode: String?)
@@ -56,9 +56,9 @@ object UiShipRoutes : BackendRoutes {
     /** Orders by number. */
     val orders = linkedMapOf<String, HeldOrder>()
 
-    /** A created order as its detail shows it (V2OrdersRoutes): just created, with its cities, sender and cost; its receiver is held there. */
+    /** A created order as its detail shows it (V2OrdersRoutes): just created, with its cities, sender, cost and places; its receiver is held there. */
     fun detailOrder(number: String) = orders[number]?.let {
-        V2OrdersRoutes.DetailOrder(it.number, it.senderName, it.senderPhone, it.senderCity, it.receiverCity, "INVOICE_CREATED", cost = it.cost)
+        V2OrdersRoutes.DetailOrder(it.number, it.senderName, it.senderPhone, it.senderCity, it.receiverCity, "INVOICE_CREATED", cost = it.cost, places = it.places)
     }
 
     /** Changed delivery conditions, by order number (of the orders the detail screens show). */
@@ -122,7 +122,10 @@ object UiShipRoutes : BackendRoutes {
         val (from, to) = sides.map { cityNames[it.getAsJsonObject("city").get("id").asLong] ?: "Город ${it.getAsJsonObject("city").get("id")}" }
         val cost = request.getAsJsonObject("price")?.get("amount")?.asLong ?: 0
         val order = HeldOrder((nextNumber++).toString(), from, to, sides[0].get("courierArrivalTimeCode")?.takeIf { !it.isJsonNull }?.asString,
-            request.text("paymentType"), listOfNotNull(sides[0].text("lastName"), sides[0].text("firstName")).joinToString(" "), sides[0].text("phone"), cost)
+            request.text("paymentType"), listOfNotNull(sides[0].text("lastName"), sides[0].text("firstName")).joinToString(" "), sides[0].text("phone"), cost,
+            request.getAsJsonArray("parcels").map { it.asJsonObject }.map { parcel ->
+                V2OrdersRoutes.Place(parcel.getAsJsonObject("dimension").let { d -> listOf("length", "width", "height").map { d.get(it).asInt } }, parcel.get("weight").asDouble)
+            })
         orders[order.number] = order
         V2OrdersRoutes.receivers[order.number] = sides[1].let { V2OrdersRoutes.Receiver(it.text("lastName").orEmpty(), it.text("firstName").orEmpty(), it.text("patronymic"), it.text("phone")!!, null) }
         val price = cost / 100

@@ -9,9 +9,10 @@
  * criteria offered for each type of employee; the
  * detail of an order (orders.detail, orderinfo: those held here, the account's listed orders and those the wizard created), whose personal data shows only to its sender or
  * receiver (with the next step each of them takes), known by the last digits of their phone or by the confirmed phone, its status timeline
- * computed from the current status, the check of the last phone digits, and its documents (PDF) and barcode
+ * computed from the current status, the check of the last phone digits, and its documents (PDF, with its places and their weights) and barcode
  * (PNG); its debt and its cash on delivery, with the pages that pay them (the payment page's pay button
- * settles them) and that transfer a paid cash on delivery to the sender.
+ * settles them) and that transfer a paid cash on delivery to the sender (the transfer page's button asks for it,
+ * and the card shows the withdrawal under way); the images that its and the profile's answers name (a square of one colour each).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -83,13 +84,21 @@ object V2OrdersRoutes : BackendRoutes {
     /**
      * An order the detail screens show; its receiver is held in [receivers], its unpaid cost in [paymentOrders],
      * the evaluation of its courier that the server asks for in [evaluations]; the cash on delivery its receiver
-     * pays (kopecks), the pick-up office's address, the place's sizes (cm) and weight (kg), and its cost (kopecks).
+     * pays (kopecks), the pick-up office's address, its places, and its cost (kopecks).
      */
     class DetailOrder(val number: String, val senderName: String?, val senderPhone: String?, val from: String, val to: String, var status: String, val evaluationId: Int? = null,
-        val cashOnDelivery: Long? = null, val officeAddress: String = "ул. Баумана, 20", val sizes: List<Int> = listOf(50, 40, 30), val weight: Double = 0.5,
+        val cashOnDelivery: Long? = null, val officeAddress: String = "ул. Баумана, 20", val places: List<Place> = onePlace,
         val cost: Long = 150_000L) {
         var cashOnDeliveryPaid = false
+        /** Whether the sender asked for the paid cash on delivery (the transfer page's button). */
+        var cashOnDeliveryWithdrawn = false
     }
+
+    /** A place (parcel) of an order: its sizes (cm) and weight (kg). */
+    class Place(val sizes: List<Int>, val weight: Double)
+
+    /** The places of an order that is held without its parcels. */
+    val onePlace = listOf(Place(listOf(50, 40, 30), 0.5))
 
     val detailOrders = mutableMapOf<String, DetailOrder>()
 
@@ -105,7 +114,8 @@ object V2OrdersRoutes : BackendRoutes {
 
     override fun reset() {
         detailOrders.clear()
-        detailOrders["1234567890"] = DetailOrder("1234567890", "Сидоров Олег", "+79991234567", "Москва", "Казань", "IN_TRANSIT", evaluationId = 501)
+        detailOrders["1234567890"] = DetailOrder("1234567890", "Сидоров Олег", "+79991234567", "Москва", "Казань", "IN_TRANSIT", evaluationId = 501,
+            places = listOf(Place(listOf(50, 40, 30), 2.5), Place(listOf(30, 20, 10), 1.2)))
         detailOrders["1098765432"] = DetailOrder("1098765432", "ООО Весна", "+74951112233", "Москва", "Казань", "READY_FOR_RECEIPT", cashOnDelivery = 250_000L)
         deliveriesThisMonth = DEFAULT_DELIVERIES
         inLoyaltyProgram = true
@@ -210,6 +220,19 @@ object V2OrdersRoutes : BackendRoutes {
             if ("cashOnDelivery" in call.query) order.cashOnDeliveryPaid = true else paymentOrders.remove(order.number)
             null
         }
+        // The transfer page's button: the sender asks for the paid cash on delivery, once.
+        backend.post("/transfer/{orderNumber}") { call ->
+            val order = detailOrder(call.param("orderNumber"))?.takeIf { it.cashOnDelivery != null }
+                ?: return@post Reply(404, mapOf("statusCode" to 404, "error" to "Наложенного платежа нет"))
+            if (!order.cashOnDeliveryPaid || order.cashOnDeliveryWithdrawn) return@post Reply(400, mapOf("statusCode" to 400, "error" to "Вывод недоступен"))
+            order.cashOnDeliveryWithdrawn = true
+            null
+        }
+        // The images the answers name: the loyalty levels' avatars and the profile's promo code card (V2UserRoutes).
+        backend.get("/images/{file}") { call ->
+            val named = levels.indices.map { "level-${it + 1}.png" } + "promo.png"
+            if (call.param("file") in named) ShoppingRoutes.png(call.param("file")) else Reply(404, mapOf("statusCode" to 404, "error" to "Нет изображения"))
+        }
         backend.put(API + "employeeEvaluation/{id}") { call -> rate(call.param("id").toInt(), call.json().asJsonObject) }
         backend.get(API + "evaluationEmployeeTypes") {
             criteriaByType.map { (type, criteria) ->
@@ -294,10 +317,11 @@ object V2OrdersRoutes : BackendRoutes {
             "number" to order.number, "status" to order.status, "userRole" to role,
             "departureDate" to date(0), "plannedDeliveryDate" to today.plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
             "departureCity" to mapOf("id" to 44, "name" to order.from), "destinationCity" to mapOf("id" to 424, "name" to order.to),
-            // The volume weight of the place's sizes (cm) at 5000 cm³ a kilogram; the greater weight is charged.
-            "additionalInfo" to (order.sizes.reduce(Int::times) / 5000.0).let { volume ->
-                mapOf("description" to "Документы", "numberOfPlaces" to 1, "realWeight" to order.weight, "volumeWeight" to volume, "calculatedWeight" to maxOf(order.weight, volume),
-                    "dimensions" to listOf(mapOf("length" to order.sizes[0], "width" to order.sizes[1], "height" to order.sizes[2])))
+            // The volume weight of the places' sizes (cm) at 5000 cm³ a kilogram; the greater weight is charged.
+            "additionalInfo" to (order.places.sumOf { it.sizes.fold(1, Int::times) } / 5000.0).let { volume ->
+                val weight = order.places.sumOf { it.weight }
+                mapOf("description" to "Документы", "numberOfPlaces" to order.places.size, "realWeight" to weight, "volumeWeight" to volume, "calculatedWeight" to maxOf(weight, volume),
+                    "dimensions" to order.places.map { mapOf("length" to it.sizes[0], "width" to it.sizes[1], "height" to it.sizes[2]) })
             },
             "sender" to if (known) mapOf("name" to order.senderName, "phone" to order.senderPhone, "address" to order.from) else null,
             "receiver" to if (known && receiver != null) mapOf("name" to "${receiver.surname} ${receiver.name}", "phone" to receiver.phone, "address" to order.to,
@@ -337,16 +361,25 @@ object V2OrdersRoutes : BackendRoutes {
         )
     }
 
-    /** The cash on delivery as its card shows it: the receiver pays it online, and once paid the sender withdraws it. */
+    /**
+     * The cash on delivery as its card shows it: the receiver pays it online, and once paid the sender withdraws it; the sender
+     * sees a withdrawal asked for as under way.
+     */
     private fun cashOnDeliveryCard(order: DetailOrder, amount: Long, role: String): Map<String, Any?> {
+        val withdrawing = role == "SENDER" && order.cashOnDeliveryWithdrawn
         val action = when {
             role == "RECEIVER" && !order.cashOnDeliveryPaid -> "PAY" to "Оплатить онлайн"
-            role == "SENDER" && order.cashOnDeliveryPaid -> "TRANSFER" to "Вывести деньги"
+            role == "SENDER" && order.cashOnDeliveryPaid && !withdrawing -> "TRANSFER" to "Вывести деньги"
             else -> null
         }
         return mapOf(
             "title" to "Наложенный платёж",
-            "status" to if (order.cashOnDeliveryPaid) mapOf("style" to "SUCCESS", "text" to "Оплачен") else mapOf("style" to "WARNING", "text" to "Ожидает оплаты"),
+            "status" to when {
+                withdrawing -> mapOf("style" to "INFO", "text" to "Выводится")
+                order.cashOnDeliveryPaid -> mapOf("style" to "SUCCESS", "text" to "Оплачен")
+                else -> mapOf("style" to "WARNING", "text" to "Ожидает оплаты")
+            },
+            "comment" to "Заявка на вывод принята, деньги поступят на ваш счёт".takeIf { withdrawing },
             "amount" to mapOf("title" to if (role == "SENDER") "К получению" else "К оплате", "value" to "${amount / 100} ₽"),
             "action" to action?.let { mapOf("code" to it.first, "style" to "PRIMARY", "text" to it.second) },
         )
@@ -356,8 +389,12 @@ object V2OrdersRoutes : BackendRoutes {
     private fun cashOnDeliveryPage(orderNumber: String, paid: Boolean, title: String): Any {
         val order = detailOrder(orderNumber)?.takeIf { it.cashOnDelivery != null }
             ?: return Reply(404, mapOf("statusCode" to 404, "error" to "Наложенного платежа нет"))
-        if (order.cashOnDeliveryPaid != paid) {
-            return Reply(400, mapOf("statusCode" to 400, "error" to if (paid) "Наложенный платёж ещё не оплачен" else "Наложенный платёж уже оплачен"))
+        if (order.cashOnDeliveryPaid != paid || order.cashOnDeliveryWithdrawn) {
+            return Reply(400, mapOf("statusCode" to 400, "error" to when {
+                order.cashOnDeliveryWithdrawn -> "Деньги уже выводятся"
+                paid -> "Наложенный платёж ещё не оплачен"
+                else -> "Наложенный платёж уже оплачен"
+            }))
         }
         val page = if (paid) "transfer/$orderNumber" else "pay/$orderNumber?cashOnDelivery=${order.cashOnDelivery}"
         return mapOf("url" to "http://localhost:${Backend.PORT}/$page", "title" to title)
@@ -371,10 +408,10 @@ object V2OrdersRoutes : BackendRoutes {
         return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
 
-    /** A one-page PDF naming the document, the order and the weight of its place. */
+    /** A one-page PDF naming the document, the order, and its places with the sizes and weight of each. */
     private fun document(orderNumber: String, title: String): Any {
         val order = detailOrder(orderNumber) ?: return Reply(404, mapOf("statusCode" to 404, "error" to "Заказ не найден"))
-        return pdf("$title, order ${order.number}", "1 place, 0.5 kg")
+        return pdf("$title, order ${order.number}", "${order.places.size} place(s): " + order.places.joinToString { "${it.sizes.joinToString("x")} cm, ${it.weight} kg" })
     }
 
     /** A one-page PDF of two lines (the standard PDF font writes Latin only). */

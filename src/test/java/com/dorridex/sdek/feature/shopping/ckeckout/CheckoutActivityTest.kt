@@ -3,20 +3,30 @@ package com.dorridex.sdek.feature.shopping.ckeckout
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import androidx.core.content.IntentCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import com.dorridex.sdek.R
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
 import com.dorridex.sdek.core.model.app.navigation.navdestination.shopping.checkout.ShoppingCheckoutNavDestination
 import com.dorridex.sdek.core.model.domain.address.SelectedAddress
-import com.dorridex.sdek.core.model.domain.office.Office
+import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeDetailParams
 import com.dorridex.sdek.core.model.domain.webauth.WebViewActivityParams
+import com.dorridex.sdek.feature.location.pvzsearch.ui.PvzSearchActivity
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.PersonData
 import com.dorridex.sdek.feature.location.addresssearch.AddressSearchActivity
 import com.dorridex.sdek.feature.shopping.recipient.ui.CheckoutRecipientActivity
@@ -32,13 +42,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 54: the checkout as the cart opens it (the app's navigator) shows the signed-in user's cart from the server and a courier's
- * address with its flat; with the pick-up point from the offices map and the recipient filled in on their screen (the phone is the user's own, from the
- * server), confirming creates the order at the server and goes on to its payment page.
+ * address with its flat; with the pick-up point found in the search of the shop's points that the map opens and the recipient
+ * filled in on their screen (the phone is the user's own, from the server), confirming creates the order at the server, which
+ * goes on to its payment page and shows among the user's purchases with its city.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutActivityTest {
@@ -51,8 +64,40 @@ class CheckoutActivityTest {
 
     private fun tag(name: String) = "com.dorridex.sdek:id/$name"
 
-    private fun waitForText(text: String) =
-        kit.idleUntil { compose.mainClock.advanceTimeByFrame(); compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitFor(done: () -> Boolean) = kit.idleUntil { compose.mainClock.advanceTimeByFrame(); done() }
+
+    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /**
+     * The map that the pick-up point field started, used as the user uses it: once it shows the shop's points around the user,
+     * its search bar opens the points' search, where a street is typed and the point found tapped; the point's details hand it
+     * back. Gives the map's result for the field.
+     */
+    private fun pickUpPointFromTheSearch(mapIntent: Intent, street: String): Intent {
+        val controller = Robolectric.buildActivity(MapActivity::class.java, mapIntent).setup()
+        val map = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<Button>(R.id.button_dont_allow) }?.performClick()
+        val list = map.findViewById<RecyclerView>(R.id.bigRecyclerView)!!
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        map.findViewById<View>(R.id.toolbarFrameSearchWhiteMock)!!.findViewById<View>(R.id.search_area)!!.performClick()
+        val search = shadowOf(map).nextStartedActivityForResult.intent
+        assertEquals(PvzSearchActivity::class.java.name, search.component!!.className)
+
+        val pvz = ActivityScenario.launchActivityForResult<PvzSearchActivity>(search)
+        compose.onNodeWithTag(tag("SearchTextField")).performTextInput(street)
+        waitFor { compose.onAllNodesWithTag(tag("ItemOffice")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag(tag("ItemOffice")).performSemanticsAction(SemanticsActions.OnClick)
+        pvz.onActivity {
+            waitFor { shadowOf(it).peekNextStartedActivityForResult() != null }
+            val details = shadowOf(it).nextStartedActivityForResult.intent
+            val office = IntentCompat.getParcelableExtra(details, "params", OfficeDetailParams::class.java)!!.office
+            shadowOf(it).receiveResult(details, Activity.RESULT_OK, Intent().putExtra("office", office))
+        }
+        waitFor { runCatching { pvz.result }.isSuccess }
+        shadowOf(map).receiveResult(search, Activity.RESULT_OK, pvz.result.resultData)
+        return shadowOf(map).resultIntent.also { controller.pause().stop().destroy() }
+    }
 
     @Test
     fun theCartIsOrderedToThePickUpPointAndGoesOnToItsPayment() {
@@ -85,8 +130,8 @@ class CheckoutActivityTest {
         }
         waitForText("Москва, Тверская, 7, кв. 12")
         compose.onNodeWithTag(tag("DeliveryConditionsPVZButton")).performSemanticsAction(SemanticsActions.OnClick)
-        choose("PVZField", MapActivity::class.java) { Intent().putExtra("office", Office(uuid = "pvz-7", address = "улица Тверская, 7", cityName = "Москва")) }
-        waitForText("Москва, улица Тверская, 7")
+        choose("PVZField", MapActivity::class.java) { pickUpPointFromTheSearch(it, "Тверская") }
+        waitForText("Тверская улица, 7")
         // The recipient's screen shows the user's phone, which takes no edits; the user fills in the rest and saves.
         choose("RecipientField", CheckoutRecipientActivity::class.java) { started ->
             val recipient = ActivityScenario.launchActivityForResult<CheckoutRecipientActivity>(started)
@@ -108,7 +153,15 @@ class CheckoutActivityTest {
         val app = shadowOf(kit.context as Application)
         kit.idleUntil { app.peekNextStartedActivity()?.component?.className == WebViewActivity::class.java.name }
         assertEquals("https://shopping.example/pay?delivery=OFFICE&amount=1759000", app.nextStartedActivity.getParcelableExtra<WebViewActivityParams>("params")!!.url)
-        assertEquals(RootActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        val root = app.nextStartedActivity
+        assertEquals(RootActivity::class.java.name, root.component!!.className)
         assertTrue(ShoppingRoutes.cart.isEmpty())
+
+        // The purchases on the main screen's tracking tab: the new order's card names the city of its pick-up point.
+        ActivityScenario.launch<RootActivity>(root)
+        waitFor { compose.onAllNodesWithTag(tag("ShoppingOrdersFilter")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag(tag("ShoppingOrdersFilter")).performSemanticsAction(SemanticsActions.OnClick)
+        val city = hasText("В город Москва", substring = true) and hasAnyAncestor(hasTestTag(tag("ShoppingOrderCard_SH-000778")))
+        waitFor { compose.onAllNodes(city, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

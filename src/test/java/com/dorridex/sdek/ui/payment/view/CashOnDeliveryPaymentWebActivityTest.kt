@@ -30,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 18: the receiver pays the order's cash on delivery from its widget on the order detail, on the page the server gives,
- * whose success address returns OK to the order; once paid, the sender withdraws it from the same widget.
+ * whose success address returns OK to the order; once paid, the sender withdraws it from the same widget, which then shows
+ * the withdrawal under way.
  */
 @RunWith(RobolectricTestRunner::class)
 class CashOnDeliveryPaymentWebActivityTest {
@@ -41,12 +42,17 @@ class CashOnDeliveryPaymentWebActivityTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val kit = FeatureKit()
 
-    /** The page that the widget's [button] opens on the order detail of the user whose confirmed phone is [phone]. */
-    private fun pageFromTheWidget(phone: String, button: String): Intent {
+    /** The order detail of the user whose confirmed phone is [phone]. */
+    private fun detailOf(phone: String): ActivityScenario<OrderDetailV2Activity> {
         // The app's storage keeps the phone it read: the user changes there.
         kit.graphProvided<AuthDataStorage>("provideAuthDataStorageProvider").setPhoneNumber(phone)
         val params = CdekOrderDetailParams("1098765432", OrderDetailEntryPoint.OrderList)
-        val detail = ActivityScenario.launch<OrderDetailV2Activity>(OrderDetailV2Activity.createIntent(context, params))
+        return ActivityScenario.launch(OrderDetailV2Activity.createIntent(context, params))
+    }
+
+    /** The page that the widget's [button] opens on the order detail of the user whose confirmed phone is [phone]. */
+    private fun pageFromTheWidget(phone: String, button: String): Intent {
+        val detail = detailOf(phone)
         compose.waitUntil(10_000) { compose.onAllNodesWithText(button).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(button).performScrollTo().performClick()
         var started: Intent? = null
@@ -71,6 +77,14 @@ class CashOnDeliveryPaymentWebActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(!activity.isFinishing)
 
-        assertEquals("http://localhost:18080/transfer/1098765432", pageFromTheWidget("+74951112233", "Вывести деньги").pageUrl())
+        val transfer = pageFromTheWidget("+74951112233", "Вывести деньги").pageUrl()
+        assertEquals("http://localhost:18080/transfer/1098765432", transfer)
+
+        // The transfer page's button asks for the money: the widget shows the withdrawal under way (its status chip writes in
+        // capitals) and no longer offers it.
+        assertEquals(200, (URL(transfer).openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.responseCode)
+        detailOf("+74951112233")
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("ВЫВОДИТСЯ").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodesWithText("Вывести деньги").fetchSemanticsNodes().isEmpty())
     }
 }

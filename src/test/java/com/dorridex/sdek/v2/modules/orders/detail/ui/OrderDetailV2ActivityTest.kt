@@ -60,7 +60,8 @@ class OrderDetailV2ActivityTest {
         val tempData = File(context.filesDir, "tempdata")
         compose.waitUntil(10_000) { tempData.walk().any { it.name == "cdek_order_1234567890.pdf" } }
         val pdf = tempData.walk().first { it.name == "cdek_order_1234567890.pdf" }.readText()
-        assertTrue(pdf.startsWith("%PDF") && "Invoice, order 1234567890" in pdf)
+        // It lists the order's two places with the sizes and weight of each.
+        assertTrue(pdf.startsWith("%PDF") && "Invoice, order 1234567890" in pdf && "2 place(s): 50x40x30 cm, 2.5 kg, 30x20x10 cm, 1.2 kg" in pdf)
     }
 
     @Test

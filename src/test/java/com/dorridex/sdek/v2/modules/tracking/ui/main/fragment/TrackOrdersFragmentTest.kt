@@ -3,6 +3,7 @@ package com.dorridex.sdek.v2.modules.tracking.ui.main.fragment
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -52,11 +53,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 6, 7, 9 and 10: the first tab finds an order by its number and opens it (an empty number gets the app's message), shows the
- * parcels of a phone confirmed while it is open (its number and delete button too) or of the user signed in by phone, ignores a
- * parcel found by phone, refreshes the statuses of the tracked orders (ours and other carriers') and shows the outage notice.
+ * Jobs 6, 7, 9, 10 and 50: the first tab shows the shop's hot offers, finds an order by its number and opens it (an empty number gets
+ * the app's message), shows the parcels of a phone confirmed while it is open (its number and delete button too, which removes the
+ * phone so that another can be added) or of the user signed in by phone, ignores a parcel found by phone, refreshes the statuses of
+ * the tracked orders (ours and other carriers') and shows the outage notice.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackOrdersFragmentTest {
@@ -70,8 +73,10 @@ class TrackOrdersFragmentTest {
     private fun waitFor(done: () -> Boolean) = kit.idleUntil { compose.mainClock.advanceTimeByFrame(); done() }
 
     @Test
-    fun anEmptyNumberShowsTheAppsMessageAndANumberOpensItsOrderDetail() {
+    fun theHotOffersShowAnEmptyNumberShowsTheAppsMessageAndANumberOpensItsOrderDetail() {
         val scenario = ActivityScenario.launch(RootActivity::class.java)
+        // Below the orders, the cheapest goods of each of the shop's root categories.
+        waitFor { compose.onAllNodesWithText("Колонка", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         fun search(number: String, submit: (View) -> Unit) = scenario.onActivity { activity ->
             shadowOf(Looper.getMainLooper()).idle()
             val view = activity.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().single().requireView()
@@ -92,7 +97,7 @@ class TrackOrdersFragmentTest {
     }
 
     @Test
-    fun aPhoneConfirmedWhileTheTabIsOpenShowsItsNumberAndParcelsItsParcelIsIgnoredAndARevokedTokenAsksToConfirmAgain() {
+    fun aPhoneConfirmedWhileTheTabIsOpenShowsItsNumberAndParcelsItsParcelIsIgnoredItIsDeletedForAnotherAndARevokedTokenAsksToConfirmAgain() {
         kit.storePushToken()
         val scenario = ActivityScenario.launch(RootActivity::class.java)
         fun phoneBlock(id: Int): View { lateinit var v: View; scenario.onActivity { v = it.findViewById(id)!! }; return v }
@@ -101,11 +106,14 @@ class TrackOrdersFragmentTest {
         // The phone confirmed by its SMS code through the graph's manager while the tab stays open; pulled to refresh, the tab
         // syncs the orders of the phone (its presenter read the phone only when the tab started).
         val phoneTokens = kit.graphProvided<PhoneTokenManager>("providePhoneTokenManagerProvider")
-        phoneTokens.confirmPhone(ConfirmPhoneRequest("79991234567")).blockingGet()
-        phoneTokens.setPhone("79991234567")
-        phoneTokens.setToken(phoneTokens.generatePhoneToken(PhoneTokenRequest("79991234567", FeatureRoutes.smsCodes.getValue("79991234567"), IdRequest(1))).blockingGet())
         val tab = { lateinit var f: TrackOrdersFragment; scenario.onActivity { f = it.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().single() }; f }
-        tab().viewModel.reload(isRequestedByUser = true)
+        fun confirm(phone: String) {
+            phoneTokens.confirmPhone(ConfirmPhoneRequest(phone)).blockingGet()
+            phoneTokens.setPhone(phone)
+            phoneTokens.setToken(phoneTokens.generatePhoneToken(PhoneTokenRequest(phone, FeatureRoutes.smsCodes.getValue(phone), IdRequest(1))).blockingGet())
+            tab().viewModel.reload(isRequestedByUser = true)
+        }
+        confirm("79991234567")
         waitFor { compose.onAllNodesWithTag("com.dorridex.sdek:id/Order1234567890Card", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         waitFor { (phoneBlock(R.id.phone) as TextView).text.filter(Char::isDigit).endsWith("9991234567") && phoneBlock(R.id.deletePhone).visibility == View.VISIBLE }
 
@@ -128,6 +136,15 @@ class TrackOrdersFragmentTest {
         val end = System.currentTimeMillis() + 500 // the late list's way to the screen
         waitFor { System.currentTimeMillis() > end }
         assertTrue(compose.onAllNodesWithTag("com.dorridex.sdek:id/Order1234567890Card", useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+
+        // The phone block's delete button asks; «Да» removes the phone at the server and here: «Добавить телефон» shows again,
+        // and another phone confirmed shows its number.
+        phoneBlock(R.id.deletePhone).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<Button>(android.R.id.button1)!!.apply { assertEquals("Да", text) }.performClick()
+        waitFor { phoneBlock(R.id.searchByPhone).visibility == View.VISIBLE && phoneBlock(R.id.phone).visibility != View.VISIBLE }
+        confirm("79990001111")
+        waitFor { (phoneBlock(R.id.phone) as TextView).text.filter(Char::isDigit).endsWith("9990001111") }
 
         // Pulled to refresh, the list is synced again: the server no longer knows the token.
         phoneTokens.setToken("revoked")

@@ -44,8 +44,6 @@ class NotificationsActivityTest {
         fun details() = (list.adapter as NotificationsAdapter).items.filterIsInstance<NotificationsItem.Detail>()
         // At the device's size the inbox draws its rows.
         kit.idleUntil { details().isNotEmpty() && list.childCount > 0 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
 
         // Under the day's header, newest first; the other device's notification is not listed.
         assertEquals(listOf("Сегодня", "Посылка прибыла", "Заказ принят"), (0 until list.childCount).map { row ->

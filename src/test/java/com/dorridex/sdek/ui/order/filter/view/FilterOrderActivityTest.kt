@@ -1,6 +1,7 @@
 package com.dorridex.sdek.ui.order.filter.view
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -51,14 +52,14 @@ class FilterOrderActivityTest {
         val opened = shadowOf(root).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(FilterOrderActivity::class.java, opened.intent).setup().get()
         // The last week, the first of the periods.
-        // The period's card holds its words and has room at the device's size.
+        // The period's card holds its words and has room at the device's size, and Применить is on the screen.
         frame()
         assertTrue(filter.findViewById<View>(R.id.dateContainer)!!.height > 0)
+        assertTrue(filter.findViewById<View>(R.id.apply)!!.getGlobalVisibleRect(Rect()))
         filter.findViewById<View>(R.id.dateContainer)!!.performClick()
         frame()
         val periods = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.list)!!
-        periods.measure(1000, 1000)
-        periods.layout(0, 0, 1000, 1000)
+        frame()
         periods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         // The sender's city, found on the city screen.
         filter.findViewById<View>(R.id.senderCity)!!.performClick()
@@ -69,8 +70,7 @@ class FilterOrderActivityTest {
         cities.findViewById<EditText>(R.id.searchTb)!!.setText("Мос")
         val found = cities.findViewById<RecyclerView>(R.id.list)!!
         kit.idleUntil { frame(); (found.adapter?.itemCount ?: 0) == 1 }
-        found.measure(0, 0)
-        found.layout(0, 0, 1000, 1000)
+        frame()
         found.getChildAt(0).performClick()
         shadowOf(filter).receiveResult(pick.intent, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
         kit.idleUntil { frame(); filter.findViewById<TextView>(R.id.senderCity)!!.text.toString() == "Москва" }

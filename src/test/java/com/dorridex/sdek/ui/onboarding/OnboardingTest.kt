@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
@@ -79,6 +80,9 @@ class OnboardingTest {
         onboarding.tap(R.id.cardWaiting)
         assertEquals(kit.context.getString(R.string.track_order_find_order_number_new), onboarding.words(R.id.byOrderNumber))
         onboarding.tap(R.id.byOrderNumber)
+        // The number's hint opens from its icon, shown at the device's own size.
+        val info = onboarding.screen()!!.requireView().findViewById<ImageView>(R.id.invoiceInformation)!!
+        assertTrue(info.isShown && info.width > 0 && info.height > 0 && info.drawable != null)
         onboarding.tap(R.id.phone, "0000000000")
         onboarding.tap(R.id.searchOrder)
         kit.idleUntil { onboarding.screen() is OnboardingConfirmOrderNumberFragment }

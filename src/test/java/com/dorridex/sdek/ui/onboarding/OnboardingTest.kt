@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dorridex.sdek.R
+import com.google.android.material.textfield.TextInputLayout
 import com.dorridex.sdek.core.common.domain.model.OnboardingMode
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 2-4: the onboarding screens with the app's graph, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,16 +99,46 @@ class OnboardingTest {
         kit.idleUntil { onboarding.screen() is OnboardingSearchByOrderNumberSuccessfulFragment }
     }
 
+    // The code screen of a phone typed on the search-by-phone screen (the tracking tab's «Добавить телефон» opens it so).
+    private fun codeScreen() = open(OnboardingMode.SEARCH_PHONE).apply {
+        tap(R.id.phone, "+79991234567")
+        tap(R.id.addPhone)
+        kit.idleUntil { screen() is OnboardingConfirmPhoneFragment }
+    }
+
+    // A wrong code sent; waits for the server's answer: the code's inline error or the failure view.
+    private fun OnboardingRootActivity.wrongCode(): ViewGroup {
+        tap(R.id.code, "0000".takeIf { it != FeatureRoutes.smsCodes.values.single() } ?: "1111")
+        tap(R.id.confirm)
+        val field = screen()!!.requireView().findViewById<TextInputLayout>(R.id.code_layout)!!
+        kit.idleUntil { field.error != null || !field.isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return field
+    }
+
+    // Whether a view of [group] shows [words] to the user at the device's own size.
+    private fun shows(group: ViewGroup, words: String) =
+        group.descendants.any { it is TextView && it.isShown && it.height > 0 && it.alpha > 0f && it.text.toString() == words }
+
     @Test
     fun aPhoneConfirmedByItsSmsCodeTracksItsParcels() {
-        val onboarding = open(OnboardingMode.SEARCH_PHONE)
-        onboarding.tap(R.id.phone, "+79991234567")
-        onboarding.tap(R.id.addPhone)
-        kit.idleUntil { onboarding.screen() is OnboardingConfirmPhoneFragment }
+        val onboarding = codeScreen()
+        // A wrong code is told under the field.
+        assertTrue(shows(onboarding.wrongCode(), "Неверный код"))
 
         onboarding.tap(R.id.code, FeatureRoutes.smsCodes.values.single())
         onboarding.tap(R.id.confirm)
         kit.idleUntil { onboarding.isFinishing }
         assertTrue(FeatureRoutes.smsCodes.isEmpty())
+    }
+
+    @Test
+    fun tooManyWrongCodesEndInTheFailure() {
+        val onboarding = codeScreen()
+        repeat(FeatureRoutes.CODE_ATTEMPTS) { onboarding.wrongCode() }
+        val fail = onboarding.screen()!!.requireView().findViewById<ViewGroup>(R.id.fail)!!
+        assertTrue(shows(fail, kit.context.getString(R.string.onboarding_confirm_phone_fail_title)))
+        onboarding.tap(R.id.confirmFail)
+        assertTrue(onboarding.isFinishing)
     }
 }

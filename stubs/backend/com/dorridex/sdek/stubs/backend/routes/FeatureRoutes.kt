@@ -23,6 +23,8 @@ object FeatureRoutes : BackendRoutes {
     private const val API = "/api/v2/"
     /** Wrong phone digits allowed for one number before the search is refused for a while. */
     private const val DIGITS_ATTEMPTS = 3
+    /** Wrong SMS codes allowed for one code sent to a phone; the last one voids the code. */
+    const val CODE_ATTEMPTS = 3
 
     private class HeldOrder(val id: String, val number: String, val provider: String, val phone: String)
 
@@ -80,10 +82,12 @@ object FeatureRoutes : BackendRoutes {
 
     /** SMS codes sent to phones that track their parcels, and the phone tokens issued for them. */
     val smsCodes = mutableMapOf<String, String>()
+    private val wrongCodes = mutableMapOf<String, Int>()
     private val phoneTokens = mutableMapOf<String, String>()
 
     override fun reset() {
         smsCodes.clear()
+        wrongCodes.clear()
         phoneTokens.clear()
         inbox.clear()
         channels.clear()
@@ -217,16 +221,26 @@ object FeatureRoutes : BackendRoutes {
 
     private fun registerTrackByPhone(backend: Backend) {
         backend.post(API + "user/sendSmsCode") { call ->
-            smsCodes[call.json().asJsonObject.get("phone").asString] = Random.nextInt(10000).toString().padStart(4, '0')
+            val phone = call.json().asJsonObject.get("phone").asString
+            smsCodes[phone] = Random.nextInt(10000).toString().padStart(4, '0')
+            wrongCodes.remove(phone)
             mapOf("nextSendingSecondsRemain" to 60)
         }
+        // A wrong code answers the alert the app reads: code_not_match, or code_attempts_exceeded once its attempts are used up.
         backend.post(API + "user/generateToken") { call ->
             val request = call.json().asJsonObject
             val phone = request.get("phone").asString
             if (smsCodes[phone] == null || smsCodes[phone] != request.get("code").asString) {
-                Reply(400, mapOf("statusCode" to 400, "error" to "Неверный код"))
+                val wrong = (wrongCodes[phone] ?: 0) + 1
+                wrongCodes[phone] = wrong
+                val alert = if (wrong < CODE_ATTEMPTS) "code_not_match" to "Неверный код" else {
+                    smsCodes.remove(phone)
+                    "code_attempts_exceeded" to "Попытки ввода кода закончились"
+                }
+                Reply(400, mapOf("statusCode" to 400, "alerts" to listOf(mapOf("code" to alert.first, "field" to "code", "message" to alert.second))))
             } else {
                 smsCodes.remove(phone)
+                wrongCodes.remove(phone)
                 val token = "phone-" + UUID.randomUUID()
                 phoneTokens[token] = phone
                 mapOf("smsAuthToken" to token)

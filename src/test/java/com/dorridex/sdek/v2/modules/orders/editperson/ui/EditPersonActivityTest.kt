@@ -25,12 +25,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14: the receiver's data, opened from the order's info screen, loaded, changed and saved to the backend stand-in, on a phone-sized screen: the form is taller than Robolectric's default 470dp. */
+/** Job 14: the receiver's data, opened from the order's info screen, loaded, changed and saved to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class EditPersonActivityTest {
 
     @get:Rule
@@ -53,7 +51,7 @@ class EditPersonActivityTest {
         val edit = ActivityScenario.launchActivityForResult<EditPersonActivity>(started)
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Петров")).fetchSemanticsNodes().any() }
         tag("SurnameField").performTextReplacement("Сидоров")
-        tag("SaveButton").performClick()
+        tag("SaveButton").performScrollTo().performClick()
 
         compose.waitUntil(10_000) { V2OrdersRoutes.receivers.getValue("1234567890").surname == "Сидоров" }
         // The screen closes from the main looper, which the compose rule leaves waiting here.

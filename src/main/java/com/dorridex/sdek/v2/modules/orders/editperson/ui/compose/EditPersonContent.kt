@@ -2,6 +2,8 @@ package com.dorridex.sdek.v2.modules.orders.editperson.ui.compose
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -58,6 +60,7 @@ fun EditPersonContent(
     val patronymicState = remember { mutableStateOf(viewState.patronymic) }
     Column(
         modifier = Modifier
+            .verticalScroll(rememberScrollState())
             .padding(16.dp)
             .setTestTag("EditReceiverForm"),
         verticalArrangement = Arrangement.Top,

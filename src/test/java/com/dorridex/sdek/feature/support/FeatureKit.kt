@@ -165,7 +165,8 @@ class FeatureKit {
          * that part was known to the recomposer, so it never showed the answer (in the whole suite, where the answer came mid-layout).
          * Here the composition's coroutines run only on the test's thread, as its frames pass. So performScrollTo never ends where a
          * scroll is needed: it repeats while the scroll action reports success, and the scroll (a coroutine here) never runs in between,
-         * so the queued coroutines fill the heap. Click a node below the fold through its semantics (OnClick).
+         * so the queued coroutines fill the heap. Reach a node below the fold as the user does, with a swipe on its scroll container, and
+         * move the clock after it: the fling ends only as the clock moves, and a tap while it runs only stops it (IdxEditProfileActivityTest).
          */
         @OptIn(ExperimentalTestApi::class)
         fun composeRule() = createEmptyComposeRule(StandardTestDispatcher())

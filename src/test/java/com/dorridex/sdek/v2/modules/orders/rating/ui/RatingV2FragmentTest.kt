@@ -23,16 +23,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 19: the evaluation link opens the order with the rating sheet; five stars and a tip go to the backend stand-in and open the
- * tip page, on a phone-sized screen: the form is taller than Robolectric's default 470dp. A link for an order with nothing to rate
- * says the evaluation is no longer available, and its button closes the order.
+ * tip page. A link for an order with nothing to rate says the evaluation is no longer available, and its button closes the order.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class RatingV2FragmentTest {
 
     @get:Rule

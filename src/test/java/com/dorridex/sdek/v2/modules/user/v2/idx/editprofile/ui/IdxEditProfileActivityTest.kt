@@ -3,16 +3,19 @@ package com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeUp
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
@@ -34,11 +37,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 35: the identity data screen sends the ID request (questionary, the agreement box ticked) and saves the profile's edits through the server (a too short INN refused), and the profile shows them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class IdxEditProfileActivityTest {
 
     @get:Rule
@@ -46,7 +47,28 @@ class IdxEditProfileActivityTest {
 
     private val kit = FeatureKit()
 
-    private fun tag(name: String) = compose.onNodeWithTag("com.dorridex.sdek:id/$name", useUnmergedTree = true)
+    /**
+     * The node of [matcher], brought into view as the user does: the form that holds it swiped until its middle shows
+     * (performScrollTo never ends under this rule, see FeatureKit.composeRule()).
+     */
+    private fun swipedTo(matcher: SemanticsMatcher): SemanticsNodeInteraction {
+        val node = compose.onNode(matcher, useUnmergedTree = true)
+        val form = compose.onNode(hasScrollAction() and hasAnyDescendant(matcher), useUnmergedTree = true)
+        repeat(20) {
+            val middle = node.fetchSemanticsNode().run { positionInRoot.y + size.height / 2 }
+            val shown = form.fetchSemanticsNode().boundsInRoot
+            when {
+                middle < shown.top -> form.performTouchInput { swipeDown(top + height / 4, bottom - height / 4, 1000) }
+                middle > shown.bottom -> form.performTouchInput { swipeUp(bottom - height / 4, top + height / 4, 1000) }
+                else -> return node
+            }
+            // The fling after the swipe ends as the clock moves; a tap while it runs would only stop it.
+            compose.mainClock.advanceTimeBy(1_000)
+        }
+        error("$matcher not reached by swiping")
+    }
+
+    private fun swipedToTag(name: String) = swipedTo(hasTestTag("com.dorridex.sdek:id/$name"))
 
     private fun signIn() = EntryPointAccessors.fromApplication(kit.context, AuthManagerEntryPoint::class.java).authManager()
         .saveToken(AuthToken.V2Token("+79001234567", "access", "refresh", null))
@@ -59,10 +81,8 @@ class IdxEditProfileActivityTest {
         val intent = IdxEditProfileActivity.createIntent(kit.context, IdxEditProfileParams(profile, ViewMode.RequestCdekId))
         val activity = Robolectric.buildActivity(IdxEditProfileActivity::class.java, intent).setup().get()
         activity.viewModel.setDepartmentInfo(IdxDepartment("770001", "ОВД района Арбат г. Москвы", "77"))
-        // Below the fold: clicked through their semantics (performScrollTo never ends under the rule's test dispatcher, which
-        // the scroll's coroutine waits on while the scroll action reports success, so the heap fills until the JVM is ended).
-        tag("checkBoxAgreement").performSemanticsAction(SemanticsActions.OnClick)
-        tag("send_form_button").performSemanticsAction(SemanticsActions.OnClick)
+        swipedToTag("checkBoxAgreement").performClick()
+        swipedToTag("send_form_button").performClick()
 
         kit.idleUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -77,28 +97,30 @@ class IdxEditProfileActivityTest {
         val profile = ActivityScenario.launch<UserProfileV2ViewActivity>(Intent(kit.context, UserProfileV2ViewActivity::class.java)
             .putExtra("params", UserProfileAppLinkParams(CdekIDAboutOrigin.MENU)))
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Изменить данные")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Изменить данные")).performScrollTo().performClick()
+        swipedTo(hasText("Изменить данные")).performClick()
         lateinit var started: Intent
         profile.onActivity { started = shadowOf(it).nextStartedActivity }
         profile.moveToState(Lifecycle.State.CREATED) // under the form
 
         val edit = ActivityScenario.launchActivityForResult<IdxEditProfileActivity>(started)
-        val email = compose.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("com.dorridex.sdek:id/idx.input.email")))
+        val email = hasSetTextAction() and hasAnyAncestor(hasTestTag("com.dorridex.sdek:id/idx.input.email"))
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("ivan@example.ru")).fetchSemanticsNodes().isNotEmpty() }
-        email.performTextReplacement("petrov@example.ru")
-        tag("save_form_button").performScrollTo().performClick()
+        swipedTo(email).performTextReplacement("petrov@example.ru")
+        swipedToTag("save_form_button").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Эта почта указана в другом профиле")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("ivan@example.ru", V2UserRoutes.profile["email"])
 
         // An INN of five digits is refused with the length it must have.
-        val inn = compose.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("com.dorridex.sdek:id/idx.input.inn")))
-        inn.performTextReplacement("12345")
-        tag("save_form_button").performScrollTo().performClick()
+        val inn = hasSetTextAction() and hasAnyAncestor(hasTestTag("com.dorridex.sdek:id/idx.input.inn"))
+        swipedTo(inn).performTextReplacement("12345")
+        swipedToTag("save_form_button").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Должно быть символов: 12")).fetchSemanticsNodes().isNotEmpty() }
-        inn.performTextReplacement("")
+        swipedTo(inn).performTextReplacement("")
 
-        email.performTextReplacement("ivan.ivanov@example.ru")
-        tag("save_form_button").performScrollTo().performClick()
+        swipedTo(email).performTextReplacement("ivan.ivanov@example.ru")
+        // The message «Исправьте поле» lies over the button at this size: the user waits until it goes.
+        compose.waitUntil(10_000) { compose.mainClock.advanceTimeBy(100); compose.onAllNodes(hasText("Исправьте поле")).fetchSemanticsNodes().isEmpty() }
+        swipedToTag("save_form_button").performClick()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); runCatching { edit.result }.isSuccess }
         assertEquals(Activity.RESULT_OK, edit.result.resultCode)
         assertEquals("ivan.ivanov@example.ru", V2UserRoutes.profile["email"])

@@ -30,7 +30,7 @@ class OrderInfoActivityTest {
         ActivityScenario.launch<OrderInfoActivity>(OrderInfoActivity.createIntent(context, OrderInfoNavDestination(params)))
 
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Документы").fetchSemanticsNodes().isNotEmpty() }
-        // A 50x40x30 cm place weighs 12 kg by volume, which is also the weight charged.
-        assertEquals(2, compose.onAllNodesWithText("12 кг").fetchSemanticsNodes().size)
+        // Places of 50x40x30 and 30x20x10 cm weigh 13.2 kg by volume (more than their 3.7 kg), which is also the weight charged.
+        assertEquals(2, compose.onAllNodesWithText("13.2 кг").fetchSemanticsNodes().size)
     }
 }

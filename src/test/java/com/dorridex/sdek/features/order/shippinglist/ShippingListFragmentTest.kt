@@ -1,6 +1,5 @@
 package com.dorridex.sdek.features.order.shippinglist
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,14 +7,20 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.auth.model.AuthToken
-import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityParamsFactory
 import com.dorridex.sdek.core.model.app.navigation.rootactivity.RootActivityTab
 import com.dorridex.sdek.core.db.objectbox.model.CityEntityOne
 import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
+import com.dorridex.sdek.feature.auth.login.password.di.LoginByPasswordV2ModuleInternal
+import com.dorridex.sdek.feature.auth.login.password.domain.repository.model.LoginRequestParams
+import com.dorridex.sdek.feature.auth.login.password.domain.repository.model.LoginRequestResult
+import com.dorridex.sdek.feature.auth.login.password.impl.repository.LoginByPasswordRepositoryImpl
+import com.dorridex.sdek.feature.common.banners.domain.model.BannerUiState
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.shippingcreate.calculator.view.CalculatorActivity
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -28,9 +33,10 @@ import org.robolectric.shadows.ShadowChoreographer
 import ru.rambler.libs.swipe_layout.SwipeLayout
 
 /**
- * Job 21: the main screen opened on its orders tab lists the account's shipments from the backend stand-in with their statuses;
- * a chip narrows them (an empty status shows the empty state) and a row opens the order's detail (job 11), the drafts chip shows
- * a draft with the step it stopped at, and the calculator button opens the calculator.
+ * Job 21: the main screen's orders tab, tapped by a signed-in user, lists the account's shipments from the backend stand-in with
+ * their statuses under the city's promo banner (job 56), as drawn at the device's size, with its floating buttons' icons; a chip
+ * narrows them (an empty status shows the empty state) and a row opens the order's detail (job 11), the drafts chip shows a
+ * draft with the step it stopped at, and the calculator button opens the calculator.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingListFragmentTest {
@@ -42,34 +48,56 @@ class ShippingListFragmentTest {
     @Test
     fun theOrdersTabListsTheAccountsShipmentsAndAChipNarrowsThem() {
         val kit = FeatureKit().apply { startedBefore() }
-        kit.graph.authManager().saveToken(AuthToken.V1Token("user", "token"))
+        val login = LoginByPasswordRepositoryImpl(LoginByPasswordV2ModuleInternal.createApi(kit.retrofit), kit.checkSingleError)
+            .login(LoginRequestParams("ip-ivanov", "parol-123")).blockingGet() as LoginRequestResult.Success
+        kit.graph.authManager().saveToken(AuthToken.V1Token("ip-ivanov", login.token))
         // A draft the wizard saved after its fourth step.
         kit.graphBoxStore().boxFor(ShippingEntity::class.java).put(ShippingEntity(stepNumber = 4, dateOfLastUpdate = System.currentTimeMillis())
             .apply { cityFrom.target = CityEntityOne(44, "Москва"); cityTo.target = CityEntityOne(424, "Казань") })
         // Robolectric advances the clock with every frame, so the screen's endless animations never let the looper idle.
         ShadowChoreographer.setPaused(true)
-        val screen = Robolectric.buildActivity(RootActivity::class.java, Intent(kit.context, RootActivity::class.java).putExtra("params", RootActivityParamsFactory.orders())).setup()
+        val screen = Robolectric.buildActivity(RootActivity::class.java).setup()
         val root = screen.get()
+        root.findViewById<BottomNavigationView>(R.id.navigationView)!!.selectedItemId = RootActivityTab.ORDERS.ordinal
 
-        val tab = root.supportFragmentManager.findFragmentByTag(RootActivityTab.ORDERS.name)!!
+        val tab = root.supportFragmentManager.findFragmentByTag(RootActivityTab.ORDERS.name) as ShippingListFragment
         val list = tab.requireView().findViewById<RecyclerView>(R.id.ordersList)!!
-        fun column(id: Int) = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
-        // Frames come only as the clock is advanced; the list is laid out by hand once the screen is attached.
-        fun layOut() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.measure(0, 0); list.layout(0, 0, 1000, 4000) }
-        kit.idleUntil { layOut(); column(R.id.orderNumberText).size == 3 }
-        assertEquals(listOf("1100000001", "1100000002", "1100000003"), column(R.id.orderNumberText))
-        assertEquals(listOf("Создан", "В пути", "Вручен"), column(R.id.orderStatusTitle))
+        fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        // What the rows drawn show, by position (rows still leaving have none), at the list's top or, [through], as the user
+        // scrolls it through (frames come only as the clock steps).
+        fun <T : Any> rows(through: Boolean, read: (View) -> T?): List<T> {
+            val seen = sortedMapOf<Int, T>()
+            list.scrollToPosition(0)
+            repeat(if (through) 10 else 2) {
+                frame()
+                (0 until list.childCount).map { list.getChildAt(it) }.forEach { row ->
+                    list.getChildAdapterPosition(row).takeIf { it >= 0 }?.let { position -> read(row)?.let { seen[position] = it } }
+                }
+                if (through) list.scrollBy(0, list.height / 2)
+            }
+            return seen.values.toList()
+        }
+        fun column(id: Int, through: Boolean = false) = rows(through) { it.findViewById<TextView>(id)?.text?.toString() }
+        kit.idleUntil { column(R.id.orderNumberText, through = true).size == 3 }
+        assertEquals(listOf("1100000001", "1100000002", "1100000003"), column(R.id.orderNumberText, through = true))
+        assertEquals(listOf("Создан", "В пути", "Вручен"), column(R.id.orderStatusTitle, through = true))
         // Only the order not yet on its way can be swiped away.
-        assertEquals(listOf(true, false, false), (0 until list.childCount).mapNotNull { (list.getChildAt(it) as? SwipeLayout)?.isSwipeEnabled })
+        assertEquals(listOf(true, false, false), rows(through = true) { (it as? SwipeLayout)?.isSwipeEnabled })
+        // The city's banner tops the list; the floating buttons over it show what they do.
+        list.scrollToPosition(0)
+        kit.idleUntil { frame(); (tab.viewModel.banner.value as? BannerUiState.Banner)?.bannerInfo?.id == "orders-msk" && (list.getChildAt(0)?.height ?: 0) > 0 }
+        assertEquals(0, list.getChildAdapterPosition(list.getChildAt(0)))
+        val fabs = listOf(R.id.fabCalc, R.id.fabPlus).map { tab.requireView().findViewById<FloatingActionButton>(it)!! }
+        assertEquals(listOf("Калькулятор", "Новый заказ"), fabs.filter { it.isShown && it.height > 0 && it.drawable != null }.map { it.contentDescription })
 
         // The "in progress" chip narrows the list to the order on its way.
         val chips = tab.requireView().findViewById<View>(R.id.chips)!!
         chips.findViewById<View>(R.id.in_progress)!!.performClick()
-        kit.idleUntil { layOut(); column(R.id.orderNumberText) == listOf("1100000002") }
+        kit.idleUntil { column(R.id.orderNumberText) == listOf("1100000002") }
 
         // Its row opens its detail (the starts the main screen asked for before, such as its permission request, are cleared first).
         shadowOf(root).clearNextStartedActivities()
-        (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(R.id.card) }.performClick()
+        rows(through = false) { row -> row.findViewById<View>(R.id.card)?.takeIf { it.height > 0 } }.first().performClick()
         kit.idleUntil { shadowOf(root).peekNextStartedActivity() != null }
         val detail = shadowOf(root).nextStartedActivity
         assertEquals(OrderDetailV2Activity::class.java.name, detail.component?.className)
@@ -77,12 +105,12 @@ class ShippingListFragmentTest {
         // No order was delivered in part: the empty state tells so.
         val empty = tab.requireView().findViewById<View>(R.id.emptyListContent)!!
         chips.findViewById<View>(R.id.received_partly)!!.performClick()
-        kit.idleUntil { layOut(); empty.isShown && column(R.id.orderNumberText).isEmpty() }
+        kit.idleUntil { column(R.id.orderNumberText).isEmpty() && empty.isShown && list.adapter!!.itemCount == 1 } // the banner alone
         assertEquals("Отправлений пока нет", tab.requireView().findViewById<TextView>(R.id.empty_sending_title)!!.text.toString())
 
         // The draft, with the step where the user left the wizard.
         chips.findViewById<View>(R.id.draft)!!.performClick()
-        kit.idleUntil { layOut(); column(R.id.stepNumber) == listOf("5. Отправитель") }
+        kit.idleUntil { column(R.id.stepNumber) == listOf("5. Отправитель") }
         assertEquals(listOf("Черновик"), column(R.id.draft))
 
         tab.requireView().findViewById<View>(R.id.fabCalc)!!.performClick()

@@ -94,8 +94,10 @@ class ShippingListPresenter @Inject constructor(
     }
 
     override fun reloadOrders() {
-        // Replacing the page request drops an answer still on its way for the old list.
+        // Replacing the page request drops an answer still on its way for the old list, and its
+        // loader with it.
         pageRequest.set(null)
+        mModel.isLoadingMore.set(false)
         page.set(0)
         mListener.reset()
         mModel.orders.clear()

@@ -28,7 +28,7 @@ open class OptionalItemAdapter(
         handler.post {
             when {
                 useNotifyDataSetChanged -> notifyDataSetChanged()
-                isVisible -> notifyItemInserted(0)
+                value -> notifyItemInserted(0)
                 else -> notifyItemRemoved(0)
             }
         }

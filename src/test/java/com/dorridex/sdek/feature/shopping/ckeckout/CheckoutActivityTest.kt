@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -80,7 +81,11 @@ class CheckoutActivityTest {
         ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<Button>(R.id.button_dont_allow) }?.performClick()
         val list = map.findViewById<RecyclerView>(R.id.bigRecyclerView)!!
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        map.findViewById<View>(R.id.toolbarFrameSearchWhiteMock)!!.findViewById<View>(R.id.search_area)!!.performClick()
+        // At the device's size the search bar shows with its hint.
+        val bar = map.findViewById<View>(R.id.toolbarFrameSearchWhiteMock)!!.findViewById<View>(R.id.search_area)!!
+        assertTrue(bar.isShown && bar.height > 0)
+        assertEquals("Пункты выдачи", bar.findViewById<TextView>(R.id.title)!!.text.toString())
+        bar.performClick()
         val search = shadowOf(map).nextStartedActivityForResult.intent
         assertEquals(PvzSearchActivity::class.java.name, search.component!!.className)
 

@@ -71,9 +71,9 @@ class OfficesV2FragmentTest {
         stepUntil { !offices.mapAndListData.value?.listData.isNullOrEmpty() }
         assertEquals(listOf("MSK101", "MSK103", "MSK102"), offices.mapAndListData.value!!.listData.map { it.code })
 
+        // The rows drawn at the device's size.
         val list = root.findViewById<RecyclerView>(R.id.bigRecyclerView)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 3000)
+        stepUntil { list.childCount >= 3 }
         assertEquals(listOf("729 м", "3 км", "6 км"), (0 until 3).map { list.getChildAt(it).findViewById<TextView>(R.id.distance)!!.text.toString() })
 
         // A tapped office opens its details, without the choice of the office.

@@ -112,8 +112,7 @@ object FeatureRoutes : BackendRoutes {
                 city.second.filter { street.isNotEmpty() && it.startsWith(street, ignoreCase = true) }.map { name ->
                     mapOf(
                         "address" to mapOf(
-                            "city" to mapOf("id" to id, "name" to city.first, "latitude" to 55.75, "longitude" to 37.61, "regionName" to city.first,
-                                "country" to mapOf("id" to 1, "name" to "Россия", "code" to "RU", "phoneCode" to "7", "phoneLength" to 10)),
+                            "city" to mapOf("id" to id, "name" to city.first, "latitude" to 55.75, "longitude" to 37.61, "regionName" to city.first, "country" to UiRoutes.russia),
                             "house" to house, "postcode" to null, "searchString" to listOfNotNull(city.first, name, house).joinToString(", "),
                             "street" to mapOf("name" to name, "type" to "ул"),
                         ),

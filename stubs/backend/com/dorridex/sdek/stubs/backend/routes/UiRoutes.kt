@@ -2,6 +2,8 @@
  * Backend stand-in routes of the legacy ui part: the city search of the city choice screen
  * (/api/v2/countries/cities) over the cities held here, filtered by the typed part of the name and paged;
  * the nearest of these cities to the coordinates sent (/api/v2/cities, the city found by the device's location);
+ * the countries of the phone fields (/api/v2/countries), all or those whose phones the filter mode's service takes,
+ * and their flags (/api/v2/static/flag/{code}.png, a plain placeholder);
  * the V1 profile (/api/v2/user, /api/v2/user/terms) of the business account whose V1 token
  * (v1-<login>-<id>, a session the login by password opened) the request carries; for a bearer (V2)
  * session, /api/v2/user gives the signed-in person of the ID profile.
@@ -25,6 +27,25 @@ object UiRoutes : BackendRoutes {
         StoredCity(424, "Казань", "Республика Татарстан", 55.7887, 49.1221),
         StoredCity(1095, "Новороссийск", "Краснодарский край", 44.7239, 37.7688),
     )
+
+    /**
+     * A country: its phone code, the length of its numbers with the code (the app's phone fields count it so), and the services
+     * its phones take (the filter modes the app sends): auth, the login's SMS code; order, a shipment's sender or receiver; pay,
+     * the payer of an order.
+     */
+    private class StoredCountry(val id: Long, val name: String, val code: String, val phoneCode: String, val phoneLength: Int, vararg val modes: String) {
+        fun toJson() = mapOf("id" to id, "name" to name, "code" to code, "phoneCode" to phoneCode, "phoneLength" to phoneLength)
+    }
+
+    private val countries = listOf(
+        StoredCountry(1, "Россия", "RU", "7", 11, "auth", "order", "pay"),
+        StoredCountry(2, "Беларусь", "BY", "375", 12, "auth", "order"),
+        StoredCountry(3, "Казахстан", "KZ", "7", 11, "auth", "order"),
+        StoredCountry(4, "Армения", "AM", "374", 11, "order"),
+    )
+
+    /** The country of the cities held here. */
+    val russia = countries.first().toJson()
 
     private class V1Account(val fullName: String, val type: String, val phone: String, val email: String, val debt: String, val contract: String, val manager: String)
 
@@ -66,8 +87,16 @@ object UiRoutes : BackendRoutes {
             val city = cities.minBy { Math.hypot(it.latitude - latitude, (it.longitude - longitude) * cos) }
             mapOf(
                 "id" to city.id, "name" to city.name, "regionName" to city.regionName, "latitude" to city.latitude, "longitude" to city.longitude,
-                "country" to mapOf("id" to 1, "name" to "Россия", "code" to "RU", "phoneCode" to "7", "phoneLength" to 10),
+                "country" to russia,
             )
+        }
+        backend.get(API + "countries") { call ->
+            val mode = call.query["filterMode"]
+            countries.filter { mode == null || mode in it.modes }.map { it.toJson() }
+        }
+        backend.get(API + "static/flag/{file}") { call ->
+            countries.firstOrNull { "${it.code}.png" == call.param("file") }?.let { ShoppingRoutes.png(it.code) }
+                ?: Reply(404, mapOf("statusCode" to 404, "error" to "Нет флага ${call.param("file")}"))
         }
         backend.get(API + "countries/cities") { call ->
             val part = call.query["substr"].orEmpty().trim()

@@ -1,7 +1,11 @@
 package com.dorridex.sdek.feature.auth.login.phone
 
 import android.app.Activity
+import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -19,6 +23,7 @@ import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpReq
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestResult
 import com.dorridex.sdek.feature.auth.login.phone.impl.repository.LoginByPhoneV2RepositoryImpl
 import com.dorridex.sdek.feature.auth.login.phone.view.LoginV2Activity
+import com.dorridex.sdek.feature.location.countries.ui.SelectCountryActivity
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.auth.AuthNavProvider
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
@@ -29,10 +34,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31: the phone login as the menu starts it signs the user in with the code sent to the typed phone; the server refuses a wrong code and a malformed phone. */
+/**
+ * Job 31: the phone login as the menu starts it signs the user in with the code sent to the typed phone, of the country chosen
+ * among those the server sends its code to; the server refuses a wrong code and a malformed phone.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginByPhoneTest {
 
@@ -47,14 +56,28 @@ class LoginByPhoneTest {
     }
 
     @Test
-    fun theCodeSentToTheTypedPhoneSignsTheUserIn() {
+    fun theCodeSentToThePhoneOfTheChosenCountrySignsTheUserIn() {
         val kit = FeatureKit()
         val intent = (kit.context as AuthNavProvider).authNav()
             .createStartLoginIntent(kit.context, LoginOrigin.MENU, LoginByPhoneParams.Style.DEFAULT, null, null, false)
         val scenario = ActivityScenario.launch<LoginV2Activity>(intent)
         val authManager = EntryPointAccessors.fromApplication(kit.context, AuthManagerEntryPoint::class.java).authManager()
 
-        scenario.onActivity { it.findViewById<EditText>(R.id.phoneEditText)!!.setText("+7 999 123-45-67") }
+        // The flag opens the countries of the login (Armenia, whose phones take no login code, is not offered); the one tapped gives the field its code.
+        var choice: Intent? = null
+        scenario.onActivity { it.findViewById<View>(R.id.containerFlag)!!.performClick() }
+        kit.idleUntil { scenario.onActivity { choice = shadowOf(it).peekNextStartedActivityForResult()?.intent }; choice != null }
+        val countries = Robolectric.buildActivity(SelectCountryActivity::class.java, choice).setup().get()
+        val list = countries.findViewById<RecyclerView>(R.id.recyclerView)!!
+        kit.idleUntil { list.childCount > 0 }
+        assertEquals(listOf("Россия", "Беларусь", "Казахстан"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name)!!.text.toString() })
+        list.getChildAt(1).performClick()
+        scenario.onActivity { shadowOf(it).receiveResult(choice, shadowOf(countries).resultCode, shadowOf(countries).resultIntent) }
+        var field = ""
+        kit.idleUntil { scenario.onActivity { field = it.findViewById<EditText>(R.id.phoneEditText)!!.text.toString() }; field.filter(Char::isDigit) == "375" }
+        assertEquals("+375", field)
+
+        scenario.onActivity { it.findViewById<EditText>(R.id.phoneEditText)!!.setText("+375 29 123-45-67") }
         compose.onNodeWithTag(tag("confirmPhoneButton")).performSemanticsAction(SemanticsActions.OnClick)
         kit.idleUntil { compose.onAllNodesWithTag(tag("ConfirmationCodeField")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag(tag("ConfirmationCodeField")).performTextInput(FeatureRoutes.sentCodes.values.single().second)
@@ -63,7 +86,7 @@ class LoginByPhoneTest {
         kit.idleUntil { scenario.onActivity { if (it.isFinishing) resultCode = shadowOf(it).resultCode }; resultCode != null }
         assertEquals(Activity.RESULT_OK, resultCode)
         assertTrue(authManager.isV2Authorized())
-        assertEquals("+7 999 123-45-67", authManager.authToken.userInfo)
+        assertEquals("+375 29 123-45-67", authManager.authToken.userInfo)
     }
 
     @Test

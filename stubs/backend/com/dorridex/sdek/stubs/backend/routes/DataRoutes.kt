@@ -2,7 +2,8 @@
  * The data part's endpoints of the backend stand-in: the legacy v2 ServerApi
  * (com.dorridex.sdek.data.repository.api.ServerApi) under /api/v2/. Reference data (package and
  * shipment types, VAT rates, the streets of each city, call-centre phones) is held here; rates, intervals, payment
- * links and validation answers are computed from each request.
+ * links, validation answers and whether cash on delivery may be taken on a route (cashOnDelivery/availability) are
+ * computed from each request.
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -85,6 +86,18 @@ object DataRoutes : BackendRoutes {
         }
         backend.get(API + "city/{id}/isCashOnDeliveryAvailable") { call ->
             mapOf("data" to (call.param("id").toLong() in cashOnDeliveryCities))
+        }
+        // Only within Russia, the country of the cities that take it; a person's parcel needs the signed-in user's CDEK ID
+        // (V2UserRoutes' profile), an online store's does not. The limits are in kopecks.
+        backend.get(API + "cashOnDelivery/availability") { call ->
+            val state = when {
+                call.param("countryCodeFrom") != "RU" || call.param("countryCodeTo") != "RU" -> "UNAVAILABLE"
+                call.param("orderType") == "ONLINE_STORE" || (call.header("authorization") != null && V2UserRoutes.isCdekIdActive) -> "AVAILABLE"
+                else -> "NEED_CDEK_ID"
+            }
+            mapOf("enable" to state, "cashOnDeliveryAmountMinimum" to 100, "cashOnDeliveryAmountMaximum" to 50_000_000, "currency" to RUBLE,
+                "description" to mapOf("title" to "Наложенный платёж", "name" to "Наложенный платёж", "url" to "http://localhost:${Backend.PORT}/help/cash-on-delivery"),
+                "textInfoPay" to if (state == "UNAVAILABLE") "Наложенный платёж доступен только по России" else "Получатель оплатит заказ при получении")
         }
         backend.get(API + "user/paymentUrl") { call ->
             val amount = call.param("amount").toDouble()

@@ -4,7 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
+import com.afollestad.materialdialogs.MaterialDialog
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentNavDestination
 import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentParams
@@ -20,12 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 23, step 1 of the shipment wizard in the running app (where from, where to, which parcel): the
  * cities are picked on the from/to city screen, the parcel types come from the server; the step goes on
- * only with both cities and a chosen parcel (whose card names its fields), and swaps the cities.
+ * only with both cities and a chosen parcel (whose card names its fields), and swaps the cities. Between these cities the server
+ * offers cash on delivery, which a guest (no CDEK ID) is asked to get an ID for when switching it on.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingStep1Test {
@@ -56,6 +62,12 @@ class ShippingStep1Test {
             shadowOf(wizard).receiveResult(choice.intent, Activity.RESULT_OK, kit.pickCities(compose, choice.intent, "Москва", "Казань"))
             val types = { wizard.findViewById<ViewGroup>(R.id.packageList) }
             settle { (types()?.childCount ?: 0) > 0 }
+
+            kit.idleUntil { compose.mainClock.advanceTimeByFrame(); compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+            settle { ShadowDialog.getLatestDialog() is MaterialDialog }
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            ShadowDialog.getLatestDialog().dismiss()
 
             // Both cities are there, but the parcel has no type yet.
             assertEquals("Москва", from.text.toString())

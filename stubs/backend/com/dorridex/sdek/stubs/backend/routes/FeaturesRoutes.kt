@@ -8,7 +8,8 @@
  * and whether it is open now), and the shipments list: the signed-in account's orders (/api/v2/order/list, filtered by
  * short status, type, the creation dates' period and the departure and destination cities, paged; their
  * detail is V2OrdersRoutes')
- * and bids sent without an account, by number (/api/v2/order/list/notAuthorizedUsers).
+ * and bids sent without an account, by number (/api/v2/order/list/notAuthorizedUsers); the offices of the signed-in
+ * user's earlier orders (/api/v2/account/history/offices: their shopping orders' pick-up points).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -128,6 +129,16 @@ object FeaturesRoutes : BackendRoutes {
                         "toCity" to cityName(it.toCityId), "createDate" to it.created.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
                         "isRemovable" to (it.shortStatus == "CREATED"))
                 }
+        }
+        // Latest first, once each; for the shop's zone only those of its delivery cities; narrowed by the search string. A guest has none.
+        backend.get(API + "account/history/offices") { call ->
+            val user = ShoppingRoutes.userOf(call)
+            val query = call.query["searchString"]?.trim().orEmpty()
+            val used = ShoppingRoutes.orders.filter { user != null && it.user == user }.reversed().mapNotNull { it.officeUuid }.distinct()
+            mapOf("offices" to used.mapNotNull { uuid -> offices.firstOrNull { "office-${it.id}" == uuid } }
+                .filter { call.query["deliveryZone"] != "cdekshopping" || it.cityId in shoppingCities }
+                .filter { query.isEmpty() || it.matches(query) }
+                .map { mapOf("name" to it.address, "office" to it.toJson()) })
         }
         backend.get(API + "order/list/notAuthorizedUsers") { call ->
             call.param("number").split(",").mapNotNull { number -> bids[number.toLong()]?.let { number to it } }.map { (number, bid) ->

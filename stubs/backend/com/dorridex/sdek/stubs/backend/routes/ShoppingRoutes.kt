@@ -50,8 +50,8 @@ object ShoppingRoutes : BackendRoutes {
 
     val cart = mutableListOf<Line>()
 
-    /** A shopping order of a [user] (see [userOf]); [status] is one of PENDING, PROCESSING, COMPLETED, CANCELED. */
-    class Order(val number: String, val user: String, val status: String, val statusText: String, val toCity: String?)
+    /** A shopping order of a [user] (see [userOf]); [status] is one of PENDING, PROCESSING, COMPLETED, CANCELED; [officeUuid], its pick-up point's. */
+    class Order(val number: String, val user: String, val status: String, val statusText: String, val toCity: String?, val officeUuid: String? = null)
 
     /** The users' orders, oldest first: a received one of the phone whose parcel SH-000777 is, and those created at checkout. */
     val orders = mutableListOf<Order>()
@@ -59,7 +59,7 @@ object ShoppingRoutes : BackendRoutes {
     override fun reset() {
         cart.clear()
         orders.clear()
-        orders += Order("SH-000777", "79991234567", "COMPLETED", "Получен", "Москва")
+        orders += Order("SH-000777", "79991234567", "COMPLETED", "Получен", "Москва", "office-101")
     }
 
     override fun register(backend: Backend) {
@@ -198,7 +198,8 @@ object ShoppingRoutes : BackendRoutes {
                 else deliveryInfo.get("cityId").asString.toLongOrNull()?.let(FeatureRoutes::cityName)
             city ?: return@post Reply(400, mapOf("statusCode" to 400, "error" to if (delivery == "OFFICE") "Пункт выдачи не найден" else "Город доставки не найден"))
             cart.clear()
-            orders += Order("SH-%06d".format(777 + orders.size), userOf(call).orEmpty(), "PENDING", "Ожидает оплаты", city)
+            orders += Order("SH-%06d".format(777 + orders.size), userOf(call).orEmpty(), "PENDING", "Ожидает оплаты", city,
+                deliveryInfo.get("officeUuid")?.takeIf { delivery == "OFFICE" }?.asString)
             mapOf("callbackUrl" to "https://shopping.example/pay?delivery=$delivery&amount=$total")
         }
         // The user's orders, newest first (none for a guest); without an address of its page the app opens the shop's page of the number.
@@ -225,7 +226,7 @@ object ShoppingRoutes : BackendRoutes {
     }
 
     /** The signed-in user: the phone their session was opened for, else the session itself. */
-    private fun userOf(call: BackendCall) = call.header("authorization")?.removePrefix("Bearer ")?.let { FeatureRoutes.sessionPhones[it] ?: it }
+    fun userOf(call: BackendCall) = call.header("authorization")?.removePrefix("Bearer ")?.let { FeatureRoutes.sessionPhones[it] ?: it }
 
     /** A main page widget: its type, whether the page waits for it, and its settings. */
     private fun widget(type: String, mandatory: Boolean, vararg extensions: Pair<String, Any?>) =

@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 54: the checkout as the cart opens it (the app's navigator) shows the signed-in user's cart from the server and a courier's
- * address with its flat; with the pick-up point found in the search of the shop's points that the map opens and the recipient
+ * address with its flat; with the pick-up point found in the search of the shop's points that the map opens (which offers the point
+ * of the user's earlier purchase too) and the recipient
  * filled in on their screen (the phone is the user's own, from the server), confirming creates the order at the server, which
  * goes on to its payment page and shows among the user's purchases with its city.
  */
@@ -90,6 +91,8 @@ class CheckoutActivityTest {
         assertEquals(PvzSearchActivity::class.java.name, search.component!!.className)
 
         val pvz = ActivityScenario.launchActivityForResult<PvzSearchActivity>(search)
+        // Above the search, the point of the user's earlier purchase is offered.
+        waitFor { compose.onAllNodes(hasTestTag(tag("TemplateLocationItem")) and hasText("Москва, Тверская улица, 7")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag(tag("SearchTextField")).performTextInput(street)
         waitFor { compose.onAllNodesWithTag(tag("ItemOffice")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag(tag("ItemOffice")).performSemanticsAction(SemanticsActions.OnClick)

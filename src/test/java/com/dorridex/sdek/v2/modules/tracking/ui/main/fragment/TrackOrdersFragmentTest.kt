@@ -1,5 +1,7 @@
 package com.dorridex.sdek.v2.modules.tracking.ui.main.fragment
 
+import android.app.Dialog
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -29,6 +31,7 @@ import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.Authen
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestParams
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.OtpRequestResult
 import com.dorridex.sdek.feature.auth.login.phone.impl.repository.LoginByPhoneV2RepositoryImpl
+import com.dorridex.sdek.feature.auth.login.phone.view.LoginV2Activity
 import com.dorridex.sdek.feature.order.common.orderstatus.domain.repository.StatusesRepository
 import com.dorridex.sdek.feature.order.common.orderstatus.impl.StatusesRepositoryImpl
 import com.dorridex.sdek.feature.support.FeatureKit
@@ -39,6 +42,7 @@ import com.dorridex.sdek.features.api.auth.domain.model.phonetoken.requestparams
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
 import com.dorridex.sdek.stubs.backend.routes.StartRoutes
 import com.dorridex.sdek.stubs.backend.routes.V2OrdersRoutes
+import com.dorridex.sdek.ui.order.track.view.dialog.PhoneConfirmationBottomSheetFragment
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
 import io.reactivex.rxjava3.core.Observable
@@ -58,8 +62,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Jobs 6, 7, 9, 10 and 50: the first tab shows the shop's hot offers, finds an order by its number and opens it (an empty number gets
  * the app's message), shows the parcels of a phone confirmed while it is open (its number and delete button too, which removes the
- * phone so that another can be added) or of the user signed in by phone, ignores a parcel found by phone, refreshes the statuses of
- * the tracked orders (ours and other carriers') and shows the outage notice.
+ * phone so that another can be added; a revoked phone's sheet asks to confirm it again, through the login) or of the user signed in
+ * by phone, ignores a parcel found by phone, refreshes the statuses of the tracked orders (ours and other carriers') and shows the
+ * outage notice.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackOrdersFragmentTest {
@@ -151,6 +156,16 @@ class TrackOrdersFragmentTest {
         tab().viewModel.reload(isRequestedByUser = true)
         waitFor { phoneBlock(R.id.unconfirmedPhone).visibility == View.VISIBLE }
         assertTrue(phoneBlock(R.id.phone).visibility != View.VISIBLE)
+
+        // Tapped, it opens the sheet that asks to confirm the phone, whose button (with room on screen) goes on to add it: the login by phone.
+        phoneBlock(R.id.unconfirmedPhone).performClick()
+        var sheet: Dialog? = null
+        waitFor { scenario.onActivity { sheet = (it.supportFragmentManager.findFragmentByTag("KEY_PHONE_CONFIRMATION_DIALOG") as? PhoneConfirmationBottomSheetFragment)?.dialog }; sheet?.isShowing == true }
+        val confirmButton = sheet!!.findViewById<Button>(R.id.confirm)!!
+        assertTrue(confirmButton.text.isNotEmpty() && confirmButton.getGlobalVisibleRect(Rect()))
+        confirmButton.performClick()
+        val started = mutableListOf<String?>()
+        waitFor { scenario.onActivity { generateSequence { shadowOf(it).nextStartedActivity }.forEach { i -> started += i.component?.className } }; LoginV2Activity::class.java.name in started }
     }
 
     @Test

@@ -9,7 +9,8 @@
  * short status, type, the creation dates' period and the departure and destination cities, paged; their
  * detail is V2OrdersRoutes')
  * and bids sent without an account, by number (/api/v2/order/list/notAuthorizedUsers); the offices of the signed-in
- * user's earlier orders (/api/v2/account/history/offices: their shopping orders' pick-up points).
+ * user's earlier orders (/api/v2/account/history/offices: their shopping orders' pick-up points) and their courier addresses
+ * (/api/v2/account/history/addresses).
  */
 package com.dorridex.sdek.stubs.backend.routes
 
@@ -139,6 +140,20 @@ object FeaturesRoutes : BackendRoutes {
                 .filter { call.query["deliveryZone"] != "cdekshopping" || it.cityId in shoppingCities }
                 .filter { query.isEmpty() || it.matches(query) }
                 .map { mapOf("name" to it.address, "office" to it.toJson()) })
+        }
+        // As the offices: latest first, once each, in the shop's cities for its zone, narrowed by the search string; a guest has none.
+        backend.get(API + "account/history/addresses") { call ->
+            val user = ShoppingRoutes.userOf(call)
+            val query = call.query["searchString"]?.trim().orEmpty()
+            mapOf("addresses" to ShoppingRoutes.orders.filter { user != null && it.user == user && it.address != null }.reversed()
+                .distinctBy { order -> listOf("cityId", "street", "house", "flat", "floor", "searchString").map { order.address!![it].orEmpty() } }
+                .filter { call.query["deliveryZone"] != "cdekshopping" || it.address!!["cityId"]?.toLongOrNull() in shoppingCities }
+                .filter { query.isEmpty() || it.address!!["searchString"].orEmpty().contains(query, true) }
+                .map { order -> val address = order.address!!
+                    mapOf("uuid" to "address-${order.number}", "name" to address["searchString"], "searchString" to address["searchString"],
+                        "address" to mapOf("city" to mapOf("id" to address["cityId"]?.toLongOrNull()), "street" to mapOf("name" to address["street"]),
+                            "house" to address["house"], "flat" to address["flat"], "floor" to address["floor"], "postcode" to address["postcode"]))
+                })
         }
         backend.get(API + "order/list/notAuthorizedUsers") { call ->
             call.param("number").split(",").mapNotNull { number -> bids[number.toLong()]?.let { number to it } }.map { (number, bid) ->

@@ -50,15 +50,21 @@ object ShoppingRoutes : BackendRoutes {
 
     val cart = mutableListOf<Line>()
 
-    /** A shopping order of a [user] (see [userOf]); [status] is one of PENDING, PROCESSING, COMPLETED, CANCELED; [officeUuid], its pick-up point's. */
-    class Order(val number: String, val user: String, val status: String, val statusText: String, val toCity: String?, val officeUuid: String? = null)
+    /**
+     * A shopping order of a [user] (see [userOf]); [status] is one of PENDING, PROCESSING, COMPLETED, CANCELED; [officeUuid], its pick-up point's;
+     * [address], its courier's address as the checkout sent it (cityId, street, house, flat, floor, postcode, searchString).
+     */
+    class Order(val number: String, val user: String, val status: String, val statusText: String, val toCity: String?, val officeUuid: String? = null,
+        val address: Map<String, String?>? = null)
 
-    /** The users' orders, oldest first: a received one of the phone whose parcel SH-000777 is, and those created at checkout. */
+    /** The users' orders, oldest first: two received ones of the phone whose parcel SH-000777 is (by courier, then to a point), and those created at checkout. */
     val orders = mutableListOf<Order>()
 
     override fun reset() {
         cart.clear()
         orders.clear()
+        orders += Order("SH-000776", "79991234567", "COMPLETED", "Получен", "Москва", address = mapOf("cityId" to "44", "street" to "Тверская",
+            "house" to "7", "flat" to "12", "postcode" to "125009", "searchString" to "Москва, Тверская, 7"))
         orders += Order("SH-000777", "79991234567", "COMPLETED", "Получен", "Москва", "office-101")
     }
 
@@ -198,8 +204,9 @@ object ShoppingRoutes : BackendRoutes {
                 else deliveryInfo.get("cityId").asString.toLongOrNull()?.let(FeatureRoutes::cityName)
             city ?: return@post Reply(400, mapOf("statusCode" to 400, "error" to if (delivery == "OFFICE") "Пункт выдачи не найден" else "Город доставки не найден"))
             cart.clear()
-            orders += Order("SH-%06d".format(777 + orders.size), userOf(call).orEmpty(), "PENDING", "Ожидает оплаты", city,
-                deliveryInfo.get("officeUuid")?.takeIf { delivery == "OFFICE" }?.asString)
+            orders += Order("SH-%06d".format(776 + orders.size), userOf(call).orEmpty(), "PENDING", "Ожидает оплаты", city,
+                deliveryInfo.get("officeUuid")?.takeIf { delivery == "OFFICE" }?.asString,
+                deliveryInfo.takeIf { delivery == "COURIER" }?.entrySet()?.associate { (key, value) -> key to value.takeUnless { it.isJsonNull }?.asString })
             mapOf("callbackUrl" to "https://shopping.example/pay?delivery=$delivery&amount=$total")
         }
         // The user's orders, newest first (none for a guest); without an address of its page the app opens the shop's page of the number.

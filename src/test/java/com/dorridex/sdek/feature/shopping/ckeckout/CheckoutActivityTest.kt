@@ -24,7 +24,6 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.model.app.navigation.AppNavigatorProvider
 import com.dorridex.sdek.core.model.app.navigation.navdestination.shopping.checkout.ShoppingCheckoutNavDestination
-import com.dorridex.sdek.core.model.domain.address.SelectedAddress
 import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeDetailParams
 import com.dorridex.sdek.core.model.domain.webauth.WebViewActivityParams
 import com.dorridex.sdek.feature.location.pvzsearch.ui.PvzSearchActivity
@@ -50,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 54: the checkout as the cart opens it (the app's navigator) shows the signed-in user's cart from the server and a courier's
- * address with its flat; with the pick-up point found in the search of the shop's points that the map opens (which offers the point
+ * address with its flat (that of the user's earlier purchase, offered by the address search); with the pick-up point found in the search of the shop's points that the map opens (which offers the point
  * of the user's earlier purchase too) and the recipient
  * filled in on their screen (the phone is the user's own, from the server), confirming creates the order at the server, which
  * goes on to its payment page and shows among the user's purchases with its city.
@@ -131,10 +130,15 @@ class CheckoutActivityTest {
             val answer = result(started)
             scenario.onActivity { shadowOf(it).receiveResult(started, Activity.RESULT_OK, answer) }
         }
-        // A courier's address reads with its flat.
+        // The courier's address search offers the address of the user's earlier purchase; taken, it reads with its flat.
         compose.onNodeWithTag(tag("DeliveryConditionsCourierButton")).performSemanticsAction(SemanticsActions.OnClick)
-        choose("AddressField", AddressSearchActivity::class.java) {
-            Intent().putExtra("address", SelectedAddress("Москва, Тверская, 7", "125009", 44, "Тверская", "ул", "7", "12", "", ""))
+        choose("AddressField", AddressSearchActivity::class.java) { started ->
+            val search = ActivityScenario.launchActivityForResult<AddressSearchActivity>(started)
+            val earlier = hasTestTag(tag("TemplateLocationItem")) and hasText("Москва, Тверская, 7")
+            waitFor { compose.onAllNodes(earlier).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(earlier).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor { runCatching { search.result }.isSuccess }
+            search.result.resultData
         }
         waitForText("Москва, Тверская, 7, кв. 12")
         compose.onNodeWithTag(tag("DeliveryConditionsPVZButton")).performSemanticsAction(SemanticsActions.OnClick)

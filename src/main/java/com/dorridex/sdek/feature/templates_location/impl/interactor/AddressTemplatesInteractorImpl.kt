@@ -135,7 +135,7 @@ class AddressTemplatesInteractorImpl @Inject constructor(
         name = it.name,
         office = null,
         address = SelectedAddress(
-          comment = it.searchString,
+          searchString = it.searchString,
           postcode = it.address.postcode,
           cityId = it.address.city.id,
           street = it.address.street?.name,
@@ -143,7 +143,7 @@ class AddressTemplatesInteractorImpl @Inject constructor(
           house = it.address.house,
           flat = it.address.flat.orEmpty(),
           floor = it.address.floor.orEmpty(),
-          searchString = ""
+          comment = ""
         )
       )
     })

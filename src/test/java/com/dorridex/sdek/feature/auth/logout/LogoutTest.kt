@@ -10,9 +10,9 @@ import com.dorridex.sdek.feature.auth.login.password.impl.repository.LoginByPass
 import com.dorridex.sdek.ui.profile.view.ProfileActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.db.objectbox.loyalty.model.LoyaltyProgramInfoEntity
@@ -49,8 +49,8 @@ class LogoutTest {
             .putExtra("params", UserProfileAppLinkParams(CdekIDAboutOrigin.MENU, showUserNameInTopbar = true)))
 
         kit.idleUntil { compose.onAllNodesWithContentDescription("LOGOUT").fetchSemanticsNodes().isNotEmpty() }
-        // The toolbar's log-out action (its button may lie outside the test's small window).
-        compose.onNodeWithContentDescription("LOGOUT").performSemanticsAction(SemanticsActions.OnClick)
+        // The toolbar's log-out action, shown at its end on the device's own screen.
+        compose.onNodeWithContentDescription("LOGOUT").assertIsDisplayed().performClick()
 
         kit.idleUntil { var finishing = false; scenario.onActivity { finishing = it.isFinishing }; finishing && FeatureRoutes.sessions.isEmpty() && loyalty.count() == 0L }
         assertFalse(authManager.isLoggedIn())

@@ -228,9 +228,10 @@ private fun CdekTopBar(
                 actions = actions,
                 onActionData = onActionData,
                 modifier = Modifier.constrainAs(actionsRef) {
-                    // The actions row is pinned to the menu's start; when the dropdown list is
-                    // empty the menu is not composed and menuRef has no placement of its own.
-                    end.linkTo(menuRef.start)
+                    // The actions row is pinned to the menu's start, or to the parent end when the
+                    // dropdown list is empty: the menu is not composed then and menuRef has no
+                    // placement of its own.
+                    end.linkTo(if (dropDownMenuActions.isNotEmpty()) menuRef.start else parent.end)
                     centerVerticallyTo(parent)
                 },
                 tintColor = iconsColor,

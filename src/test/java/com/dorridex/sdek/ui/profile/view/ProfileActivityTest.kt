@@ -1,6 +1,7 @@
 package com.dorridex.sdek.ui.profile.view
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -63,6 +64,8 @@ class ProfileActivityTest {
         stepUntil(kit) { profile.supportFragmentManager.findFragmentByTag("KEY_USER_PAYMENT_AMOUNT_DIALOG")?.view?.findViewById<View>(R.id.pay)?.isEnabled == false }
         val sheet = (profile.supportFragmentManager.findFragmentByTag("KEY_USER_PAYMENT_AMOUNT_DIALOG") as PaymentInfoBottomSheetFragment).requireView()
         assertEquals("office@vesna.example", sheet.findViewById<TextView>(R.id.emailField)!!.text.toString())
+        // At the device's own size the sheet shows its title and its pay button whole.
+        for (id in listOf(R.id.title, R.id.pay)) sheet.findViewById<View>(id)!!.let { val shown = Rect(); assertTrue(it.getGlobalVisibleRect(shown) && shown.height() == it.height && it.height > 0) }
         sheet.findViewById<TextView>(R.id.amountField)!!.text = "2500"
         stepUntil(kit) { sheet.findViewById<View>(R.id.pay)!!.isEnabled }
         sheet.findViewById<View>(R.id.pay)!!.performClick()

@@ -1,9 +1,11 @@
 package com.dorridex.sdek.v2.modules.orders.detail.ui
 
 import android.content.Context
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -55,6 +57,8 @@ class OrderDetailV2ActivityTest {
         waitForText(DateTimeFormat.LocalDateValue.shortStyle(LocalDate.now().minusDays(1)))
         // The barcode image loaded: its hint shows above it.
         waitForText("Покажите штрих-код оператору")
+        // The top bar's share action is on the screen (without an overflow menu it lay left of it).
+        compose.onNodeWithContentDescription("SHARE_ORDER").assertIsDisplayed()
 
         compose.onNodeWithTag("com.dorridex.sdek:id/PrintingInvoiceButton", useUnmergedTree = true).performScrollTo().performClick()
         val tempData = File(context.filesDir, "tempdata")

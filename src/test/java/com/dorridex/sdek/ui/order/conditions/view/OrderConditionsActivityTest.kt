@@ -42,8 +42,8 @@ class OrderConditionsActivityTest {
             assertEquals("Курьером", door.text.toString())
             door.performClick()
             activity.findViewById<AutoCompleteTextView>(R.id.address)!!.setText("Казань, улица Баумана, 5")
-            // The date field holds its words and has room at the device's size.
-            assertTrue(activity.findViewById<View>(R.id.dateContainer)!!.height > 0)
+            // The date field holds its words and the phone's card its digits, each with room at the device's size.
+            assertTrue(activity.findViewById<View>(R.id.dateContainer)!!.height > 0 && activity.findViewById<View>(R.id.phoneCard)!!.height > 0)
             activity.findViewById<View>(R.id.dateContainer)!!.performClick()
         }
         lateinit var intervals: RecyclerView

@@ -23,6 +23,8 @@ class OrderFeedbackActivityTest {
         // The intent the tracking tab starts when an order number is not found.
         val started = kit.startedIntent { OrderFeedbackActivity.start(it, "1234567890") }
         val scenario = ActivityScenario.launch<OrderFeedbackActivity>(started)
+        // The toolbar heads the form.
+        scenario.onActivity { assertTrue(it.findViewById<View>(R.id.toolbar)!!.bottom <= it.findViewById<View>(R.id.email)!!.top) }
         fun send(email: String) = scenario.onActivity {
             it.findViewById<EditText>(R.id.email)!!.setText(email)
             it.findViewById<EditText>(R.id.message)!!.setText("Курьер приехал вовремя")

@@ -3,6 +3,10 @@ package com.dorridex.sdek.features.support.support
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -42,6 +46,8 @@ class SupportActivityTest {
 
         val call = "com.dorridex.sdek:id/Call"
         compose.waitUntil(10_000) { compose.onAllNodesWithTag(call, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // The top bar shows the screen's title at the device's own size.
+        compose.onNode(hasText("Помощь") and hasAnyAncestor(hasTestTag("com.dorridex.sdek:id/toolbar")), useUnmergedTree = true).assertIsDisplayed()
         compose.onNodeWithTag(call, useUnmergedTree = true).performClick()
         scenario.onActivity {
             val dial = shadowOf(it).nextStartedActivity

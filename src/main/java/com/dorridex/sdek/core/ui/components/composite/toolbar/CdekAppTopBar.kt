@@ -196,10 +196,16 @@ private fun CdekTopBar(
                         // when the icon is hidden, because navIconRef is never placed then and
                         // cannot serve as an anchor.
                         start.linkTo(if (isNavIconVisible) navIconRef.end else parent.start, margin = 16.dp)
-                        // The title ends at actionsRef even when the actions list is empty;
-                        // Actions then returns without composing anything, so the title reaches as
-                        // far as the space left by the menu.
-                        end.linkTo(actionsRef.start)
+                        // The title ends at the actions, or at the menu or the bar's end when
+                        // there are none: Actions then composes nothing and actionsRef has no
+                        // placement of its own.
+                        end.linkTo(
+                            when {
+                                actions.isNotEmpty() -> actionsRef.start
+                                dropDownMenuActions.isNotEmpty() -> menuRef.start
+                                else -> parent.end
+                            }
+                        )
                         centerVerticallyTo(parent)
                         // fillToConstraints makes the title take exactly the space between its
                         // start link and the actions, so a long title ellipsizes instead of

@@ -89,8 +89,7 @@ private fun Header(
             style = MaterialTheme.typography.h6.disableFontPadding()
         )
 
-        // The button has an empty content slot, so it draws no icon of its own and only provides
-        // the tap target that calls onClose.
+        // The button draws the close icon and calls onClose.
         IconButton(
             modifier = Modifier
                 .constrainAs(closeRef) {
@@ -100,7 +99,8 @@ private fun Header(
                 }
                 .setTestTag("CloseButton"),
             onClick = onClose,
-        ) {}
+            content = ComposableSingletonsWhyBonusBurnScreen.lambda1,
+        )
     }
 }
 

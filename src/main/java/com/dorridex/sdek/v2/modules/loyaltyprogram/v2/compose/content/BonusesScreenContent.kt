@@ -55,7 +55,7 @@ fun BonusesScreenContent(
             CdekTopBarWhite(
                 title = stringResource(id = R.string.bonuses),
                 onNavigationIconClick = onBackPressed,
-                actions = actions,
+                dropDownMenuActions = actions,
                 onActionData = { actionData ->
                     mapActionDataToUiEvent(actionData)?.let { onEvent(it) }
                 }

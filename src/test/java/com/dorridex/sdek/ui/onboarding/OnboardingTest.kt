@@ -97,6 +97,8 @@ class OnboardingTest {
         onboarding.tap(R.id.phone, "1234567890")
         onboarding.tap(R.id.searchOrder)
         kit.idleUntil { onboarding.screen() is OnboardingSearchByOrderNumberSuccessfulFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shows(onboarding.screen()!!.requireView() as ViewGroup, kit.context.getString(R.string.onboarding_order_number_success_title)))
     }
 
     // The code screen of a phone typed on the search-by-phone screen (the tracking tab's «Добавить телефон» opens it so).

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.descendants
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
 import com.dorridex.sdek.core.model.app.navigation.navdestination.createorder.CreateShippmentParams
@@ -55,6 +56,13 @@ class CalculatorActivityTest {
         assertEquals("Габариты упаковки, см", screen.findViewById<TextView>(R.id.dimens_title)!!.text.toString())
         screen.findViewById<TextView>(R.id.count)!!.text = "3"
         listOf(R.id.lengthEditText, R.id.widthEditText, R.id.heightEditText).forEach { screen.findViewById<TextView>(it)!!.text = "10" }
+        // The size's info icon explains the volume weight in its dialog, read at the device's own size.
+        screen.findViewById<View>(R.id.icon_dimens_info)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val info = ShadowDialog.getLatestDialog()
+        val rule = kit.context.getString(R.string.wizard_package_volume_weight_rule)
+        assertTrue((info.window!!.decorView as ViewGroup).descendants.any { it is TextView && it.isShown && it.height > 0 && it.text.toString() == rule })
+        info.dismiss()
         val estimate = screen.findViewById<View>(R.id.estimate)!!
         settle { estimate.isEnabled }
         estimate.performClick()

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.shopping.orderdetail.ui
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
@@ -17,7 +18,9 @@ import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
 import com.dorridex.sdek.ui.root.view.RootActivity
+import com.google.android.material.appbar.MaterialToolbar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +57,12 @@ class ShoppingOrderWebViewActivityTest {
             val web = shadowOf(it.findViewById<WebView>(R.id.webView))
             assertEquals(ShoppingUrls.ShoppingOrder + "SH-000777", web.lastLoadedUrl)
             assertEquals("Bearer access", web.lastAdditionalHttpHeaders["Authorization"])
+            // The toolbar's menu copies the page's link.
+            val toolbar = it.findViewById<MaterialToolbar>(R.id.toolbar)!!
+            assertEquals(listOf("Скопировать ссылку", "Поделиться", "Открыть в браузере"), (0 until toolbar.menu.size()).map { i -> toolbar.menu.getItem(i).title.toString() })
+            assertTrue(toolbar.showOverflowMenu())
+            toolbar.menu.performIdentifierAction(R.id.web_view_menu_copy_url, 0)
+            assertEquals(ShoppingUrls.ShoppingOrder + "SH-000777", it.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
         }
     }
 }

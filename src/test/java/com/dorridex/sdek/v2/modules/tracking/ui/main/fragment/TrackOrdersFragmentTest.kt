@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -85,6 +86,8 @@ class TrackOrdersFragmentTest {
         fun search(number: String, submit: (View) -> Unit) = scenario.onActivity { activity ->
             shadowOf(Looper.getMainLooper()).idle()
             val view = activity.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().single().requireView()
+            // The number's field has room in its card at the device's size.
+            assertTrue(view.findViewById<View>(R.id.invoiceSearch)!!.height > 0)
             view.findViewById<EditText>(R.id.invoiceSearch)!!.setText(number)
             submit(view)
         }
@@ -183,7 +186,8 @@ class TrackOrdersFragmentTest {
 
         ActivityScenario.launch(RootActivity::class.java)
         waitFor { cdek.loadOrder("1234567890")?.statusCode == "READY_FOR_RECEIPT" && thirdParty.load().single().statusCode.code == "IN_TRANSIT" }
-        waitFor { compose.onAllNodesWithText("Статусы обновляются с задержкой", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // On the screen, above the orders.
+        waitFor { runCatching { compose.onNodeWithText("Статусы обновляются с задержкой", substring = true).assertIsDisplayed() }.isSuccess }
     }
 
     @Test

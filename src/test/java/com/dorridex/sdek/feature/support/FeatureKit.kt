@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.recyclerview.widget.RecyclerView
 import com.dorridex.sdek.R
 import com.dorridex.sdek.app.CdekApplication_HiltComponents
 import com.dorridex.sdek.core.app.config.AppBuildInfo
@@ -49,6 +51,7 @@ import javax.inject.Provider
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
+import java.time.Duration
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -170,6 +173,24 @@ class FeatureKit {
          */
         @OptIn(ExperimentalTestApi::class)
         fun composeRule() = createEmptyComposeRule(StandardTestDispatcher())
+
+        /**
+         * What the rows drawn in [list] show, by adapter position (rows still leaving have none): read at its top, then after each
+         * of [swipes] scrolls by half its height as the user scrolls it through; a 20 ms frame before each read, for screens whose
+         * frames come only as the clock steps.
+         */
+        fun <T : Any> rowsAsScrolled(list: RecyclerView, swipes: Int, read: (View) -> T?): List<T> {
+            val seen = sortedMapOf<Int, T>()
+            list.scrollToPosition(0)
+            repeat(swipes + 2) { step ->
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                (0 until list.childCount).map { list.getChildAt(it) }.forEach { row ->
+                    list.getChildAdapterPosition(row).takeIf { it >= 0 }?.let { position -> read(row)?.let { seen[position] = it } }
+                }
+                if (step < swipes) list.scrollBy(0, list.height / 2)
+            }
+            return seen.values.toList()
+        }
 
         fun <T> unusedLazy() = Lazy<T> { error("not used") }
 

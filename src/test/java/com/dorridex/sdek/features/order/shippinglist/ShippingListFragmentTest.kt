@@ -63,20 +63,8 @@ class ShippingListFragmentTest {
         val tab = root.supportFragmentManager.findFragmentByTag(RootActivityTab.ORDERS.name) as ShippingListFragment
         val list = tab.requireView().findViewById<RecyclerView>(R.id.ordersList)!!
         fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        // What the rows drawn show, by position (rows still leaving have none), at the list's top or, [through], as the user
-        // scrolls it through (frames come only as the clock steps).
-        fun <T : Any> rows(through: Boolean, read: (View) -> T?): List<T> {
-            val seen = sortedMapOf<Int, T>()
-            list.scrollToPosition(0)
-            repeat(if (through) 10 else 2) {
-                frame()
-                (0 until list.childCount).map { list.getChildAt(it) }.forEach { row ->
-                    list.getChildAdapterPosition(row).takeIf { it >= 0 }?.let { position -> read(row)?.let { seen[position] = it } }
-                }
-                if (through) list.scrollBy(0, list.height / 2)
-            }
-            return seen.values.toList()
-        }
+        // What the rows drawn show, at the list's top or, [through], as the user scrolls it through.
+        fun <T : Any> rows(through: Boolean, read: (View) -> T?) = FeatureKit.rowsAsScrolled(list, if (through) 8 else 0, read)
         fun column(id: Int, through: Boolean = false) = rows(through) { it.findViewById<TextView>(id)?.text?.toString() }
         kit.idleUntil { column(R.id.orderNumberText, through = true).size == 3 }
         assertEquals(listOf("1100000001", "1100000002", "1100000003"), column(R.id.orderNumberText, through = true))

@@ -43,19 +43,7 @@ class FilterOrderActivityTest {
         val list = root.supportFragmentManager.findFragmentByTag(RootActivityTab.ORDERS.name)!!.requireView().findViewById<RecyclerView>(R.id.ordersList)!!
         fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         // The order numbers of the rows drawn at the device's size, as the user scrolls the list through.
-        fun numbers(): List<String> {
-            val seen = sortedMapOf<Int, String>()
-            list.scrollToPosition(0)
-            repeat(8) {
-                frame()
-                (0 until list.childCount).map { list.getChildAt(it) }.forEach { row ->
-                    val number = row.findViewById<TextView>(R.id.orderNumberText)?.text?.toString()
-                    list.getChildAdapterPosition(row).takeIf { it >= 0 && number != null }?.let { seen[it] = number!! }
-                }
-                list.scrollBy(0, list.height / 2)
-            }
-            return seen.values.toList()
-        }
+        fun numbers() = FeatureKit.rowsAsScrolled(list, 8) { it.findViewById<TextView>(R.id.orderNumberText)?.text?.toString() }
         kit.idleUntil { numbers().size == 3 && root.findViewById<View>(R.id.open_filter) != null }
 
         root.findViewById<View>(R.id.open_filter)!!.performClick()

@@ -133,9 +133,8 @@ object FeaturesRoutes : BackendRoutes {
         }
         // Latest first, once each; for the shop's zone only those of its delivery cities; narrowed by the search string. A guest has none.
         backend.get(API + "account/history/offices") { call ->
-            val user = ShoppingRoutes.userOf(call)
             val query = call.query["searchString"]?.trim().orEmpty()
-            val used = ShoppingRoutes.orders.filter { user != null && it.user == user }.reversed().mapNotNull { it.officeUuid }.distinct()
+            val used = ShoppingRoutes.ordersOf(call).mapNotNull { it.officeUuid }.distinct()
             mapOf("offices" to used.mapNotNull { uuid -> offices.firstOrNull { "office-${it.id}" == uuid } }
                 .filter { call.query["deliveryZone"] != "cdekshopping" || it.cityId in shoppingCities }
                 .filter { query.isEmpty() || it.matches(query) }
@@ -143,9 +142,8 @@ object FeaturesRoutes : BackendRoutes {
         }
         // As the offices: latest first, once each, in the shop's cities for its zone, narrowed by the search string; a guest has none.
         backend.get(API + "account/history/addresses") { call ->
-            val user = ShoppingRoutes.userOf(call)
             val query = call.query["searchString"]?.trim().orEmpty()
-            mapOf("addresses" to ShoppingRoutes.orders.filter { user != null && it.user == user && it.address != null }.reversed()
+            mapOf("addresses" to ShoppingRoutes.ordersOf(call).filter { it.address != null }
                 .distinctBy { order -> listOf("cityId", "street", "house", "flat", "floor", "searchString").map { order.address!![it].orEmpty() } }
                 .filter { call.query["deliveryZone"] != "cdekshopping" || it.address!!["cityId"]?.toLongOrNull() in shoppingCities }
                 .filter { query.isEmpty() || it.address!!["searchString"].orEmpty().contains(query, true) }

@@ -211,7 +211,7 @@ object ShoppingRoutes : BackendRoutes {
         }
         // The user's orders, newest first (none for a guest); without an address of its page the app opens the shop's page of the number.
         backend.get(SHOP + "order") { call ->
-            mapOf("note" to null, "orders" to orders.filter { it.user == userOf(call) }.reversed().map {
+            mapOf("note" to null, "orders" to ordersOf(call).map {
                 mapOf("orderNumber" to it.number, "orderDetailUrl" to null, "status" to mapOf("statusCode" to it.status, "statusText" to it.statusText), "toCity" to it.toCity)
             })
         }
@@ -231,6 +231,9 @@ object ShoppingRoutes : BackendRoutes {
         for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, name.hashCode() and 0xFFFFFF)
         return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
     }
+
+    /** The signed-in user's orders, newest first (none for a guest). */
+    fun ordersOf(call: BackendCall) = userOf(call).let { user -> orders.filter { user != null && it.user == user }.reversed() }
 
     /** The signed-in user: the phone their session was opened for, else the session itself. */
     fun userOf(call: BackendCall) = call.header("authorization")?.removePrefix("Bearer ")?.let { FeatureRoutes.sessionPhones[it] ?: it }

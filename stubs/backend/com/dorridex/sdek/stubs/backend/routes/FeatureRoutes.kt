@@ -135,7 +135,9 @@ object FeatureRoutes : BackendRoutes {
             val request = call.json().asJsonObject
             val number = request.get("trackingNumber")?.takeIf { !it.isJsonNull }?.asString.orEmpty().trim()
             val digits = request.get("lastDigitsCode")?.takeIf { !it.isJsonNull }?.asString
+            // Else the order whose detail the orders part gives (one of a number).
             val found = orders.filter { it.number.equals(number, ignoreCase = true) }
+                .ifEmpty { listOfNotNull(V2OrdersRoutes.detailOrder(number)?.let { HeldOrder(it.number, it.number, "CDEK", it.senderPhone.orEmpty()) }) }
             when {
                 found.isEmpty() -> result("NOT_FOUND", "Заказ не найден", "Проверьте номер заказа")
                 (wrongDigits[number] ?: 0) >= DIGITS_ATTEMPTS ->

@@ -103,7 +103,7 @@ object V2OrdersRoutes : BackendRoutes {
     val detailOrders = mutableMapOf<String, DetailOrder>()
 
     /** The order of that number: one held here, else one of the account's list (FeaturesRoutes) or one the wizard created (UiShipRoutes), as they hold it. */
-    private fun detailOrder(number: String): DetailOrder? = detailOrders[number] ?: FeaturesRoutes.detailOrder(number) ?: UiShipRoutes.detailOrder(number)
+    fun detailOrder(number: String): DetailOrder? = detailOrders[number] ?: FeaturesRoutes.detailOrder(number) ?: UiShipRoutes.detailOrder(number)
 
     /** The statuses of an order in their order, with the timeline group each belongs to. */
     private val statusGroups = listOf(

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.tracking.ui.main.fragment
 
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -23,6 +24,7 @@ import com.dorridex.sdek.core.app.data.model.IdRequest
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.db.objectbox.orders.thirdparty.ThirdPartyOrdersDaoImpl
 import com.dorridex.sdek.core.db.objectbox.orders.track.TrackCdekOrdersDaoImpl
+import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailParams
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderShort
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.status.OrderStatusCode
 import com.dorridex.sdek.core.model.domain.order.thirdparty.domain.model.ThirdPartyOrderData
@@ -96,11 +98,12 @@ class TrackOrdersFragmentTest {
         val empty = kit.context.getString(com.dorridex.sdek.feature.order.tracking.R.string.track_order_empty_invoice)
         waitFor { compose.onAllNodesWithText(empty).fetchSemanticsNodes().isNotEmpty() }
 
-        search("1234567890") { it.findViewById<View>(R.id.searchOrderButton)!!.performClick() }
-        val started = mutableListOf<String?>()
+        // An order the orders part holds (its detail and app link), found by its number.
+        search("1098765432") { it.findViewById<View>(R.id.searchOrderButton)!!.performClick() }
+        val started = mutableListOf<Intent>()
         waitFor {
-            scenario.onActivity { generateSequence { shadowOf(it).nextStartedActivity }.forEach { i -> started += i.component?.className } }
-            OrderDetailV2Activity::class.java.name in started
+            scenario.onActivity { generateSequence { shadowOf(it).nextStartedActivity }.forEach { i -> started += i } }
+            started.any { it.component?.className == OrderDetailV2Activity::class.java.name && it.getParcelableExtra<CdekOrderDetailParams>("params")?.orderNumber == "1098765432" }
         }
     }
 

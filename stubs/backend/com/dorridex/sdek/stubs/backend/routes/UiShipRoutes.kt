@@ -184,7 +184,7 @@ object UiShipRoutes : BackendRoutes {
         )
     }
 
-    /** Each chosen service's price: per parcel, or its share of the declared value (rounded up). */
+    /** Each chosen service's price in kopecks: per parcel, or its share of the declared value (rounded up to the rouble). */
     private fun estimateServices(call: BackendCall): Any =
         servicePrices(call.json().asJsonObject).let { if (it is Reply) it else mapOf("allServices" to it) }
 
@@ -198,7 +198,7 @@ object UiShipRoutes : BackendRoutes {
                     ?: return Reply(400, error(400, "Укажите объявленную стоимость"))
                 ceil(value * service.valueShare).toLong()
             }
-            mapOf("name" to service.name, "price" to price, "currency" to RUBLE, "additionalInfo" to emptyList<String>())
+            mapOf("name" to service.name, "price" to price * 100, "currency" to RUBLE, "additionalInfo" to emptyList<String>())
         }
     }
 
@@ -212,8 +212,8 @@ object UiShipRoutes : BackendRoutes {
         val rate = rate(request, call.param("id").toLong()) ?: return Reply(404, error(404, "Тариф не найден"))
         val services = servicePrices(request)
         if (services is Reply) return services
-        val total = (rate["price"] as String).toLong() + (services as List<*>).sumOf { (it as Map<*, *>)["price"] as Long }
-        return mapOf("totalPriceAmount" to total * 100, "currency" to RUBLE, "discounts" to emptyList<Any>(), "totalPriceTitle" to "Итого",
+        val total = (rate["price"] as String).toLong() * 100 + (services as List<*>).sumOf { (it as Map<*, *>)["price"] as Long }
+        return mapOf("totalPriceAmount" to total, "currency" to RUBLE, "discounts" to emptyList<Any>(), "totalPriceTitle" to "Итого",
             "needChooseArrivalTime" to (rate["deliveryMode"] as String).startsWith("DOOR"))
     }
 

@@ -91,12 +91,13 @@ class ShippingStep9Test {
             rates.getChildAt(2).findViewById<ViewGroup>(R.id.typesContainer)!!.getChildAt(4).performClick()
             next(2)
 
-            // Step 3: the server's services of the rate; the SMS notice is chosen and priced.
+            // Step 3: the server's services of the rate; insurance on a declared value of 7000 ₽ is chosen and priced.
             val services = step<ViewGroup>(3, R.id.serviceList)!!
             settle { services.childCount > 0 }
-            val sms = (0 until services.childCount).map { services.getChildAt(it) }
-                .first { it.findViewById<TextView>(R.id.name)!!.text.toString() == "SMS-уведомление получателя" }
-            sms.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
+            val insurance = (0 until services.childCount).map { services.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.name)!!.text.toString() == "Страхование" }
+            insurance.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
+            insurance.findViewById<TextView>(R.id.value)!!.text = "7000"
             next(3)
 
             // Each step is titled by what it asks.
@@ -109,6 +110,9 @@ class ShippingStep9Test {
             val priced = step<RecyclerView>(3, R.id.additionalServicesList)!!
             settle { (priced.adapter?.itemCount ?: 0) > 0 && (creator.adapter?.count ?: 0) > 0 && (payment.adapter?.count ?: 0) > 0 }
             assertEquals(listOf(1, 3, 2), listOf(priced.adapter!!.itemCount, creator.adapter.count, payment.adapter.count))
+            // The step's short view: 1% of the declared value, 70 ₽.
+            settle { priced.childCount > 0 }
+            assertEquals("70", priced.getChildAt(0).findViewById<TextView>(R.id.price)!!.text.toString().filter(Char::isDigit))
             assertEquals("Отправитель", creator.text.toString())
             payment.showDropDown()
             val payers = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(payment) as ListPopupWindow).listView!!
@@ -162,11 +166,11 @@ class ShippingStep9Test {
                 next(n)
             }
 
-            // The summary: the server's price (the rate's 550 + 80 a kilogram for 2 kg, and the notice's 30), the courier's times.
+            // The summary: the server's price (the rate's 550 + 80 a kilogram for 2 kg, and the insurance's 70), the courier's times.
             val times = step<AutoCompleteTextView>(9, R.id.timePicker)!!
             val price = step<TextView>(9, R.id.price)!!
             settle { (times.adapter?.count ?: 0) > 1 && price.text.isNotEmpty() }
-            assertTrue(price.text.toString(), price.text.contains("740"))
+            assertTrue(price.text.toString(), price.text.contains("780"))
             // The second time of the picker's list (as its dropdown reports a tap).
             times.onItemClickListener.onItemClick(ListView(wizard).apply { adapter = times.adapter }, null, 1, 1)
             step<View>(9, R.id.privacy_policy)!!.performClick()

@@ -2,8 +2,10 @@ package com.dorridex.sdek.features.shippingcreate.calculator.view
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
@@ -23,11 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 27 in the running app: the route picked on the from/to city screen and a parcel of exact size give the
- * server's rates; the chosen one is saved as a draft at the wizard's rate step, and the wizard opens on it.
+ * Job 27 in the running app: the route picked on the from/to city screen and a package type tapped in its list give
+ * the server's rates; the chosen one is saved as a draft at the wizard's rate step, and the wizard opens on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalculatorActivityTest {
@@ -52,10 +55,8 @@ class CalculatorActivityTest {
         val choice = shadowOf(screen).nextStartedActivityForResult
         assertEquals(CityFromToSelectActivity::class.java.name, choice.intent.component?.className)
         shadowOf(screen).receiveResult(choice.intent, Activity.RESULT_OK, kit.pickCities(compose, choice.intent, "Казань", "Новосибирск"))
-        // The first parcel choice is the exact size (its fields named by the layout): 3 kg in a 10 cm cube.
+        // The first parcel choice is the exact size (its fields named by the layout).
         assertEquals("Габариты упаковки, см", screen.findViewById<TextView>(R.id.dimens_title)!!.text.toString())
-        screen.findViewById<TextView>(R.id.count)!!.text = "3"
-        listOf(R.id.lengthEditText, R.id.widthEditText, R.id.heightEditText).forEach { screen.findViewById<TextView>(it)!!.text = "10" }
         // The size's info icon explains the volume weight in its dialog, read at the device's own size.
         screen.findViewById<View>(R.id.icon_dimens_info)!!.performClick()
         ShadowLooper.idleMainLooper()
@@ -63,6 +64,16 @@ class CalculatorActivityTest {
         val rule = kit.context.getString(R.string.wizard_package_volume_weight_rule)
         assertTrue((info.window!!.decorView as ViewGroup).descendants.any { it is TextView && it.isShown && it.height > 0 && it.text.toString() == rule })
         info.dismiss()
+        // A tap on the package type lists the exact size and the server's packages; a tap on one picks it.
+        val types = screen.findViewById<AutoCompleteTextView>(R.id.package_types)!!
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { types.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, types.width / 2f, types.height / 2f, 0)) }
+        settle { types.isPopupShowing }
+        val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        settle { list.childCount > 3 }
+        assertEquals(listOf("Точные размеры", "Конверт, 34×24×1 см", "Коробка S, 23×19×10 см", "Коробка M, 33×25×15 см"),
+            (0 until 4).map { (list.getChildAt(it) as TextView).text.toString() })
+        list.performItemClick(list.getChildAt(3), 3, 3)
+        assertEquals("Коробка M, 33×25×15 см", types.text.toString())
         val estimate = screen.findViewById<View>(R.id.estimate)!!
         settle { estimate.isEnabled }
         estimate.performClick()
@@ -73,8 +84,8 @@ class CalculatorActivityTest {
         assertEquals(listOf("Самый дешёвый", "Самый быстрый", "Посылка", "Экспресс"),
             (0 until groups.childCount).map { groups.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() })
         val cheapest = groups.getChildAt(0).findViewById<ViewGroup>(R.id.typesContainer)!!.getChildAt(0)
-        // 3 kg (more than the 0.2 kg volume weight of a 10 cm cube): 250 + 3 × 60.
-        assertTrue(cheapest.findViewById<TextView>(R.id.price)!!.text.startsWith("430"))
+        // The box counts at its greatest weight, 5 kg (more than its 2.5 kg volume weight): 250 + 5 × 60.
+        assertTrue(cheapest.findViewById<TextView>(R.id.price)!!.text.startsWith("550"))
         cheapest.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
@@ -88,7 +99,7 @@ class CalculatorActivityTest {
         assertEquals(136L, draft.rate.target.serverId)
         assertEquals(listOf("Казань", "Новосибирск"), listOf(draft.cityFrom.target.name, draft.cityTo.target.name))
         assertEquals("RUB", draft.currency.target.code)
-        assertEquals("3", draft.packages.single().weight)
-        assertTrue(draft.packages.single().isChoosenExactly && screen.isFinishing)
+        assertEquals("Коробка M", draft.packages.single().packageItem.target.name)
+        assertTrue(!draft.packages.single().isChoosenExactly && screen.isFinishing)
     }
 }

@@ -84,10 +84,10 @@ object V2OrdersRoutes : BackendRoutes {
     /**
      * An order the detail screens show; its receiver is held in [receivers], its unpaid cost in [paymentOrders],
      * the evaluation of its courier that the server asks for in [evaluations]; the cash on delivery its receiver
-     * pays (kopecks), the pick-up office's address, its places, and its cost (kopecks).
+     * pays (kopecks), its places, and its cost (kopecks).
      */
     class DetailOrder(val number: String, val senderName: String?, val senderPhone: String?, val from: String, val to: String, var status: String, val evaluationId: Int? = null,
-        val cashOnDelivery: Long? = null, val officeAddress: String = "ул. Баумана, 20", val places: List<Place> = onePlace,
+        val cashOnDelivery: Long? = null, val places: List<Place> = onePlace,
         val cost: Long = 150_000L) {
         var cashOnDeliveryPaid = false
         /** Whether the sender asked for the paid cash on delivery (the transfer page's button). */
@@ -329,8 +329,8 @@ object V2OrdersRoutes : BackendRoutes {
             "serviceName" to "Посылка склад-склад", "totalCost" to (unpaid ?: order.cost) / 100.0,
             "currency" to mapOf("id" to 1, "code" to "RUB", "name" to "Рубль", "shortName" to "руб.", "sign" to "₽"),
             "deliveryType" to "PVZ", "sendMode" to "PVZ", "receiveMode" to "PVZ",
-            "office" to mapOf("id" to 4240, "uuid" to "office-4240", "name" to "Пункт выдачи", "address" to order.officeAddress, "cityId" to 424, "type" to "PVZ",
-                "isOpen" to true, "currentStateUntil" to "до 21:00"),
+            // The office its receiver chose (UiShipRoutes), else the first of its city.
+            "office" to FeaturesRoutes.office(UiShipRoutes.conditions[order.number]?.officeId, order.to)?.plus(mapOf("isOpen" to true, "currentStateUntil" to "до 21:00")),
             "canBeChanged" to (order.status != "DELIVERED"), "printAllowed" to (role == "SENDER"), "barcodeAvailable" to (role == "SENDER"),
             "paymentStatus" to mapOf("status" to if (unpaid != null) "AVAILABLE" else "PAID", "messages" to emptyList<String>(), "isPaymentPanelVisible" to (unpaid != null && known)),
             "orderDebt" to if (unpaid != null && known) {

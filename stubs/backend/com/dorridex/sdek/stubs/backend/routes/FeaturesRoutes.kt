@@ -32,10 +32,10 @@ object FeaturesRoutes : BackendRoutes {
     )
 
     private val offices = listOf(
-        StoredOffice(101, "MSK101", "На Тверской", "Москва, Тверская улица, 7", 44, "Москва", "PVZ", 55.7606, 37.6094),
-        StoredOffice(102, "MSK102", "На Ленинском", "Москва, Ленинский проспект, 30", 44, "Москва", "PVZ", 55.7075, 37.5853),
-        StoredOffice(103, "MSK103", "Постамат у метро", "Москва, проспект Мира, 12", 44, "Москва", "POSTOMATE", 55.7781, 37.6330),
-        StoredOffice(205, "SPB205", "На Невском", "Санкт-Петербург, Невский проспект, 40", 137, "Санкт-Петербург", "PVZ", 59.9350, 30.3300),
+        StoredOffice(101, "MSK101", "На Тверской", "Тверская улица, 7", 44, "Москва", "PVZ", 55.7606, 37.6094),
+        StoredOffice(102, "MSK102", "На Ленинском", "Ленинский проспект, 30", 44, "Москва", "PVZ", 55.7075, 37.5853),
+        StoredOffice(103, "MSK103", "Постамат у метро", "проспект Мира, 12", 44, "Москва", "POSTOMATE", 55.7781, 37.6330),
+        StoredOffice(205, "SPB205", "На Невском", "Невский проспект, 40", 137, "Санкт-Петербург", "PVZ", 59.9350, 30.3300),
         StoredOffice(4240, "KZN4240", "На Баумана", "ул. Баумана, 20", 424, "Казань", "PVZ", 55.7887, 49.1183),
         StoredOffice(4241, "KZN4241", "На Пушкина", "ул. Пушкина, 12", 424, "Казань", "PVZ", 55.7930, 49.1260),
     )
@@ -62,6 +62,9 @@ object FeaturesRoutes : BackendRoutes {
 
     /** The city of the office of that uuid. */
     fun officeCity(uuid: String) = offices.firstOrNull { "office-${it.id}" == uuid }?.cityName
+
+    /** The id of the city of that name, where it has offices (an order's cities, V2OrdersRoutes). */
+    fun cityId(name: String) = offices.firstOrNull { it.cityName == name }?.cityId
 
     /** The office of that id, else the first of the city of that name (an order's pick-up office, V2OrdersRoutes). */
     fun office(id: Long?, cityName: String) = (offices.firstOrNull { it.id.toLong() == id } ?: offices.firstOrNull { it.cityName == cityName })?.toJson()

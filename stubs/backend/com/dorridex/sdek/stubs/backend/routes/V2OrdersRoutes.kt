@@ -316,7 +316,8 @@ object V2OrdersRoutes : BackendRoutes {
         return mapOf<String, Any?>(
             "number" to order.number, "status" to order.status, "userRole" to role,
             "departureDate" to date(0), "plannedDeliveryDate" to today.plusDays(2).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
-            "departureCity" to mapOf("id" to 44, "name" to order.from), "destinationCity" to mapOf("id" to 424, "name" to order.to),
+            "departureCity" to mapOf("id" to (FeaturesRoutes.cityId(order.from) ?: 44), "name" to order.from),
+            "destinationCity" to mapOf("id" to (FeaturesRoutes.cityId(order.to) ?: 424), "name" to order.to),
             // The volume weight of the places' sizes (cm) at 5000 cm³ a kilogram; the greater weight is charged.
             "additionalInfo" to (order.places.sumOf { it.sizes.fold(1, Int::times) } / 5000.0).let { volume ->
                 val weight = order.places.sumOf { it.weight }

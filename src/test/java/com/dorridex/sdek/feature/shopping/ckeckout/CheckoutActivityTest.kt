@@ -91,7 +91,7 @@ class CheckoutActivityTest {
 
         val pvz = ActivityScenario.launchActivityForResult<PvzSearchActivity>(search)
         // Above the search, the point of the user's earlier purchase is offered.
-        waitFor { compose.onAllNodes(hasTestTag(tag("TemplateLocationItem")) and hasText("Москва, Тверская улица, 7")).fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodes(hasTestTag(tag("TemplateLocationItem")) and hasText("Тверская улица, 7")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag(tag("SearchTextField")).performTextInput(street)
         waitFor { compose.onAllNodesWithTag(tag("ItemOffice")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag(tag("ItemOffice")).performSemanticsAction(SemanticsActions.OnClick)

@@ -8,9 +8,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasClickAction
@@ -56,6 +59,7 @@ import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 
 /** Test helper: the app's network and sign-in pieces built as the graph builds them, against the backend stand-in. */
 class FeatureKit {
@@ -190,6 +194,15 @@ class FeatureKit {
                 if (step < swipes) list.scrollBy(0, list.height / 2)
             }
             return seen.values.toList()
+        }
+
+        /** The list that a tap on [field] (a choice field, an exposed dropdown menu) opens, once its rows are drawn. */
+        fun dropdownOf(field: AutoCompleteTextView): ListView {
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { field.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, field.width / 2f, field.height / 2f, 0)) }
+            check(field.isPopupShowing) { "the tap opened no list" }
+            val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+            repeat(50) { if (list.childCount == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+            return list
         }
 
         fun <T> unusedLazy() = Lazy<T> { error("not used") }

@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
-import android.widget.ListPopupWindow
 import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.textfield.TextInputLayout
@@ -56,6 +56,9 @@ class ShippingStep9Test {
     // The city screen's loading animation runs until the server answers: frames advance only when the test says.
     @get:Rule
     val compose = FeatureKit.composeRule().apply { mainClock.autoAdvance = false }
+
+    // The words of a choice list's rows (each row's lines).
+    private fun rows(list: ListView) = (0 until list.childCount).map { row -> (list.getChildAt(row) as ViewGroup).children.joinToString("") { (it as TextView).text } }
 
     private fun settle(done: () -> Boolean) {
         repeat(250) {
@@ -114,9 +117,8 @@ class ShippingStep9Test {
             settle { priced.childCount > 0 }
             assertEquals("70", priced.getChildAt(0).findViewById<TextView>(R.id.price)!!.text.toString().filter(Char::isDigit))
             assertEquals("Отправитель", creator.text.toString())
-            payment.showDropDown()
-            val payers = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(payment) as ListPopupWindow).listView!!
-            settle { payers.childCount > 1 }
+            val payers = FeatureKit.dropdownOf(payment)
+            assertEquals(listOf("Отправитель", "Получатель"), rows(payers))
             payers.performItemClick(payers.getChildAt(1), 1, 1)
             assertEquals("Получатель", payment.text.toString())
             val email = step<TextView>(4, R.id.email)!!
@@ -171,8 +173,12 @@ class ShippingStep9Test {
             val price = step<TextView>(9, R.id.price)!!
             settle { (times.adapter?.count ?: 0) > 1 && price.text.isNotEmpty() }
             assertTrue(price.text.toString(), price.text.contains("780"))
-            // The second time of the picker's list (as its dropdown reports a tap).
-            times.onItemClickListener.onItemClick(ListView(wizard).apply { adapter = times.adapter }, null, 1, 1)
+            // The courier's times listed by a tap on the field; the second one tapped.
+            val intervals = FeatureKit.dropdownOf(times)
+            val shown = rows(intervals)
+            assertEquals(listOf("09:00-14:00", "14:00-18:00"), shown.take(2).map { it.substringBefore(",") })
+            intervals.performItemClick(intervals.getChildAt(1), 1, 1)
+            assertEquals(shown[1], times.text.toString())
             step<View>(9, R.id.privacy_policy)!!.performClick()
             // The wizard scrolls: at the device's size its last step has room below the others.
             assertTrue(step<View>(9, R.id.estimate)!!.height > 0)

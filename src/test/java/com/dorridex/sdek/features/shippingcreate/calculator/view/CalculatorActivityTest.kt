@@ -2,7 +2,6 @@ package com.dorridex.sdek.features.shippingcreate.calculator.view
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -25,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -66,10 +64,7 @@ class CalculatorActivityTest {
         info.dismiss()
         // A tap on the package type lists the exact size and the server's packages; a tap on one picks it.
         val types = screen.findViewById<AutoCompleteTextView>(R.id.package_types)!!
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { types.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, types.width / 2f, types.height / 2f, 0)) }
-        settle { types.isPopupShowing }
-        val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
-        settle { list.childCount > 3 }
+        val list = FeatureKit.dropdownOf(types)
         assertEquals(listOf("Точные размеры", "Конверт, 34×24×1 см", "Коробка S, 23×19×10 см", "Коробка M, 33×25×15 см"),
             (0 until 4).map { (list.getChildAt(it) as TextView).text.toString() })
         list.performItemClick(list.getChildAt(3), 3, 3)

@@ -5,7 +5,7 @@
    compile class path (target/classes), those of the test-only AARs to target/test-classes, and
    each AAR's res/ stays in its own folder.
 2. Mends, on that copy only, what Debian's aapt 10 (an API-29 framework) rejects in library res.
-3. Runs aapt over src/main/res and the libraries' res and assets: R.java for the app's R packages and every
+3. Runs aapt over src/main/res, src/main/assets and the libraries' res and assets: R.java for the app's R packages and every
    library package, and target/resources.ap_, the resource APK that Robolectric reads.
 4. Compiles the R classes.
 5. Links every source of src/main/java and stubs/ that buildtools/out-of-build.txt does not name
@@ -27,6 +27,7 @@ TARGET = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 APP_RES = os.path.join(ROOT, "src/main/res")
+APP_ASSETS = os.path.join(ROOT, "src/main/assets")
 APP_PACKAGE = "com.dorridex.sdek"
 SOURCE_ROOTS = ["src/main/java", "stubs"]
 ANDROID_NS = "http://schemas.android.com/apk/res/android"
@@ -177,7 +178,8 @@ def app_r_packages():
 def make_resources():
     lib_dirs, lib_packages, lib_assets = library_res_dirs()
     packages = sorted((set(lib_packages) | app_r_packages()) - {APP_PACKAGE})
-    inputs = [MANIFEST] + sorted(glob.glob(os.path.join(APP_RES, "**/*"), recursive=True))
+    inputs = ([MANIFEST] + sorted(glob.glob(os.path.join(APP_RES, "**/*"), recursive=True))
+              + sorted(glob.glob(os.path.join(APP_ASSETS, "**/*"), recursive=True)))
     sig = signature([f"{p}:{os.path.getmtime(p)}:{os.path.getsize(p)}" for p in inputs if os.path.isfile(p)]
                     + lib_dirs + packages + lib_assets)
     stamp = t("r.stamp")
@@ -193,8 +195,9 @@ def make_resources():
         cmd += ["-S", APP_RES]
     for d in lib_dirs:
         cmd += ["-S", d]
-    # The libraries' assets (e.g. the phone number metadata) go into the resource APK as the app's.
-    for d in lib_assets:
+    # The app's own assets (the font icons' map) and the libraries' (e.g. the phone number metadata) go into the
+    # resource APK as the app's.
+    for d in [APP_ASSETS] + lib_assets:
         link_tree(d, t("assets"))
     cmd += ["-A", t("assets")]
     result = subprocess.run(cmd, capture_output=True, text=True)

@@ -25,7 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 47: the support hub opened by the app's navigator shows the call centre of the user's city, and calling it opens the dialer. */
+/**
+ * Job 47: the support hub opened by the app's navigator shows the call centre of the user's city, its row with the icon
+ * font's glyph that the icon map read at the app's start gives, and calling it opens the dialer.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SupportActivityTest {
 
@@ -48,6 +51,7 @@ class SupportActivityTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithTag(call, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         // The top bar shows the screen's title at the device's own size.
         compose.onNode(hasText("Помощь") and hasAnyAncestor(hasTestTag("com.dorridex.sdek:id/toolbar")), useUnmergedTree = true).assertIsDisplayed()
+        compose.onNode(hasText("\u2022") and hasAnyAncestor(hasTestTag(call)), useUnmergedTree = true).assertIsDisplayed()
         compose.onNodeWithTag(call, useUnmergedTree = true).performClick()
         scenario.onActivity {
             val dial = shadowOf(it).nextStartedActivity

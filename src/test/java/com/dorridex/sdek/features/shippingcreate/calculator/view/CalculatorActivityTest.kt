@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.core.view.descendants
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.db.objectbox.orders.shippings.model.ShippingEntity
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 27 in the running app: the route picked on the from/to city screen and a package type tapped in its list give
+ * Job 27 in the running app: the route picked on the from/to city screen (Moscow's hint shown) and a package type tapped in its list give
  * the server's rates; the chosen one is saved as a draft at the wizard's rate step, and the wizard opens on it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +53,9 @@ class CalculatorActivityTest {
         screen.findViewById<View>(R.id.cityFrom)!!.performClick()
         val choice = shadowOf(screen).nextStartedActivityForResult
         assertEquals(CityFromToSelectActivity::class.java.name, choice.intent.component?.className)
-        shadowOf(screen).receiveResult(choice.intent, Activity.RESULT_OK, kit.pickCities(compose, choice.intent, "Казань", "Новосибирск"))
+        shadowOf(screen).receiveResult(choice.intent, Activity.RESULT_OK, kit.pickCities(compose, choice.intent, "Москва", "Новосибирск"))
+        // Moscow on the route shows its hint, whose icon and chevron are the icon font's glyphs (the map read at the app's start).
+        kit.idleUntil { compose.mainClock.advanceTimeByFrame(); compose.onAllNodesWithText("\u2022", useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
         // The first parcel choice is the exact size (its fields named by the layout).
         assertEquals("Габариты упаковки, см", screen.findViewById<TextView>(R.id.dimens_title)!!.text.toString())
         // The size's info icon explains the volume weight in its dialog, read at the device's own size.
@@ -92,7 +95,7 @@ class CalculatorActivityTest {
             .get(wizard.getParcelableExtra<CreateShippmentParams>("params")!!.entityId!!)
         assertEquals(2, draft.stepNumber)
         assertEquals(136L, draft.rate.target.serverId)
-        assertEquals(listOf("Казань", "Новосибирск"), listOf(draft.cityFrom.target.name, draft.cityTo.target.name))
+        assertEquals(listOf("Москва", "Новосибирск"), listOf(draft.cityFrom.target.name, draft.cityTo.target.name))
         assertEquals("RUB", draft.currency.target.code)
         assertEquals("Коробка M", draft.packages.single().packageItem.target.name)
         assertTrue(!draft.packages.single().isChoosenExactly && screen.isFinishing)

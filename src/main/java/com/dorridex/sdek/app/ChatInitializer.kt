@@ -40,7 +40,7 @@ object ChatInitializer {
             ),
             messageColors = MessageColors(
                 messengerBotTextColor = context.color(R.color.black),
-                messengerBotBackgroundColor = context.color(R.color.black),
+                messengerBotBackgroundColor = context.color(R.color.white),
                 messengerClientBackgroundColor = context.color(R.color.chat_input_message),
                 messengerClientTextColor = context.color(R.color.chat_output_message),
                 quickReplyBackgroundColor = context.color(R.color.black),

@@ -19,11 +19,19 @@ import javax.inject.Provider;
 public final class OnAppPermissionChangedImpl_Factory implements Factory<OnAppPermissionChangedImpl> {
     private Provider<CAPManager> capManagerProvider;
 
+    public OnAppPermissionChangedImpl_Factory(Provider<CAPManager> capManagerProvider) {
+        this.capManagerProvider = capManagerProvider;
+    }
+
     @Override
     public OnAppPermissionChangedImpl get() {
         // The provider is asked on every call, so whether instances share one CAPManager depends
         // on that binding's scope.
         return newInstance(capManagerProvider.get());
+    }
+
+    public static OnAppPermissionChangedImpl_Factory create(Provider<CAPManager> capManagerProvider) {
+        return new OnAppPermissionChangedImpl_Factory(capManagerProvider);
     }
 
     public static OnAppPermissionChangedImpl newInstance(CAPManager capManager) {

@@ -38,12 +38,41 @@ public final class AppInitializer_Factory implements Factory<AppInitializer> {
     private Provider<WebAuthManager> webAuthManagerProvider;
     private Provider<ObservableAppProperties> observableAppPropertiesProvider;
 
+    public AppInitializer_Factory(Provider<Context> appContextProvider,
+                                  Provider<AnalyticsManager> analyticsManagerProvider,
+                                  Provider<AppInitStepsProvider> appInitStepsProviderProvider,
+                                  Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+                                  Provider<CAPManager> capManagerProvider,
+                                  Provider<FilesManager> filesManagerProvider,
+                                  Provider<WebAuthManager> webAuthManagerProvider,
+                                  Provider<ObservableAppProperties> observableAppPropertiesProvider) {
+        this.appContextProvider = appContextProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.appInitStepsProviderProvider = appInitStepsProviderProvider;
+        this.remoteConfigHelperProvider = remoteConfigHelperProvider;
+        this.capManagerProvider = capManagerProvider;
+        this.filesManagerProvider = filesManagerProvider;
+        this.webAuthManagerProvider = webAuthManagerProvider;
+        this.observableAppPropertiesProvider = observableAppPropertiesProvider;
+    }
+
     @Override
     public AppInitializer get() {
         // Java evaluates arguments left to right, so the providers are queried in
         // constructor-parameter order before construction starts; an exception from any provider
         // stops the build and no AppInitializer is created.
         return newInstance(appContextProvider.get(), analyticsManagerProvider.get(), appInitStepsProviderProvider.get(), remoteConfigHelperProvider.get(), capManagerProvider.get(), filesManagerProvider.get(), webAuthManagerProvider.get(), observableAppPropertiesProvider.get());
+    }
+
+    public static AppInitializer_Factory create(Provider<Context> appContextProvider,
+                                                Provider<AnalyticsManager> analyticsManagerProvider,
+                                                Provider<AppInitStepsProvider> appInitStepsProviderProvider,
+                                                Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+                                                Provider<CAPManager> capManagerProvider,
+                                                Provider<FilesManager> filesManagerProvider,
+                                                Provider<WebAuthManager> webAuthManagerProvider,
+                                                Provider<ObservableAppProperties> observableAppPropertiesProvider) {
+        return new AppInitializer_Factory(appContextProvider, analyticsManagerProvider, appInitStepsProviderProvider, remoteConfigHelperProvider, capManagerProvider, filesManagerProvider, webAuthManagerProvider, observableAppPropertiesProvider);
     }
 
     /**

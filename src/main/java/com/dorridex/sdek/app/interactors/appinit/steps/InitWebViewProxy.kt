@@ -14,7 +14,7 @@ import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.utils.doNothing
 
-import java.util.concurrent.Executors
+import java.util.concurrent.Executor
 
 import javax.inject.Inject
 
@@ -50,11 +50,11 @@ class InitWebViewProxy @Inject constructor(
                 .addDirect()
                 .build()
 
-            // The new single-thread executor runs only the completion callback, which does
-            // nothing.
+            // The executor runs only the completion callback, which does nothing, directly on
+            // the calling thread.
             ProxyController.getInstance().setProxyOverride(
                 proxyConfig,
-                Executors.newSingleThreadExecutor(),
+                Executor { it.run() },
                 ::doNothing
             )
             logger.d("WebView: setProxy done, proxy: $proxy")

@@ -32,6 +32,6 @@ abstract class BaseInteractor(val mICommonAppDataRepository: ICommonAppDataRepos
      * before logout finishes.
      */
     override fun logout() {
-        authManager.logout().subscribeOn(Schedulers.io()).subscribe()
+        authManager.logout().subscribeOn(Schedulers.io()).subscribe({ }, { })
     }
 }

@@ -47,10 +47,11 @@ public class SdekFirebaseMessagingService extends FirebaseMessagingService {
             intent.putExtra("invoice", invoice);
             intent.putExtra("from_notification", true);
 
-            // Every notification uses request code 0 with FLAG_ONE_SHOT, so the pending intents
-            // share one identity and each can fire only once.
-            final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                    PendingIntent.FLAG_ONE_SHOT);
+            // Each notification uses its own id as request code with FLAG_ONE_SHOT, so every pending
+            // intent carries its own extras and can fire only once.
+            final int notificationId = new SecureRandom().nextInt();
+            final PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent,
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             final String channelId = getString(R.string.default_notification_channel_id);
             final Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -71,7 +72,7 @@ public class SdekFirebaseMessagingService extends FirebaseMessagingService {
             }
             // A random id keeps each notification separate instead of replacing the previous one;
             // two messages collide only if the random ids match.
-            notificationManager.notify(new SecureRandom().nextInt(), notificationBuilder.build());
+            notificationManager.notify(notificationId, notificationBuilder.build());
         } else {
             k.a.a_2.b("Application class is not SdekApplication class.\n" +
                     "Notification %s %s %s hasn't delivered", invoice, title, body);

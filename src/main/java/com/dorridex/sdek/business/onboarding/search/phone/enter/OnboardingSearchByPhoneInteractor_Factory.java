@@ -23,12 +23,26 @@ public final class OnboardingSearchByPhoneInteractor_Factory implements Factory<
 
   private Provider<PhoneTokenManager> phoneTokenManagerProvider;
 
+  public OnboardingSearchByPhoneInteractor_Factory(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<PhoneTokenManager> phoneTokenManagerProvider) {
+    this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
+    this.phoneTokenManagerProvider = phoneTokenManagerProvider;
+  }
+
   @Override
   public OnboardingSearchByPhoneInteractor get() {
     // Both providers are resolved on every call, in constructor-argument order, so each get yields
     // a new interactor; any sharing of the two dependencies comes from how their providers are
     // bound.
     return newInstance(commonAppDataRepositoryProvider.get(), phoneTokenManagerProvider.get());
+  }
+
+  public static OnboardingSearchByPhoneInteractor_Factory create(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<PhoneTokenManager> phoneTokenManagerProvider) {
+    return new OnboardingSearchByPhoneInteractor_Factory(
+        commonAppDataRepositoryProvider, phoneTokenManagerProvider);
   }
 
   public static OnboardingSearchByPhoneInteractor newInstance(

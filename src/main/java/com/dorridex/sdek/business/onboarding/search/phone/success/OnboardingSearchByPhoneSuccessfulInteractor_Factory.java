@@ -20,6 +20,11 @@ import javax.inject.Provider;
 public final class OnboardingSearchByPhoneSuccessfulInteractor_Factory implements Factory<OnboardingSearchByPhoneSuccessfulInteractor> {
   private Provider<CommonAppDataRepository> commonAppDataRepositoryProvider;
 
+  public OnboardingSearchByPhoneSuccessfulInteractor_Factory(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider) {
+    this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
+  }
+
   @Override
   public OnboardingSearchByPhoneSuccessfulInteractor get() {
     return newInstance(commonAppDataRepositoryProvider.get());

@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class OnboardingSendInteractor_Factory implements Factory<OnboardingSendInteractor> {
   private Provider<CommonAppDataRepository> commonAppDataRepositoryProvider;
 
+  public OnboardingSendInteractor_Factory(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider) {
+    this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
+  }
+
   @Override
   public OnboardingSendInteractor get() {
     // A new interactor is constructed on every call, because this factory caches nothing.

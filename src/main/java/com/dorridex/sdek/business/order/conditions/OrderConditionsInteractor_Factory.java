@@ -34,11 +34,30 @@ public final class OrderConditionsInteractor_Factory implements Factory<OrderCon
    */
   private Provider<OfficeLocationRepository> locationRepositoryProvider;
 
+  public OrderConditionsInteractor_Factory(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider,
+      Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<OfficeLocationRepository> locationRepositoryProvider) {
+    this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
+    this.serverApiRepositoryProvider = serverApiRepositoryProvider;
+    this.cdekOrdersManagerProvider = cdekOrdersManagerProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
   @Override
   public OrderConditionsInteractor get() {
     // Providers are resolved left to right, so each get triggers four lookups and builds a
     // separate interactor.
     return newInstance(commonAppDataRepositoryProvider.get(), serverApiRepositoryProvider.get(), cdekOrdersManagerProvider.get(), locationRepositoryProvider.get());
+  }
+
+  public static OrderConditionsInteractor_Factory create(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider,
+      Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<OfficeLocationRepository> locationRepositoryProvider) {
+    return new OrderConditionsInteractor_Factory(commonAppDataRepositoryProvider, serverApiRepositoryProvider, cdekOrdersManagerProvider, locationRepositoryProvider);
   }
 
   public static OrderConditionsInteractor newInstance(

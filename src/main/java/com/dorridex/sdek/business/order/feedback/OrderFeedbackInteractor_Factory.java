@@ -22,11 +22,24 @@ public final class OrderFeedbackInteractor_Factory implements Factory<OrderFeedb
 
   private Provider<IServerApiRepository> serverApiRepositoryProvider;
 
+  public OrderFeedbackInteractor_Factory(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider) {
+    this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
+    this.serverApiRepositoryProvider = serverApiRepositoryProvider;
+  }
+
   @Override
   public OrderFeedbackInteractor get() {
     // Each call resolves both providers and constructs a separate interactor, because this factory
     // keeps no instance of its own.
     return newInstance(commonAppDataRepositoryProvider.get(), serverApiRepositoryProvider.get());
+  }
+
+  public static OrderFeedbackInteractor_Factory create(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider) {
+    return new OrderFeedbackInteractor_Factory(commonAppDataRepositoryProvider, serverApiRepositoryProvider);
   }
 
   /**

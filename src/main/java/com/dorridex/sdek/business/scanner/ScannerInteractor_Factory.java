@@ -19,9 +19,19 @@ import javax.inject.Provider;
 public final class ScannerInteractor_Factory implements Factory<ScannerInteractor> {
   private Provider<CommonAppDataRepository> commonAppDataRepositoryProvider;
 
+  public ScannerInteractor_Factory(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider) {
+    this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
+  }
+
   @Override
   public ScannerInteractor get() {
     return newInstance(commonAppDataRepositoryProvider.get());
+  }
+
+  public static ScannerInteractor_Factory create(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider) {
+    return new ScannerInteractor_Factory(commonAppDataRepositoryProvider);
   }
 
   public static ScannerInteractor newInstance(

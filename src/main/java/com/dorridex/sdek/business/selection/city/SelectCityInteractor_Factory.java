@@ -23,11 +23,24 @@ public final class SelectCityInteractor_Factory implements Factory<SelectCityInt
 
   private Provider<OfficeLocationRepository> officeLocationRepositoryProvider;
 
+  public SelectCityInteractor_Factory(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<OfficeLocationRepository> officeLocationRepositoryProvider) {
+    this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
+    this.officeLocationRepositoryProvider = officeLocationRepositoryProvider;
+  }
+
   @Override
   public SelectCityInteractor get() {
     // A new interactor is built on every get. Whether the two repositories are shared depends on
     // how their providers are bound.
     return newInstance(commonAppDataRepositoryProvider.get(), officeLocationRepositoryProvider.get());
+  }
+
+  public static SelectCityInteractor_Factory create(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<OfficeLocationRepository> officeLocationRepositoryProvider) {
+    return new SelectCityInteractor_Factory(commonAppDataRepositoryProvider, officeLocationRepositoryProvider);
   }
 
   public static SelectCityInteractor newInstance(

@@ -22,9 +22,22 @@ public final class SelectStreetInteractor_Factory implements Factory<SelectStree
 
   private Provider<IServerApiRepository> serverApiRepositoryProvider;
 
+  public SelectStreetInteractor_Factory(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider) {
+    this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
+    this.serverApiRepositoryProvider = serverApiRepositoryProvider;
+  }
+
   @Override
   public SelectStreetInteractor get() {
     return newInstance(commonAppDataRepositoryProvider.get(), serverApiRepositoryProvider.get());
+  }
+
+  public static SelectStreetInteractor_Factory create(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider) {
+    return new SelectStreetInteractor_Factory(commonAppDataRepositoryProvider, serverApiRepositoryProvider);
   }
 
   /**

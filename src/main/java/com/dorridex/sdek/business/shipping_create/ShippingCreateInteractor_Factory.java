@@ -19,10 +19,20 @@ import javax.inject.Provider;
 public final class ShippingCreateInteractor_Factory implements Factory<ShippingCreateInteractor> {
   private Provider<CommonAppDataRepository> commonAppDataRepositoryProvider;
 
+  public ShippingCreateInteractor_Factory(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider) {
+    this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
+  }
+
   @Override
   public ShippingCreateInteractor get() {
     // Every call yields a new interactor, because this factory holds no cached instance.
     return newInstance(commonAppDataRepositoryProvider.get());
+  }
+
+  public static ShippingCreateInteractor_Factory create(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider) {
+    return new ShippingCreateInteractor_Factory(commonAppDataRepositoryProvider);
   }
 
   public static ShippingCreateInteractor newInstance(

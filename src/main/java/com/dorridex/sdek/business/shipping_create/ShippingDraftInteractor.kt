@@ -76,12 +76,12 @@ class ShippingDraftInteractor @Inject constructor(
             entity.dateOfLastUpdate = System.currentTimeMillis()
             Single
                 .fromCallable {
-                    // Clearing runs first on the io thread; action and the save run only after it
+                    // Clearing runs first on the main thread; action and the save run only after it
                     // completes, on that same thread, so they never see data the clear would wipe.
                     shippingDao.clearShipping(entity, stepNumber)
                 }
                 .ignoreElement()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         action(entity)

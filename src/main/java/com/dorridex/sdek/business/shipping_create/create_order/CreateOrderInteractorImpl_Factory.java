@@ -30,12 +30,27 @@ public final class CreateOrderInteractorImpl_Factory implements Factory<CreateOr
 
   private Provider<ShippingCreateRepository> shippingCreateRepositoryProvider;
 
+  public CreateOrderInteractorImpl_Factory(Provider<AuthManager> authManagerProvider,
+      Provider<BidsDao> bidsDaoProvider, Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<ShippingCreateRepository> shippingCreateRepositoryProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.bidsDaoProvider = bidsDaoProvider;
+    this.cdekOrdersManagerProvider = cdekOrdersManagerProvider;
+    this.shippingCreateRepositoryProvider = shippingCreateRepositoryProvider;
+  }
+
   @Override
   public CreateOrderInteractorImpl get() {
     // Every provider is asked again on each call, so whether two interactors share a dependency
     // depends on how that provider scopes it. The arguments follow the constructor's parameter
     // order.
     return newInstance(authManagerProvider.get(), bidsDaoProvider.get(), cdekOrdersManagerProvider.get(), shippingCreateRepositoryProvider.get());
+  }
+
+  public static CreateOrderInteractorImpl_Factory create(Provider<AuthManager> authManagerProvider,
+      Provider<BidsDao> bidsDaoProvider, Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<ShippingCreateRepository> shippingCreateRepositoryProvider) {
+    return new CreateOrderInteractorImpl_Factory(authManagerProvider, bidsDaoProvider, cdekOrdersManagerProvider, shippingCreateRepositoryProvider);
   }
 
   public static CreateOrderInteractorImpl newInstance(AuthManager authManager, BidsDao bidsDao,

@@ -22,11 +22,24 @@ public final class ShippingSuccessfulInteractor_Factory implements Factory<Shipp
 
   private Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider;
 
+  public ShippingSuccessfulInteractor_Factory(
+      Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider) {
+    this.cdekOrdersManagerProvider = cdekOrdersManagerProvider;
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+  }
+
   @Override
   public ShippingSuccessfulInteractor get() {
     // The arguments follow the constructor's parameter order, with the repository first. This is
     // the reverse of the field order above.
     return newInstance(iCommonAppDataRepositoryProvider.get(), cdekOrdersManagerProvider.get());
+  }
+
+  public static ShippingSuccessfulInteractor_Factory create(
+      Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider) {
+    return new ShippingSuccessfulInteractor_Factory(cdekOrdersManagerProvider, iCommonAppDataRepositoryProvider);
   }
 
   public static ShippingSuccessfulInteractor newInstance(

@@ -41,12 +41,40 @@ public final class ShippingStep1Interactor_Factory implements Factory<ShippingSt
 
   private Provider<TablerFontIconsManager> tablerFontIconsManagerProvider;
 
+  public ShippingStep1Interactor_Factory(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<Context> contextProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider,
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider) {
+    this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
+    this.contextProvider = contextProvider;
+    this.serverApiRepositoryProvider = serverApiRepositoryProvider;
+    this.userLocationManagerProvider = userLocationManagerProvider;
+    this.paymentRepositoryProvider = paymentRepositoryProvider;
+    this.cdekOrdersManagerProvider = cdekOrdersManagerProvider;
+    this.tablerFontIconsManagerProvider = tablerFontIconsManagerProvider;
+  }
+
   @Override
   public ShippingStep1Interactor get() {
     // Each of the seven providers is queried once per call, in constructor order. Because
     // newInstance always uses new, every call returns a fresh interactor even when the providers
     // return shared instances.
     return newInstance(commonAppDataRepositoryProvider.get(), contextProvider.get(), serverApiRepositoryProvider.get(), userLocationManagerProvider.get(), paymentRepositoryProvider.get(), cdekOrdersManagerProvider.get(), tablerFontIconsManagerProvider.get());
+  }
+
+  public static ShippingStep1Interactor_Factory create(
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider,
+      Provider<Context> contextProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider,
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<PaymentRepository> paymentRepositoryProvider,
+      Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider) {
+    return new ShippingStep1Interactor_Factory(commonAppDataRepositoryProvider, contextProvider, serverApiRepositoryProvider, userLocationManagerProvider, paymentRepositoryProvider, cdekOrdersManagerProvider, tablerFontIconsManagerProvider);
   }
 
   public static ShippingStep1Interactor newInstance(

@@ -42,11 +42,36 @@ public final class ShippingStep5Interactor_Factory implements Factory<ShippingSt
 
   private Provider<ValidateDataRepository> validateDataRepositoryProvider;
 
+  public ShippingStep5Interactor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> apiRepositoryProvider,
+      Provider<ShippingCreateRepository> apiShippingRepositoryProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<StoredOfficeManager> storedOfficeManagerProvider,
+      Provider<ValidateDataRepository> validateDataRepositoryProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+    this.apiShippingRepositoryProvider = apiShippingRepositoryProvider;
+    this.countriesRepositoryProvider = countriesRepositoryProvider;
+    this.storedOfficeManagerProvider = storedOfficeManagerProvider;
+    this.validateDataRepositoryProvider = validateDataRepositoryProvider;
+  }
+
   @Override
   public ShippingStep5Interactor get() {
     // Each call makes six provider lookups, one per constructor parameter. All six types differ,
     // so a misordered argument is rejected at compile time instead of being silently swapped.
     return newInstance(iCommonAppDataRepositoryProvider.get(), apiRepositoryProvider.get(), apiShippingRepositoryProvider.get(), countriesRepositoryProvider.get(), storedOfficeManagerProvider.get(), validateDataRepositoryProvider.get());
+  }
+
+  public static ShippingStep5Interactor_Factory create(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> apiRepositoryProvider,
+      Provider<ShippingCreateRepository> apiShippingRepositoryProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<StoredOfficeManager> storedOfficeManagerProvider,
+      Provider<ValidateDataRepository> validateDataRepositoryProvider) {
+    return new ShippingStep5Interactor_Factory(iCommonAppDataRepositoryProvider, apiRepositoryProvider, apiShippingRepositoryProvider, countriesRepositoryProvider, storedOfficeManagerProvider, validateDataRepositoryProvider);
   }
 
   public static ShippingStep5Interactor newInstance(

@@ -40,12 +40,37 @@ public final class ShippingStep6Interactor_Factory implements Factory<ShippingSt
 
   private Provider<ValidateDataRepository> validateDataRepositoryProvider;
 
+  public ShippingStep6Interactor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> apiRepositoryProvider,
+      Provider<ShippingCreateRepository> apiShippingRepositoryProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<StoredOfficeManager> storedOfficeManagerProvider,
+      Provider<ValidateDataRepository> validateDataRepositoryProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+    this.apiShippingRepositoryProvider = apiShippingRepositoryProvider;
+    this.countriesRepositoryProvider = countriesRepositoryProvider;
+    this.storedOfficeManagerProvider = storedOfficeManagerProvider;
+    this.validateDataRepositoryProvider = validateDataRepositoryProvider;
+  }
+
   @Override
   public ShippingStep6Interactor get() {
     // The arguments are in the constructor's order: common app data, server API, shipping create,
     // countries, stored office, then validate data. All six types differ, so a reordering mistake
     // fails to compile.
     return newInstance(iCommonAppDataRepositoryProvider.get(), apiRepositoryProvider.get(), apiShippingRepositoryProvider.get(), countriesRepositoryProvider.get(), storedOfficeManagerProvider.get(), validateDataRepositoryProvider.get());
+  }
+
+  public static ShippingStep6Interactor_Factory create(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> apiRepositoryProvider,
+      Provider<ShippingCreateRepository> apiShippingRepositoryProvider,
+      Provider<CountriesRepository> countriesRepositoryProvider,
+      Provider<StoredOfficeManager> storedOfficeManagerProvider,
+      Provider<ValidateDataRepository> validateDataRepositoryProvider) {
+    return new ShippingStep6Interactor_Factory(iCommonAppDataRepositoryProvider, apiRepositoryProvider, apiShippingRepositoryProvider, countriesRepositoryProvider, storedOfficeManagerProvider, validateDataRepositoryProvider);
   }
 
   public static ShippingStep6Interactor newInstance(

@@ -26,6 +26,15 @@ public final class ShippingStep7Interactor_Factory implements Factory<ShippingSt
 
   private Provider<IVatCalculationRepository> vatRepositoryProvider;
 
+  public ShippingStep7Interactor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> apiRepositoryProvider,
+      Provider<IVatCalculationRepository> vatRepositoryProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+    this.vatRepositoryProvider = vatRepositoryProvider;
+  }
+
   @Override
   public ShippingStep7Interactor get() {
     // The providers are read in constructor order. Since the three types are distinct, a swapped

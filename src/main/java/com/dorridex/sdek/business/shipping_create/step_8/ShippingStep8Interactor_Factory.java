@@ -26,11 +26,27 @@ public final class ShippingStep8Interactor_Factory implements Factory<ShippingSt
 
   private Provider<IVatCalculationRepository> vatRepositoryProvider;
 
+  public ShippingStep8Interactor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> apiRepositoryProvider,
+      Provider<IVatCalculationRepository> vatRepositoryProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+    this.vatRepositoryProvider = vatRepositoryProvider;
+  }
+
   @Override
   public ShippingStep8Interactor get() {
     // Each call pulls a fresh value from all three providers. Whether those values are shared
     // depends on how the providers themselves are bound.
     return newInstance(iCommonAppDataRepositoryProvider.get(), apiRepositoryProvider.get(), vatRepositoryProvider.get());
+  }
+
+  public static ShippingStep8Interactor_Factory create(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> apiRepositoryProvider,
+      Provider<IVatCalculationRepository> vatRepositoryProvider) {
+    return new ShippingStep8Interactor_Factory(iCommonAppDataRepositoryProvider, apiRepositoryProvider, vatRepositoryProvider);
   }
 
   public static ShippingStep8Interactor newInstance(

@@ -23,11 +23,24 @@ public final class ShippingStep9Interactor_Factory implements Factory<ShippingSt
 
   private Provider<IServerApiRepository> serverApiRepositoryProvider;
 
+  public ShippingStep9Interactor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.serverApiRepositoryProvider = serverApiRepositoryProvider;
+  }
+
   @Override
   public ShippingStep9Interactor get() {
     // The common app data provider is read first and the server API provider second, matching the
     // constructor's parameters.
     return newInstance(iCommonAppDataRepositoryProvider.get(), serverApiRepositoryProvider.get());
+  }
+
+  public static ShippingStep9Interactor_Factory create(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider) {
+    return new ShippingStep9Interactor_Factory(iCommonAppDataRepositoryProvider, serverApiRepositoryProvider);
   }
 
   public static ShippingStep9Interactor newInstance(

@@ -62,7 +62,7 @@ fun Baloon(modifier: Modifier = Modifier,
                 Icon(
                     painter = painterResource(id = iconId),
                     contentDescription = null,
-                    modifier = modifier.padding(12.dp),
+                    modifier = Modifier.padding(12.dp),
                     tint = MaterialTheme.colors.primary,
                 )
             }

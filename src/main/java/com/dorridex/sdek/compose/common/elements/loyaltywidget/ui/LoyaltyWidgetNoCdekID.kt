@@ -53,7 +53,7 @@ fun LoyaltyWidgetNoCdekID(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // This variant is the only one that shows the indicator in its "no CDEK ID" state.
-            CdekIDIndicator(hasCdekID = false)
+            CdekIDIndicator(enabled = false)
             // Only the button sends OpenCdekId; the rest of the row does not react to taps.
             TextButton(
                 onClick = { onUiEvent.invoke(LoyaltyWidgetUiEvent.OpenCdekId) },

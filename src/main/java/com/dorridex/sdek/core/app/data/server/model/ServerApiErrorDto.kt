@@ -20,7 +20,7 @@ class ServerApiErrorDto(
      * statusCode wins over status: a body with statusCode null and status 422 yields 422, and if
      * both are null the result is null.
      */
-    fun toDomain(httpStatus: Int) =
+    override fun toDomain(httpStatus: Int) =
         ServerApiError(
             httpStatusCode = httpStatus,
             statusCode = statusCode ?: status,

@@ -22,10 +22,21 @@ public final class ErrorsHelperImpl_Factory implements Factory<ErrorsHelperImpl>
 
   private Provider<AppProperties> appPropertiesProvider;
 
+  public ErrorsHelperImpl_Factory(Provider<ResourcesProvider> resourcesProvider,
+      Provider<AppProperties> appPropertiesProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.appPropertiesProvider = appPropertiesProvider;
+  }
+
   @Override
   public ErrorsHelperImpl get() {
     // Resources are fetched before app properties, matching the constructor's parameter order.
     return newInstance(resourcesProvider.get(), appPropertiesProvider.get());
+  }
+
+  public static ErrorsHelperImpl_Factory create(Provider<ResourcesProvider> resourcesProvider,
+      Provider<AppProperties> appPropertiesProvider) {
+    return new ErrorsHelperImpl_Factory(resourcesProvider, appPropertiesProvider);
   }
 
   public static ErrorsHelperImpl newInstance(ResourcesProvider resourcesProvider,

@@ -23,10 +23,21 @@ public final class ErrorsHelperNewImpl_Factory implements Factory<ErrorsHelperNe
 
   private Provider<AppProperties> appPropertiesProvider;
 
+  public ErrorsHelperNewImpl_Factory(Provider<ResourcesProvider> resourcesProvider,
+      Provider<AppProperties> appPropertiesProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.appPropertiesProvider = appPropertiesProvider;
+  }
+
   @Override
   public ErrorsHelperNewImpl get() {
     // Both providers are read on every call, in the order the constructor expects.
     return newInstance(resourcesProvider.get(), appPropertiesProvider.get());
+  }
+
+  public static ErrorsHelperNewImpl_Factory create(Provider<ResourcesProvider> resourcesProvider,
+      Provider<AppProperties> appPropertiesProvider) {
+    return new ErrorsHelperNewImpl_Factory(resourcesProvider, appPropertiesProvider);
   }
 
   public static ErrorsHelperNewImpl newInstance(ResourcesProvider resourcesProvider,

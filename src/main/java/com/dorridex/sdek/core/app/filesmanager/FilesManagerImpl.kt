@@ -75,7 +75,7 @@ class FilesManagerImpl @Inject constructor(
 
         // use closes the sink even if writeAll fails, though a partly written file stays on disk.
         targetFile.sink().buffer().use { fileSink ->
-            fileSink.writeAll(responseBody.source())
+            responseBody.use { fileSink.writeAll(it.source()) }
         }
 
         // Canonical path resolves any ".." or links in targetFileName, so the result may lie

@@ -24,11 +24,22 @@ public final class FilesManagerImpl_Factory implements Factory<FilesManagerImpl>
 
   private Provider<HandleResponseBody> handleResponseBodyProvider;
 
+  public FilesManagerImpl_Factory(Provider<Context> contextProvider,
+      Provider<HandleResponseBody> handleResponseBodyProvider) {
+    this.contextProvider = contextProvider;
+    this.handleResponseBodyProvider = handleResponseBodyProvider;
+  }
+
   @Override
   public FilesManagerImpl get() {
     // The Context is read first and the response-body handler second, matching newInstance's
     // parameters.
     return newInstance(contextProvider.get(), handleResponseBodyProvider.get());
+  }
+
+  public static FilesManagerImpl_Factory create(Provider<Context> contextProvider,
+      Provider<HandleResponseBody> handleResponseBodyProvider) {
+    return new FilesManagerImpl_Factory(contextProvider, handleResponseBodyProvider);
   }
 
   public static FilesManagerImpl newInstance(Context context,

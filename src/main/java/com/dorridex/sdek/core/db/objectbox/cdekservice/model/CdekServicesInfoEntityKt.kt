@@ -18,13 +18,14 @@ import timber.log.Timber
 
 // User groups are stored as enum names joined by "::"
 fun CdekService.toDb(): CdekServiceEntity {
-    // serviceId is not passed here, so the entity keeps its default value.
+    // serviceId is passed here so it is kept through a save and reload.
     return CdekServiceEntity(
         uuid = this.uuid,
         name = this.name,
         description = this.description,
         actionLink = this.actionLink,
-        userGroups = this.userGroups.joinToString("::") { it.name }
+        userGroups = this.userGroups.joinToString("::") { it.name },
+        serviceId = this.serviceId
     )
 }
 

@@ -23,9 +23,17 @@ import javax.inject.Provider;
 public final class BidsDaoImpl_Factory implements Factory<BidsDaoImpl> {
   private Provider<BoxStore> boxStoreProvider;
 
+  public BidsDaoImpl_Factory(Provider<BoxStore> boxStoreProvider) {
+    this.boxStoreProvider = boxStoreProvider;
+  }
+
   @Override
   public BidsDaoImpl get() {
     return newInstance(boxStoreProvider.get());
+  }
+
+  public static BidsDaoImpl_Factory create(Provider<BoxStore> boxStoreProvider) {
+    return new BidsDaoImpl_Factory(boxStoreProvider);
   }
 
   public static BidsDaoImpl newInstance(BoxStore boxStore) {

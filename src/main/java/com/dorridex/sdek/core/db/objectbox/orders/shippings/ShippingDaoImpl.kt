@@ -66,16 +66,15 @@ class ShippingDaoImpl @Inject constructor(
     }
 
     override fun clearShipping(entity: ShippingEntity, stepNumber: Int?) {
-        // The parameter only chooses the branch: null deletes the rate alone, outside a
+        // The parameter chooses the step to clear: null deletes the rate alone, outside a
         // transaction.
         if (stepNumber == null) {
             dbCleaner.deleteShippingRate(entity)
         } else {
             store.runInTx {
-                // The step comes from entity.stepNumber, not the argument, so clearShipping(e, 3)
-                // with e.stepNumber 1 clears the step-1 data. A step outside 1..10 runs an empty
-                // transaction.
-                when (entity.stepNumber) {
+                // The step comes from the argument, not entity.stepNumber. A step outside 1..10
+                // runs an empty transaction.
+                when (stepNumber) {
                     1 -> {
                         // Step 1 resets the cities, currency, type, cash on delivery and packages
                         // together, inside one transaction.

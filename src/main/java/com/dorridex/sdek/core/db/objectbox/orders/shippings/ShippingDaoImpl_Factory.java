@@ -32,6 +32,13 @@ public final class ShippingDaoImpl_Factory implements Factory<ShippingDaoImpl> {
 
   private Provider<DbCleaner> dbCleanerProvider;
 
+  public ShippingDaoImpl_Factory(Provider<BoxStore> storeProvider,
+      Provider<Context> contextProvider, Provider<DbCleaner> dbCleanerProvider) {
+    this.storeProvider = storeProvider;
+    this.contextProvider = contextProvider;
+    this.dbCleanerProvider = dbCleanerProvider;
+  }
+
   @Override
   public ShippingDaoImpl get() {
     return newInstance(storeProvider.get(), contextProvider.get(), dbCleanerProvider.get());

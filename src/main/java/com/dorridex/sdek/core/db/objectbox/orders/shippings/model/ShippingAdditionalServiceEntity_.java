@@ -128,6 +128,11 @@ public final class ShippingAdditionalServiceEntity_ implements EntityInfo<Shippi
     }
 
     @Override
+    public Property<ShippingAdditionalServiceEntity> getIdProperty() {
+        return __ID_PROPERTY;
+    }
+
+    @Override
     public IdGetter<ShippingAdditionalServiceEntity> getIdGetter() {
         return __ID_GETTER;
     }

@@ -19,9 +19,17 @@ import javax.inject.Provider;
 public final class CdekOrderStatusDaoImpl_Factory implements Factory<CdekOrderStatusDaoImpl> {
   private Provider<BoxStore> storeProvider;
 
+  public CdekOrderStatusDaoImpl_Factory(Provider<BoxStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public CdekOrderStatusDaoImpl get() {
     return newInstance(storeProvider.get());
+  }
+
+  public static CdekOrderStatusDaoImpl_Factory create(Provider<BoxStore> storeProvider) {
+    return new CdekOrderStatusDaoImpl_Factory(storeProvider);
   }
 
   public static CdekOrderStatusDaoImpl newInstance(BoxStore store) {

@@ -119,7 +119,7 @@ class ThirdPartyOrdersDaoImpl @Inject constructor(private val store: BoxStore) :
         // The date is compared and stored in its toString form, and null stays null.
         val plannedDate = orderState.plannedDeliveryDate?.toString()
         val actualStatus = orderState.status
-        if (stored.statusCode != actualStatus?.code) {
+        if (actualStatus != null && stored.statusCode != actualStatus.code) {
             changed = true
         }
         if (stored.plannedDeliveryDate != plannedDate) {
@@ -136,8 +136,8 @@ class ThirdPartyOrdersDaoImpl @Inject constructor(private val store: BoxStore) :
         }
 
         if (changed) {
-            // A null status keeps the stored code, although the comparison above still counts a
-            // difference as a change.
+            // A null status keeps the stored code, and the comparison above does not count it as a
+            // change.
             actualStatus?.let { stored.statusCode = it.code }
             stored.plannedDeliveryDate = plannedDate
             stored.fromTo = orderState.fromTo

@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class ThirdPartyOrdersDaoImpl_Factory implements Factory<ThirdPartyOrdersDaoImpl> {
   private Provider<BoxStore> storeProvider;
 
+  public ThirdPartyOrdersDaoImpl_Factory(Provider<BoxStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public ThirdPartyOrdersDaoImpl get() {
     // Each call resolves the provider again and constructs a separate DAO instance.
     return newInstance(storeProvider.get());
+  }
+
+  public static ThirdPartyOrdersDaoImpl_Factory create(Provider<BoxStore> storeProvider) {
+    return new ThirdPartyOrdersDaoImpl_Factory(storeProvider);
   }
 
   /**

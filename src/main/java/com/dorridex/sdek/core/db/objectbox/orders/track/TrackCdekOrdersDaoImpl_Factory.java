@@ -19,10 +19,18 @@ import javax.inject.Provider;
 public final class TrackCdekOrdersDaoImpl_Factory implements Factory<TrackCdekOrdersDaoImpl> {
   private Provider<BoxStore> storeProvider;
 
+  public TrackCdekOrdersDaoImpl_Factory(Provider<BoxStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public TrackCdekOrdersDaoImpl get() {
     // Each call resolves the provider again and constructs a separate DAO instance.
     return newInstance(storeProvider.get());
+  }
+
+  public static TrackCdekOrdersDaoImpl_Factory create(Provider<BoxStore> storeProvider) {
+    return new TrackCdekOrdersDaoImpl_Factory(storeProvider);
   }
 
   /**

@@ -38,10 +38,9 @@ fun UiKitMessageDto.toUIKit2Domain() =
                 when (style) {
                     CdekMessageStyle.Default -> InfoStateType.DEFAULT
                     CdekMessageStyle.Success -> InfoStateType.SUCCESS
-                    // Warning and Alert both collapse to WARNING, so this mapping never produces
-                    // ERROR.
-                    CdekMessageStyle.Warning,
-                    CdekMessageStyle.Alert -> InfoStateType.WARNING
+                    // Warning maps to WARNING and Alert maps to ERROR.
+                    CdekMessageStyle.Warning -> InfoStateType.WARNING
+                    CdekMessageStyle.Alert -> InfoStateType.ERROR
                 }
             }
             ?: InfoStateType.DEFAULT,

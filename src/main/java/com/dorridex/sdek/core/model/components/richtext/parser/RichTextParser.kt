@@ -60,6 +60,8 @@ class RichTextParser(
     // the builder to 3, and bold opens a weight-700 span at 3. "there" grows the builder to 8, and
     // the bold end tag closes the span as 3 to 8.
     private fun doParse(text: String): ParseResult {
+        sb = StringBuilder()
+        spans = mutableListOf()
         parser.setInput(StringReader(text))
 
         var eventType = parser.eventType

@@ -40,7 +40,7 @@ object CurrencyFormatter {
         format.maximumFractionDigits = params.currency.defaultFractionDigits
         format.apply {
             // Only the positive prefix changes; negatives keep the locale's own sign.
-            if (params.showPlusSign) positivePrefix = "+"
+            if (params.showPlusSign) positivePrefix = "+$positivePrefix"
         }
         return format.format(value).let { formattedCurrency ->
             params.run {

@@ -6,10 +6,11 @@ import java.text.NumberFormat
 
 object NumbersFormatter {
     /**
-     * Formatters are cached per params and never evicted; the map and DecimalFormat are not
-     * synchronised.
+     * Formatters are cached per params and never evicted; access to the map and to each
+     * DecimalFormat is synchronised.
      */
     private val formatters: MutableMap<NumberFormatParams, DecimalFormat> = mutableMapOf()
+    @Synchronized
     fun getFormatter(params: NumberFormatParams): DecimalFormat =
         formatters[params] ?: run {
             val locale = params.locale
@@ -43,7 +44,7 @@ object NumbersFormatter {
         params: NumberFormatParams = NumberFormatParams(),
         suffix: String = ""
     ): String = value.setScale(params.maximumFractionDigits, params.roundingMode)
-        .let(getFormatter(params)::format)
+        .let { scaled -> getFormatter(params).let { f -> synchronized(f) { f.format(scaled) } } }
         .let { formatted ->
             if (params.trimTrailingZeros) {
                 FormatterUtils.trimTrailingZerosStrict(

@@ -29,9 +29,10 @@ class TokenRefreshErrorHandlerImpl @Inject constructor(
 	}
 
 	/**
-	 * Not synchronized; set and read on the caller's thread, while the processing runs later on
+	 * Checked and set under a lock on the caller's thread, while the processing runs later on
 	 * the main looper.
 	 */
+	@Volatile
 	private var _isLoginInProgress = false
 	private val logger = DebugLogger(6, "TokenRefreshErrorHandler", "AUTH: ")
 	private val handler: Handler = Handler(Looper.getMainLooper())
@@ -41,13 +42,15 @@ class TokenRefreshErrorHandlerImpl @Inject constructor(
 
 		// Repeated failures, such as several parallel requests all getting a 401, collapse into
 		// one logout and login.
-		if (_isLoginInProgress) {
-			logger.d("... doNothing")
-			return
+		synchronized(this) {
+			if (_isLoginInProgress) {
+				logger.d("... doNothing")
+				return
+			}
+			// The flag is set before posting so that any call arriving before the posted work runs is
+			// already ignored.
+			onLoginStarted()
 		}
-		// The flag is set before posting so that any call arriving before the posted work runs is
-		// already ignored.
-		onLoginStarted()
 		// Posted to the main looper because the processing shows toasts and starts login UI.
 		handler.post {
 			processTokenRefreshError()
@@ -57,11 +60,13 @@ class TokenRefreshErrorHandlerImpl @Inject constructor(
 	override fun onV1User401Error() {
 		logger.dt( "onV1User401Error, isLoginInProgress: ${isLoginInProgress()}")
 
-		if (_isLoginInProgress) {
-			logger.d("... doNothing")
-			return
+		synchronized(this) {
+			if (_isLoginInProgress) {
+				logger.d("... doNothing")
+				return
+			}
+			onLoginStarted()
 		}
-		onLoginStarted()
 		handler.post {
 			processV1User401Error()
 		}

@@ -52,9 +52,9 @@ fun BasicRichText(
         ).parse(richText)
     }
 
-    // textColor and linkStyle are not keys here, so changing only them keeps the old styled text
-    // until richText changes.
-    val text = remember(parseResult) {
+    // textColor and linkStyle are keys here, so changing them rebuilds the styled text
+    // even when richText stays the same.
+    val text = remember(parseResult, textColor, linkStyle) {
         createAnnotatedString(
             parseResult = parseResult,
             textColor = textColor,

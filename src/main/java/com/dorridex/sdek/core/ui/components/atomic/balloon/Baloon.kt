@@ -63,7 +63,7 @@ fun Baloon(
                 androidx.compose.material.Icon(
                     painter = androidx.compose.ui.res.painterResource(iconId),
                     contentDescription = null,
-                    modifier = modifier.padding(12.dp),
+                    modifier = androidx.compose.ui.Modifier.padding(12.dp),
                     tint = MaterialTheme.colors.primary
                 )
             }

@@ -68,9 +68,9 @@ class EnterPhoneHelper(
                 if (str.isNullOrBlank()) {
                     setText("+$initialPrefix")
                 }
-                // Puts the cursor before the last character: for "+7", length 2, the cursor goes
-                // to index 1, between "+" and "7".
-                setSelection(text.toString().length - 1)
+                // Puts the cursor after the last character: for "+7", length 2, the cursor goes
+                // to index 2, after "7".
+                setSelection(text.toString().length)
 
                 addTextChangedListener(
                     object : TextWatcher {

@@ -16,12 +16,12 @@ fun EnterPhoneNumber(
     onBindingCreated: (PhoneValidationViewBinding) -> Unit,
 ) {
     Box(modifier) {
-        // The update block runs after inflation and again on recomposition, so onBindingCreated
-        // can receive the same binding more than once.
+        // The factory runs once at inflation, so onBindingCreated receives the binding a single time.
         AndroidViewBinding(
-            factory = PhoneValidationViewBinding::inflate,
+            factory = { inflater, parent, attachToParent ->
+                PhoneValidationViewBinding.inflate(inflater, parent, attachToParent).also(onBindingCreated)
+            },
             update = {
-                onBindingCreated(this)
             }
         )
     }

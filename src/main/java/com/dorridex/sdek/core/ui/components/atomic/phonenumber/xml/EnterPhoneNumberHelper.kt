@@ -300,8 +300,11 @@ class EnterPhoneNumberHelper : EnterPhoneNumberContracts.Input {
         // Вставляем телефон из буфера обмена
 
         val plusOccurrences = countPlusOccurrences(rawPhoneNumber)
-        // The first digit is dropped before the forced-country check.
-        val onlyDigitsPhone = onlyDigits(rawPhoneNumber).drop(1)
+        // The first digit, the field's prefix code, is dropped before the forced-country check
+        // while the text still holds that prefix (a plus, or more digits than a number has); a
+        // number pasted over the whole field keeps all its digits.
+        val onlyDigitsPhone = onlyDigits(rawPhoneNumber)
+            .let { if (plusOccurrences == 0 && it.length <= 11) it else it.drop(1) }
 
         // Если пользователь вставил номер с +7 или без 7
         val forcePhoneCountry = onlyDigitsPhone.startsWith("79")

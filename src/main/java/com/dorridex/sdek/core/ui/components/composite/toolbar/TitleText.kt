@@ -40,7 +40,7 @@ internal class TitleText(
                 horizontal = 16.dp, vertical = 0.dp
             ).setTestTag("Title")
                 // only a long press on the title is handled
-                .pointerInput(Unit) { detectTapGestures(
+                .pointerInput(onTitleLongPress) { detectTapGestures(
                     onLongPress = { onTitleLongPress() }
                 ) },
             overflow = TextOverflow.Ellipsis,

@@ -121,7 +121,7 @@ fun CdekMessage3CollapsibleContent(
                     false -> tokens.contentPadding - tokens.bottomUnderActionsPadding
                 }
                 Column(
-                    modifier = modifier
+                    modifier = Modifier
                         .then(
                             Modifier.padding(
                                 start = iconOffset,
@@ -364,7 +364,7 @@ private fun ActionButton(action: ActionInfo, index: Int) {
     val actionTestTag = "Button-$index"
     // Keyed on action, so the same lambda instance is reused across recompositions until a
     // different action is passed.
-    val actionData: () -> Unit = remember(action) { { action.action } }
+    val actionData: () -> Unit = remember(action) { { action.action() } }
     CdekLinkButton(
         text = action.title,
         onClick = actionData,

@@ -83,9 +83,9 @@ class EnterPhoneHelper3(
             if (text.isNullOrBlank()) {
                 this@with.setText("+$initialPrefix")
             }
-            // Places the cursor before the last character; for "+7" (length 2) the selection index
-            // is 1, between "+" and "7".
-            this@with.setSelection(this@with.text.toString().length - 1)
+            // Places the cursor after the last character; for "+7" (length 2) the selection index
+            // is 2, after "7".
+            this@with.setSelection(this@with.text.toString().length)
 
             // Keep the cursor after the "+" sign when the field is empty
             addTextChangedListener(object : TextWatcher {

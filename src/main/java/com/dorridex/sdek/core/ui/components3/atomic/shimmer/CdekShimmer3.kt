@@ -10,6 +10,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 
 import com.dorridex.sdek.core.ui.theme.apptheme3.AppTheme3
 import com.dorridex.sdek.core.ui.theme.apptheme3.size.CdekSizeTokens
@@ -21,6 +22,7 @@ fun CdekShimmer3(
 ) {
     // Clipping before background makes the fill follow the rounded corners.
     Surface(
+        color = Color.Transparent,
         modifier = modifier.clip(
             RoundedCornerShape(CdekSizeTokens.M),
         ).background(

@@ -63,7 +63,7 @@ private fun Example(style: CdekSnackbarStyle) {
     CdekSnackbar3(
         data = object : SnackbarData {
             // Visuals are created once with the object and wrap the same Timer data.
-            override val visuals: SnackbarVisuals = CdekSnackbarVisuals.Timer(data = data)
+            override val visuals: SnackbarVisuals = CdekSnackbarVisuals.Timer(data)
 
             // Both overrides only call doNothing.
             override fun dismiss() {

@@ -102,12 +102,12 @@ fun Stepper(
     val focusManager = LocalFocusManager.current
     val density = LocalDensity.current
 
-    // Since && binds tighter than ||, this reads as (enabled, decrease allowed and count above
-    // minimum) or (allowMin and count at minimum); with minValue 1 and allowMin true, count 1
-    // takes the second branch and the action stays enabled.
+    // Reads as enabled and decrease allowed, and then either count above minimum or allowMin
+    // with count at minimum; with minValue 1 and allowMin true, count 1 takes the second branch
+    // and the action stays enabled.
     val decreaseActionEnabled = viewData.isEnabled && viewData.isDecreaseEnabled &&
-            count > viewData.minValue ||
-            allowMin && count == viewData.minValue
+            (count > viewData.minValue ||
+            allowMin && count == viewData.minValue)
 
     // Tokens are looked up again on every recomposition, so focus or count changes immediately
     // swap colours and shapes.
@@ -195,7 +195,7 @@ fun Stepper(
                                 // and focus is cleared.
                                 false
                             } else {
-                                true
+                                false
                             }
                         }
                     // The value is rebuilt on each recomposition with the cursor pinned after the

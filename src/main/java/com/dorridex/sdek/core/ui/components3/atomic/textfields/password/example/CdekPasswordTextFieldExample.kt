@@ -78,14 +78,14 @@ private fun PasswordTextFieldEnabledSectionContent() {
             value = textFieldInnerState,
             label = fieldName,
             onValueChange = { textFieldInnerState = it },
-            isEnabled = false
+            enabled = false
         )
         SpacerHeight(8.dp)
         CdekPasswordTextField(
             value = textFieldInnerState,
             label = fieldName,
             onValueChange = { textFieldInnerState = it },
-            isEnabled = false
+            enabled = false
         )
     }
     // This spacer sits outside the Column, so the surrounding layout places it rather than the

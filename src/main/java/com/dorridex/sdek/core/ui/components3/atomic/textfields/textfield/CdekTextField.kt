@@ -83,7 +83,7 @@ fun CdekTextField(
         iconId = iconRes,
         supportingText = supportingText,
         onIconClick = remember(onClick) { { onClick() } },
-        onValueChange = onValueChange,
+        onValueChange = { if (!readOnly) onValueChange(it) },
         onFocusChanged = onFocusChanged,
     )
 }
@@ -139,7 +139,7 @@ fun CdekTextField(
         iconId = iconRes,
         supportingText = supportingText,
         onIconClick = remember(onClick) { { onClick() } },
-        onValueChange = onValueChange,
+        onValueChange = { if (!readOnly || it.text == value.text) onValueChange(it) },
         onFocusChanged = onFocusChanged,
     )
 }

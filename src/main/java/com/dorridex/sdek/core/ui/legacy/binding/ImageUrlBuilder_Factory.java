@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class ImageUrlBuilder_Factory implements Factory<ImageUrlBuilder> {
   private Provider<AppProperties> appPropertiesProvider;
 
+  public ImageUrlBuilder_Factory(Provider<AppProperties> appPropertiesProvider) {
+    this.appPropertiesProvider = appPropertiesProvider;
+  }
+
   @Override
   public ImageUrlBuilder get() {
     // No scope is set, so each call creates a new builder from the provider's current value.

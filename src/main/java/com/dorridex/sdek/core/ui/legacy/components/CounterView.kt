@@ -100,7 +100,7 @@ class CounterView @JvmOverloads constructor(
     private fun setValue(value: String) {
         binding.count.setText(value)
         // This moves the cursor to the end, so further typing appends to the new value.
-        binding.count.setSelection(value.length)
+        binding.count.setSelection(binding.count.length())
     }
 
     /**

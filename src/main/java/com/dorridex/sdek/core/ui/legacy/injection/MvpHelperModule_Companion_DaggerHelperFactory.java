@@ -22,9 +22,19 @@ import javax.inject.Provider;
 public final class MvpHelperModule_Companion_DaggerHelperFactory implements Factory<MvpHelper> {
   private Provider<ComponentStore> componentStoreProvider;
 
+  public MvpHelperModule_Companion_DaggerHelperFactory(
+      Provider<ComponentStore> componentStoreProvider) {
+    this.componentStoreProvider = componentStoreProvider;
+  }
+
   @Override
   public MvpHelper get() {
     return daggerHelper(componentStoreProvider.get());
+  }
+
+  public static MvpHelperModule_Companion_DaggerHelperFactory create(
+      Provider<ComponentStore> componentStoreProvider) {
+    return new MvpHelperModule_Companion_DaggerHelperFactory(componentStoreProvider);
   }
 
   public static MvpHelper daggerHelper(ComponentStore componentStore) {

@@ -36,8 +36,8 @@ public fun ColorValueTextField(
     // Keyed on color, so the text resets to the hex of any new color passed in, discarding partial
     // input. toArgb().toHexString() always gives 8 digits, e.g. opaque red shows as FFFF0000.
     val enteredText = remember(color) { mutableStateOf(color.toArgb().toHexString().uppercase()) }
-    // Not keyed on color, so an error flag can outlive a reset of the text by a new color.
-    val hasError = remember {
+    // Keyed on color as well, so the error flag clears whenever the text is reset by a new color.
+    val hasError = remember(color) {
         mutableStateOf(false)
     }
 

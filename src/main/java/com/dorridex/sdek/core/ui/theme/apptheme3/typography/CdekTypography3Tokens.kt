@@ -80,7 +80,7 @@ object CdekTypography3Tokens {
         fontSize = 16.sp,
         lineHeight = 20.sp,
         letterSpacing = 0.02.sp,
-        fontFamily = robotoMonoFamily3,
+        fontFamily = robotoFamily3,
     ).disableFontPadding()
     val headlineBold: TextStyle = headlineBase.bold()
     

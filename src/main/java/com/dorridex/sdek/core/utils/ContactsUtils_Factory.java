@@ -28,9 +28,20 @@ public final class ContactsUtils_Factory implements Factory<ContactsUtils> {
 
   private Provider<AppBuildInfo> appBuildInfoProvider;
 
+  public ContactsUtils_Factory(Provider<Context> contextProvider,
+      Provider<AppBuildInfo> appBuildInfoProvider) {
+    this.contextProvider = contextProvider;
+    this.appBuildInfoProvider = appBuildInfoProvider;
+  }
+
   @Override
   public ContactsUtils get() {
     return newInstance(contextProvider.get(), appBuildInfoProvider.get());
+  }
+
+  public static ContactsUtils_Factory create(Provider<Context> contextProvider,
+      Provider<AppBuildInfo> appBuildInfoProvider) {
+    return new ContactsUtils_Factory(contextProvider, appBuildInfoProvider);
   }
 
   // Constructs directly from values already at hand, without touching the providers.

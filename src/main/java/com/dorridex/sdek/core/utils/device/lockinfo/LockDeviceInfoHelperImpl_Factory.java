@@ -20,9 +20,17 @@ import javax.inject.Provider;
 public final class LockDeviceInfoHelperImpl_Factory implements Factory<LockDeviceInfoHelperImpl> {
   private Provider<Context> contextProvider;
 
+  public LockDeviceInfoHelperImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public LockDeviceInfoHelperImpl get() {
     return newInstance(contextProvider.get());
+  }
+
+  public static LockDeviceInfoHelperImpl_Factory create(Provider<Context> contextProvider) {
+    return new LockDeviceInfoHelperImpl_Factory(contextProvider);
   }
 
   public static LockDeviceInfoHelperImpl newInstance(Context context) {

@@ -79,7 +79,7 @@ object CurrencyFormatter {
                 maximumFractionDigits = params.currency.defaultFractionDigits
                 // Only the positive prefix is replaced, so negative values keep the locale's own
                 // negative form.
-                if (params.showPlusSign) positivePrefix = "+"
+                if (params.showPlusSign) positivePrefix = "+$positivePrefix"
             }
 
         return currencyFormat.format(value).let {

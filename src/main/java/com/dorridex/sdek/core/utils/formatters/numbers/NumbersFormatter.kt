@@ -10,13 +10,13 @@ object NumbersFormatter {
     // Configured formatters, reused per parameter set
     private val formatters = mutableMapOf<NumberFormatParams, DecimalFormat>()
 
+    @Synchronized
     fun getFormatter(params: NumberFormatParams): DecimalFormat {
-        // Plain mutable map with no locking, so concurrent first calls may build the same
-        // formatter twice.
-        formatters[params]?.let { return it }
+        // Access to the map is synchronized, so each formatter is built once per parameter set.
+        formatters[params]?.let { return it.clone() as DecimalFormat }
 
-        // Cast assumes the locale yields a DecimalFormat. The cached instance is shared and
-        // DecimalFormat is not thread-safe.
+        // Cast assumes the locale yields a DecimalFormat. DecimalFormat is not thread-safe, so
+        // callers receive a copy of the cached instance.
         val formatter = NumberFormat.getInstance(params.locale) as DecimalFormat
         formatter.isGroupingUsed = params.isGroupingUsed
         formatter.minimumIntegerDigits = params.mininumIntegerDigits
@@ -29,7 +29,7 @@ object NumbersFormatter {
             formatter.positivePrefix = "+"
         }
         formatters[params] = formatter
-        return formatter
+        return formatter.clone() as DecimalFormat
     }
 
     /**

@@ -85,7 +85,7 @@ class ObservableAppPropertiesImpl @Inject constructor(
      * Data is unchanged; only the user-specific filtering is recomputed.
      */
     override fun onUserChanged() {
-        emitCurrentState()
+        synchronized(editorLock) { emitCurrentState() }
     }
 
     private fun doPut(key: String, value: String?) {
@@ -153,7 +153,7 @@ class ObservableAppPropertiesImpl @Inject constructor(
                         if (userInfo.isBlank()) "(none)" else
                             escapeUserInfo(userInfo)
                 data.filter { it.key.contains("::") }
-                    .filter { it.key.contains(selectedUser) }
+                    .filter { "::" + it.key.substringAfter("::") == selectedUser }
                     .forEach { (key, value) ->
                         val plainKey = getPlainKeyName(key)
                         cache[plainKey] = value

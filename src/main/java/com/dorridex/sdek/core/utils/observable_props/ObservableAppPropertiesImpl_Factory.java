@@ -23,9 +23,20 @@ public final class ObservableAppPropertiesImpl_Factory implements Factory<Observ
 
   private Provider<AuthManager> authManagerProvider;
 
+  public ObservableAppPropertiesImpl_Factory(Provider<Context> contextProvider,
+      Provider<AuthManager> authManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.authManagerProvider = authManagerProvider;
+  }
+
   @Override
   public ObservableAppPropertiesImpl get() {
     return newInstance(contextProvider.get(), authManagerProvider.get());
+  }
+
+  public static ObservableAppPropertiesImpl_Factory create(Provider<Context> contextProvider,
+      Provider<AuthManager> authManagerProvider) {
+    return new ObservableAppPropertiesImpl_Factory(contextProvider, authManagerProvider);
   }
 
   /**

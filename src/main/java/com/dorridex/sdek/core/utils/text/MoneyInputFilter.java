@@ -16,11 +16,11 @@ public class MoneyInputFilter implements InputFilter {
         final String str = dest.toString();
         // find current delimiter index
         int delIndex = getDelimiterIndex(str);
-        // Only edits placed after a separator that already has digits behind it are checked.
-        // Example: for dest "12.5" at dstart 4 the fraction is "5" and the input passes, while for
-        // "12.50" it is rejected with "". The length of the typed source is never checked.
-        if (delIndex >= 0 && str.length() - 1 > delIndex && dstart > delIndex) {
-            CharSequence fraction = str.subSequence(delIndex + 1, str.length());
+        // Only edits placed after a separator are checked, against the fraction they would produce.
+        // Example: typing one digit at dstart 4 into "12.5" gives a two-digit fraction and passes, while
+        // into "12.50" the fraction would have three digits and is rejected with "".
+        if (delIndex >= 0 && dstart > delIndex) {
+            CharSequence fraction = str.substring(delIndex + 1, dstart) + source.subSequence(start, end) + str.substring(dend);
             // skip first part and check delimited fraction count
             return filter(fraction);
         }
@@ -41,7 +41,7 @@ public class MoneyInputFilter implements InputFilter {
     }
 
     private CharSequence filter(CharSequence fraction) {
-        if (fraction.length() >= 2) {
+        if (fraction.length() > 2) {
             return "";
         } else {
             // null keeps the input unchanged

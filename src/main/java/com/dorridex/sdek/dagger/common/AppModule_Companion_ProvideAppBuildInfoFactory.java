@@ -22,9 +22,18 @@ import javax.inject.Provider;
 public final class AppModule_Companion_ProvideAppBuildInfoFactory implements Factory<AppBuildInfo> {
   private Provider<Context> contextProvider;
 
+  public AppModule_Companion_ProvideAppBuildInfoFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public AppBuildInfo get() {
     return provideAppBuildInfo(contextProvider.get());
+  }
+
+  public static AppModule_Companion_ProvideAppBuildInfoFactory create(
+      Provider<Context> contextProvider) {
+    return new AppModule_Companion_ProvideAppBuildInfoFactory(contextProvider);
   }
 
   public static AppBuildInfo provideAppBuildInfo(Context context) {

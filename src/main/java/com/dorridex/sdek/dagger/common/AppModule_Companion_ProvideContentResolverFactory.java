@@ -21,9 +21,18 @@ import javax.inject.Provider;
 public final class AppModule_Companion_ProvideContentResolverFactory implements Factory<ContentResolver> {
   private Provider<Context> contextProvider;
 
+  public AppModule_Companion_ProvideContentResolverFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ContentResolver get() {
     return provideContentResolver(contextProvider.get());
+  }
+
+  public static AppModule_Companion_ProvideContentResolverFactory create(
+      Provider<Context> contextProvider) {
+    return new AppModule_Companion_ProvideContentResolverFactory(contextProvider);
   }
 
   /**

@@ -20,11 +20,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppModule_Companion_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public AppModule_Companion_ProvideFirebaseAnalyticsFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public FirebaseAnalytics get() {
     return provideFirebaseAnalytics(contextProvider.get());
+  }
+
+  public static AppModule_Companion_ProvideFirebaseAnalyticsFactory create(
+      Provider<Context> contextProvider) {
+    return new AppModule_Companion_ProvideFirebaseAnalyticsFactory(contextProvider);
   }
 
   /**

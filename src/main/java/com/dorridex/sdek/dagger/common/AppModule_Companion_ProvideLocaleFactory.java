@@ -20,11 +20,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppModule_Companion_ProvideLocaleFactory implements Factory<Locale> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public AppModule_Companion_ProvideLocaleFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public Locale get() {
     return provideLocale(contextProvider.get());
+  }
+
+  public static AppModule_Companion_ProvideLocaleFactory create(Provider<Context> contextProvider) {
+    return new AppModule_Companion_ProvideLocaleFactory(contextProvider);
   }
 
   public static Locale provideLocale(Context context) {

@@ -23,9 +23,17 @@ import javax.inject.Provider;
 public final class AppModule_Companion_ProvideNotificationManagerCompatFactory implements Factory<NotificationManagerCompat> {
   private Provider<Context> contextProvider;
 
+  public AppModule_Companion_ProvideNotificationManagerCompatFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public NotificationManagerCompat get() {
     return provideNotificationManagerCompat(contextProvider.get());
+  }
+
+  public static AppModule_Companion_ProvideNotificationManagerCompatFactory create(Provider<Context> contextProvider) {
+    return new AppModule_Companion_ProvideNotificationManagerCompatFactory(contextProvider);
   }
 
   /**

@@ -22,9 +22,18 @@ import javax.inject.Provider;
 public final class AppModule_Companion_ProvidePhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {
   private Provider<Context> contextProvider;
 
+  public AppModule_Companion_ProvidePhoneNumberUtilFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public PhoneNumberUtil get() {
     return providePhoneNumberUtil(contextProvider.get());
+  }
+
+  public static AppModule_Companion_ProvidePhoneNumberUtilFactory create(
+      Provider<Context> contextProvider) {
+    return new AppModule_Companion_ProvidePhoneNumberUtilFactory(contextProvider);
   }
 
   public static PhoneNumberUtil providePhoneNumberUtil(Context context) {

@@ -19,7 +19,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppModule_Companion_ProvideResourcesFactory implements Factory<Resources> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public AppModule_Companion_ProvideResourcesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public Resources get() {

@@ -1,6 +1,8 @@
 package com.dorridex.sdek.dagger.order.barcode
 
 import android.content.Context
+import dagger.Module
+import dagger.Provides
 import com.dorridex.sdek.business.order.barcode.IOrderBarcodeInteractor
 import com.dorridex.sdek.business.order.barcode.OrderBarcodeInteractor
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepository
@@ -13,6 +15,7 @@ import com.dorridex.sdek.ui.order.barcode.presentation.OrderBarcodePresenter
 /**
  * Holds the screen data for one barcode screen, handed to every presenter this module builds.
  */
+@Module
 class OrderBarcodeModule(
     private val data: OrderBarcodeData
 ) {
@@ -20,6 +23,7 @@ class OrderBarcodeModule(
     /**
      * Each call builds a new interactor from the shared repositories.
      */
+    @Provides
     fun provideOrderBarcodeInteractor(
         iCommonAppDataRepository: CommonAppDataRepository,
         serverApiRepository: IServerApiRepository
@@ -33,6 +37,7 @@ class OrderBarcodeModule(
      * The presenter gets the module's screen data plus the injected context, analytics and
      * interactor.
      */
+    @Provides
     fun provideOrderBarcodePresenter(
         context: Context,
         analyticsCenter: AnalyticsCenter,

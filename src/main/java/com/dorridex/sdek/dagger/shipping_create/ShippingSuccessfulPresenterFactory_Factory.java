@@ -30,11 +30,28 @@ public final class ShippingSuccessfulPresenterFactory_Factory implements Factory
 
   private Provider<TablerFontIconsManager> tablerFontIconsManagerProvider;
 
+  public ShippingSuccessfulPresenterFactory_Factory(
+      Provider<IShippingSuccessfulInteractor> interactorProvider, Provider<Context> contextProvider,
+      Provider<AppNavigator> appNavigatorProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider) {
+    this.interactorProvider = interactorProvider;
+    this.contextProvider = contextProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.tablerFontIconsManagerProvider = tablerFontIconsManagerProvider;
+  }
+
   @Override
   public ShippingSuccessfulPresenterFactory get() {
     // Providers are resolved left to right in constructor order, and each call yields a new
     // factory object, since no instance is kept here.
     return newInstance(interactorProvider.get(), contextProvider.get(), appNavigatorProvider.get(), tablerFontIconsManagerProvider.get());
+  }
+
+  public static ShippingSuccessfulPresenterFactory_Factory create(
+      Provider<IShippingSuccessfulInteractor> interactorProvider, Provider<Context> contextProvider,
+      Provider<AppNavigator> appNavigatorProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider) {
+    return new ShippingSuccessfulPresenterFactory_Factory(interactorProvider, contextProvider, appNavigatorProvider, tablerFontIconsManagerProvider);
   }
 
   /**

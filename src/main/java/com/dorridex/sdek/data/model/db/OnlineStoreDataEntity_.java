@@ -59,7 +59,7 @@ public final class OnlineStoreDataEntity_ implements EntityInfo<OnlineStoreDataE
      * The to-one relation keeps its target ID in selectedVatTypeId; the getter returns the ToOne
      * that the cursor resolves during put.
      */
-    public final static RelationInfo<OnlineStoreDataEntity,VatTypeEntity> selectedVatType = new RelationInfo<>(__INSTANCE, VatTypeEntity_.__INSTANCE, selectedVatTypeId, new ToOneGetter<OnlineStoreDataEntity>() {
+    public final static RelationInfo<OnlineStoreDataEntity,VatTypeEntity> selectedVatType = new RelationInfo<>(__INSTANCE, VatTypeEntity_.__INSTANCE, selectedVatTypeId, new ToOneGetter<OnlineStoreDataEntity, VatTypeEntity>() {
         @Override
         public ToOne<VatTypeEntity> getToOne(OnlineStoreDataEntity entity) {
             return entity.selectedVatType;

@@ -69,9 +69,10 @@ public final class RateEntityCursor extends Cursor<RateEntity> {
                 __id8, sendMode, __id9, receiveMode,
                 0, null, 0, null,
                 __id7, __id7 != 0 ? groupId : 0,
+                0, 0, 0, 0,
                 __id10, __id10 != 0 ? minDeliveryTime : 0,
                 __id11, __id11 != 0 ? maxDeliveryTime : 0,
-                0, 0, 0, 0, 0, 0,
+                0, 0,
                 0, 0,
                 0, 0);
 

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.data.model.db;
 
 import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
 
 /**
  * Stored entity keyed by cityId, so only one contact record is kept per city id.
@@ -12,6 +13,7 @@ public class UserContactsEntity {
      * Used as the database id, so putting an entity overwrites any stored record with the same
      * city id.
      */
+    @Id(assignable = true)
     private Long cityId;
 
     public String cityName;

@@ -109,11 +109,10 @@ class ServerToLogicDataConverter @Inject constructor(
         if (throwable is HttpException) {
             try {
                 val errorConverter: Converter<ResponseBody, E> = mRetrofit.responseBodyConverter(errorResponseClass, ANNOTATIONS)
-                // The cast is to ServerErrorResponse whatever errorResponseClass is, so a class
-                // outside that hierarchy fails with ClassCastException rather than IOException.
+                // The cast is to BaseServerErrorResponse, which every errorResponseClass extends.
                 @Suppress("UNCHECKED_CAST")
-                val errorResponse: ServerErrorResponse = errorConverter.convert(
-                    throwable.response()!!.errorBody()!!)!! as ServerErrorResponse
+                val errorResponse: BaseServerErrorResponse = errorConverter.convert(
+                    throwable.response()!!.errorBody()!!)!! as BaseServerErrorResponse
                 // Unlike parseApiError, this path attaches no ServerApiError details.
                 val apiError = ServerApiException(errorResponse.code(), errorResponse.message()).specifyServerApiException()
                 Timber.e(apiError)

@@ -35,8 +35,7 @@ public class FcmRegistrationResponse implements DataMapper<FcmRegistration> {
     @Nullable
     @Override
     public FcmRegistration map() {
-        // The enabled flag from the response is ignored; the mapped registration always gets
-        // false, and type is dropped.
-        return new FcmRegistration(id, fcmToken, false);
+        // The enabled flag from the response is carried over; type is dropped.
+        return new FcmRegistration(id, fcmToken, enabled);
     }
 }

@@ -18,7 +18,7 @@ class ServerOrderStatusType(
             name.orEmpty(),
             try {
                 // A null or malformed color string throws here and is logged.
-                Color.parseColor(color)
+                Color.parseColor(color ?: throw IllegalArgumentException("Missing color"))
             } catch (e: IllegalArgumentException) {
                 Timber.e(e)
                 // Fallback keeps parsing from failing over a bad color.

@@ -30,9 +30,12 @@ public class AdditionalServiceResponse implements DataMapper<AdditionalService> 
 
         if (arguments != null) {
             for (DetailedAdditionalServiceArgumentResponse argument : arguments) {
-                // A null from an argument's map() is added as is, so the list can hold null
+                // A null from an argument's map() is skipped, so the list holds no null
                 // entries.
-                serviceArguments.add(argument.map());
+                final ServiceArgument serviceArgument = argument.map();
+                if (serviceArgument != null) {
+                    serviceArguments.add(serviceArgument);
+                }
             }
         }
 

@@ -168,7 +168,7 @@ class DataBaseRepository(private val store: BoxStore, private val context: Conte
         return Single.create { emitter ->
             val entity = store.boxFor(ShippingEntity::class.java).query()
                 .equal(ShippingEntity_.id, shippingId)
-                .build().findFirst()
+                .build().use { it.findFirst() }
             if (entity != null) {
                 emitter.onSuccess(entity)
             } else {
@@ -197,7 +197,7 @@ class DataBaseRepository(private val store: BoxStore, private val context: Conte
                 .filter {
                     it.shippingType.target == null
                 }
-                .build().find()
+                .build().use { it.find() }
 
 
             setShippingTypeToDelivery(list)
@@ -216,7 +216,7 @@ class DataBaseRepository(private val store: BoxStore, private val context: Conte
 
             val query = shippingEntityBox.query()
             val list = query
-                .build().find()
+                .build().use { it.find() }
             updateNewDoubleWeights(list)
             shippingEntityBox.put(list)
         }
@@ -233,7 +233,7 @@ class DataBaseRepository(private val store: BoxStore, private val context: Conte
         return Single.create { emission ->
             emission.onSuccess(
                 store.boxFor(ShippingPersonalUserDataEntity::class.java).query()
-                    .build().count() > 0
+                    .build().use { it.count() } > 0
             )
         }
     }
@@ -241,7 +241,7 @@ class DataBaseRepository(private val store: BoxStore, private val context: Conte
     override fun shippingPersonalUserDataEntity(): Single<ShippingPersonalUserDataEntity> {
         return Single.create { emitter ->
             val entity = store.boxFor(ShippingPersonalUserDataEntity::class.java).query()
-                .build().findFirst()
+                .build().use { it.findFirst() }
             // When no data has been saved, findFirst returns null and this throws inside the
             // Single, which then fails. Check shippingPersonalUserDataSaved first.
             emitter.onSuccess(entity!!)

@@ -135,12 +135,10 @@ class LocationTrackerRepository @Inject constructor(
             callback,
             Looper.getMainLooper()
         )
-        if (!emitter.isDisposed) {
-            // Removing the callback on dispose stops updates once the Single is cancelled or
-            // finishes, e.g. by the 5-second timeout upstream.
-            setCancellable {
-                client.removeLocationUpdates(callback)
-            }
+        // Removing the callback on dispose stops updates once the Single is cancelled or
+        // finishes, e.g. by the 5-second timeout upstream.
+        setCancellable {
+            client.removeLocationUpdates(callback)
         }
     }
 

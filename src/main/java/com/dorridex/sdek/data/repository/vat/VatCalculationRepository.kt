@@ -25,7 +25,7 @@ class VatCalculationRepository @Inject constructor() : IVatCalculationRepository
         fee.toDoubleOrNull().orZero()
             .let { feeValue: Double ->
                 calculateFeeVat(
-                    feeValue = BigDecimal(feeValue),
+                    feeValue = BigDecimal.valueOf(feeValue),
                     vatValue = BigDecimal(vat.value)
                 )
             }.let {

@@ -103,6 +103,10 @@ public class ItemManagerBindingImpl extends ItemManagerBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, manager.getFullName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, manager.getPhone());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, manager.getEmail());
+        } else {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phone, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, null);
         }
     }
     // dirty flag

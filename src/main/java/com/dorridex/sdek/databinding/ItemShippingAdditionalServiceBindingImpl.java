@@ -102,6 +102,9 @@ public class ItemShippingAdditionalServiceBindingImpl extends ItemShippingAdditi
         if (item != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, item.getName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, item.getPrice());
+        } else {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, null);
         }
     }
     // dirty flag

@@ -113,7 +113,7 @@ public class TimerRetryPanelBindingImpl extends TimerRetryPanelBinding implement
         }
         com.dorridex.sdek.v2.modules.core.ui.retrytimer.RetryActionListener listener = mListener;
         com.dorridex.sdek.v2.modules.core.ui.retrytimer.RetryTimerViewStateData timerViewState = mTimerViewState;
-        if (timerViewState != null) { androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, timerViewState.getMessage()); }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, timerViewState != null ? timerViewState.getMessage() : null);
         this.retryButton.setVisibility((timerViewState != null && !timerViewState.isCountdownActive()) ? android.view.View.VISIBLE : android.view.View.GONE);
         if ((dirtyFlags & 0x4L) != 0) {
             this.retryButton.setOnClickListener(mCallback1);

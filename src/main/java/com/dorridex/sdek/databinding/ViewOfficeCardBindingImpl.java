@@ -404,8 +404,8 @@ public class ViewOfficeCardBindingImpl extends ViewOfficeCardBinding implements 
                 codeText = code.getResources().getString(R.string.office_name_code, screenModelOfficeCode);
                 // A null schedule counts as empty, so the schedule view is hidden.
                 screenModelOfficeScheduleNotEmpty = (screenModelOfficeSchedule != null ? screenModelOfficeSchedule.size() : 0) != 0;
-                // a missing phone list keeps the call button visible
-                screenModelOfficePhoneNumbersNotEmpty = !(screenModelOfficePhoneNumbers != null ? screenModelOfficePhoneNumbers.isEmpty() : false);
+                // a missing phone list counts as empty, so the call button is hidden
+                screenModelOfficePhoneNumbersNotEmpty = !(screenModelOfficePhoneNumbers != null ? screenModelOfficePhoneNumbers.isEmpty() : true);
             }
             if ((dirtyFlags & 0x288L) != 0) {
                 if (screenModel != null) {

@@ -575,7 +575,7 @@ public class ViewShippingLastStepBindingImpl extends ViewShippingLastStepBinding
 
 
                         // read screenModel.loyaltyBonusWillBeEarned.get() == ""
-                        screenModelLoyaltyBonusWillBeEarnedGetEmpty = (screenModelLoyaltyBonusWillBeEarnedGet) == ("");
+                        screenModelLoyaltyBonusWillBeEarnedGetEmpty = ("").equals(screenModelLoyaltyBonusWillBeEarnedGet);
 
 
                         // read !(screenModel.loyaltyBonusWillBeEarned.get() == "")
@@ -625,7 +625,7 @@ public class ViewShippingLastStepBindingImpl extends ViewShippingLastStepBinding
 
 
                         // read screenModel.loyaltyBonusAvailableForPayment.get() == ""
-                        screenModelLoyaltyBonusAvailableForPaymentGetEmpty = (screenModelLoyaltyBonusAvailableForPaymentGet) == ("");
+                        screenModelLoyaltyBonusAvailableForPaymentGetEmpty = ("").equals(screenModelLoyaltyBonusAvailableForPaymentGet);
 
 
                         // read !(screenModel.loyaltyBonusAvailableForPayment.get() == "")

@@ -708,8 +708,8 @@ public class ViewShippingStep9BindingImpl extends ViewShippingStep9Binding  {
                     }
 
 
-                    // read (screenModel.loyaltyBonusWillBeEarned.get()) != ("")
-                    screenModelLoyaltyBonusWillBeEarnedNotEmpty = (screenModelLoyaltyBonusWillBeEarnedGetValue) != ("");
+                    // read !("").equals(screenModel.loyaltyBonusWillBeEarned.get())
+                    screenModelLoyaltyBonusWillBeEarnedNotEmpty = !("").equals(screenModelLoyaltyBonusWillBeEarnedGetValue);
             }
             // One read serves both pickTitle and timeLayout.
             if ((dirtyFlags & 0x30100L) != 0) {
@@ -802,8 +802,8 @@ public class ViewShippingStep9BindingImpl extends ViewShippingStep9Binding  {
                     }
 
 
-                    // read (screenModel.loyaltyBonusAvailableForPayment.get()) != ("")
-                    screenModelLoyaltyBonusAvailableForPaymentNotEmpty = (screenModelLoyaltyBonusAvailableForPaymentGetValue) != ("");
+                    // read !("").equals(screenModel.loyaltyBonusAvailableForPayment.get())
+                    screenModelLoyaltyBonusAvailableForPaymentNotEmpty = !("").equals(screenModelLoyaltyBonusAvailableForPaymentGetValue);
             }
             if ((dirtyFlags & 0x32000L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> screenModelFullPrice = null;

@@ -28,9 +28,18 @@ import retrofit2.Retrofit;
 public final class AlertInfoManagerModule_Companion_ProvideApiFactory implements Factory<AlertInfoMessagesApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public AlertInfoManagerModule_Companion_ProvideApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public AlertInfoMessagesApi get() {
     return provideApi(retrofitProvider.get());
+  }
+
+  public static AlertInfoManagerModule_Companion_ProvideApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new AlertInfoManagerModule_Companion_ProvideApiFactory(retrofitProvider);
   }
 
   public static AlertInfoMessagesApi provideApi(Retrofit retrofit) {

@@ -65,10 +65,11 @@ class HandleCAPEvent @Inject constructor(
             return@flatMapCompletable if (isIgnored) {
                 Completable.complete()
             } else {
-                // Set before the analytics update and save run, so a failure there still marks
-                // this data as processed.
-                lastProcessedCAPData = newCapData
-                processChangedData(newCapData = newCapData)
+                // Set once the analytics update and save succeed, so a failure there leaves
+                // this data unprocessed.
+                processChangedData(newCapData = newCapData).doOnComplete {
+                    lastProcessedCAPData = newCapData
+                }
             }
         }.doOnError {
             logger.e(it)

@@ -16,7 +16,7 @@ internal class CAPManagerImpl @Inject constructor(
 ) : CAPManager {
     private val logger = DebugLogger(6, "CAPManager", "CAP: ")
 
-    private val eventSubject = PublishSubject.create<CAPEvent>()
+    private val eventSubject = PublishSubject.create<CAPEvent>().toSerialized()
     /**
      * Serialized so onEvent may be called from any thread; BUFFER keeps every event while one is
      * still being handled.

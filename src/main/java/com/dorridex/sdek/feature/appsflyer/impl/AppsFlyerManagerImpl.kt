@@ -133,7 +133,7 @@ class AppsFlyerManagerImpl @Inject constructor(
                                     os = Build.VERSION.SDK_INT.toString(),
                                 ),
                             )
-                        Base64.Default.encode(json.toByteArray(Charsets.UTF_8), 0, json.length)
+                        Base64.Default.encode(json.toByteArray(Charsets.UTF_8))
                     }
                 }.doOnError { logger.e(it) }
                     .onErrorReturn { "" }

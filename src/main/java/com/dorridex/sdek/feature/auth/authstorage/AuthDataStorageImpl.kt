@@ -165,6 +165,7 @@ class AuthDataStorageImpl @Inject constructor(
     private fun saveV2Token(token: V2Token) =
         sharedPrefs.edit {
             this.putString("userInfo", token.userInfo)
+            remove("v1Token")
             this.putString("v2Token", token.accessToken)
             this.putString("v2RefreshToken", token.refreshToken)
             this.putLong("v2ValidUntil", token.isValidUntil ?: -1L)

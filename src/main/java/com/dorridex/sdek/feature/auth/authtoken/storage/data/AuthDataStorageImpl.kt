@@ -147,6 +147,7 @@ class AuthDataStorageImpl @Inject constructor(
 
     private fun saveV2Token(token: AuthToken.V2Token) {
         sharedPrefs.edit {
+            remove(PREF_KEY_TOKEN_V1)
             putString(PREF_KEY_USER_INFO, token.userInfo)
             putString(PREF_KEY_TOKEN_V2, token.accessToken)
             putString(PREF_KEY_TOKEN_V2_REFRESH, token.refreshToken)

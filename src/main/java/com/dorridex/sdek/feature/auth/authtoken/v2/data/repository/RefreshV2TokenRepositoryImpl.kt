@@ -30,6 +30,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import java.security.MessageDigest
 import javax.inject.Inject
 
 class RefreshV2TokenRepositoryImpl @Inject constructor(
@@ -150,8 +151,8 @@ class RefreshV2TokenRepositoryImpl @Inject constructor(
         val currentToken = tokenStorageRepository.token as? AuthToken.V2Token
 
         // "(none)" is recorded when there is no stored V2 token or a value is null.
-        val currentV2AccessToken = currentToken?.accessToken ?: "(none)"
-        val currentV2RefreshToken = currentToken?.refreshToken ?: "(none)"
+        val currentV2AccessToken = currentToken?.accessToken?.let { fingerprint(it) } ?: "(none)"
+        val currentV2RefreshToken = currentToken?.refreshToken?.let { fingerprint(it) } ?: "(none)"
 
         val additionalInfo = mapOf(
             TOKEN_ON_INVALID_GRANT_KEY to currentV2AccessToken,
@@ -169,3 +170,8 @@ class RefreshV2TokenRepositoryImpl @Inject constructor(
 private const val INVALID_GRANT = "invalid_grant"
 private const val TOKEN_ON_INVALID_GRANT_KEY = "accessToken"
 private const val REFRESH_TOKEN_ON_INVALID_GRANT_KEY = "refreshToken"
+
+private fun fingerprint(value: String): String =
+    MessageDigest.getInstance("SHA-256")
+        .digest(value.toByteArray(Charsets.UTF_8))
+        .joinToString("") { "%02x".format(it) }

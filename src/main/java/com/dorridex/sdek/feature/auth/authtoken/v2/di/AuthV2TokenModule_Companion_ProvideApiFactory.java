@@ -20,11 +20,20 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthV2TokenModule_Companion_ProvideApiFactory implements Factory<CheckV2TokenApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public AuthV2TokenModule_Companion_ProvideApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public CheckV2TokenApi get() {
     return provideApi(retrofitProvider.get());
+  }
+
+  public static AuthV2TokenModule_Companion_ProvideApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new AuthV2TokenModule_Companion_ProvideApiFactory(retrofitProvider);
   }
 
   public static CheckV2TokenApi provideApi(Retrofit retrofit) {

@@ -23,9 +23,21 @@ public final class CheckV2TokenImpl_Factory implements Factory<CheckV2TokenImpl>
 
   private Provider<CheckV2TokenRepository> checkV2TokenRepositoryProvider;
 
+  public CheckV2TokenImpl_Factory(Provider<AuthTokenStorageRepository> tokenRepositoryProvider,
+      Provider<CheckV2TokenRepository> checkV2TokenRepositoryProvider) {
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+    this.checkV2TokenRepositoryProvider = checkV2TokenRepositoryProvider;
+  }
+
   @Override
   public CheckV2TokenImpl get() {
     return newInstance(tokenRepositoryProvider.get(), checkV2TokenRepositoryProvider.get());
+  }
+
+  public static CheckV2TokenImpl_Factory create(
+      Provider<AuthTokenStorageRepository> tokenRepositoryProvider,
+      Provider<CheckV2TokenRepository> checkV2TokenRepositoryProvider) {
+    return new CheckV2TokenImpl_Factory(tokenRepositoryProvider, checkV2TokenRepositoryProvider);
   }
 
   /**

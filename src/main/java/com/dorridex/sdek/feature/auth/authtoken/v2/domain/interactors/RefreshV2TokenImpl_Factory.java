@@ -19,11 +19,21 @@ import javax.inject.Provider;
 public final class RefreshV2TokenImpl_Factory implements Factory<RefreshV2TokenImpl> {
   private Provider<RefreshV2TokenRepository> refreshV2TokenRepositoryProvider;
 
+  public RefreshV2TokenImpl_Factory(
+      Provider<RefreshV2TokenRepository> refreshV2TokenRepositoryProvider) {
+    this.refreshV2TokenRepositoryProvider = refreshV2TokenRepositoryProvider;
+  }
+
   @Override
   public RefreshV2TokenImpl get() {
     // A new RefreshV2TokenImpl is built on every get(), and this class keeps no cached instance
     // between calls.
     return newInstance(refreshV2TokenRepositoryProvider.get());
+  }
+
+  public static RefreshV2TokenImpl_Factory create(
+      Provider<RefreshV2TokenRepository> refreshV2TokenRepositoryProvider) {
+    return new RefreshV2TokenImpl_Factory(refreshV2TokenRepositoryProvider);
   }
 
   public static RefreshV2TokenImpl newInstance(

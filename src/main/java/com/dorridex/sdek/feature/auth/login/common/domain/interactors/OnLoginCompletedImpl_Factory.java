@@ -59,11 +59,54 @@ public final class OnLoginCompletedImpl_Factory implements Factory<OnLoginComple
 
   private Provider<ObservableAppProperties> observableAppPropertiesProvider;
 
+  public OnLoginCompletedImpl_Factory(Provider<PhoneTokenManager> phoneTokenManagerProvider,
+      Provider<AuthManager> authManagerProvider, Provider<CAPManager> capManagerProvider,
+      Provider<OkHttpCacheManager> okHttpCacheManagerProvider,
+      Provider<PushSubscriptionManager> pushSubscriptionManagerProvider,
+      Provider<CdekNotificationsManager> notificationsManagerProvider,
+      Provider<LoyaltyProgramManager> loyaltyProgramManagerProvider,
+      Provider<GalvenorManager> galvenorManagerProvider,
+      Provider<UpdateSentryUserInfo> updateSentryUserInfoProvider,
+      Provider<AppsFlyerManager> appsFlyerManagerProvider,
+      Provider<UserInfoManager> userInfoManagerProvider,
+      Provider<AlertInfoMessagesManager> alertInfoMessagesManagerProvider,
+      Provider<ObservableAppProperties> observableAppPropertiesProvider) {
+    this.phoneTokenManagerProvider = phoneTokenManagerProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.capManagerProvider = capManagerProvider;
+    this.okHttpCacheManagerProvider = okHttpCacheManagerProvider;
+    this.pushSubscriptionManagerProvider = pushSubscriptionManagerProvider;
+    this.notificationsManagerProvider = notificationsManagerProvider;
+    this.loyaltyProgramManagerProvider = loyaltyProgramManagerProvider;
+    this.galvenorManagerProvider = galvenorManagerProvider;
+    this.updateSentryUserInfoProvider = updateSentryUserInfoProvider;
+    this.appsFlyerManagerProvider = appsFlyerManagerProvider;
+    this.userInfoManagerProvider = userInfoManagerProvider;
+    this.alertInfoMessagesManagerProvider = alertInfoMessagesManagerProvider;
+    this.observableAppPropertiesProvider = observableAppPropertiesProvider;
+  }
+
   @Override
   public OnLoginCompletedImpl get() {
     // Providers are queried left to right, so any provider with side effects runs in the listed
     // order, and every call yields a fresh OnLoginCompletedImpl.
     return newInstance(phoneTokenManagerProvider.get(), authManagerProvider.get(), capManagerProvider.get(), okHttpCacheManagerProvider.get(), pushSubscriptionManagerProvider.get(), notificationsManagerProvider.get(), loyaltyProgramManagerProvider.get(), galvenorManagerProvider.get(), updateSentryUserInfoProvider.get(), appsFlyerManagerProvider.get(), userInfoManagerProvider.get(), alertInfoMessagesManagerProvider.get(), observableAppPropertiesProvider.get());
+  }
+
+  public static OnLoginCompletedImpl_Factory create(
+      Provider<PhoneTokenManager> phoneTokenManagerProvider,
+      Provider<AuthManager> authManagerProvider, Provider<CAPManager> capManagerProvider,
+      Provider<OkHttpCacheManager> okHttpCacheManagerProvider,
+      Provider<PushSubscriptionManager> pushSubscriptionManagerProvider,
+      Provider<CdekNotificationsManager> notificationsManagerProvider,
+      Provider<LoyaltyProgramManager> loyaltyProgramManagerProvider,
+      Provider<GalvenorManager> galvenorManagerProvider,
+      Provider<UpdateSentryUserInfo> updateSentryUserInfoProvider,
+      Provider<AppsFlyerManager> appsFlyerManagerProvider,
+      Provider<UserInfoManager> userInfoManagerProvider,
+      Provider<AlertInfoMessagesManager> alertInfoMessagesManagerProvider,
+      Provider<ObservableAppProperties> observableAppPropertiesProvider) {
+    return new OnLoginCompletedImpl_Factory(phoneTokenManagerProvider, authManagerProvider, capManagerProvider, okHttpCacheManagerProvider, pushSubscriptionManagerProvider, notificationsManagerProvider, loyaltyProgramManagerProvider, galvenorManagerProvider, updateSentryUserInfoProvider, appsFlyerManagerProvider, userInfoManagerProvider, alertInfoMessagesManagerProvider, observableAppPropertiesProvider);
   }
 
   /**

@@ -22,9 +22,18 @@ import retrofit2.Retrofit;
 public final class LoginByPasswordV2ModuleInternal_Companion_CreateApiFactory implements Factory<LoginByPasswordApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public LoginByPasswordV2ModuleInternal_Companion_CreateApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public LoginByPasswordApi get() {
     return createApi(retrofitProvider.get());
+  }
+
+  public static LoginByPasswordV2ModuleInternal_Companion_CreateApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new LoginByPasswordV2ModuleInternal_Companion_CreateApiFactory(retrofitProvider);
   }
 
   public static LoginByPasswordApi createApi(Retrofit retrofit) {

@@ -44,11 +44,38 @@ public final class LoginByPasswordUseCaseImpl_Factory implements Factory<LoginBy
 
   private Provider<LoginV2AnalyticsManager> loginAnalyticsProvider;
 
+  public LoginByPasswordUseCaseImpl_Factory(Provider<LoginByPasswordRepository> repositoryProvider,
+      Provider<ErrorsHelperNew> errorHelperProvider,
+      Provider<DefaultErrorProcessorFactory> defaultErrorProcessorFactoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<OnLoginCompleted> onLoginCompletedProvider,
+      Provider<WebRedirectLinkFactory> webRedirectLinkFactoryProvider,
+      Provider<LoginV2AnalyticsManager> loginAnalyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorHelperProvider = errorHelperProvider;
+    this.defaultErrorProcessorFactoryProvider = defaultErrorProcessorFactoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.onLoginCompletedProvider = onLoginCompletedProvider;
+    this.webRedirectLinkFactoryProvider = webRedirectLinkFactoryProvider;
+    this.loginAnalyticsProvider = loginAnalyticsProvider;
+  }
+
   @Override
   public LoginByPasswordUseCaseImpl get() {
     // Providers are read left to right in constructor-parameter order. If any provider throws,
     // creation stops before the constructor runs, and no partly built use case is kept.
     return newInstance(repositoryProvider.get(), errorHelperProvider.get(), defaultErrorProcessorFactoryProvider.get(), resourcesProvider.get(), onLoginCompletedProvider.get(), webRedirectLinkFactoryProvider.get(), loginAnalyticsProvider.get());
+  }
+
+  public static LoginByPasswordUseCaseImpl_Factory create(
+      Provider<LoginByPasswordRepository> repositoryProvider,
+      Provider<ErrorsHelperNew> errorHelperProvider,
+      Provider<DefaultErrorProcessorFactory> defaultErrorProcessorFactoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<OnLoginCompleted> onLoginCompletedProvider,
+      Provider<WebRedirectLinkFactory> webRedirectLinkFactoryProvider,
+      Provider<LoginV2AnalyticsManager> loginAnalyticsProvider) {
+    return new LoginByPasswordUseCaseImpl_Factory(repositoryProvider, errorHelperProvider, defaultErrorProcessorFactoryProvider, resourcesProvider, onLoginCompletedProvider, webRedirectLinkFactoryProvider, loginAnalyticsProvider);
   }
 
   // Static path that takes ready dependencies instead of providers, so other factories can build

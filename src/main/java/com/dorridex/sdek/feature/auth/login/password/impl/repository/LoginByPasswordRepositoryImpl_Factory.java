@@ -27,10 +27,22 @@ public final class LoginByPasswordRepositoryImpl_Factory implements Factory<Logi
 
   private Provider<CheckSingleError> checkSingleErrorProvider;
 
+  public LoginByPasswordRepositoryImpl_Factory(Provider<LoginByPasswordApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    this.apiProvider = apiProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+  }
+
   @Override
   public LoginByPasswordRepositoryImpl get() {
     // The api is fetched before checkSingleError, matching the constructor's parameter order.
     return newInstance(apiProvider.get(), checkSingleErrorProvider.get());
+  }
+
+  public static LoginByPasswordRepositoryImpl_Factory create(
+      Provider<LoginByPasswordApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    return new LoginByPasswordRepositoryImpl_Factory(apiProvider, checkSingleErrorProvider);
   }
 
   public static LoginByPasswordRepositoryImpl newInstance(LoginByPasswordApi api,

@@ -24,9 +24,18 @@ import javax.inject.Provider;
 public final class LoginByPasswordViewModel_Factory implements Factory<LoginByPasswordViewModel> {
   private Provider<LoginByPasswordUseCase> useCaseProvider;
 
+  public LoginByPasswordViewModel_Factory(Provider<LoginByPasswordUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public LoginByPasswordViewModel get() {
     return newInstance(useCaseProvider.get());
+  }
+
+  public static LoginByPasswordViewModel_Factory create(
+      Provider<LoginByPasswordUseCase> useCaseProvider) {
+    return new LoginByPasswordViewModel_Factory(useCaseProvider);
   }
 
   public static LoginByPasswordViewModel newInstance(LoginByPasswordUseCase useCase) {

@@ -27,9 +27,18 @@ import retrofit2.Retrofit;
 public final class LoginByPhoneModuleInternal_Companion_ProvideApiFactory implements Factory<LoginByPhoneV2Api> {
   private Provider<Retrofit> retrofitProvider;
 
+  public LoginByPhoneModuleInternal_Companion_ProvideApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public LoginByPhoneV2Api get() {
     return provideApi(retrofitProvider.get());
+  }
+
+  public static LoginByPhoneModuleInternal_Companion_ProvideApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new LoginByPhoneModuleInternal_Companion_ProvideApiFactory(retrofitProvider);
   }
 
   public static LoginByPhoneV2Api provideApi(Retrofit retrofit) {

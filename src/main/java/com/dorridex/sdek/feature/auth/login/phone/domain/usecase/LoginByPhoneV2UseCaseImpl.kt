@@ -183,7 +183,7 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
 
     /**
      * Stops the timer and channel helpers, then disposes their state subscriptions and any OTP
-     * request still in flight.
+     * or authentication request still in flight.
      */
     override fun onDestroy() {
         logger.d("onDestroy")
@@ -191,6 +191,7 @@ internal class LoginByPhoneV2UseCaseImpl @Inject constructor(
         getOtpChannel.input.onDestroy()
         composeteDisposable.dispose()
         requestOtpCodeDisposable.dispose()
+        authenticateDisposable.dispose()
     }
 
     override fun cancel() {

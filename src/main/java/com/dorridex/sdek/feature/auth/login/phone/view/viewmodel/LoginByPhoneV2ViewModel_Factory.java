@@ -24,11 +24,23 @@ public final class LoginByPhoneV2ViewModel_Factory implements Factory<LoginByPho
 
   private Provider<ViewStateFactory> viewStateFactoryProvider;
 
+  public LoginByPhoneV2ViewModel_Factory(Provider<LoginByPhoneV2UseCase> useCaseProvider,
+      Provider<ViewStateFactory> viewStateFactoryProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.viewStateFactoryProvider = viewStateFactoryProvider;
+  }
+
   @Override
   public LoginByPhoneV2ViewModel get() {
     // Both providers are asked anew on each call and nothing is stored, so every get() returns a
     // new view model.
     return newInstance(useCaseProvider.get(), viewStateFactoryProvider.get());
+  }
+
+  public static LoginByPhoneV2ViewModel_Factory create(
+      Provider<LoginByPhoneV2UseCase> useCaseProvider,
+      Provider<ViewStateFactory> viewStateFactoryProvider) {
+    return new LoginByPhoneV2ViewModel_Factory(useCaseProvider, viewStateFactoryProvider);
   }
 
   public static LoginByPhoneV2ViewModel newInstance(LoginByPhoneV2UseCase useCase,

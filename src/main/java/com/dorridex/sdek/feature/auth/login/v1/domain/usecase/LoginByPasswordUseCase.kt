@@ -145,6 +145,7 @@ class LoginByPasswordUseCase @Inject constructor(
         // Once login has succeeded, back and exit both finish with success rather than cancelling.
         setOnBackOrUpHandler { doExitSuccess() }
         setOnExitHandler { doExitSuccess() }
+        useCaseData.useCaseState = UseCaseState.SHOW_SUCCESS
         useCaseOutput.showSuccess()
     }
 

@@ -553,6 +553,7 @@ class LoginByPhoneUseCase @Inject constructor(
     private fun step07_showSuccess() {
         logger.d("step06_showSuccess")
         disposable.dispose()
+        data.useCaseState = UseCaseState.SUCCESS
         // From this point back and exit both finish the flow as a success.
         setOnBackOrUpHandler(::onSuccessGoNext)
         setOnExitHandler(::onSuccessGoNext)

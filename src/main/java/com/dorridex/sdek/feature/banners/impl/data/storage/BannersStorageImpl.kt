@@ -39,8 +39,8 @@ class BannersStorageImpl @Inject constructor() : BannersStorage {
 
     override fun printStoredInfo(logger: DebugLogger) {
         logger.d("*** PRINT STORED BANNERS INFO")
-        // Reads the map without taking the lock, so output may interleave with a concurrent put.
-        map.values.forEach {
+        // Copies the entries under the lock, so output may still interleave with a concurrent put.
+        synchronized(lock) { map.values.toList() }.forEach {
             logger.d("***     ${it.screenCode}")
             logger.d("***     $it")
         }

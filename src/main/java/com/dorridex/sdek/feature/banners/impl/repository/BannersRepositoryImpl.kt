@@ -30,7 +30,9 @@ internal class BannersRepositoryImpl @Inject constructor(
     private val remoteConfigHelper: RemoteConfigHelper,
 ) : BannersRepository {
 
+    @Volatile
     private var errorsCount: Int = 0
+    @Volatile
     private var lastErrorMoment: LocalDateTime? = null
 
     private val logger = DebugLogger(6, "BannersRep", "BANNER: ")
@@ -118,8 +120,8 @@ internal class BannersRepositoryImpl @Inject constructor(
             }, {
                 logger.e(LoadBannersError(it))
                 logger.d("increase errors count")
-                // These fields are written from the io thread and read in sync without
-                // synchronization.
+                // These fields are written from the io thread and read in sync; they are
+                // volatile so the latest values are visible there.
                 errorsCount += 1
                 lastErrorMoment = LocalDateTime.now()
             })

@@ -147,10 +147,10 @@ fun BannersRow(
             // differently from the middle items.
             forEachIndexed { index, item ->
                 BannerItem(
-                    bannerLocation = item,
+                    bannerLocation = bannerLocation,
                     isFirst = index == 0,
                     isLast = index == lastIndex,
-                    item = bannerLocation,
+                    item = item,
                     imageLoaderHolder = imageLoaderHolder,
                     onItemSelected = onItemSelected,
                     onImageLoaded = onImageLoaded

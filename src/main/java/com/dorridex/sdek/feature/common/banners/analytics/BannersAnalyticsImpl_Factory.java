@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class BannersAnalyticsImpl_Factory implements Factory<BannersAnalyticsImpl> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public BannersAnalyticsImpl_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public BannersAnalyticsImpl get() {
     // This factory keeps no instance, so every get() builds a new BannersAnalyticsImpl.

@@ -26,6 +26,14 @@ public final class BannersRepositoryImpl_Factory implements Factory<BannersRepos
 
   private Provider<CheckCompletableError> checkCompletableErrorProvider;
 
+  public BannersRepositoryImpl_Factory(Provider<BannersApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider,
+      Provider<CheckCompletableError> checkCompletableErrorProvider) {
+    this.apiProvider = apiProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+    this.checkCompletableErrorProvider = checkCompletableErrorProvider;
+  }
+
   @Override
   public BannersRepositoryImpl get() {
     // Arguments follow constructor order: the API first, then the Single checker, then the

@@ -23,11 +23,20 @@ import retrofit2.Retrofit;
 public final class BannersModuleInternal_Companion_ProvideApiFactory implements Factory<BannersApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public BannersModuleInternal_Companion_ProvideApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public BannersApi get() {
     // Retrofit is fetched fresh from its provider each time, and this factory caches no
     // BannersApi.
     return provideApi(retrofitProvider.get());
+  }
+
+  public static BannersModuleInternal_Companion_ProvideApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new BannersModuleInternal_Companion_ProvideApiFactory(retrofitProvider);
   }
 
   public static BannersApi provideApi(Retrofit retrofit) {

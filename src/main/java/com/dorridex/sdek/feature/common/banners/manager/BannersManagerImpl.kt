@@ -58,7 +58,7 @@ class BannersManagerImpl @Inject constructor(
 
     override fun start(location: BannerLocation) {
         if (!appInfo.isVisible()) return
-        // Locks on the location object itself. hide, unhide and getOrCreate take the same monitor,
+        // Locks on the location object itself. hide and unhide take the same monitor,
         // and it is reentrant, so the nested calls from unhide do not block.
         synchronized(location) {
             val banner = getOrCreate(location)
@@ -138,7 +138,7 @@ class BannersManagerImpl @Inject constructor(
     }
 
     private fun getOrCreate(location: BannerLocation) =
-        synchronized(location) {
+        synchronized(banners) {
             banners.getOrPut(location) { mutableStateOf(BannerUiState.Loading) }
         }
 

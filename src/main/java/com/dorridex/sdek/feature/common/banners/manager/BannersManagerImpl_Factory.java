@@ -33,11 +33,31 @@ public final class BannersManagerImpl_Factory implements Factory<BannersManagerI
 
   private Provider<BannersAnalytics> bannersAnalyticsProvider;
 
+  public BannersManagerImpl_Factory(Provider<AppInfo> appInfoProvider,
+      Provider<BannersRepository> repositoryProvider,
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<AppLinksHandler> appLinksHandlerProvider,
+      Provider<BannersAnalytics> bannersAnalyticsProvider) {
+    this.appInfoProvider = appInfoProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.userLocationManagerProvider = userLocationManagerProvider;
+    this.appLinksHandlerProvider = appLinksHandlerProvider;
+    this.bannersAnalyticsProvider = bannersAnalyticsProvider;
+  }
+
   @Override
   public BannersManagerImpl get() {
     // No instance is kept here, so each get() queries all five providers again and returns a new
     // manager.
     return newInstance(appInfoProvider.get(), repositoryProvider.get(), userLocationManagerProvider.get(), appLinksHandlerProvider.get(), bannersAnalyticsProvider.get());
+  }
+
+  public static BannersManagerImpl_Factory create(Provider<AppInfo> appInfoProvider,
+      Provider<BannersRepository> repositoryProvider,
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<AppLinksHandler> appLinksHandlerProvider,
+      Provider<BannersAnalytics> bannersAnalyticsProvider) {
+    return new BannersManagerImpl_Factory(appInfoProvider, repositoryProvider, userLocationManagerProvider, appLinksHandlerProvider, bannersAnalyticsProvider);
   }
 
   public static BannersManagerImpl newInstance(AppInfo appInfo, BannersRepository repository,

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -133,9 +134,11 @@ private fun Banner(
                         modifier = Modifier.fillMaxSize(),
                         contentScale = ContentScale.FillHeight
                     )
-                    // Like the error callback, this runs during composition of the success state,
-                    // so it can fire again on each recomposition.
-                    onImageLoad(banner)
+                    // Unlike the error callback, this runs in an effect keyed on the banner,
+                    // so it fires once when the success state is shown, not on each recomposition.
+                    LaunchedEffect(banner) {
+                        onImageLoad(banner)
+                    }
                 }
             }
         }

@@ -219,6 +219,7 @@ class AddressSearchUseCaseImpl @Inject constructor(
                     TimeUnit.MILLISECONDS
                 )
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { searchString ->
                 searchString != previouseSearch
             }

@@ -134,7 +134,8 @@ class CheckLocationSettings @Inject constructor(
     }
 
     private fun doCheckLocationSettings() {
-        // Overwrites the previous disposable; destroy() only cancels the latest check.
+        // A check still pending is not started again; destroy() cancels it.
+        if (!disposable.isDisposed) return
         disposable = checkLocationsServiceSettings.invoke()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -61,7 +61,7 @@ internal fun SelectCountryScreen(
                 }
 
                 is SelectCountryViewState.ShowResult -> SelectCountryContent(
-                    state = state,
+                    viewState = state,
                     {
                         // Forwards the tapped country unchanged to the caller's onItemClick.
                         onItemClick(it)

@@ -48,8 +48,8 @@ internal class SelectCountryViewModel @Inject constructor(
     private var viewItems = listOf<Country>()
 
     fun start(filterMode: FilterMode) {
-        doLoadCountries(filterMode)
         disableSearch()
+        doLoadCountries(filterMode)
     }
 
     override fun onCleared() {
@@ -144,7 +144,7 @@ internal class SelectCountryViewModel @Inject constructor(
     private fun filterItems(searchText: String): Observable<List<Country>> {
         // Match is a case-insensitive prefix: "ge" matches "Germany" but not "Norway". Blank text
         // matches all.
-        return Observable.fromCallable { viewItems.filter { it.name.startsWith(searchText, true) } }
+        return Observable.fromCallable { viewItems.filter { searchText.isBlank() || it.name.startsWith(searchText, true) } }
     }
 
     private fun enableSearch() {

@@ -26,11 +26,25 @@ public final class SelectCountryViewModel_Factory implements Factory<SelectCount
 
   private Provider<ErrorsHelperNew> errorsHelperProvider;
 
+  public SelectCountryViewModel_Factory(Provider<AppProperties> appPropertiesProvider,
+      Provider<CountriesRepository> repositoryProvider,
+      Provider<ErrorsHelperNew> errorsHelperProvider) {
+    this.appPropertiesProvider = appPropertiesProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+  }
+
   @Override
   public SelectCountryViewModel get() {
     // Every call queries all three providers and constructs a new view model, so any sharing of
     // arguments comes only from how those bindings are scoped.
     return newInstance(appPropertiesProvider.get(), repositoryProvider.get(), errorsHelperProvider.get());
+  }
+
+  public static SelectCountryViewModel_Factory create(Provider<AppProperties> appPropertiesProvider,
+      Provider<CountriesRepository> repositoryProvider,
+      Provider<ErrorsHelperNew> errorsHelperProvider) {
+    return new SelectCountryViewModel_Factory(appPropertiesProvider, repositoryProvider, errorsHelperProvider);
   }
 
   /**

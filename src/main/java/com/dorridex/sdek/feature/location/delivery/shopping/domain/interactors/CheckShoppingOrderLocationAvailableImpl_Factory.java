@@ -22,11 +22,24 @@ public final class CheckShoppingOrderLocationAvailableImpl_Factory implements Fa
 
   private Provider<UserLocationManager> userLocationManagerProvider;
 
+  public CheckShoppingOrderLocationAvailableImpl_Factory(
+      Provider<DeliveryRepository> repositoryProvider,
+      Provider<UserLocationManager> userLocationManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userLocationManagerProvider = userLocationManagerProvider;
+  }
+
   @Override
   public CheckShoppingOrderLocationAvailableImpl get() {
     // Both providers are queried on every call and a new interactor is always built, so callers
     // that want one shared instance must keep the result.
     return newInstance(repositoryProvider.get(), userLocationManagerProvider.get());
+  }
+
+  public static CheckShoppingOrderLocationAvailableImpl_Factory create(
+      Provider<DeliveryRepository> repositoryProvider,
+      Provider<UserLocationManager> userLocationManagerProvider) {
+    return new CheckShoppingOrderLocationAvailableImpl_Factory(repositoryProvider, userLocationManagerProvider);
   }
 
   /**

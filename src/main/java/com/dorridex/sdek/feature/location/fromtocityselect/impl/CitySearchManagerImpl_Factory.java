@@ -19,11 +19,20 @@ import javax.inject.Provider;
 public final class CitySearchManagerImpl_Factory implements Factory<CitySearchManagerImpl> {
   private Provider<CitySearchRepository> repositoryProvider;
 
+  public CitySearchManagerImpl_Factory(Provider<CitySearchRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public CitySearchManagerImpl get() {
     // A new manager is built on every call, while the repository's sharing depends on its own
     // binding's scope.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static CitySearchManagerImpl_Factory create(
+      Provider<CitySearchRepository> repositoryProvider) {
+    return new CitySearchManagerImpl_Factory(repositoryProvider);
   }
 
   public static CitySearchManagerImpl newInstance(CitySearchRepository repository) {

@@ -22,11 +22,22 @@ public final class CitySearchRepositoryImpl_Factory implements Factory<CitySearc
 
   private Provider<HandlePaginationResponse> handlePaginationResponseProvider;
 
+  public CitySearchRepositoryImpl_Factory(Provider<LocationApi> apiProvider,
+      Provider<HandlePaginationResponse> handlePaginationResponseProvider) {
+    this.apiProvider = apiProvider;
+    this.handlePaginationResponseProvider = handlePaginationResponseProvider;
+  }
+
   @Override
   public CitySearchRepositoryImpl get() {
     // Both dependencies are fetched on each call and a new repository is always constructed, so
     // this factory itself caches nothing.
     return newInstance(apiProvider.get(), handlePaginationResponseProvider.get());
+  }
+
+  public static CitySearchRepositoryImpl_Factory create(Provider<LocationApi> apiProvider,
+      Provider<HandlePaginationResponse> handlePaginationResponseProvider) {
+    return new CitySearchRepositoryImpl_Factory(apiProvider, handlePaginationResponseProvider);
   }
 
   /**

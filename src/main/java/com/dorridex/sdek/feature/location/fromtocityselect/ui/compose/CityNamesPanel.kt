@@ -173,7 +173,9 @@ fun CityNamesPanel(
                     },
                     imageVector = ImageVector.vectorResource(id = R.drawable.ic_swap_vertical),
                     contentDescription = stringResource(R.string.swap_hint),
-                    colorFilter = ColorFilter.tint(LocalContentColor.current)
+                    colorFilter = ColorFilter.tint(
+                        LocalContentColor.current.copy(alpha = LocalContentAlpha.current)
+                    )
                 )
             }
         }
@@ -314,12 +316,12 @@ private fun CityNameText(
             )
         }
 
-        // Requests focus after every successful recomposition while this field is the active mode,
-        // so switching activeEnterMode moves focus here. The requester is created anew on each
+        // Requests focus after every successful recomposition while this field is the active mode
+        // and its input is shown, so switching activeEnterMode moves focus here. The requester is created anew on each
         // composition and is never attached by this function itself; it only reaches a field
         // through cityNameTextContent.
         SideEffect {
-            if (isFocused) {
+            if (isFocused && !isCitySelected) {
                 fieldFocusRequester.requestFocus()
             }
         }

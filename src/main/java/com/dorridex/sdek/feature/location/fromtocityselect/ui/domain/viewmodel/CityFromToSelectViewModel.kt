@@ -33,6 +33,7 @@ import com.dorridex.sdek.feature.location.fromtocityselect.ui.domain.model.ViewM
 import com.dorridex.sdek.feature.location.fromtocityselect.ui.domain.model.ViewState
 import com.dorridex.sdek.features.api.location.UserLocationManager
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -204,6 +205,7 @@ class CityFromToSelectViewModel @Inject constructor(
             .distinctUntilChanged()
             .observeOn(Schedulers.io())
             .switchMap { params -> load(params).toObservable() }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
                     when (result) {

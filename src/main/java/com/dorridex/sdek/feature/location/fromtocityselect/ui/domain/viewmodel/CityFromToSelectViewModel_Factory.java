@@ -31,6 +31,15 @@ public final class CityFromToSelectViewModel_Factory implements Factory<CityFrom
 
   private Provider<UserLocationManager> userLocationManagerProvider;
 
+  public CityFromToSelectViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<ErrorsHelper> errorsHelperProvider, Provider<CitySearchManager> citySearchManagerProvider,
+      Provider<UserLocationManager> userLocationManagerProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.citySearchManagerProvider = citySearchManagerProvider;
+    this.userLocationManagerProvider = userLocationManagerProvider;
+  }
+
   @Override
   public CityFromToSelectViewModel get() {
     // The providers are queried on every call, in constructor order: resources, errors helper,

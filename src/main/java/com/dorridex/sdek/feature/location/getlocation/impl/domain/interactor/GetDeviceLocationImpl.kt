@@ -3,6 +3,7 @@ package com.dorridex.sdek.feature.location.getlocation.impl.domain.interactor
 import android.content.Context
 import android.os.Looper
 
+import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
@@ -92,6 +93,15 @@ internal class GetDeviceLocationImpl @Inject constructor(
                     // A fix without usable coordinates ends the Single with an error result rather
                     // than waiting for another update.
                     emitter.onSuccess(result)
+                }
+
+                override fun onLocationAvailability(locationAvailability: LocationAvailability) {
+                    if (emitter.isDisposed) return
+
+                    // Without available location no fix is expected, so the Single ends with an error result.
+                    if (!locationAvailability.isLocationAvailable) {
+                        emitter.onSuccess(TheResult.Error(DeviceLocationNotFoundException()))
+                    }
                 }
             }
 

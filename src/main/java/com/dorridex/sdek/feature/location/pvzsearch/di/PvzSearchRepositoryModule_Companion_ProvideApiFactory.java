@@ -22,9 +22,17 @@ import retrofit2.Retrofit;
 public final class PvzSearchRepositoryModule_Companion_ProvideApiFactory implements Factory<PvzSearchApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public PvzSearchRepositoryModule_Companion_ProvideApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public PvzSearchApi get() {
     return provideApi(retrofitProvider.get());
+  }
+
+  public static PvzSearchRepositoryModule_Companion_ProvideApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new PvzSearchRepositoryModule_Companion_ProvideApiFactory(retrofitProvider);
   }
 
   public static PvzSearchApi provideApi(Retrofit retrofit) {

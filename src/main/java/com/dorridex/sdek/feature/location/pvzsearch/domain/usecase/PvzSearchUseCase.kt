@@ -117,6 +117,7 @@ class PvzSearchUseCase @Inject constructor(
                     )
             }
             .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // Keeps the previous results visible while loading instead of blanking the list.
                 val items = screenViewStateSubject.value?.items ?: emptyList()

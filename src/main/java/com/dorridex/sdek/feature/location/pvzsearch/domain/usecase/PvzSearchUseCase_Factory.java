@@ -30,6 +30,16 @@ public final class PvzSearchUseCase_Factory implements Factory<PvzSearchUseCase>
 
   private Provider<LocationHelper> locationHelperProvider;
 
+  public PvzSearchUseCase_Factory(Provider<PvzSearchRepository> repositoryProvider,
+      Provider<OfficeTemplatesInteractor> officeTemplatesInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<LocationHelper> locationHelperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.officeTemplatesInteractorProvider = officeTemplatesInteractorProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.locationHelperProvider = locationHelperProvider;
+  }
+
   @Override
   public PvzSearchUseCase get() {
     // The order of the provider calls must match the parameter order of newInstance. The
@@ -37,6 +47,13 @@ public final class PvzSearchUseCase_Factory implements Factory<PvzSearchUseCase>
     // shares a type, so a swapped argument would fail to compile rather than inject the wrong
     // object.
     return newInstance(repositoryProvider.get(), officeTemplatesInteractorProvider.get(), resourcesProvider.get(), locationHelperProvider.get());
+  }
+
+  public static PvzSearchUseCase_Factory create(Provider<PvzSearchRepository> repositoryProvider,
+      Provider<OfficeTemplatesInteractor> officeTemplatesInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<LocationHelper> locationHelperProvider) {
+    return new PvzSearchUseCase_Factory(repositoryProvider, officeTemplatesInteractorProvider, resourcesProvider, locationHelperProvider);
   }
 
   public static PvzSearchUseCase newInstance(PvzSearchRepository repository,

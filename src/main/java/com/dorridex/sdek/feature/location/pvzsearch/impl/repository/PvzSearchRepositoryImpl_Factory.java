@@ -26,11 +26,25 @@ public final class PvzSearchRepositoryImpl_Factory implements Factory<PvzSearchR
 
   private Provider<LocationHelper> locationHelperProvider;
 
+  public PvzSearchRepositoryImpl_Factory(Provider<PvzSearchApi> searchApiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider,
+      Provider<LocationHelper> locationHelperProvider) {
+    this.searchApiProvider = searchApiProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+    this.locationHelperProvider = locationHelperProvider;
+  }
+
   @Override
   public PvzSearchRepositoryImpl get() {
     // A new repository is built on each get call. Any reuse across callers comes from how this
     // factory is wrapped or scoped, not from this method.
     return newInstance(searchApiProvider.get(), checkSingleErrorProvider.get(), locationHelperProvider.get());
+  }
+
+  public static PvzSearchRepositoryImpl_Factory create(Provider<PvzSearchApi> searchApiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider,
+      Provider<LocationHelper> locationHelperProvider) {
+    return new PvzSearchRepositoryImpl_Factory(searchApiProvider, checkSingleErrorProvider, locationHelperProvider);
   }
 
   public static PvzSearchRepositoryImpl newInstance(PvzSearchApi searchApi,

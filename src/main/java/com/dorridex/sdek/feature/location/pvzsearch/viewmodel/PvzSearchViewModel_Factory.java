@@ -23,11 +23,23 @@ public final class PvzSearchViewModel_Factory implements Factory<PvzSearchViewMo
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public PvzSearchViewModel_Factory(Provider<PvzSearchUseCaseContract> useCaseProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public PvzSearchViewModel get() {
     // The use case is requested as PvzSearchUseCaseContract, so whatever implementation is bound
     // to that interface is what the view model receives.
     return newInstance(useCaseProvider.get(), resourcesProvider.get());
+  }
+
+  public static PvzSearchViewModel_Factory create(
+      Provider<PvzSearchUseCaseContract> useCaseProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    return new PvzSearchViewModel_Factory(useCaseProvider, resourcesProvider);
   }
 
   public static PvzSearchViewModel newInstance(PvzSearchUseCaseContract useCase,

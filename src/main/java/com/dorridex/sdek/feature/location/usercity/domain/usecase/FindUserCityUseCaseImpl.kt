@@ -63,7 +63,7 @@ class FindUserCityUseCaseImpl @Inject constructor(
     private val viewActionsSubject = PublishSubject.create<ViewModelSingleEvent<ViewAction>>()
 
     /**
-     * Holds the current location or nearest-city request. It starts disposed, so the first
+     * Holds the current stored-city read, location or nearest-city request. It starts disposed, so the first
      * dispose() is a no-op, and each new request disposes the previous one so a late result cannot
      * overwrite a newer step.
      */
@@ -80,7 +80,7 @@ class FindUserCityUseCaseImpl @Inject constructor(
 
     override fun destroy() {
         logger.d("destroy")
-        // Cancels only the request held in dispisable; the stored-city read and the save are not
+        // Cancels only the request held in dispisable; the save is not
         // held here.
         dispisable.dispose()
     }
@@ -138,7 +138,7 @@ class FindUserCityUseCaseImpl @Inject constructor(
     private fun checkUserCityIsSelected() {
         logger.d("checkUserCityIsSelected")
 
-        userLocationManager.userCity
+        dispisable = userLocationManager.userCity
             .getStoredUserCity()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

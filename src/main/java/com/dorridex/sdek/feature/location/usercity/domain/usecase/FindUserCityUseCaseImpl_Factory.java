@@ -26,6 +26,12 @@ public final class FindUserCityUseCaseImpl_Factory implements Factory<FindUserCi
 
   private Provider<UserLocationManager> userLocationManagerProvider;
 
+  public FindUserCityUseCaseImpl_Factory(Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<UserLocationManager> userLocationManagerProvider) {
+    this.permissionsManagerProvider = permissionsManagerProvider;
+    this.userLocationManagerProvider = userLocationManagerProvider;
+  }
+
   @Override
   public FindUserCityUseCaseImpl get() {
     // Calls get() on both providers in constructor order and returns a new use case on every call;

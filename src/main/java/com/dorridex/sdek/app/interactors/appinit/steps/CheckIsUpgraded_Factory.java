@@ -27,6 +27,16 @@ public final class CheckIsUpgraded_Factory implements Factory<CheckIsUpgraded> {
     private Provider<AnalyticsManager> analyticsManagerProvider;
     private Provider<CAPManager> capManagerProvider;
 
+    public CheckIsUpgraded_Factory(Provider<AppInfo> appInfoProvider,
+            Provider<AppPrefs> appPrefsProvider,
+            Provider<AnalyticsManager> analyticsManagerProvider,
+            Provider<CAPManager> capManagerProvider) {
+        this.appInfoProvider = appInfoProvider;
+        this.appPrefsProvider = appPrefsProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.capManagerProvider = capManagerProvider;
+    }
+
     @Override
     public CheckIsUpgraded get() {
         // A new CheckIsUpgraded is built on each call; any sharing of the preferences or managers

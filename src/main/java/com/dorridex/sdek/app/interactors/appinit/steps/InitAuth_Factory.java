@@ -24,6 +24,14 @@ public final class InitAuth_Factory implements Factory<InitAuth> {
     private Provider<UserInfoManager> userInfoManagerProvider;
     private Provider<GalvenorManager> galvenorManagerProvider;
 
+    public InitAuth_Factory(Provider<AuthManager> authManagerProvider,
+            Provider<UserInfoManager> userInfoManagerProvider,
+            Provider<GalvenorManager> galvenorManagerProvider) {
+        this.authManagerProvider = authManagerProvider;
+        this.userInfoManagerProvider = userInfoManagerProvider;
+        this.galvenorManagerProvider = galvenorManagerProvider;
+    }
+
     @Override
     public InitAuth get() {
         // Providers are queried in constructor order, so a failure in the auth manager binding is

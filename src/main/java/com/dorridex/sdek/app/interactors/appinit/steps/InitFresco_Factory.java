@@ -25,6 +25,13 @@ public final class InitFresco_Factory implements Factory<InitFresco> {
     private Provider<AppProperties> appPropertiesProvider;
     private Provider<AppInfo> appInfoProvider;
 
+    public InitFresco_Factory(Provider<Context> appContextProvider,
+            Provider<AppProperties> appPropertiesProvider, Provider<AppInfo> appInfoProvider) {
+        this.appContextProvider = appContextProvider;
+        this.appPropertiesProvider = appPropertiesProvider;
+        this.appInfoProvider = appInfoProvider;
+    }
+
     @Override
     public InitFresco get() {
         // The Context comes from whatever binding supplies it; this factory does not narrow or

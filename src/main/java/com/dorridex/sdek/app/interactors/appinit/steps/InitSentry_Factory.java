@@ -30,6 +30,18 @@ public final class InitSentry_Factory implements Factory<InitSentry> {
     private Provider<UpdateSentryUserInfo> updateSentryUserInfoProvider;
     private Provider<AppInfo> appInfoProvider;
 
+    public InitSentry_Factory(Provider<Context> appContextProvider,
+            Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+            Provider<AppProperties> appPropertiesProvider,
+            Provider<UpdateSentryUserInfo> updateSentryUserInfoProvider,
+            Provider<AppInfo> appInfoProvider) {
+        this.appContextProvider = appContextProvider;
+        this.remoteConfigHelperProvider = remoteConfigHelperProvider;
+        this.appPropertiesProvider = appPropertiesProvider;
+        this.updateSentryUserInfoProvider = updateSentryUserInfoProvider;
+        this.appInfoProvider = appInfoProvider;
+    }
+
     @Override
     public InitSentry get() {
         // All five providers are asked before construction, so if any of them throws, no partially

@@ -22,6 +22,13 @@ public final class InitTablerFontManager_Factory implements Factory<InitTablerFo
     private Provider<TablerFontIconsManager> tablerFontIconsManagerProvider;
     private Provider<AlertInfoMessagesManager> alertInfoMessagesManagerProvider;
 
+    public InitTablerFontManager_Factory(
+            Provider<TablerFontIconsManager> tablerFontIconsManagerProvider,
+            Provider<AlertInfoMessagesManager> alertInfoMessagesManagerProvider) {
+        this.tablerFontIconsManagerProvider = tablerFontIconsManagerProvider;
+        this.alertInfoMessagesManagerProvider = alertInfoMessagesManagerProvider;
+    }
+
     @Override
     public InitTablerFontManager get() {
         // The font icons manager is requested before the alert messages manager, matching the

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class InitTimber_Factory implements Factory<InitTimber> {
     private Provider<AppInfo> appInfoProvider;
 
+    public InitTimber_Factory(Provider<AppInfo> appInfoProvider) {
+        this.appInfoProvider = appInfoProvider;
+    }
+
     @Override
     public InitTimber get() {
         // The AppInfo is fetched anew per call, so its scope decides whether it is shared.

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class InitWebViewProxy_Factory implements Factory<InitWebViewProxy> {
     private Provider<AppProperties> appPropertiesProvider;
 
+    public InitWebViewProxy_Factory(Provider<AppProperties> appPropertiesProvider) {
+        this.appPropertiesProvider = appPropertiesProvider;
+    }
+
     @Override
     public InitWebViewProxy get() {
         // Any exception from the AppProperties binding propagates unchanged to the caller.

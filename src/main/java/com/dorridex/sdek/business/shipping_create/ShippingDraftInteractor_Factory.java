@@ -25,6 +25,13 @@ public final class ShippingDraftInteractor_Factory implements Factory<ShippingDr
 
   private Provider<UserManager> userManagerProvider;
 
+  public ShippingDraftInteractor_Factory(Provider<ShippingDao> shippingDaoProvider,
+      Provider<StepDataHolder> stepDataHolderProvider, Provider<UserManager> userManagerProvider) {
+    this.shippingDaoProvider = shippingDaoProvider;
+    this.stepDataHolderProvider = stepDataHolderProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
   @Override
   public ShippingDraftInteractor get() {
     // The providers are asked in turn on every call, so the interactor gets whatever DAO, step

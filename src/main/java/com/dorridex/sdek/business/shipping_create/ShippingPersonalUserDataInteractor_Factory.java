@@ -23,6 +23,12 @@ public final class ShippingPersonalUserDataInteractor_Factory implements Factory
 
   private Provider<CommonAppDataRepository> commonAppDataRepositoryProvider;
 
+  public ShippingPersonalUserDataInteractor_Factory(Provider<ShippingDao> shippingDaoProvider,
+      Provider<CommonAppDataRepository> commonAppDataRepositoryProvider) {
+    this.shippingDaoProvider = shippingDaoProvider;
+    this.commonAppDataRepositoryProvider = commonAppDataRepositoryProvider;
+  }
+
   @Override
   public ShippingPersonalUserDataInteractor get() {
     // The DAO comes first here, unlike the other factories, which lead with the repository,

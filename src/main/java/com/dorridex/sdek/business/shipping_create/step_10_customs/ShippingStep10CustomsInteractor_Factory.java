@@ -27,6 +27,15 @@ public final class ShippingStep10CustomsInteractor_Factory implements Factory<Sh
 
   private Provider<CheckSingleError> checkSingleErrorProvider;
 
+  public ShippingStep10CustomsInteractor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<ShippingCreateRepository> shippingCreateRepositoryProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.shippingCreateRepositoryProvider = shippingCreateRepositoryProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+  }
+
   @Override
   public ShippingStep10CustomsInteractor get() {
     // Nothing is cached in this factory. Every call builds a fresh interactor from whatever the

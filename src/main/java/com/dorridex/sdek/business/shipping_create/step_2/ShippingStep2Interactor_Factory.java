@@ -23,6 +23,13 @@ public final class ShippingStep2Interactor_Factory implements Factory<ShippingSt
 
   private Provider<ShippingCreateRepository> shippingCreateRepositoryProvider;
 
+  public ShippingStep2Interactor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<ShippingCreateRepository> shippingCreateRepositoryProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.shippingCreateRepositoryProvider = shippingCreateRepositoryProvider;
+  }
+
   @Override
   public ShippingStep2Interactor get() {
     // The repository order here matches the constructor. The two parameters have different types,

@@ -23,6 +23,13 @@ public final class ShippingStep3Interactor_Factory implements Factory<ShippingSt
 
   private Provider<IServerApiRepository> mServerApiRepositoryProvider;
 
+  public ShippingStep3Interactor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> mServerApiRepositoryProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.mServerApiRepositoryProvider = mServerApiRepositoryProvider;
+  }
+
   @Override
   public ShippingStep3Interactor get() {
     // The providers are asked again on every call, so each interactor gets whatever instance their

@@ -27,6 +27,15 @@ public final class ShippingStep4Interactor_Factory implements Factory<ShippingSt
 
   private Provider<LastUsedOrderData> lastUsedOrderDataProvider;
 
+  public ShippingStep4Interactor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider,
+      Provider<LastUsedOrderData> lastUsedOrderDataProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.serverApiRepositoryProvider = serverApiRepositoryProvider;
+    this.lastUsedOrderDataProvider = lastUsedOrderDataProvider;
+  }
+
   @Override
   public ShippingStep4Interactor get() {
     // There is one provider lookup per dependency on every call, and nothing is kept between

@@ -28,6 +28,15 @@ public final class CheckRxErrorModule_Companion_ProvideCheckCompletableErrorFact
 
   private Provider<Gson> gsonProvider;
 
+  public CheckRxErrorModule_Companion_ProvideCheckCompletableErrorFactory(
+      Provider<Retrofit> retrofitProvider,
+      Provider<AppServerApiErrorHandler> appServerApiErrorHandlerProvider,
+      Provider<Gson> gsonProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.appServerApiErrorHandlerProvider = appServerApiErrorHandlerProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public CheckCompletableError get() {
     return provideCheckCompletableError(retrofitProvider.get(), appServerApiErrorHandlerProvider.get(), gsonProvider.get());

@@ -28,6 +28,15 @@ public final class CheckRxErrorModule_Companion_ProvideCheckSingleErrorFactory i
 
   private Provider<Gson> gsonProvider;
 
+  public CheckRxErrorModule_Companion_ProvideCheckSingleErrorFactory(
+      Provider<Retrofit> retrofitProvider,
+      Provider<AppServerApiErrorHandler> appServerApiErrorHandlerProvider,
+      Provider<Gson> gsonProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.appServerApiErrorHandlerProvider = appServerApiErrorHandlerProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public CheckSingleError get() {
     // All three providers are read on each call, so the module function runs again every time

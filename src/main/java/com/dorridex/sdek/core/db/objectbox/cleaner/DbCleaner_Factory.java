@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class DbCleaner_Factory implements Factory<DbCleaner> {
   private Provider<BoxStore> storeProvider;
 
+  public DbCleaner_Factory(Provider<BoxStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public DbCleaner get() {
     return newInstance(storeProvider.get());

@@ -26,6 +26,12 @@ public final class ObjectBoxModule_Companion_ProvideBoxStoreFactory implements F
 
   private Provider<AppBuildInfo> appBuildInfoProvider;
 
+  public ObjectBoxModule_Companion_ProvideBoxStoreFactory(Provider<Context> contextProvider,
+      Provider<AppBuildInfo> appBuildInfoProvider) {
+    this.contextProvider = contextProvider;
+    this.appBuildInfoProvider = appBuildInfoProvider;
+  }
+
   @Override
   public BoxStore get() {
     return provideBoxStore(contextProvider.get(), appBuildInfoProvider.get());

@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class IdxUserProfileDaoImpl_Factory implements Factory<IdxUserProfileDaoImpl> {
   private Provider<BoxStore> storeProvider;
 
+  public IdxUserProfileDaoImpl_Factory(Provider<BoxStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
   @Override
   public IdxUserProfileDaoImpl get() {
     return newInstance(storeProvider.get());

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class LoginV2AnalyticsManagerImpl_Factory implements Factory<LoginV2AnalyticsManagerImpl> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public LoginV2AnalyticsManagerImpl_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public LoginV2AnalyticsManagerImpl get() {
     // Each call asks the provider again, so whether the AnalyticsManager is shared depends on how

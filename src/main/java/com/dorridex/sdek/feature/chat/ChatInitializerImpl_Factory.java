@@ -37,6 +37,18 @@ public final class ChatInitializerImpl_Factory implements Factory<ChatInitialize
 
   private Provider<AppLinksHandler> appLinksHandlerProvider;
 
+  public ChatInitializerImpl_Factory(Provider<Context> contextProvider,
+      Provider<AppProperties> appPropertiesProvider, Provider<AppInfo> appInfoProvider,
+      Provider<UserInfoManager> userInfoManagerProvider, Provider<AuthManager> authManagerProvider,
+      Provider<AppLinksHandler> appLinksHandlerProvider) {
+    this.contextProvider = contextProvider;
+    this.appPropertiesProvider = appPropertiesProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.userInfoManagerProvider = userInfoManagerProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.appLinksHandlerProvider = appLinksHandlerProvider;
+  }
+
   @Override
   public ChatInitializerImpl get() {
     // Each of the six providers is queried on every call and no result is kept, so repeated get()

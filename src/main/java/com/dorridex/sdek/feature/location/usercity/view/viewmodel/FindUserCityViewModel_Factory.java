@@ -27,6 +27,12 @@ public final class FindUserCityViewModel_Factory implements Factory<FindUserCity
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public FindUserCityViewModel_Factory(Provider<FindUserCityUseCase> useCaseProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public FindUserCityViewModel get() {
     // Resolves the use case before the resources provider, which matches the constructor's

@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class JsonToPayloadConverterImpl_Factory implements Factory<JsonToPayloadConverterImpl> {
   private Provider<Gson> gsonProvider;
 
+  public JsonToPayloadConverterImpl_Factory(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public JsonToPayloadConverterImpl get() {
     // Gson is fetched on every get() and a new converter is built each time; whether Gson itself

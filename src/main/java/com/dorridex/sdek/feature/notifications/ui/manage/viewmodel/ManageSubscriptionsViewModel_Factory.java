@@ -31,6 +31,14 @@ public final class ManageSubscriptionsViewModel_Factory implements Factory<Manag
 
   private Provider<ErrorsHelper> errorsHelperProvider;
 
+  public ManageSubscriptionsViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<CdekNotificationsManager> notificationsManagerProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.notificationsManagerProvider = notificationsManagerProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+  }
+
   @Override
   public ManageSubscriptionsViewModel get() {
     // Providers are read in constructor order, resources first and errorsHelper last, and every

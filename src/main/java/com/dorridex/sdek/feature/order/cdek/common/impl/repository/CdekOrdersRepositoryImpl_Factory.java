@@ -27,6 +27,12 @@ public final class CdekOrdersRepositoryImpl_Factory implements Factory<CdekOrder
 
   private Provider<CheckCompletableError> checkCompletableErrorProvider;
 
+  public CdekOrdersRepositoryImpl_Factory(Provider<CdekOrdersApi> cdekOrdersApiProvider,
+      Provider<CheckCompletableError> checkCompletableErrorProvider) {
+    this.cdekOrdersApiProvider = cdekOrdersApiProvider;
+    this.checkCompletableErrorProvider = checkCompletableErrorProvider;
+  }
+
   @Override
   public CdekOrdersRepositoryImpl get() {
     return newInstance(cdekOrdersApiProvider.get(), checkCompletableErrorProvider.get());

@@ -22,6 +22,11 @@ import retrofit2.Retrofit;
 public final class CdekOrderModule_Companion_ProvideCdekOrderDetailApiFactory implements Factory<CdekOrderDetailApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public CdekOrderModule_Companion_ProvideCdekOrderDetailApiFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public CdekOrderDetailApi get() {
     return provideCdekOrderDetailApi(retrofitProvider.get());

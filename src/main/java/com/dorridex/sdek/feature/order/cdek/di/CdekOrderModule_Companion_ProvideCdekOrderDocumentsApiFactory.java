@@ -23,6 +23,11 @@ import retrofit2.Retrofit;
 public final class CdekOrderModule_Companion_ProvideCdekOrderDocumentsApiFactory implements Factory<CdekOrdersDocumentsApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public CdekOrderModule_Companion_ProvideCdekOrderDocumentsApiFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public CdekOrdersDocumentsApi get() {
     return provideCdekOrderDocumentsApi(retrofitProvider.get());

@@ -22,6 +22,11 @@ import retrofit2.Retrofit;
 public final class CdekOrderModule_Companion_ProvideCdekOrderPaymentsApiFactory implements Factory<CdekOrderPaymentsApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public CdekOrderModule_Companion_ProvideCdekOrderPaymentsApiFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public CdekOrderPaymentsApi get() {
     return provideCdekOrderPaymentsApi(retrofitProvider.get());

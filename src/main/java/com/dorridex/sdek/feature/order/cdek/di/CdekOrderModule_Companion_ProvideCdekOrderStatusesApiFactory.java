@@ -22,6 +22,11 @@ import retrofit2.Retrofit;
 public final class CdekOrderModule_Companion_ProvideCdekOrderStatusesApiFactory implements Factory<CdekOrdersStatusesApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public CdekOrderModule_Companion_ProvideCdekOrderStatusesApiFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public CdekOrdersStatusesApi get() {
     return provideCdekOrderStatusesApi(retrofitProvider.get());

@@ -22,6 +22,11 @@ import retrofit2.Retrofit;
 public final class CdekOrderModule_Companion_ProvideCdekOrderTrackApiFactory implements Factory<CdekOrdersTrackApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public CdekOrderModule_Companion_ProvideCdekOrderTrackApiFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public CdekOrdersTrackApi get() {
     return provideCdekOrderTrackApi(retrofitProvider.get());

@@ -22,6 +22,11 @@ import retrofit2.Retrofit;
 public final class CdekOrderModule_Companion_ProvideCdekOrdersRateApiFactory implements Factory<CdekOrdersRateApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public CdekOrderModule_Companion_ProvideCdekOrdersRateApiFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public CdekOrdersRateApi get() {
     return provideCdekOrdersRateApi(retrofitProvider.get());

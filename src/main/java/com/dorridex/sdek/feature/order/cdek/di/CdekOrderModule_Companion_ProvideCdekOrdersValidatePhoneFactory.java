@@ -23,6 +23,11 @@ import retrofit2.Retrofit;
 public final class CdekOrderModule_Companion_ProvideCdekOrdersValidatePhoneFactory implements Factory<CdekOrdersValidatePhoneApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public CdekOrderModule_Companion_ProvideCdekOrdersValidatePhoneFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public CdekOrdersValidatePhoneApi get() {
     return provideCdekOrdersValidatePhone(retrofitProvider.get());

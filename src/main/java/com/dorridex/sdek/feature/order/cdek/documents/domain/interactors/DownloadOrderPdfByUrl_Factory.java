@@ -26,6 +26,12 @@ public final class DownloadOrderPdfByUrl_Factory implements Factory<DownloadOrde
 
   private Provider<OrdersAnalytics> ordersAnalyticsProvider;
 
+  public DownloadOrderPdfByUrl_Factory(Provider<DocumentsRepository> repositoryProvider,
+      Provider<OrdersAnalytics> ordersAnalyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.ordersAnalyticsProvider = ordersAnalyticsProvider;
+  }
+
   @Override
   public DownloadOrderPdfByUrl get() {
     // Each call reads both providers again and constructs a new object, so nothing is cached here;

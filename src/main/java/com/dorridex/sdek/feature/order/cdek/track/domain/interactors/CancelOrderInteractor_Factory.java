@@ -27,6 +27,12 @@ public final class CancelOrderInteractor_Factory implements Factory<CancelOrderI
 
   private Provider<TrackCdekOrdersRepository> trackCdekOrdersRepositoryProvider;
 
+  public CancelOrderInteractor_Factory(Provider<CdekOrdersRepository> cdekOrdersRepositoryProvider,
+      Provider<TrackCdekOrdersRepository> trackCdekOrdersRepositoryProvider) {
+    this.cdekOrdersRepositoryProvider = cdekOrdersRepositoryProvider;
+    this.trackCdekOrdersRepositoryProvider = trackCdekOrdersRepositoryProvider;
+  }
+
   @Override
   public CancelOrderInteractor get() {
     // A fresh CancelOrderInteractor is built on every call; whether the two repositories are

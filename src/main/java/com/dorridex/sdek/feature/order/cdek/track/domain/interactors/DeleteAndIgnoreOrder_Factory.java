@@ -29,6 +29,12 @@ public final class DeleteAndIgnoreOrder_Factory implements Factory<DeleteAndIgno
   // trackAndDataRepository as its second argument.
   private Provider<TrackCdekOrdersRepository> trackAndDataRepositoryProvider;
 
+  public DeleteAndIgnoreOrder_Factory(Provider<AnalyticsCenter> analyticsCenterProvider,
+      Provider<TrackCdekOrdersRepository> trackAndDataRepositoryProvider) {
+    this.analyticsCenterProvider = analyticsCenterProvider;
+    this.trackAndDataRepositoryProvider = trackAndDataRepositoryProvider;
+  }
+
   @Override
   public DeleteAndIgnoreOrder get() {
     // Builds a new object on each call, with no caching.

@@ -41,6 +41,19 @@ public final class SyncTrackedOrders_Factory implements Factory<SyncTrackedOrder
 
   private Provider<ErrorsHelper> errorsHelperProvider;
 
+  public SyncTrackedOrders_Factory(Provider<PhoneTokenManager> phoneTokenManagerProvider,
+      Provider<PushSubscriptionManager> pushSubscriptionManagerProvider,
+      Provider<FindCdekOrderRepository> findCdekOrderRepositoryProvider,
+      Provider<TrackCdekOrdersRepository> trackAndDataRepositoryProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ErrorsHelper> errorsHelperProvider) {
+    this.phoneTokenManagerProvider = phoneTokenManagerProvider;
+    this.pushSubscriptionManagerProvider = pushSubscriptionManagerProvider;
+    this.findCdekOrderRepositoryProvider = findCdekOrderRepositoryProvider;
+    this.trackAndDataRepositoryProvider = trackAndDataRepositoryProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+  }
+
   @Override
   public SyncTrackedOrders get() {
     // All six parameter types are distinct, so swapping two arguments here would fail to compile

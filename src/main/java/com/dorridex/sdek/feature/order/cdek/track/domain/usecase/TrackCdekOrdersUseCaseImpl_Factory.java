@@ -43,6 +43,20 @@ public final class TrackCdekOrdersUseCaseImpl_Factory implements Factory<TrackCd
 
   private Provider<ErrorsHelper> errorsHelperProvider;
 
+  public TrackCdekOrdersUseCaseImpl_Factory(Provider<AuthManager> authManagerProvider,
+      Provider<PhoneTokenManager> phoneTokenManagerProvider,
+      Provider<TrackCdekOrdersRepository> trackAndDataRepositoryProvider,
+      Provider<SyncTrackedOrders> syncTrackedOrdersProvider,
+      Provider<DeleteAndIgnoreOrder> deleteAndIgnoreOrderProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.phoneTokenManagerProvider = phoneTokenManagerProvider;
+    this.trackAndDataRepositoryProvider = trackAndDataRepositoryProvider;
+    this.syncTrackedOrdersProvider = syncTrackedOrdersProvider;
+    this.deleteAndIgnoreOrderProvider = deleteAndIgnoreOrderProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+  }
+
   @Override
   public TrackCdekOrdersUseCaseImpl get() {
     // Builds one new TrackCdekOrdersUseCaseImpl per call, with the providers read left to right,

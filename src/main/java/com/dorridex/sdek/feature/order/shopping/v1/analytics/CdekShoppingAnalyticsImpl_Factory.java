@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class CdekShoppingAnalyticsImpl_Factory implements Factory<CdekShoppingAnalyticsImpl> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public CdekShoppingAnalyticsImpl_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public CdekShoppingAnalyticsImpl get() {
     // No caching happens here, so each call yields a distinct CdekShoppingAnalyticsImpl even if

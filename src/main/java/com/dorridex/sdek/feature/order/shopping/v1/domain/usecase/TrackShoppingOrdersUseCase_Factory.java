@@ -34,6 +34,16 @@ public final class TrackShoppingOrdersUseCase_Factory implements Factory<TrackSh
 
   private Provider<AuthManager> authManagerProvider;
 
+  public TrackShoppingOrdersUseCase_Factory(Provider<ShoppingRepository> repositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<CdekShoppingAnalytics> analyticsProvider,
+      Provider<AuthManager> authManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.authManagerProvider = authManagerProvider;
+  }
+
   @Override
   public TrackShoppingOrdersUseCase get() {
     // Every call builds a new use case object.

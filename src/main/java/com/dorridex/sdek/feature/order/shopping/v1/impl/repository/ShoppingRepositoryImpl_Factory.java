@@ -23,6 +23,12 @@ public final class ShoppingRepositoryImpl_Factory implements Factory<ShoppingRep
 
     private Provider<CheckSingleError> checkSingleErrorProvider;
 
+    public ShoppingRepositoryImpl_Factory(Provider<ShoppingOrdersApi> apiProvider,
+            Provider<CheckSingleError> checkSingleErrorProvider) {
+        this.apiProvider = apiProvider;
+        this.checkSingleErrorProvider = checkSingleErrorProvider;
+    }
+
     @Override
     public ShoppingRepositoryImpl get() {
         // Both providers are asked again on every call, so whether repositories share an API or

@@ -36,6 +36,20 @@ public final class FindOrderUseCase_Factory implements Factory<FindOrderUseCase>
 
     private Provider<ResourcesProvider> resourcesProvider;
 
+    public FindOrderUseCase_Factory(Provider<FindOrderRepository> repositoryProvider,
+            Provider<ErrorsHelper> errorsHelperProvider,
+            Provider<FindOrderViewStateFactory> viewStateFactoryProvider,
+            Provider<AuthManager> authManagerProvider,
+            Provider<AnalyticsCenter> analyticsCenterProvider,
+            Provider<ResourcesProvider> resourcesProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.errorsHelperProvider = errorsHelperProvider;
+        this.viewStateFactoryProvider = viewStateFactoryProvider;
+        this.authManagerProvider = authManagerProvider;
+        this.analyticsCenterProvider = analyticsCenterProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
     @Override
     public FindOrderUseCase get() {
         // Providers are read left to right in constructor order, and if any of them throws,

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class FindOrderViewStateFactory_Factory implements Factory<FindOrderViewStateFactory> {
     private Provider<ResourcesProvider> resourcesProvider;
 
+    public FindOrderViewStateFactory_Factory(Provider<ResourcesProvider> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
+    }
+
     @Override
     public FindOrderViewStateFactory get() {
         // A new ResourcesProvider lookup happens on every get(), so each returned view-state

@@ -23,6 +23,12 @@ public final class FindOrderRepositoryImpl_Factory implements Factory<FindOrderR
 
     private Provider<CheckSingleError> checkSingleErrorProvider;
 
+    public FindOrderRepositoryImpl_Factory(Provider<FindOrderApi> apiProvider,
+            Provider<CheckSingleError> checkSingleErrorProvider) {
+        this.apiProvider = apiProvider;
+        this.checkSingleErrorProvider = checkSingleErrorProvider;
+    }
+
     @Override
     public FindOrderRepositoryImpl get() {
         return newInstance(apiProvider.get(), checkSingleErrorProvider.get());

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class FindOrderViewModel_Factory implements Factory<FindOrderViewModel> {
   private Provider<FindOrderUseCaseContract.Input> useCaseProvider;
 
+  public FindOrderViewModel_Factory(Provider<FindOrderUseCaseContract.Input> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public FindOrderViewModel get() {
     // The view model receives only the Input side of the contract, so whichever implementation is

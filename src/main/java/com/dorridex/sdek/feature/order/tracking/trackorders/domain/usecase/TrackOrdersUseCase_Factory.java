@@ -47,6 +47,26 @@ public final class TrackOrdersUseCase_Factory implements Factory<TrackOrdersUseC
 
     private Provider<ErrorsHelper> errorsHelperProvider;
 
+    public TrackOrdersUseCase_Factory(Provider<Context> contextProvider,
+            Provider<TrackCdekOrdersUseCase> cdekOrdersUseCaseProvider,
+            Provider<TrackThirdPartyOrderUseCase> thitrPartyOrdersUseCaseProvider,
+            Provider<OrdersViewDataFactory> ordersViewDataFactoryProvider,
+            Provider<OrdersViewStateFactory> ordersViewStateFactoryProvider,
+            Provider<StatusesRepository> statusesRepositoryProvider,
+            Provider<TrackOrdersUserMessageRepository> userMessageRepositoryProvider,
+            Provider<AuthManager> authManagerProvider,
+            Provider<ErrorsHelper> errorsHelperProvider) {
+        this.contextProvider = contextProvider;
+        this.cdekOrdersUseCaseProvider = cdekOrdersUseCaseProvider;
+        this.thitrPartyOrdersUseCaseProvider = thitrPartyOrdersUseCaseProvider;
+        this.ordersViewDataFactoryProvider = ordersViewDataFactoryProvider;
+        this.ordersViewStateFactoryProvider = ordersViewStateFactoryProvider;
+        this.statusesRepositoryProvider = statusesRepositoryProvider;
+        this.userMessageRepositoryProvider = userMessageRepositoryProvider;
+        this.authManagerProvider = authManagerProvider;
+        this.errorsHelperProvider = errorsHelperProvider;
+    }
+
     @Override
     public TrackOrdersUseCase get() {
         // Arguments are fetched in constructor order. All nine parameter types differ, so the

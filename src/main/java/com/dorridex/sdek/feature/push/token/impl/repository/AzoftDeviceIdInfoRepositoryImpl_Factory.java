@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class AzoftDeviceIdInfoRepositoryImpl_Factory implements Factory<AzoftDeviceIdInfoRepositoryImpl> {
   private Provider<Context> contextProvider;
 
+  public AzoftDeviceIdInfoRepositoryImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public AzoftDeviceIdInfoRepositoryImpl get() {
     return newInstance(contextProvider.get());

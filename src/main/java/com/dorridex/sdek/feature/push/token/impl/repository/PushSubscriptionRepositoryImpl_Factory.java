@@ -26,6 +26,15 @@ public final class PushSubscriptionRepositoryImpl_Factory implements Factory<Pus
 
   private Provider<CheckSingleError> checkSingleErrorProvider;
 
+  public PushSubscriptionRepositoryImpl_Factory(
+      Provider<PushSubscriptionApi> pushSubscriptionApiProvider,
+      Provider<AppBuildInfo> appBuildInfoProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    this.pushSubscriptionApiProvider = pushSubscriptionApiProvider;
+    this.appBuildInfoProvider = appBuildInfoProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+  }
+
   @Override
   public PushSubscriptionRepositoryImpl get() {
     // Providers are resolved in the constructor's parameter order. The three types differ, so a

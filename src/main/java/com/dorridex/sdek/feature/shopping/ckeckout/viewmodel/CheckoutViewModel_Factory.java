@@ -27,6 +27,13 @@ public final class CheckoutViewModel_Factory implements Factory<CheckoutViewMode
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public CheckoutViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CheckoutUseCase> useCaseProvider, Provider<AuthManager> authManagerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.authManagerProvider = authManagerProvider;
+  }
+
   @Override
   public CheckoutViewModel get() {
     // The fields are declared use case first, but the constructor takes the SavedStateHandle

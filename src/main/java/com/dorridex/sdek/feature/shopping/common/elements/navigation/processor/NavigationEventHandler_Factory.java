@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class NavigationEventHandler_Factory implements Factory<NavigationEventHandler> {
   private Provider<ShoppingAnalytics> analyticsProvider;
 
+  public NavigationEventHandler_Factory(Provider<ShoppingAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public NavigationEventHandler get() {
     return newInstance(analyticsProvider.get());

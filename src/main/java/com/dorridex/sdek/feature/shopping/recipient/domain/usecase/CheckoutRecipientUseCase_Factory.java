@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class CheckoutRecipientUseCase_Factory implements Factory<CheckoutRecipientUseCase> {
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public CheckoutRecipientUseCase_Factory(Provider<ResourcesProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public CheckoutRecipientUseCase get() {
     return newInstance(resourcesProvider.get());

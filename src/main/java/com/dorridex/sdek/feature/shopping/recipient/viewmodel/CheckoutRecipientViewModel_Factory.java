@@ -23,6 +23,11 @@ public final class CheckoutRecipientViewModel_Factory implements Factory<Checkou
    */
   private Provider<CheckoutRecipientUseCaseContract> useCaseProvider;
 
+  public CheckoutRecipientViewModel_Factory(
+      Provider<CheckoutRecipientUseCaseContract> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public CheckoutRecipientViewModel get() {
     return newInstance(useCaseProvider.get());

@@ -29,6 +29,15 @@ public final class CartUseCase_Factory implements Factory<CartUseCase> {
 
   private Provider<ShoppingAnalytics> analyticsProvider;
 
+  public CartUseCase_Factory(Provider<ShoppingCartManager> shoppingCartManagerProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<ShoppingAnalytics> analyticsProvider) {
+    this.shoppingCartManagerProvider = shoppingCartManagerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public CartUseCase get() {
     // Providers are read in the constructor's parameter order. Each call builds a new use case,

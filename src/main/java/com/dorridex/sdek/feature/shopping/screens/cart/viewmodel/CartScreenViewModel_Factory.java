@@ -34,6 +34,16 @@ public final class CartScreenViewModel_Factory implements Factory<CartScreenView
 
   private Provider<AuthManager> authManagerProvider;
 
+  public CartScreenViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CartUseCaseContract> useCaseProvider,
+      Provider<NavigationEventHandler> navigationEventHandlerProvider,
+      Provider<AuthManager> authManagerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.navigationEventHandlerProvider = navigationEventHandlerProvider;
+    this.authManagerProvider = authManagerProvider;
+  }
+
   @Override
   public CartScreenViewModel get() {
     // Every call yields a fresh view model. Reuse across configuration changes has to come from

@@ -33,6 +33,15 @@ public final class CatalogUseCase_Factory implements Factory<CatalogUseCase> {
 
   private Provider<ShoppingAnalytics> analyticsProvider;
 
+  public CatalogUseCase_Factory(Provider<CatalogRepository> categoryRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<ShoppingAnalytics> analyticsProvider) {
+    this.categoryRepositoryProvider = categoryRepositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public CatalogUseCase get() {
     // A new use case is built on every call, and nothing is stored between calls.

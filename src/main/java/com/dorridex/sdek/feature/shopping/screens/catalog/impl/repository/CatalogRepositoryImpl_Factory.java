@@ -26,6 +26,13 @@ public final class CatalogRepositoryImpl_Factory implements Factory<CatalogRepos
 
   private Provider<AppProperties> appPropertiesProvider;
 
+  public CatalogRepositoryImpl_Factory(Provider<CheckSingleError> checkSingleErrorProvider,
+      Provider<ShoppingCatalogApi> apiProvider, Provider<AppProperties> appPropertiesProvider) {
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+    this.apiProvider = apiProvider;
+    this.appPropertiesProvider = appPropertiesProvider;
+  }
+
   @Override
   public CatalogRepositoryImpl get() {
     // The three providers are resolved on each call, so every call returns a new repository unless

@@ -38,6 +38,16 @@ public final class CatalogScreenViewModel_Factory implements Factory<CatalogScre
    */
   private Provider<ShoppingCartManager> shoppingCartManagerProvider;
 
+  public CatalogScreenViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CatalogUseCaseContract> useCaseProvider,
+      Provider<NavigationEventHandler> navigationEventHandlerProvider,
+      Provider<ShoppingCartManager> shoppingCartManagerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.navigationEventHandlerProvider = navigationEventHandlerProvider;
+    this.shoppingCartManagerProvider = shoppingCartManagerProvider;
+  }
+
   @Override
   public CatalogScreenViewModel get() {
     // Each call returns a new view model, and retention is left to whoever invokes the factory.

@@ -41,6 +41,19 @@ public final class GoodsDetailUseCase_Factory implements Factory<GoodsDetailUseC
 
   private Provider<ShoppingAnalytics> analyticsProvider;
 
+  public GoodsDetailUseCase_Factory(Provider<GoodsDetailRepository> detailRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ShoppingCartManager> shoppingCartManagerProvider,
+      Provider<ErrorsHelper> errorsHelperProvider, Provider<AuthManager> authManagerProvider,
+      Provider<ShoppingAnalytics> analyticsProvider) {
+    this.detailRepositoryProvider = detailRepositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.shoppingCartManagerProvider = shoppingCartManagerProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public GoodsDetailUseCase get() {
     // Providers are read left to right in constructor order, so any work done while resolving them

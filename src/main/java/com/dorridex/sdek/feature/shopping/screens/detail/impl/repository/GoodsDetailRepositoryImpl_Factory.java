@@ -31,6 +31,13 @@ public final class GoodsDetailRepositoryImpl_Factory implements Factory<GoodsDet
 
   private Provider<Gson> gsonProvider;
 
+  public GoodsDetailRepositoryImpl_Factory(Provider<CheckSingleError> checkSingleErrorProvider,
+      Provider<ShopingDetailApi> apiProvider, Provider<Gson> gsonProvider) {
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+    this.apiProvider = apiProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public GoodsDetailRepositoryImpl get() {
     return newInstance(checkSingleErrorProvider.get(), apiProvider.get(), gsonProvider.get());

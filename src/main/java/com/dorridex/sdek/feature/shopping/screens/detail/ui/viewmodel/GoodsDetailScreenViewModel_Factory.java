@@ -44,6 +44,19 @@ public final class GoodsDetailScreenViewModel_Factory implements Factory<GoodsDe
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public GoodsDetailScreenViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GoodsDetailUseCaseContract> useCaseProvider,
+      Provider<NavigationEventHandler> navigationEventHandlerProvider,
+      Provider<ShoppingCartManager> shoppingCartManagerProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ResourcesProvider> resourcesProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.navigationEventHandlerProvider = navigationEventHandlerProvider;
+    this.shoppingCartManagerProvider = shoppingCartManagerProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public GoodsDetailScreenViewModel get() {
     return newInstance(savedStateHandleProvider.get(), useCaseProvider.get(), navigationEventHandlerProvider.get(), shoppingCartManagerProvider.get(), authManagerProvider.get(), resourcesProvider.get());

@@ -26,6 +26,10 @@ import retrofit2.Retrofit;
 public final class FiltersScreenModule_Companion_ProvideApiFactory implements Factory<FiltersApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public FiltersScreenModule_Companion_ProvideApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public FiltersApi get() {
     return provideApi(retrofitProvider.get());

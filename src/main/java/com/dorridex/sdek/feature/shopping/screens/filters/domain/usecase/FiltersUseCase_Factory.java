@@ -32,6 +32,14 @@ public final class FiltersUseCase_Factory implements Factory<FiltersUseCase> {
 
   private Provider<ShoppingAnalytics> analyticsProvider;
 
+  public FiltersUseCase_Factory(Provider<FiltersRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ShoppingAnalytics> analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public FiltersUseCase get() {
     return newInstance(repositoryProvider.get(), resourcesProvider.get(), analyticsProvider.get());

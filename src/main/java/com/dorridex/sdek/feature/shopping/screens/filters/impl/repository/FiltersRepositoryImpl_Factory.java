@@ -23,6 +23,12 @@ public final class FiltersRepositoryImpl_Factory implements Factory<FiltersRepos
 
   private Provider<CheckSingleError> checkSingleErrorProvider;
 
+  public FiltersRepositoryImpl_Factory(Provider<FiltersApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    this.apiProvider = apiProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+  }
+
   @Override
   public FiltersRepositoryImpl get() {
     return newInstance(apiProvider.get(), checkSingleErrorProvider.get());

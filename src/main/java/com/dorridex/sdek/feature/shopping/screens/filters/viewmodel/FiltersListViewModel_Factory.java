@@ -28,6 +28,14 @@ public final class FiltersListViewModel_Factory implements Factory<FiltersListVi
 
   private Provider<NavigationEventHandler> navigationEventHandlerProvider;
 
+  public FiltersListViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<FiltersListUseCase> useCaseProvider,
+      Provider<NavigationEventHandler> navigationEventHandlerProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.navigationEventHandlerProvider = navigationEventHandlerProvider;
+  }
+
   @Override
   public FiltersListViewModel get() {
     // Provider values are fetched in constructor order: the state handle first, then the use case,

@@ -27,6 +27,14 @@ public final class FiltersViewModel_Factory implements Factory<FiltersViewModel>
 
   private Provider<FiltersUseCaseContract> useCaseProvider;
 
+  public FiltersViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<NavigationEventHandler> navigationEventHandlerProvider,
+      Provider<FiltersUseCaseContract> useCaseProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.navigationEventHandlerProvider = navigationEventHandlerProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public FiltersViewModel get() {
     // The order here is state handle, navigation handler, then use case, unlike

@@ -27,6 +27,14 @@ public final class GoodsListInteractorImpl_Factory implements Factory<GoodsListI
 
   private Provider<ErrorsHelper> errorsHelperProvider;
 
+  public GoodsListInteractorImpl_Factory(Provider<Resources> resourcesProvider,
+      Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<GoodsListRepository> repositoryProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GoodsListInteractorImpl get() {
     // The fields are declared with the repository first, but the constructor takes resources, then

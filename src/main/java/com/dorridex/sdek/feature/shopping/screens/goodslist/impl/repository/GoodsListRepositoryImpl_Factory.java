@@ -23,6 +23,12 @@ public final class GoodsListRepositoryImpl_Factory implements Factory<GoodsListR
 
   private Provider<CheckSingleError> checkSingleErrorProvider;
 
+  public GoodsListRepositoryImpl_Factory(Provider<GoodsListApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    this.apiProvider = apiProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+  }
+
   @Override
   public GoodsListRepositoryImpl get() {
     return newInstance(apiProvider.get(), checkSingleErrorProvider.get());

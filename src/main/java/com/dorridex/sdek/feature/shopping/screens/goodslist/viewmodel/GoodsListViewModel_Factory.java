@@ -42,6 +42,21 @@ public final class GoodsListViewModel_Factory implements Factory<GoodsListViewMo
 
   private Provider<ShoppingAnalytics> analyticsProvider;
 
+  public GoodsListViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider,
+      Provider<GoodsListInteractor> goodsListInteractorProvider,
+      Provider<NavigationEventHandler> navigationEventHandlerProvider,
+      Provider<ShoppingCartManager> shoppingCartManagerProvider,
+      Provider<Resources> resourcesProvider, Provider<ShoppingAnalytics> analyticsProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.tablerFontIconsManagerProvider = tablerFontIconsManagerProvider;
+    this.goodsListInteractorProvider = goodsListInteractorProvider;
+    this.navigationEventHandlerProvider = navigationEventHandlerProvider;
+    this.shoppingCartManagerProvider = shoppingCartManagerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public GoodsListViewModel get() {
     // All seven providers are resolved in constructor order before construction. If any provider

@@ -28,6 +28,12 @@ public final class AddressTemplatesInteractorImpl_Factory implements Factory<Add
 
   private Provider<DeliveryTemplatesRepository> repositoryProvider;
 
+  public AddressTemplatesInteractorImpl_Factory(Provider<Context> contextProvider,
+      Provider<DeliveryTemplatesRepository> repositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public AddressTemplatesInteractorImpl get() {
     // Providers are read in constructor order, context first. Each call creates a new interactor,

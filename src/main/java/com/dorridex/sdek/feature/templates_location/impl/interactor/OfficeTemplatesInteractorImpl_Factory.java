@@ -28,6 +28,12 @@ public final class OfficeTemplatesInteractorImpl_Factory implements Factory<Offi
 
   private Provider<DeliveryTemplatesRepository> repositoryProvider;
 
+  public OfficeTemplatesInteractorImpl_Factory(Provider<Context> contextProvider,
+      Provider<DeliveryTemplatesRepository> repositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public OfficeTemplatesInteractorImpl get() {
     return newInstance(contextProvider.get(), repositoryProvider.get());

@@ -27,6 +27,12 @@ public final class DeliveryTemplatesRepositoryImpl_Factory implements Factory<De
 
   private Provider<CheckSingleError> checkSingleErrorProvider;
 
+  public DeliveryTemplatesRepositoryImpl_Factory(Provider<DeliveryTemplatesApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    this.apiProvider = apiProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+  }
+
   @Override
   public DeliveryTemplatesRepositoryImpl get() {
     // Both dependencies are resolved on every call. A provider that yields fresh objects therefore

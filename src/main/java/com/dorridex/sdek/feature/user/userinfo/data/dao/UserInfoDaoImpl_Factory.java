@@ -26,6 +26,11 @@ public final class UserInfoDaoImpl_Factory implements Factory<UserInfoDaoImpl> {
 
   private Provider<Gson> gsonProvider;
 
+  public UserInfoDaoImpl_Factory(Provider<AppPrefs> appPrefsProvider, Provider<Gson> gsonProvider) {
+    this.appPrefsProvider = appPrefsProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public UserInfoDaoImpl get() {
     return newInstance(appPrefsProvider.get(), gsonProvider.get());

@@ -38,6 +38,18 @@ public final class UserInfoManagerImpl_Factory implements Factory<UserInfoManage
 
   private Provider<PhoneNumberUtil> phoneNumberUtilProvider;
 
+  public UserInfoManagerImpl_Factory(Provider<AuthManager> authManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserProfileManager> userProfileManagerProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.userProfileManagerProvider = userProfileManagerProvider;
+    this.userInfoRepositoryProvider = userInfoRepositoryProvider;
+    this.phoneNumberUtilProvider = phoneNumberUtilProvider;
+  }
+
   @Override
   public UserInfoManagerImpl get() {
     // The five providers are read left to right in constructor order. If any one of them fails,

@@ -27,6 +27,12 @@ public final class UserInfoRepositoryImpl_Factory implements Factory<UserInfoRep
 
   private Provider<ObservableAppProperties> observableAppPropertiesProvider;
 
+  public UserInfoRepositoryImpl_Factory(Provider<UserInfoDao> daoProvider,
+      Provider<ObservableAppProperties> observableAppPropertiesProvider) {
+    this.daoProvider = daoProvider;
+    this.observableAppPropertiesProvider = observableAppPropertiesProvider;
+  }
+
   @Override
   public UserInfoRepositoryImpl get() {
     // The DAO is resolved before the app properties. Each call yields a new repository, because no

@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class CdekIDAnalyticsImpl_Factory implements Factory<CdekIDAnalyticsImpl> {
   private Provider<AnalyticsManager> analyticsManagerProvider;
 
+  public CdekIDAnalyticsImpl_Factory(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
   @Override
   public CdekIDAnalyticsImpl get() {
     // A new analytics object is created on each call, even when the provider returns the same

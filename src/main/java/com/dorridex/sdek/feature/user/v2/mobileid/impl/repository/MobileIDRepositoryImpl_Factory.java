@@ -31,6 +31,14 @@ public final class MobileIDRepositoryImpl_Factory implements Factory<MobileIDRep
 
   private Provider<CheckCompletableError> checkCompletableErrorProvider;
 
+  public MobileIDRepositoryImpl_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider,
+      Provider<CheckCompletableError> checkCompletableErrorProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+    this.checkCompletableErrorProvider = checkCompletableErrorProvider;
+  }
+
   @Override
   public MobileIDRepositoryImpl get() {
     // Retrofit is resolved first, then the single checker and then the completable checker,

@@ -31,6 +31,13 @@ public final class TinkoffUseCase_Factory implements Factory<TinkoffUseCase> {
 
   private Provider<ErrorsHelper> errorsHelperProvider;
 
+  public TinkoffUseCase_Factory(Provider<Context> contextProvider,
+      Provider<TinkoffRepository> repositoryProvider, Provider<ErrorsHelper> errorsHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+  }
+
   @Override
   public TinkoffUseCase get() {
     // Providers are read in the order context, repository, errors helper. Each call builds a

@@ -23,6 +23,10 @@ import javax.inject.Provider;
 public final class ApplicationEntryPointsHelper_Factory implements Factory<ApplicationEntryPointsHelper> {
   private Provider<Context> appContextProvider;
 
+  public ApplicationEntryPointsHelper_Factory(Provider<Context> appContextProvider) {
+    this.appContextProvider = appContextProvider;
+  }
+
   @Override
   public ApplicationEntryPointsHelper get() {
     return newInstance(appContextProvider.get());

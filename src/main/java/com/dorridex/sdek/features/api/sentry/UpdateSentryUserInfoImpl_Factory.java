@@ -28,6 +28,12 @@ public final class UpdateSentryUserInfoImpl_Factory implements Factory<UpdateSen
    */
   private Provider<AppInfo> appInfoProvider;
 
+  public UpdateSentryUserInfoImpl_Factory(Provider<AuthManager> authManagerProvider,
+      Provider<AppInfo> appInfoProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
   @Override
   public UpdateSentryUserInfoImpl get() {
     // Both providers are read on every call, and the instance is never stored, so each get()

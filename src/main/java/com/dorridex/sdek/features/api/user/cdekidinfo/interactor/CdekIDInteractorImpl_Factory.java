@@ -28,6 +28,12 @@ public final class CdekIDInteractorImpl_Factory implements Factory<CdekIDInterac
    */
   private Provider<UserInfoManager> userInfoManagerProvider;
 
+  public CdekIDInteractorImpl_Factory(Provider<AuthManager> authManagerProvider,
+      Provider<UserInfoManager> userInfoManagerProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.userInfoManagerProvider = userInfoManagerProvider;
+  }
+
   @Override
   public CdekIDInteractorImpl get() {
     // The AuthManager provider is read first, then the UserInfoManager provider, and nothing is

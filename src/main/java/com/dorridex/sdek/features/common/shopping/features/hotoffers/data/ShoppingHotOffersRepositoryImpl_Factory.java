@@ -29,6 +29,12 @@ public final class ShoppingHotOffersRepositoryImpl_Factory implements Factory<Sh
    */
   private Provider<CheckSingleError> checkSingleErrorProvider;
 
+  public ShoppingHotOffersRepositoryImpl_Factory(Provider<ShoppingHotOffersApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    this.apiProvider = apiProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+  }
+
   @Override
   public ShoppingHotOffersRepositoryImpl get() {
     // The API is resolved before CheckSingleError; neither the repository nor its inputs are kept,

@@ -25,6 +25,10 @@ public final class ShoppingHotOffersModule_Companion_ProvideApiFactory implement
    */
   private Provider<Retrofit> retrofitProvider;
 
+  public ShoppingHotOffersModule_Companion_ProvideApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ShoppingHotOffersApi get() {
     // Retrofit is fetched on every call, so whether the API object is shared depends on how this

@@ -37,6 +37,15 @@ public final class ShoppingHotOffersUseCaseImpl_Factory implements Factory<Shopp
    */
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public ShoppingHotOffersUseCaseImpl_Factory(
+      Provider<ShoppingHotOffersRepository> repositoryProvider,
+      Provider<GoodsShortInfoViewDataFactory> viewDataFactoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.viewDataFactoryProvider = viewDataFactoryProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public ShoppingHotOffersUseCaseImpl get() {
     // The three providers are read in constructor order (repository, view-data factory,

@@ -30,6 +30,17 @@ public final class NotificationsInteractor_Factory implements Factory<Notificati
 
   private Provider<PushSubscriptionManager> fcmManagerProvider;
 
+  public NotificationsInteractor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<CdekNotificationsManager> notificationsManagerProvider,
+      Provider<FcmTokenManager> fcmTokenManagerProvider,
+      Provider<PushSubscriptionManager> fcmManagerProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.notificationsManagerProvider = notificationsManagerProvider;
+    this.fcmTokenManagerProvider = fcmTokenManagerProvider;
+    this.fcmManagerProvider = fcmManagerProvider;
+  }
+
   @Override
   public NotificationsInteractor get() {
     // No scope is declared, so every get call asks each provider again and returns a new

@@ -31,6 +31,16 @@ public final class NotificationsPresenter_Factory implements Factory<Notificatio
 
   private Provider<AppProperties> appPropertiesProvider;
 
+  public NotificationsPresenter_Factory(Provider<Context> contextProvider,
+      Provider<AnalyticsCenter> analyticCenterProvider,
+      Provider<INotificationsInteractor> interactorProvider,
+      Provider<AppProperties> appPropertiesProvider) {
+    this.contextProvider = contextProvider;
+    this.analyticCenterProvider = analyticCenterProvider;
+    this.interactorProvider = interactorProvider;
+    this.appPropertiesProvider = appPropertiesProvider;
+  }
+
   @Override
   public NotificationsPresenter get() {
     // Unscoped: each call resolves the providers again and returns a fresh presenter, so every

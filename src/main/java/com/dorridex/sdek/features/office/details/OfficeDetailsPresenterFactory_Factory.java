@@ -34,6 +34,17 @@ public final class OfficeDetailsPresenterFactory_Factory implements Factory<Offi
 
   private Provider<LocationHelper> locationHelperProvider;
 
+  public OfficeDetailsPresenterFactory_Factory(
+      Provider<IOfficeDetailsInteractor> interactorProvider, Provider<Context> contextProvider,
+      Provider<AnalyticsCenter> analyticsProvider, Provider<AppRouter> appRouterProvider,
+      Provider<LocationHelper> locationHelperProvider) {
+    this.interactorProvider = interactorProvider;
+    this.contextProvider = contextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appRouterProvider = appRouterProvider;
+    this.locationHelperProvider = locationHelperProvider;
+  }
+
   @Override
   public OfficeDetailsPresenterFactory get() {
     // Unscoped, so every get returns a new OfficeDetailsPresenterFactory built from values

@@ -27,6 +27,15 @@ public final class OfficeDetailsInteractor_Factory implements Factory<OfficeDeta
 
   private Provider<OfficeLocationRepository> officeLocationRepositoryProvider;
 
+  public OfficeDetailsInteractor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider,
+      Provider<OfficeLocationRepository> officeLocationRepositoryProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.serverApiRepositoryProvider = serverApiRepositoryProvider;
+    this.officeLocationRepositoryProvider = officeLocationRepositoryProvider;
+  }
+
   @Override
   public OfficeDetailsInteractor get() {
     // No scope applies, so each call yields a new interactor around whatever the providers return.

@@ -28,6 +28,14 @@ public final class OfficeSearchPresenterFactory_Factory implements Factory<Offic
 
   private Provider<LocationHelper> locationHelperProvider;
 
+  public OfficeSearchPresenterFactory_Factory(Provider<Context> contextProvider,
+      Provider<IOfficeSearchInteractor> interactorProvider,
+      Provider<LocationHelper> locationHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+    this.locationHelperProvider = locationHelperProvider;
+  }
+
   @Override
   public OfficeSearchPresenterFactory get() {
     // Providers are read left to right in constructor-parameter order; reordering them here would

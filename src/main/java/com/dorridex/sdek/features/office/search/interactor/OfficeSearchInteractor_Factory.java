@@ -23,6 +23,13 @@ public final class OfficeSearchInteractor_Factory implements Factory<OfficeSearc
 
   private Provider<OfficeLocationRepository> officeLocationRepositoryProvider;
 
+  public OfficeSearchInteractor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<OfficeLocationRepository> officeLocationRepositoryProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.officeLocationRepositoryProvider = officeLocationRepositoryProvider;
+  }
+
   @Override
   public OfficeSearchInteractor get() {
     // Argument order must match the interactor constructor: the app-data repository first, then

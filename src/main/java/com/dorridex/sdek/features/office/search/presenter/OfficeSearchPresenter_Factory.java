@@ -31,6 +31,16 @@ public final class OfficeSearchPresenter_Factory implements Factory<OfficeSearch
 
   private Provider<LocationHelper> locationHelperProvider;
 
+  public OfficeSearchPresenter_Factory(Provider<Context> contextProvider,
+      Provider<OfficeSearchParams> paramsProvider,
+      Provider<IOfficeSearchInteractor> mInteractorProvider,
+      Provider<LocationHelper> locationHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.paramsProvider = paramsProvider;
+    this.mInteractorProvider = mInteractorProvider;
+    this.locationHelperProvider = locationHelperProvider;
+  }
+
   @Override
   public OfficeSearchPresenter get() {
     // Providers are queried in constructor order (context, params, interactor, location helper),

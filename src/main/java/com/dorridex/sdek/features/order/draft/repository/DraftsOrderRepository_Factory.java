@@ -33,6 +33,17 @@ public final class DraftsOrderRepository_Factory implements Factory<DraftsOrderR
 
   private Provider<UserManager> userManagerProvider;
 
+  public DraftsOrderRepository_Factory(Provider<ShippingDao> shippingDaoProvider,
+      Provider<BidsDao> bidsDaoProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider,
+      Provider<AuthManager> authManagerProvider, Provider<UserManager> userManagerProvider) {
+    this.shippingDaoProvider = shippingDaoProvider;
+    this.bidsDaoProvider = bidsDaoProvider;
+    this.tablerFontIconsManagerProvider = tablerFontIconsManagerProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
   @Override
   public DraftsOrderRepository get() {
     // The five arguments must stay in the constructor's order; two DAOs of different types are

@@ -27,6 +27,14 @@ public final class ShippingCityViewModel_Factory implements Factory<ShippingCity
 
   private Provider<WebRedirectLinkFactory> webRedirectLinkFactoryProvider;
 
+  public ShippingCityViewModel_Factory(Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<WebRedirectLinkFactory> webRedirectLinkFactoryProvider) {
+    this.userLocationManagerProvider = userLocationManagerProvider;
+    this.permissionsManagerProvider = permissionsManagerProvider;
+    this.webRedirectLinkFactoryProvider = webRedirectLinkFactoryProvider;
+  }
+
   @Override
   public ShippingCityViewModel get() {
     // Argument order follows the view-model constructor: location manager, then permissions

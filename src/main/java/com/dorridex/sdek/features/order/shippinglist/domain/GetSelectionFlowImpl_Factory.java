@@ -30,6 +30,16 @@ public final class GetSelectionFlowImpl_Factory implements Factory<GetSelectionF
 
   private Provider<AppPrefs> appPrefsProvider;
 
+  public GetSelectionFlowImpl_Factory(Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<ShippingCreateRepository> shippingCreateRepositoryProvider,
+      Provider<AppPrefs> appPrefsProvider) {
+    this.userLocationManagerProvider = userLocationManagerProvider;
+    this.permissionsManagerProvider = permissionsManagerProvider;
+    this.shippingCreateRepositoryProvider = shippingCreateRepositoryProvider;
+    this.appPrefsProvider = appPrefsProvider;
+  }
+
   @Override
   public GetSelectionFlowImpl get() {
     return newInstance(userLocationManagerProvider.get(), permissionsManagerProvider.get(), shippingCreateRepositoryProvider.get(), appPrefsProvider.get());

@@ -50,6 +50,27 @@ public final class ShippingListInteractor_Factory implements Factory<ShippingLis
 
   private Provider<PermissionsManager> permissionsManagerProvider;
 
+  public ShippingListInteractor_Factory(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IDraftsOrderRepository> draftsOrderRepositoryProvider,
+      Provider<ShipmentListRepository> shipmentListRepositoryProvider,
+      Provider<StatusesRepository> statusesRepositoryProvider,
+      Provider<CdekOrdersRepository> cdekOrdersRepositoryProvider,
+      Provider<Context> contextProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider,
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider) {
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+    this.draftsOrderRepositoryProvider = draftsOrderRepositoryProvider;
+    this.shipmentListRepositoryProvider = shipmentListRepositoryProvider;
+    this.statusesRepositoryProvider = statusesRepositoryProvider;
+    this.cdekOrdersRepositoryProvider = cdekOrdersRepositoryProvider;
+    this.contextProvider = contextProvider;
+    this.tablerFontIconsManagerProvider = tablerFontIconsManagerProvider;
+    this.userLocationManagerProvider = userLocationManagerProvider;
+    this.permissionsManagerProvider = permissionsManagerProvider;
+  }
+
   @Override
   public ShippingListInteractor get() {
     // Java evaluates these provider calls left to right. If an earlier binding throws, the later

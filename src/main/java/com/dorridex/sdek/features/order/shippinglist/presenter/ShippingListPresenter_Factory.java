@@ -34,6 +34,17 @@ public final class ShippingListPresenter_Factory implements Factory<ShippingList
 
   private Provider<AppPrefs> appPrefsProvider;
 
+  public ShippingListPresenter_Factory(Provider<Context> contextProvider,
+      Provider<IShippingListInteractor> interactorProvider,
+      Provider<AnalyticsCenter> analyticsCenterProvider,
+      Provider<GetSelectionFlow> getSelectionFlowProvider, Provider<AppPrefs> appPrefsProvider) {
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+    this.analyticsCenterProvider = analyticsCenterProvider;
+    this.getSelectionFlowProvider = getSelectionFlowProvider;
+    this.appPrefsProvider = appPrefsProvider;
+  }
+
   @Override
   public ShippingListPresenter get() {
     return newInstance(contextProvider.get(), interactorProvider.get(), analyticsCenterProvider.get(), getSelectionFlowProvider.get(), appPrefsProvider.get());

@@ -23,6 +23,13 @@ public final class ShippingListViewModel_Factory implements Factory<ShippingList
 
   private Provider<BannersManager> bannersManagerProvider;
 
+  public ShippingListViewModel_Factory(
+      Provider<AlertInfoMessagesUseCase> alertInfoMessagesUseCaseProvider,
+      Provider<BannersManager> bannersManagerProvider) {
+    this.alertInfoMessagesUseCaseProvider = alertInfoMessagesUseCaseProvider;
+    this.bannersManagerProvider = bannersManagerProvider;
+  }
+
   @Override
   public ShippingListViewModel get() {
     // Every get() builds a new view model with freshly resolved dependencies. The factory holds no

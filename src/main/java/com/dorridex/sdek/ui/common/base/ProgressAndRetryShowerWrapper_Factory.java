@@ -17,6 +17,11 @@ import javax.inject.Provider;
 public final class ProgressAndRetryShowerWrapper_Factory implements Factory<ProgressAndRetryShowerWrapper> {
   private Provider<ProgressAndRetryShower> progressAndRetryShowerProvider;
 
+  public ProgressAndRetryShowerWrapper_Factory(
+      Provider<ProgressAndRetryShower> progressAndRetryShowerProvider) {
+    this.progressAndRetryShowerProvider = progressAndRetryShowerProvider;
+  }
+
   @Override
   public ProgressAndRetryShowerWrapper get() {
     // Each call asks the provider again and builds a new wrapper, so two calls give two distinct

@@ -28,6 +28,14 @@ public final class OnboardingRootPresenterFactory_Factory implements Factory<Onb
 
   private Provider<AnalyticsCenter> mAnalyticsCenterProvider;
 
+  public OnboardingRootPresenterFactory_Factory(Provider<Context> contextProvider,
+      Provider<IOnboardingRootInteractor> interactorProvider,
+      Provider<AnalyticsCenter> mAnalyticsCenterProvider) {
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+    this.mAnalyticsCenterProvider = mAnalyticsCenterProvider;
+  }
+
   @Override
   public OnboardingRootPresenterFactory get() {
     // Every call makes a new presenter factory; the arguments follow the constructor order

@@ -31,6 +31,15 @@ public final class OnboardingSearchByPhonePresenterFactory_Factory implements Fa
 
   private Provider<AppRouter> routerProvider;
 
+  public OnboardingSearchByPhonePresenterFactory_Factory(Provider<Context> contextProvider,
+      Provider<IOnboardingSearchByPhoneInteractor> interactorProvider,
+      Provider<AnalyticsCenter> mAnaliticsCenterProvider, Provider<AppRouter> routerProvider) {
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+    this.mAnaliticsCenterProvider = mAnaliticsCenterProvider;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public OnboardingSearchByPhonePresenterFactory get() {
     // Provider values are read in constructor order, context, interactor, analytics, router, and

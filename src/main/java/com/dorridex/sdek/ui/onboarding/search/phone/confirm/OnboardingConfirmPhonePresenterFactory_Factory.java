@@ -34,6 +34,17 @@ public final class OnboardingConfirmPhonePresenterFactory_Factory implements Fac
 
   private Provider<CAPManager> capManagerProvider;
 
+  public OnboardingConfirmPhonePresenterFactory_Factory(Provider<Context> contextProvider,
+      Provider<IOnboardingConfirmPhoneInteractor> interactorProvider,
+      Provider<AnalyticsCenter> mAnaliticsCenterProvider, Provider<AppRouter> routerProvider,
+      Provider<CAPManager> capManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+    this.mAnaliticsCenterProvider = mAnaliticsCenterProvider;
+    this.routerProvider = routerProvider;
+    this.capManagerProvider = capManagerProvider;
+  }
+
   @Override
   public OnboardingConfirmPhonePresenterFactory get() {
     // Every call asks each provider again and keeps nothing, so whether the same objects are

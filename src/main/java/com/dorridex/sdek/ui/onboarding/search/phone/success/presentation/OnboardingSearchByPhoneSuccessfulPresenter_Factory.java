@@ -31,6 +31,15 @@ public final class OnboardingSearchByPhoneSuccessfulPresenter_Factory implements
 
   private Provider<AppRouter> routerProvider;
 
+  public OnboardingSearchByPhoneSuccessfulPresenter_Factory(Provider<Context> contextProvider,
+      Provider<IOnboardingSearchByPhoneSuccessfulInteractor> interactorProvider,
+      Provider<AnalyticsCenter> mAnalyticsCenterProvider, Provider<AppRouter> routerProvider) {
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+    this.mAnalyticsCenterProvider = mAnalyticsCenterProvider;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public OnboardingSearchByPhoneSuccessfulPresenter get() {
     // No instance is cached here, so every call yields a new presenter built from whatever the

@@ -30,6 +30,15 @@ public final class OnboardingSendPresenter_Factory implements Factory<Onboarding
 
   private Provider<AppRouter> routerProvider;
 
+  public OnboardingSendPresenter_Factory(Provider<Context> contextProvider,
+      Provider<IOnboardingSendInteractor> interactorProvider,
+      Provider<AnalyticsCenter> mAnalyticsCenterProvider, Provider<AppRouter> routerProvider) {
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+    this.mAnalyticsCenterProvider = mAnalyticsCenterProvider;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public OnboardingSendPresenter get() {
     // The argument order must match newInstance's parameter list, and every call returns a new

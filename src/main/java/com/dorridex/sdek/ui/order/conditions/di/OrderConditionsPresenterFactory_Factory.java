@@ -28,6 +28,14 @@ public final class OrderConditionsPresenterFactory_Factory implements Factory<Or
 
   private Provider<AnalyticsCenter> analyticsCenterProvider;
 
+  public OrderConditionsPresenterFactory_Factory(Provider<Context> contextProvider,
+      Provider<IOrderConditionsInteractor> interactorProvider,
+      Provider<AnalyticsCenter> analyticsCenterProvider) {
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+    this.analyticsCenterProvider = analyticsCenterProvider;
+  }
+
   @Override
   public OrderConditionsPresenterFactory get() {
     // The providers are read on each call, so a fresh factory object is returned every time.

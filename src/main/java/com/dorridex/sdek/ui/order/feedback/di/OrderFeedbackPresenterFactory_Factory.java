@@ -24,6 +24,12 @@ public final class OrderFeedbackPresenterFactory_Factory implements Factory<Orde
 
   private Provider<IOrderFeedbackInteractor> interactorProvider;
 
+  public OrderFeedbackPresenterFactory_Factory(Provider<Context> contextProvider,
+      Provider<IOrderFeedbackInteractor> interactorProvider) {
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
   @Override
   public OrderFeedbackPresenterFactory get() {
     // Nothing is cached, so each call constructs a new factory from the providers' current values.

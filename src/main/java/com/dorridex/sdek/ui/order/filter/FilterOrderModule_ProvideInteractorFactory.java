@@ -24,6 +24,12 @@ public final class FilterOrderModule_ProvideInteractorFactory implements Factory
 
   private Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider;
 
+  public FilterOrderModule_ProvideInteractorFactory(FilterOrderModule module,
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider) {
+    this.module = module;
+    this.iCommonAppDataRepositoryProvider = iCommonAppDataRepositoryProvider;
+  }
+
   @Override
   public IFilterOrderInteractor get() {
     return provideInteractor(module, iCommonAppDataRepositoryProvider.get());

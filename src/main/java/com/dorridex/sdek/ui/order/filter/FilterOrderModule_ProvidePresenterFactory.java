@@ -28,6 +28,13 @@ public final class FilterOrderModule_ProvidePresenterFactory implements Factory<
 
   private Provider<IFilterOrderInteractor> interactorProvider;
 
+  public FilterOrderModule_ProvidePresenterFactory(FilterOrderModule module,
+      Provider<Context> contextProvider, Provider<IFilterOrderInteractor> interactorProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
   @Override
   public IFilterOrderPresenter get() {
     // The context comes before the interactor here, matching the module method's parameters; the

@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class ProfileV1ViewModel_Factory implements Factory<ProfileV1ViewModel> {
   private Provider<AlertInfoMessagesUseCase> alertInfoMessagesUseCaseProvider;
 
+  public ProfileV1ViewModel_Factory(
+      Provider<AlertInfoMessagesUseCase> alertInfoMessagesUseCaseProvider) {
+    this.alertInfoMessagesUseCaseProvider = alertInfoMessagesUseCaseProvider;
+  }
+
   @Override
   public ProfileV1ViewModel get() {
     // Nothing is cached: each call resolves the provider again and constructs a fresh view model.

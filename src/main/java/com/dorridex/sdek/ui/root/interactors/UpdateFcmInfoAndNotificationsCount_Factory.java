@@ -23,6 +23,13 @@ public final class UpdateFcmInfoAndNotificationsCount_Factory implements Factory
 
   private Provider<CdekNotificationsManager> notificationsManagerProvider;
 
+  public UpdateFcmInfoAndNotificationsCount_Factory(
+      Provider<PushSubscriptionManager> pushSubscriptionManagerProvider,
+      Provider<CdekNotificationsManager> notificationsManagerProvider) {
+    this.pushSubscriptionManagerProvider = pushSubscriptionManagerProvider;
+    this.notificationsManagerProvider = notificationsManagerProvider;
+  }
+
   @Override
   public UpdateFcmInfoAndNotificationsCount get() {
     // Both providers are read in constructor-argument order, push subscription manager first; each

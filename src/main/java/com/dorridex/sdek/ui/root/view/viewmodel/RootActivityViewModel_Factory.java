@@ -30,6 +30,14 @@ public final class RootActivityViewModel_Factory implements Factory<RootActivity
 
   private Provider<CdekIDInteractor> cdekIDInteractorProvider;
 
+  public RootActivityViewModel_Factory(Provider<AppStartUseCase.Input> appStartUseCaseProvider,
+      Provider<RootActivityAppStartTasksFactory> appStartTasksFactoryProvider,
+      Provider<CdekIDInteractor> cdekIDInteractorProvider) {
+    this.appStartUseCaseProvider = appStartUseCaseProvider;
+    this.appStartTasksFactoryProvider = appStartTasksFactoryProvider;
+    this.cdekIDInteractorProvider = cdekIDInteractorProvider;
+  }
+
   @Override
   public RootActivityViewModel get() {
     return newInstance(appStartUseCaseProvider.get(), appStartTasksFactoryProvider.get(), cdekIDInteractorProvider.get());

@@ -31,6 +31,12 @@ public final class ScannerPresenter_Factory implements Factory<ScannerPresenter>
 
   private Provider<IScannerInteractor> mScannerInteractorProvider;
 
+  public ScannerPresenter_Factory(Provider<Context> contextProvider,
+      Provider<IScannerInteractor> mScannerInteractorProvider) {
+    this.contextProvider = contextProvider;
+    this.mScannerInteractorProvider = mScannerInteractorProvider;
+  }
+
   // Each call builds a new presenter, with no caching here, and reads the providers in constructor
   // order, context first.
   @Override

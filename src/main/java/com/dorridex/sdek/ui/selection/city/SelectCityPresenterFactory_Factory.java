@@ -31,6 +31,12 @@ public final class SelectCityPresenterFactory_Factory implements Factory<SelectC
 
   private Provider<ISelectCityInteractor> interactorProvider;
 
+  public SelectCityPresenterFactory_Factory(Provider<Context> contextProvider,
+      Provider<ISelectCityInteractor> interactorProvider) {
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
   // There is no caching here, so every call constructs a new SelectCityPresenterFactory; any
   // sharing of the context or interactor comes from how their providers are scoped.
   @Override

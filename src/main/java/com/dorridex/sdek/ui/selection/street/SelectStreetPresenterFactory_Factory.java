@@ -31,6 +31,12 @@ public final class SelectStreetPresenterFactory_Factory implements Factory<Selec
 
   private Provider<ISelectStreetInteractor> interactorProvider;
 
+  public SelectStreetPresenterFactory_Factory(Provider<Context> contextProvider,
+      Provider<ISelectStreetInteractor> interactorProvider) {
+    this.contextProvider = contextProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
   // Nothing is cached, so each call constructs a new SelectStreetPresenterFactory; whether the
   // context or interactor is shared between calls depends only on the scoping of their providers.
   @Override

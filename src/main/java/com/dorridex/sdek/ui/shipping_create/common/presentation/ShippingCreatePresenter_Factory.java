@@ -37,6 +37,15 @@ public final class ShippingCreatePresenter_Factory implements Factory<ShippingCr
 
   private Provider<Context> contextProvider;
 
+  public ShippingCreatePresenter_Factory(Provider<IShippingCreateInteractor> mInteractorProvider,
+      Provider<IShippingDraftInteractor> draftInteractorProvider,
+      Provider<StepDataHolder> stepDataHolderProvider, Provider<Context> contextProvider) {
+    this.mInteractorProvider = mInteractorProvider;
+    this.draftInteractorProvider = draftInteractorProvider;
+    this.stepDataHolderProvider = stepDataHolderProvider;
+    this.contextProvider = contextProvider;
+  }
+
   // A new presenter is built on every call; whether several presenters share one StepDataHolder or
   // interactor depends on the scope bound to each provider, not on this class.
   @Override

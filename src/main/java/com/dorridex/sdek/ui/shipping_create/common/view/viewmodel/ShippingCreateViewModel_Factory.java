@@ -30,6 +30,12 @@ public final class ShippingCreateViewModel_Factory implements Factory<ShippingCr
 
   private Provider<BannersManager> bannersManagerProvider;
 
+  public ShippingCreateViewModel_Factory(Provider<CdekIDInteractor> cdekIDInteractorProvider,
+      Provider<BannersManager> bannersManagerProvider) {
+    this.cdekIDInteractorProvider = cdekIDInteractorProvider;
+    this.bannersManagerProvider = bannersManagerProvider;
+  }
+
   // Returns a new view model on every call, with no caching in this class.
   @Override
   public ShippingCreateViewModel get() {

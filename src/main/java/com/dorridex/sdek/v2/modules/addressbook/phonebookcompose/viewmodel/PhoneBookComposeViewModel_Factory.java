@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class PhoneBookComposeViewModel_Factory implements Factory<PhoneBookComposeViewModel> {
   private Provider<PhoneBookComposeUseCaseContract.Input> useCaseProvider;
 
+  public PhoneBookComposeViewModel_Factory(
+      Provider<PhoneBookComposeUseCaseContract.Input> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public PhoneBookComposeViewModel get() {
     // Looks the provider up again on every call, so each get() returns a new view model. Whether

@@ -27,6 +27,14 @@ public final class AddressBookViewModel_Factory implements Factory<AddressBookVi
 
   private Provider<ErrorsHelper> errorsHelperProvider;
 
+  public AddressBookViewModel_Factory(Provider<Context> appContextProvider,
+      Provider<LoadAddressBookContacts> loadAddressBookContactsProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    this.appContextProvider = appContextProvider;
+    this.loadAddressBookContactsProvider = loadAddressBookContactsProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+  }
+
   @Override
   public AddressBookViewModel get() {
     // Arguments are fetched in constructor order: context, loader, errors helper. Every call

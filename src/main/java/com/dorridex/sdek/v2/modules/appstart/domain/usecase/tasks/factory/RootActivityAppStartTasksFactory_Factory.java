@@ -30,6 +30,16 @@ public final class RootActivityAppStartTasksFactory_Factory implements Factory<R
 
   private Provider<CAPManager> capManagerProvider;
 
+  public RootActivityAppStartTasksFactory_Factory(Provider<AppStartManager> appStartManagerProvider,
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<CAPManager> capManagerProvider) {
+    this.appStartManagerProvider = appStartManagerProvider;
+    this.userLocationManagerProvider = userLocationManagerProvider;
+    this.permissionsManagerProvider = permissionsManagerProvider;
+    this.capManagerProvider = capManagerProvider;
+  }
+
   @Override
   public RootActivityAppStartTasksFactory get() {
     // Order must match the constructor's parameters: app start, location, permissions, CAP.

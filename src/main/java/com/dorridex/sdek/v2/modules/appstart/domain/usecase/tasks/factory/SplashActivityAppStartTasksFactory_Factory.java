@@ -37,6 +37,18 @@ public final class SplashActivityAppStartTasksFactory_Factory implements Factory
 
   private Provider<CAPManager> capManagerProvider;
 
+  public SplashActivityAppStartTasksFactory_Factory(
+      Provider<AppStartManager> appStartManagerProvider, Provider<AuthManager> authManagerProvider,
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<CAPManager> capManagerProvider) {
+    this.appStartManagerProvider = appStartManagerProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.userLocationManagerProvider = userLocationManagerProvider;
+    this.permissionsManagerProvider = permissionsManagerProvider;
+    this.capManagerProvider = capManagerProvider;
+  }
+
   @Override
   public SplashActivityAppStartTasksFactory get() {
     // Arguments follow constructor order: app start, auth, location, permissions, CAP.

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class AppStartManagerImpl_Factory implements Factory<AppStartManagerImpl> {
   private Provider<AppStartRepository> repositoryProvider;
 
+  public AppStartManagerImpl_Factory(Provider<AppStartRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public AppStartManagerImpl get() {
     return newInstance(repositoryProvider.get());

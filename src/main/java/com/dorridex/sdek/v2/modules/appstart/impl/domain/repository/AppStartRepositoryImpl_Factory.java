@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class AppStartRepositoryImpl_Factory implements Factory<AppStartRepositoryImpl> {
   private Provider<AppPrefs> appPrefsProvider;
 
+  public AppStartRepositoryImpl_Factory(Provider<AppPrefs> appPrefsProvider) {
+    this.appPrefsProvider = appPrefsProvider;
+  }
+
   @Override
   public AppStartRepositoryImpl get() {
     return newInstance(appPrefsProvider.get());

@@ -23,6 +23,13 @@ public final class JsonToPushNotificationDataConverterImpl_Factory implements Fa
 
   private Provider<PayloadToNotificationDataConverter> payloadToNotificationDataConverterProvider;
 
+  public JsonToPushNotificationDataConverterImpl_Factory(
+      Provider<JsonToPayloadConverter> jsonToPayloadConverterProvider,
+      Provider<PayloadToNotificationDataConverter> payloadToNotificationDataConverterProvider) {
+    this.jsonToPayloadConverterProvider = jsonToPayloadConverterProvider;
+    this.payloadToNotificationDataConverterProvider = payloadToNotificationDataConverterProvider;
+  }
+
   @Override
   public JsonToPushNotificationDataConverterImpl get() {
     // The providers are read in the constructor's parameter order, JSON-to-payload first and then

@@ -27,6 +27,14 @@ public final class LoadOfficesByLocation_Factory implements Factory<LoadOfficesB
 
   private Provider<PvzSearchRepository> pvzSearchRepositoryProvider;
 
+  public LoadOfficesByLocation_Factory(Provider<LocationHelper> locationHelperProvider,
+      Provider<OfficeLocationRepository> officeLocationRepositoryProvider,
+      Provider<PvzSearchRepository> pvzSearchRepositoryProvider) {
+    this.locationHelperProvider = locationHelperProvider;
+    this.officeLocationRepositoryProvider = officeLocationRepositoryProvider;
+    this.pvzSearchRepositoryProvider = pvzSearchRepositoryProvider;
+  }
+
   @Override
   public LoadOfficesByLocation get() {
     return newInstance(locationHelperProvider.get(), officeLocationRepositoryProvider.get(), pvzSearchRepositoryProvider.get());

@@ -23,6 +23,10 @@ public final class LoadOfficesByOrder_Factory implements Factory<LoadOfficesByOr
    */
   private Provider<IServerApiRepository> repositoryProvider;
 
+  public LoadOfficesByOrder_Factory(Provider<IServerApiRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public LoadOfficesByOrder get() {
     return newInstance(repositoryProvider.get());

@@ -46,6 +46,24 @@ public final class OfficesViewModel_Factory implements Factory<OfficesViewModel>
 
   private Provider<LocationHelper> locationHelperProvider;
 
+  public OfficesViewModel_Factory(Provider<ResourcesProvider> resourcesProvider,
+      Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<LoadOfficesByLocation> loadOfficesByLocationProvider,
+      Provider<LoadOfficesByOrder> loadOfficesFromCreateOrderProvider,
+      Provider<CheckShoppingOrderLocationAvailable> checkShoppingOrderLocationAvailableProvider,
+      Provider<AnalyticsCenter> analyticsProvider,
+      Provider<LocationHelper> locationHelperProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.userLocationManagerProvider = userLocationManagerProvider;
+    this.loadOfficesByLocationProvider = loadOfficesByLocationProvider;
+    this.loadOfficesFromCreateOrderProvider = loadOfficesFromCreateOrderProvider;
+    this.checkShoppingOrderLocationAvailableProvider = checkShoppingOrderLocationAvailableProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.locationHelperProvider = locationHelperProvider;
+  }
+
   @Override
   public OfficesViewModel get() {
     // Each provider is called once per get(), so every view model receives whatever each provider

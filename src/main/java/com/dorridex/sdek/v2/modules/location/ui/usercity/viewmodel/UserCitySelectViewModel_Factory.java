@@ -24,6 +24,12 @@ public final class UserCitySelectViewModel_Factory implements Factory<UserCitySe
 
   private Provider<UserLocationManager> userLocationManagerProvider;
 
+  public UserCitySelectViewModel_Factory(Provider<Context> appContextProvider,
+      Provider<UserLocationManager> userLocationManagerProvider) {
+    this.appContextProvider = appContextProvider;
+    this.userLocationManagerProvider = userLocationManagerProvider;
+  }
+
   @Override
   public UserCitySelectViewModel get() {
     return newInstance(appContextProvider.get(), userLocationManagerProvider.get());

@@ -27,6 +27,15 @@ public final class UserLoyaltyLevelViewModel_Factory implements Factory<UserLoya
 
   private Provider<LoyaltyProgramAnalytics> analyticsProvider;
 
+  public UserLoyaltyLevelViewModel_Factory(
+      Provider<UserLoyaltyLevelRepository> userLoyaltyLevelRepositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<LoyaltyProgramAnalytics> analyticsProvider) {
+    this.userLoyaltyLevelRepositoryProvider = userLoyaltyLevelRepositoryProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public UserLoyaltyLevelViewModel get() {
     return newInstance(userLoyaltyLevelRepositoryProvider.get(), errorsHelperProvider.get(), analyticsProvider.get());

@@ -28,6 +28,14 @@ public final class BonusBurnForecastInteractorImpl_Factory implements Factory<Bo
 
   private Provider<LoyaltyProgramRepository> repositoryProvider;
 
+  public BonusBurnForecastInteractorImpl_Factory(Provider<Resources> resourcesProvider,
+      Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<LoyaltyProgramRepository> repositoryProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public BonusBurnForecastInteractorImpl get() {
     return newInstance(resourcesProvider.get(), errorsHelperProvider.get(), repositoryProvider.get());

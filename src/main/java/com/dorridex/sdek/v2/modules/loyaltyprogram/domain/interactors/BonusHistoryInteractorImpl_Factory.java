@@ -28,6 +28,14 @@ public final class BonusHistoryInteractorImpl_Factory implements Factory<BonusHi
 
   private Provider<LoyaltyProgramRepository> repositoryProvider;
 
+  public BonusHistoryInteractorImpl_Factory(Provider<Resources> resourcesProvider,
+      Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<LoyaltyProgramRepository> repositoryProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public BonusHistoryInteractorImpl get() {
     return newInstance(resourcesProvider.get(), errorsHelperProvider.get(), repositoryProvider.get());

@@ -66,6 +66,34 @@ public final class MenuV3ViewModel_Factory implements Factory<MenuV3ViewModel> {
 
   private Provider<BannersManager> bannersManagerProvider;
 
+  public MenuV3ViewModel_Factory(Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<CdekNotificationsManager> notificationsManagerProvider,
+      Provider<UserInfoStateInteractor> userInfoStateInteractorProvider,
+      Provider<LoyaltyProgramInfoInteractor> loyaltyProgramInteractorProvider,
+      Provider<AnalyticsCenter> analyticsCenterProvider, Provider<AuthManager> authManagerProvider,
+      Provider<ShowCdekServicesUCContract.Input> showCdekServicesProvider,
+      Provider<SharedDataManager> sharedDataManagerProvider,
+      Provider<AlertInfoMessagesUseCase> alertInfoMessagesUseCaseProvider,
+      Provider<AppLinksHandler> appLinksHandlerProvider,
+      Provider<UserInfoManager> userInfoManagerProvider,
+      Provider<CdekIDInteractor> cdekIDInteractorProvider, Provider<AppPrefs> appPrefsProvider,
+      Provider<BannersManager> bannersManagerProvider) {
+    this.userLocationManagerProvider = userLocationManagerProvider;
+    this.notificationsManagerProvider = notificationsManagerProvider;
+    this.userInfoStateInteractorProvider = userInfoStateInteractorProvider;
+    this.loyaltyProgramInteractorProvider = loyaltyProgramInteractorProvider;
+    this.analyticsCenterProvider = analyticsCenterProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.showCdekServicesProvider = showCdekServicesProvider;
+    this.sharedDataManagerProvider = sharedDataManagerProvider;
+    this.alertInfoMessagesUseCaseProvider = alertInfoMessagesUseCaseProvider;
+    this.appLinksHandlerProvider = appLinksHandlerProvider;
+    this.userInfoManagerProvider = userInfoManagerProvider;
+    this.cdekIDInteractorProvider = cdekIDInteractorProvider;
+    this.appPrefsProvider = appPrefsProvider;
+    this.bannersManagerProvider = bannersManagerProvider;
+  }
+
   /**
    * Calls get() on every provider exactly once per call, in the same order as the constructor's
    * parameters. Whether each dependency comes back new or shared depends on the scope of that

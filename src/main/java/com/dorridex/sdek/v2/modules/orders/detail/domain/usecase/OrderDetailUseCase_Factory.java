@@ -69,6 +69,33 @@ public final class OrderDetailUseCase_Factory implements Factory<OrderDetailUseC
 
   private Provider<TablerFontIconsManager> tablerFontIconsManagerProvider;
 
+  public OrderDetailUseCase_Factory(Provider<ResourcesProvider> resourcesProvider,
+      Provider<Context> contextProvider, Provider<CdekOrdersManager> ordersManagerProvider,
+      Provider<CdekNotificationsManager> notificationsManagerProvider,
+      Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider,
+      Provider<RemoteConfigHelper> remoteConfigHelperProvider,
+      Provider<OrdersAnalytics> ordersAnalyticsProvider,
+      Provider<InAppReviewer> inAppReviewerProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<AppLinksHandler> appLinkHandlerProvider,
+      Provider<AppProperties> appPropertiesProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.contextProvider = contextProvider;
+    this.ordersManagerProvider = ordersManagerProvider;
+    this.notificationsManagerProvider = notificationsManagerProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.serverApiRepositoryProvider = serverApiRepositoryProvider;
+    this.remoteConfigHelperProvider = remoteConfigHelperProvider;
+    this.ordersAnalyticsProvider = ordersAnalyticsProvider;
+    this.inAppReviewerProvider = inAppReviewerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.appLinkHandlerProvider = appLinkHandlerProvider;
+    this.appPropertiesProvider = appPropertiesProvider;
+    this.tablerFontIconsManagerProvider = tablerFontIconsManagerProvider;
+  }
+
   /**
    * Each call reads all thirteen providers once and builds a new use case; this factory caches
    * nothing.

@@ -37,6 +37,19 @@ public final class ShowOrderDetailViewModel_Factory implements Factory<ShowOrder
 
   private Provider<ShoppingHotOffersUseCase> hotOffersProvider;
 
+  public ShowOrderDetailViewModel_Factory(
+      Provider<OrderDetailUseCaseContracts.Input> useCaseProvider,
+      Provider<AlertInfoMessagesUseCase> alertInfoMessagesUseCaseProvider,
+      Provider<CdekIDInteractor> cdekIDInteractorProvider,
+      Provider<BannersManager> bannersManagerProvider,
+      Provider<ShoppingHotOffersUseCase> hotOffersProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.alertInfoMessagesUseCaseProvider = alertInfoMessagesUseCaseProvider;
+    this.cdekIDInteractorProvider = cdekIDInteractorProvider;
+    this.bannersManagerProvider = bannersManagerProvider;
+    this.hotOffersProvider = hotOffersProvider;
+  }
+
   /**
    * Reads each provider once per call and returns a new view model; no instance is kept between
    * calls.

@@ -34,6 +34,17 @@ public final class EditPersonUseCaseImpl_Factory implements Factory<EditPersonUs
 
   private Provider<OrdersAnalytics> ordersAnalyticsProvider;
 
+  public EditPersonUseCaseImpl_Factory(Provider<EditPersonRepository> repositoryProvider,
+      Provider<CountriesRepository> countryRepositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<OrdersAnalytics> ordersAnalyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.countryRepositoryProvider = countryRepositoryProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.ordersAnalyticsProvider = ordersAnalyticsProvider;
+  }
+
   @Override
   public EditPersonUseCaseImpl get() {
     return newInstance(repositoryProvider.get(), countryRepositoryProvider.get(), errorsHelperProvider.get(), resourcesProvider.get(), ordersAnalyticsProvider.get());

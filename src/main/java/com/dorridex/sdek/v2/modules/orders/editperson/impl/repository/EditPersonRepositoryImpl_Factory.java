@@ -27,6 +27,14 @@ public final class EditPersonRepositoryImpl_Factory implements Factory<EditPerso
 
   private Provider<CheckCompletableError> checkCompletableErrorProvider;
 
+  public EditPersonRepositoryImpl_Factory(Provider<OrderReceiverApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider,
+      Provider<CheckCompletableError> checkCompletableErrorProvider) {
+    this.apiProvider = apiProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+    this.checkCompletableErrorProvider = checkCompletableErrorProvider;
+  }
+
   @Override
   public EditPersonRepositoryImpl get() {
     return newInstance(apiProvider.get(), checkSingleErrorProvider.get(), checkCompletableErrorProvider.get());

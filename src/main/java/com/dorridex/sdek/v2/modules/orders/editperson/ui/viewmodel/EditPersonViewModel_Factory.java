@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class EditPersonViewModel_Factory implements Factory<EditPersonViewModel> {
   private Provider<EditPersonUseCase> useCaseProvider;
 
+  public EditPersonViewModel_Factory(Provider<EditPersonUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public EditPersonViewModel get() {
     return newInstance(useCaseProvider.get());

@@ -53,6 +53,25 @@ public final class OrderInfoUseCase_Factory implements Factory<OrderInfoUseCase>
 
   private Provider<PhoneNumberFormatter> phoneNumberFormatterProvider;
 
+  public OrderInfoUseCase_Factory(Provider<Context> contextProvider,
+      Provider<OrdersAnalytics> ordersAnalyticsProvider,
+      Provider<AppProperties> appPropertiesProvider,
+      Provider<CdekOrdersManager> ordersManagerProvider,
+      Provider<ErrorsHelper> errorsHelperProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<CdekNotificationsManager> cdekNotificationsManagerProvider,
+      Provider<PhoneNumberFormatter> phoneNumberFormatterProvider) {
+    this.contextProvider = contextProvider;
+    this.ordersAnalyticsProvider = ordersAnalyticsProvider;
+    this.appPropertiesProvider = appPropertiesProvider;
+    this.ordersManagerProvider = ordersManagerProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.cdekNotificationsManagerProvider = cdekNotificationsManagerProvider;
+    this.phoneNumberFormatterProvider = phoneNumberFormatterProvider;
+  }
+
   @Override
   public OrderInfoUseCase get() {
     return newInstance(contextProvider.get(), ordersAnalyticsProvider.get(), appPropertiesProvider.get(), ordersManagerProvider.get(), errorsHelperProvider.get(), resourcesProvider.get(), notificationManagerProvider.get(), cdekNotificationsManagerProvider.get(), phoneNumberFormatterProvider.get());

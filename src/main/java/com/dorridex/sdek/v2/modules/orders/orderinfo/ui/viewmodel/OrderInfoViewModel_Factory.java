@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class OrderInfoViewModel_Factory implements Factory<OrderInfoViewModel> {
   private Provider<OrderInfoUseCaseContracts.Input> useCaseProvider;
 
+  public OrderInfoViewModel_Factory(Provider<OrderInfoUseCaseContracts.Input> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public OrderInfoViewModel get() {
     // The provider is queried on every get call, so each view model receives whatever instance

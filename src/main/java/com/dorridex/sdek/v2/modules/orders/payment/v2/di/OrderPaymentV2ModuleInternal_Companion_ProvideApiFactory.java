@@ -22,6 +22,11 @@ import retrofit2.Retrofit;
 public final class OrderPaymentV2ModuleInternal_Companion_ProvideApiFactory implements Factory<OrderPaymentV2Api> {
   private Provider<Retrofit> retrofitProvider;
 
+  public OrderPaymentV2ModuleInternal_Companion_ProvideApiFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public OrderPaymentV2Api get() {
     return provideApi(retrofitProvider.get());

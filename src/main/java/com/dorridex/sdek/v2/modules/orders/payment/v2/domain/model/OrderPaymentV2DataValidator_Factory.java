@@ -23,6 +23,12 @@ public final class OrderPaymentV2DataValidator_Factory implements Factory<OrderP
 
   private Provider<PhoneNumberUtil> phoneNumberUtilProvider;
 
+  public OrderPaymentV2DataValidator_Factory(Provider<Context> contextProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider) {
+    this.contextProvider = contextProvider;
+    this.phoneNumberUtilProvider = phoneNumberUtilProvider;
+  }
+
   @Override
   public OrderPaymentV2DataValidator get() {
     // Arguments follow the constructor order, context then phone util; newInstance lets callers

@@ -50,6 +50,23 @@ public final class OrderPaymentV2UseCase_Factory implements Factory<OrderPayment
 
   private Provider<OrdersAnalytics> ordersAnalyticsProvider;
 
+  public OrderPaymentV2UseCase_Factory(Provider<CountriesRepository> countryRepositoryProvider,
+      Provider<OrderPaymentV2Repository> repositoryProvider,
+      Provider<OrderPaymentV2DataValidator> paymentDataValidatorProvider,
+      Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<OrderPaymentV2ViewStateFactory> viewStateFactoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<OrdersAnalytics> ordersAnalyticsProvider) {
+    this.countryRepositoryProvider = countryRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.paymentDataValidatorProvider = paymentDataValidatorProvider;
+    this.cdekOrdersManagerProvider = cdekOrdersManagerProvider;
+    this.viewStateFactoryProvider = viewStateFactoryProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.ordersAnalyticsProvider = ordersAnalyticsProvider;
+  }
+
   @Override
   public OrderPaymentV2UseCase get() {
     // Each provider is queried once per get call, so a provider that creates new objects gives

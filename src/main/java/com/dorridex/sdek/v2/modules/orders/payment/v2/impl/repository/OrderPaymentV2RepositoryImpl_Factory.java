@@ -23,6 +23,12 @@ public final class OrderPaymentV2RepositoryImpl_Factory implements Factory<Order
 
   private Provider<CheckSingleError> checkSingleErrorProvider;
 
+  public OrderPaymentV2RepositoryImpl_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    this.retrofitProvider = retrofitProvider;
+    this.checkSingleErrorProvider = checkSingleErrorProvider;
+  }
+
   @Override
   public OrderPaymentV2RepositoryImpl get() {
     return newInstance(retrofitProvider.get(), checkSingleErrorProvider.get());

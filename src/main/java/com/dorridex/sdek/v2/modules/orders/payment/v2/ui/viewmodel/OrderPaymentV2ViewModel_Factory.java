@@ -27,6 +27,12 @@ public final class OrderPaymentV2ViewModel_Factory implements Factory<OrderPayme
 
   private Provider<CdekIDInteractor> cdekIDInteractorProvider;
 
+  public OrderPaymentV2ViewModel_Factory(Provider<OrderPaymentV2UseCaseContract> useCaseProvider,
+      Provider<CdekIDInteractor> cdekIDInteractorProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.cdekIDInteractorProvider = cdekIDInteractorProvider;
+  }
+
   @Override
   public OrderPaymentV2ViewModel get() {
     // A fresh view model is built on every call. The providers are asked in constructor-argument

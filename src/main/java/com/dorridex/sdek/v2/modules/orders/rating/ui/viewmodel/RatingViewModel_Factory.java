@@ -34,6 +34,16 @@ public final class RatingViewModel_Factory implements Factory<RatingViewModel> {
 
   private Provider<AppProperties> appPropertiesProvider;
 
+  public RatingViewModel_Factory(Provider<PhoneTokenManager> phoneTokenManagerProvider,
+      Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<OrdersAnalytics> ordersAnalyticsProvider,
+      Provider<AppProperties> appPropertiesProvider) {
+    this.phoneTokenManagerProvider = phoneTokenManagerProvider;
+    this.cdekOrdersManagerProvider = cdekOrdersManagerProvider;
+    this.ordersAnalyticsProvider = ordersAnalyticsProvider;
+    this.appPropertiesProvider = appPropertiesProvider;
+  }
+
   @Override
   public RatingViewModel get() {
     // Each call yields a new view model, with the providers resolved in constructor-argument

@@ -27,6 +27,11 @@ import retrofit2.Retrofit;
 public final class ShippingCreateOldModule_Companion_ProvideShipmentApiFactory implements Factory<ShippingCreateApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public ShippingCreateOldModule_Companion_ProvideShipmentApiFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ShippingCreateApi get() {
     return provideShipmentApi(retrofitProvider.get());

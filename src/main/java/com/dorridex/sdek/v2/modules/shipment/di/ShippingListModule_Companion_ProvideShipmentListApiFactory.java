@@ -27,6 +27,11 @@ import retrofit2.Retrofit;
 public final class ShippingListModule_Companion_ProvideShipmentListApiFactory implements Factory<ShipmentListApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  public ShippingListModule_Companion_ProvideShipmentListApiFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public ShipmentListApi get() {
     return provideShipmentListApi(retrofitProvider.get());

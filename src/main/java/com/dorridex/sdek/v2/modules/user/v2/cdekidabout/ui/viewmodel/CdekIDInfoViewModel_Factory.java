@@ -45,6 +45,21 @@ public final class CdekIDInfoViewModel_Factory implements Factory<CdekIDInfoView
 
   private Provider<ErrorsHelper> errorsHelperProvider;
 
+  public CdekIDInfoViewModel_Factory(Provider<Context> appContextProvider,
+      Provider<CdekIDInfoRepository> repositoryProvider,
+      Provider<UserProfileManager> userProfileManagerProvider,
+      Provider<AuthManager> authManagerProvider, Provider<CdekIDAnalytics> analyticsProvider,
+      Provider<MobileIDRepository> mobileIDRepositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    this.appContextProvider = appContextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.userProfileManagerProvider = userProfileManagerProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.mobileIDRepositoryProvider = mobileIDRepositoryProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+  }
+
   @Override
   public CdekIDInfoViewModel get() {
     // The providers are read in the constructor's parameter order, and each is asked again on

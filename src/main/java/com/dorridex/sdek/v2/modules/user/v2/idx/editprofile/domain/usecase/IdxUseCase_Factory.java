@@ -51,6 +51,23 @@ public final class IdxUseCase_Factory implements Factory<IdxUseCase> {
 
   private Provider<WebRedirectLinkFactory> webRedirectLinkFactoryProvider;
 
+  public IdxUseCase_Factory(Provider<Context> contextProvider,
+      Provider<UserProfileRepository> repositoryProvider,
+      Provider<IdxUserProfileRepository> storedProfileRepositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider, Provider<AuthManager> authManagerProvider,
+      Provider<UserProfileAnalytics> analyticsProvider,
+      Provider<UserInfoManager> userInfoManagerProvider,
+      Provider<WebRedirectLinkFactory> webRedirectLinkFactoryProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.storedProfileRepositoryProvider = storedProfileRepositoryProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.userInfoManagerProvider = userInfoManagerProvider;
+    this.webRedirectLinkFactoryProvider = webRedirectLinkFactoryProvider;
+  }
+
   @Override
   public IdxUseCase get() {
     // All eight providers are read left to right, in the same order as the constructor's

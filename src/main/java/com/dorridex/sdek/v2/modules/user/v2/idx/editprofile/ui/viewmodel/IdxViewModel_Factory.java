@@ -23,6 +23,10 @@ public final class IdxViewModel_Factory implements Factory<IdxViewModel> {
    */
   private Provider<IdxUseCaseContract.Input> idxUseCaseProvider;
 
+  public IdxViewModel_Factory(Provider<IdxUseCaseContract.Input> idxUseCaseProvider) {
+    this.idxUseCaseProvider = idxUseCaseProvider;
+  }
+
   @Override
   public IdxViewModel get() {
     return newInstance(idxUseCaseProvider.get());

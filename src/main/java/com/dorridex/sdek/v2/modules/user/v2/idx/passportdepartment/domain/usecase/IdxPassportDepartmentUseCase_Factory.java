@@ -27,6 +27,14 @@ public final class IdxPassportDepartmentUseCase_Factory implements Factory<IdxPa
 
   private Provider<ErrorsHelper> errorsHelperProvider;
 
+  public IdxPassportDepartmentUseCase_Factory(Provider<Context> contextProvider,
+      Provider<UserProfileRepository> repositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+  }
+
   @Override
   public IdxPassportDepartmentUseCase get() {
     return newInstance(contextProvider.get(), repositoryProvider.get(), errorsHelperProvider.get());

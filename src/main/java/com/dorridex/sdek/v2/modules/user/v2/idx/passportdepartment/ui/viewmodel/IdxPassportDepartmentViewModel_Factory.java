@@ -20,6 +20,11 @@ import javax.inject.Provider;
 public final class IdxPassportDepartmentViewModel_Factory implements Factory<IdxPassportDepartmentViewModel> {
   private Provider<IdxPassportDepartmentUnitUseCaseContract.Input> useCaseProvider;
 
+  public IdxPassportDepartmentViewModel_Factory(
+      Provider<IdxPassportDepartmentUnitUseCaseContract.Input> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public IdxPassportDepartmentViewModel get() {
     return newInstance(useCaseProvider.get());

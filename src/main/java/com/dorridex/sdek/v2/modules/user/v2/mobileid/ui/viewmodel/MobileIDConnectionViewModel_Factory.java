@@ -23,6 +23,13 @@ public final class MobileIDConnectionViewModel_Factory implements Factory<Mobile
 
   private Provider<ResourcesProvider> resourcesProvider;
 
+  public MobileIDConnectionViewModel_Factory(
+      Provider<MobileIDRepository> mobileIDRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    this.mobileIDRepositoryProvider = mobileIDRepositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public MobileIDConnectionViewModel get() {
     return newInstance(mobileIDRepositoryProvider.get(), resourcesProvider.get());

@@ -30,6 +30,15 @@ public final class PromoCodeUseCase_Factory implements Factory<PromoCodeUseCase>
 
   private Provider<LoyaltyProgramAnalytics> loyaltyProgramAnalyticsProvider;
 
+  public PromoCodeUseCase_Factory(Provider<LoyaltyProgramRepository> repositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider, Provider<Resources> resourcesProvider,
+      Provider<LoyaltyProgramAnalytics> loyaltyProgramAnalyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.loyaltyProgramAnalyticsProvider = loyaltyProgramAnalyticsProvider;
+  }
+
   /**
    * Each call builds a new use case. The scope metadata is empty, so nothing is cached here and
    * every provider is queried again on each call.

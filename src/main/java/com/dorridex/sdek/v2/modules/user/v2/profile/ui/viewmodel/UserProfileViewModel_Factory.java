@@ -65,6 +65,32 @@ public final class UserProfileViewModel_Factory implements Factory<UserProfileVi
 
   private Provider<AppFeatures> appFeaturesProvider;
 
+  public UserProfileViewModel_Factory(Provider<ResourcesProvider> resourcesProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<LoyaltyProgramInfoInteractor> loyaltyProgramInfoInteractorProvider,
+      Provider<RefCodeUseCaseContract.Input> refCodeUseCaseProvider,
+      Provider<PromoCodeUseCaseContract.Input> promoCodeUseCaseProvider,
+      Provider<LoyaltyProgramAnalytics> loyaltyProgramAnalyticsProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider,
+      Provider<AlertInfoMessagesUseCase> alertInfoMessagesUseCaseProvider,
+      Provider<CdekIDInteractor> cdekIDInteractorProvider,
+      Provider<BannersManager> bannersManagerProvider, Provider<AppFeatures> appFeaturesProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.loyaltyProgramInfoInteractorProvider = loyaltyProgramInfoInteractorProvider;
+    this.refCodeUseCaseProvider = refCodeUseCaseProvider;
+    this.promoCodeUseCaseProvider = promoCodeUseCaseProvider;
+    this.loyaltyProgramAnalyticsProvider = loyaltyProgramAnalyticsProvider;
+    this.phoneNumberUtilProvider = phoneNumberUtilProvider;
+    this.alertInfoMessagesUseCaseProvider = alertInfoMessagesUseCaseProvider;
+    this.cdekIDInteractorProvider = cdekIDInteractorProvider;
+    this.bannersManagerProvider = bannersManagerProvider;
+    this.appFeaturesProvider = appFeaturesProvider;
+  }
+
   @Override
   public UserProfileViewModel get() {
     // All thirteen providers are queried in the same order as the newInstance parameters. Each

@@ -26,6 +26,12 @@ public final class TinkoffConnectionViewModel_Factory implements Factory<Tinkoff
 
   private Provider<CdekIDAnalytics> analyticsProvider;
 
+  public TinkoffConnectionViewModel_Factory(Provider<TinkoffContract.Input> useCaseTinkoffProvider,
+      Provider<CdekIDAnalytics> analyticsProvider) {
+    this.useCaseTinkoffProvider = useCaseTinkoffProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public TinkoffConnectionViewModel get() {
     // There is no caching, so every call builds a new view model.

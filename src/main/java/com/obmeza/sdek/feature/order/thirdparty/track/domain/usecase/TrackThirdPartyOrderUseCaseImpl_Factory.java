@@ -31,6 +31,16 @@ public final class TrackThirdPartyOrderUseCaseImpl_Factory implements Factory<Tr
 
   private Provider<ErrorsHelper> errorsHelperProvider;
 
+  public TrackThirdPartyOrderUseCaseImpl_Factory(Provider<AuthManager> authManagerProvider,
+      Provider<PhoneTokenManager> phoneTokenManagerProvider,
+      Provider<ThirdPartyOrdersTrackRepository> repositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.phoneTokenManagerProvider = phoneTokenManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorsHelperProvider = errorsHelperProvider;
+  }
+
   @Override
   public TrackThirdPartyOrderUseCaseImpl get() {
     // Runs on every request, and with an empty ScopeMetadata it builds a new use case object each

@@ -186,7 +186,7 @@ internal class ChatInitializerImpl @Inject constructor(
             ),
             messageColors = MessageColors(
                 context.color(R.color.blackNoir),
-                context.color(R.color.blackNoir),
+                context.color(R.color.white),
                 context.color(R.color.chat_input_message),
                 context.color(R.color.chat_output_message),
                 context.color(R.color.chat_message_datetime),

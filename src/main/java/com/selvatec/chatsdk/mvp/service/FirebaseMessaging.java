@@ -169,7 +169,7 @@ public class FirebaseMessaging extends FirebaseMessagingService {
     // Request code 0 and FLAG_ONE_SHOT mean each new notification's intent replaces the previous
     // target, and it fires only once.
     PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-            PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     String channelId = getString(R.string.selvatec_chat_default_notification_channel_id);
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

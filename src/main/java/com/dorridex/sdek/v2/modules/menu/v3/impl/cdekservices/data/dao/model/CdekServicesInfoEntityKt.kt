@@ -13,6 +13,7 @@ fun CdekService.toDb(): CdekServiceEntity = CdekServiceEntity(
     description = description,
     actionLink = actionLink,
     userGroups = userGroups.joinToString(separator = "::") { it.name },
+    serviceId = serviceId,
 )
 
 /**

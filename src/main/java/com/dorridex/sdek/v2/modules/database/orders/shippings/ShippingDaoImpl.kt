@@ -29,7 +29,7 @@ class ShippingDaoImpl @Inject constructor(
 ) : ShippingDao {
 
     /**
-     * A null step clears only the rate; otherwise the entity's own stepNumber, not the argument,
+     * A null step clears only the rate; otherwise the argument, not the entity's own stepNumber,
      * picks what is cleared.
      */
     override fun clearShipping(entity: ShippingEntity, stepNumber: Int?) {
@@ -39,7 +39,7 @@ class ShippingDaoImpl @Inject constructor(
             // All clears for a step run in one transaction, so step 1 either resets every field or
             // none.
             store.runInTx {
-                when (entity.stepNumber) {
+                when (stepNumber) {
                     1 -> {
                         dbCleaner.clearCityFrom(entity)
                         dbCleaner.clearCityTo(entity)

@@ -117,10 +117,9 @@ class ThirdPartyOrdersDaoImpl @Inject constructor(private val store : BoxStore) 
         val newPlannedDate = orderState.plannedDeliveryDate?.toString()
         val newStatusCode = orderState.status?.code
 
-        // The status comparison uses the raw nullable code, so a null status still counts as a
-        // change.
+        // A null status keeps the stored code, so it does not count as a change.
         val dataWasChanged =
-            entity.statusCode != orderState.status?.code ||
+            (newStatusCode != null && entity.statusCode != newStatusCode) ||
             entity.plannedDeliveryDate != newPlannedDate ||
             entity.fromTo != orderState.fromTo ||
             entity.deliveryServiceName != orderState.deliveryServiceName ||

@@ -11,7 +11,7 @@ import io.objectbox.annotation.Id;
 @Entity
 public class UserContactsEntity {
 
-    @Id
+    @Id(assignable = true)
     private Long cityId;
     public String cityName;
     public String name;

@@ -82,18 +82,20 @@ public final class RateEntityCursor extends Cursor<RateEntity> {
         }
 
         // Flag 2 completes the put started above. The slots in order are three strings (the third
-        // unused), a byte array (unused), and three longs carrying groupId, minDeliveryTime and
-        // maxDeliveryTime, with the Integers widened to long; the int, float and double slots are
-        // unused. A null value is sent as 0 with id 0, so a stored 0 and a null differ only by the
+        // unused), a byte array (unused), three longs carrying groupId (the other two unused) and
+        // three ints, the first two carrying minDeliveryTime and maxDeliveryTime; the float and
+        // double slots are unused. A null value is sent as 0 with id 0, so a stored 0 and a null differ only by the
         // id.
         long id = collect313311(cursor, entityId != null ? entityId : 0L, 2, __id9, sendMode,
                 __id10, receiveMode,
                 0, null,
                 0, null,
                 __groupIdNullValue, __groupIdNullValue != 0? groupId : 0,
+                0, 0,
+                0, 0,
                 minDeliveryTimeNullValue, minDeliveryTimeNullValue != 0 ? minDeliveryTime: 0,
                 maxDeliveryTimeNullValue, maxDeliveryTimeNullValue != 0 ? maxDeliveryTime : 0,
-                0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0,
                 0.0f, 0, 0);
         // Written back so saving the same object again replaces that row instead of adding a new
         // one.

@@ -13,7 +13,7 @@ fun OrderStatusTypeDto.toDomain(): OrderStatusType {
     // Color.parseColor rejects null or unknown strings with IllegalArgumentException, so a bad
     // color logs and becomes transparent.
     val color = try {
-        Color.parseColor(color)
+        Color.parseColor(color ?: throw IllegalArgumentException("Missing color"))
     } catch (e: IllegalArgumentException) {
         Timber.e(e)
         Color.TRANSPARENT

@@ -125,14 +125,10 @@ internal class LocationTrackerRepositoryImpl @Inject constructor(
             Looper.getMainLooper()
         )
 
-        // The callback is registered before this check, so if the emitter is already disposed the
-        // updates are never removed.
-        if (emitter.isDisposed.not()) {
-            // Disposing the Single unregisters the callback, which stops updates after the first
-            // result or on cancellation.
-            emitter.setCancellable {
-                client.removeLocationUpdates(mLocationCallback)
-            }
+        // Disposing the Single unregisters the callback, which stops updates after the first
+        // result or on cancellation; an emitter already disposed unregisters it at once.
+        emitter.setCancellable {
+            client.removeLocationUpdates(mLocationCallback)
         }
     }
 

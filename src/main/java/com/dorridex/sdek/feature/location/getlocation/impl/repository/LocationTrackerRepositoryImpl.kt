@@ -107,11 +107,8 @@ internal class LocationTrackerRepositoryImpl @Inject constructor(
             locationCallback,
             Looper.getMainLooper()
         )
-        // Removing updates is registered only while someone is still subscribed, so disposal stops
-        // the callback.
-        if (!emitter.isDisposed) {
-            emitter.setCancellable { client.removeLocationUpdates(locationCallback) }
-        }
+        // Disposal stops the callback; an emitter already disposed removes the updates at once.
+        emitter.setCancellable { client.removeLocationUpdates(locationCallback) }
     }
 
     /**

@@ -28,7 +28,7 @@ class VatCalculationRepository @Inject constructor(
         vat: VatType,
     ): Single<String> = Single.just(
         calculateFeeVat(
-            BigDecimal(fee.toDoubleOrNull().orZero()),
+            BigDecimal.valueOf(fee.toDoubleOrNull().orZero()),
             BigDecimal(vat.value)
         ).toString()
     )

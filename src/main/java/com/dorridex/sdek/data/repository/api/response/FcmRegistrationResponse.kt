@@ -16,7 +16,8 @@ class FcmRegistrationResponse {
         private set
 
     @SerializedName("enabled")
-    private var isEnabled: Boolean? = null
+    var isEnabled: Boolean? = null
+        private set
 
     @SerializedName("type")
     private var type: String? = null

@@ -5,14 +5,14 @@ import com.dorridex.sdek.v2.modules.notifications.domain.model.NotificationTypeC
 import timber.log.Timber
 
 /**
- * Maps the registration response to FcmInfo; isEnabled is always false here regardless of the
- * enabled field, and a missing id becomes 0.
+ * Maps the registration response to FcmInfo; a missing enabled flag becomes false, and a missing
+ * id becomes 0.
  */
 internal fun FcmRegistrationResponse.toDomain(): FcmInfo {
     return FcmInfo(
         id = this.id ?: 0,
         fcmToken = this.fcmToken,
-        isEnabled = false,
+        isEnabled = this.isEnabled ?: false,
         notificationTypes = notificationTypes
             ?.mapNotNull { notificationType ->
                 if (notificationType.isNullOrBlank()) null

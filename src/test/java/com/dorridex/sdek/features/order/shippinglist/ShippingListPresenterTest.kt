@@ -1,5 +1,6 @@
 package com.dorridex.sdek.features.order.shippinglist
 
+import android.graphics.Color
 import com.dorridex.sdek.core.app.AppContextHolder
 import com.dorridex.sdek.core.common.repository.commonappdata.CommonAppDataRepositoryImpl
 import com.dorridex.sdek.core.db.objectbox.MyObjectBox
@@ -11,6 +12,8 @@ import com.dorridex.sdek.core.db.objectbox.orders.status.CdekOrderStatusDaoImpl
 import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManagerImpl
 import com.dorridex.sdek.feature.order.common.orderstatus.impl.StatusesRepositoryImpl
 import com.dorridex.sdek.feature.order.common.orderstatus.impl.data.api.CdekOrdersStatusesApi
+import com.dorridex.sdek.feature.order.common.orderstatus.impl.data.api.model.OrderStatusTypeDto
+import com.dorridex.sdek.feature.order.common.orderstatus.impl.data.api.model.toDomain
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.api.anaytics.center.AnalyticsCenter
 import com.dorridex.sdek.features.api.user.UserManager
@@ -80,5 +83,13 @@ class ShippingListPresenterTest {
         assertEquals(listOf("502", "", "501"), screen.orders.map { it.data.orderNumber })
         assertEquals(mine, screen.orders[1].data.draftNumber)
         assertEquals("3. " + kit.context.getString(com.dorridex.sdek.R.string.order_flow_step_3), screen.orders[1].data.draftStep)
+    }
+
+    @Test
+    fun aStatusTypeSentWithoutItsColourKeepsItsNameAndNoColour() {
+        // The status list's types as the server sends them; one without "color" must not fail the list.
+        val type = Gson().fromJson("""{"code":"ACCEPTED","name":"Принят"}""", OrderStatusTypeDto::class.java).toDomain()
+        assertEquals("Принят", type.name)
+        assertEquals(Color.TRANSPARENT, type.color)
     }
 }

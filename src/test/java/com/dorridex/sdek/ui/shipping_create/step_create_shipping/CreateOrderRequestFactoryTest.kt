@@ -11,10 +11,12 @@ import com.dorridex.sdek.data.model.step.CreatorType
 import com.dorridex.sdek.data.model.step.Payment
 import com.dorridex.sdek.data.model.step.PaymentType
 import com.dorridex.sdek.data.model.step.ShippingUserData
+import com.dorridex.sdek.data.model.step.VatType
 import com.dorridex.sdek.data.repository.api.request.EstimateCostRequest
 import com.dorridex.sdek.data.repository.api.request.ParcelRequest
 import com.dorridex.sdek.ui.shipping_create.step_2.data.ShippingRateShortUI
 import com.dorridex.sdek.ui.shipping_create.step_create_shipping.domain.CreateOrderRequestFactory
+import com.dorridex.sdek.v2.modules.shipment.vat.repository.VatCalculationRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -57,5 +59,11 @@ class CreateOrderRequestFactoryTest {
 
         val withoutTime = holder(needCourierTime = false).apply { receiver = person("Пётр") }
         assertNull(CreateOrderRequestFactory.createOrderRequest(withoutTime, null)!!.sender.courierArrivalTimeCode)
+    }
+
+    @Test
+    fun theOnlineStoreFeeShowsItsWholeVatShare() {
+        // Step 7 shows the VAT share held in the store's fee (the graph's repository): 1.20 at 20 % holds 0.20.
+        assertEquals("0.20", VatCalculationRepository().calculateFeeWithVat("1.20", VatType("VAT20", "НДС 20%", 20)).blockingGet())
     }
 }

@@ -90,8 +90,9 @@ class AddressTemplatesInteractorImpl @Inject constructor(
         )
       }
       .distinctUntilChanged()
+      .observeOn(AndroidSchedulers.mainThread())
       .doOnNext {
-        // Runs on the thread that emitted the search value, before the load is subscribed, so the
+        // Runs on the main thread, before the load is subscribed, so the
         // loading state is published before any result.
         updateCurrentState { onLoadStarted() }
       }

@@ -90,6 +90,7 @@ class OfficeTemplatesInteractorImpl @Inject constructor(
                     .delay(if (it.value == null) START_SEARCH_DELAY_MS else SEARCH_DELAY_MS, TimeUnit.MILLISECONDS)
             }
             .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { updateCurrentState { it.onLoadStarted() } }
             .switchMapSingle {
                 repository

@@ -16,6 +16,7 @@ import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.auth.AuthManagerEntryPoint
 import com.dorridex.sdek.core.auth.model.LoginOrigin
+import com.dorridex.sdek.core.model.domain.phone.FilterMode
 import com.dorridex.sdek.feature.auth.login.phone.di.LoginByPhoneModuleInternal
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.AuthenticateRequestParams
 import com.dorridex.sdek.feature.auth.login.phone.domain.repository.model.AuthenticateRequestResult
@@ -29,6 +30,8 @@ import com.dorridex.sdek.features.api.auth.AuthNavProvider
 import com.dorridex.sdek.features.api.auth.domain.model.common.LoginByPhoneParams
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
 import dagger.hilt.android.EntryPointAccessors
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -87,6 +90,24 @@ class LoginByPhoneTest {
         assertEquals(Activity.RESULT_OK, resultCode)
         assertTrue(authManager.isV2Authorized())
         assertEquals("+375 29 123-45-67", authManager.authToken.userInfo)
+    }
+
+    @Test
+    fun theCountriesThatComeAtOnceCanBeSearched() {
+        val kit = FeatureKit()
+        val intent = Intent(kit.context, SelectCountryActivity::class.java).putExtra(SelectCountryActivity.KEY_FILTER_MODE, FilterMode.AUTH)
+        fun open() = Robolectric.buildActivity(SelectCountryActivity::class.java, intent).setup().get().also { countries ->
+            val list = countries.findViewById<RecyclerView>(R.id.recyclerView)!!
+            kit.idleUntil { list.childCount > 0 }
+        }
+        open()
+        // Opened again, the screen has the countries from its cache at once: the io work runs where it is started.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            assertTrue(open().findViewById<EditText>(R.id.searchText)!!.isEnabled)
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
     }
 
     @Test

@@ -217,8 +217,10 @@ abstract class BaseEnterPhoneHelper(
         var phoneNumber = rawPhoneNumber
         val plusCount = plusCount(phoneNumber)
         // get digits only part of the string
-        // without the first digit
-        val digitsOnlyPhone = phoneNumber.onlyDigitsPhone().drop(1)
+        // without the first digit while the field's prefix is still there (a plus, or more digits
+        // than a number has); a number pasted over the whole field keeps all its digits
+        val digitsOnlyPhone = phoneNumber.onlyDigitsPhone()
+            .let { if (plusCount == 0 && it.length <= 11) it else it.drop(1) }
         // For example, "+7 79161234567" has the digits "779161234567". Dropping the first digit
         // leaves "79161234567", which has 11 digits, so that string is used as it stands.
         val isStartsWithSeven = digitsOnlyPhone.startsWith("79")

@@ -16,11 +16,11 @@ fun EnterPhoneNumber3(
     modifier: Modifier = Modifier
 ) {
     Box(modifier) {
-        // The update block runs after inflation and again on later recompositions, so the callback
-        // may fire several times for the same binding.
+        // The factory runs once at inflation, so the callback fires a single time for the binding.
         AndroidViewBinding(
-            PhoneValidationViewNewBinding::inflate,
-            update = { onBindingCreated(this) }
+            { inflater, parent, attachToParent ->
+                PhoneValidationViewNewBinding.inflate(inflater, parent, attachToParent).also(onBindingCreated)
+            }
         )
     }
 }

@@ -16,11 +16,11 @@ fun EnterPhoneNumber(
         modifier = modifier,
         contentAlignment = Alignment.TopStart
     ){
-        // update runs after inflation and again on recomposition, so onBindingCreated can be
-        // called more than once for the same binding.
+        // The factory runs once at inflation, so onBindingCreated receives the binding a single time.
         AndroidViewBinding(
-            factory = PhoneValidationViewBinding::inflate,
-            update = onBindingCreated
+            factory = { inflater, parent, attachToParent ->
+                PhoneValidationViewBinding.inflate(inflater, parent, attachToParent).also(onBindingCreated)
+            }
         )
     }
 }

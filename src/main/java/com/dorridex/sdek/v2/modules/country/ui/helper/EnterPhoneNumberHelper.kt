@@ -94,8 +94,8 @@ class EnterPhoneNumberHelper(
                 setText("+$initialPrefix")
             }
 
-            // The cursor is placed one character before the end of the initial text.
-            val initSelection = text.toString().length - 1
+            // The cursor is placed at the end of the initial text.
+            val initSelection = text.toString().length
             setSelection(initSelection)
 
             addTextChangedListener(object : TextWatcher {

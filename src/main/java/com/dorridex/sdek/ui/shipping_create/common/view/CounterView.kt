@@ -81,7 +81,7 @@ class CounterView @JvmOverloads constructor(
     private fun setValue(value: String) {
         binding.count.setText(value)
         // Puts the cursor at the end so further typing appends to the new value.
-        binding.count.setSelection(value.length)
+        binding.count.setSelection(binding.count.length())
     }
 
     fun setField(field: ObservableField<String>) = binding.setField(field)

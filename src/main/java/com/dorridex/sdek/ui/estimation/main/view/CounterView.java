@@ -75,7 +75,7 @@ public class CounterView extends LinearLayout {
         this.binding.valueInput.setText(value);  // set the string value to a text box
         // Moving the cursor to the end keeps the next typed digit after the value rather than at
         // position 0.
-        this.binding.valueInput.setSelection(value.length());  // set the cursor to the end of line
+        this.binding.valueInput.setSelection(this.binding.valueInput.length());  // set the cursor to the end of line
     }
 
     /**

@@ -66,6 +66,7 @@ class AuthDataStorageImpl @Inject constructor(
 
     private fun saveV2Token(token: AuthToken.V2Token) {
         sharedPrefs.edit {
+            remove(ACCESS_TOKEN_KEY)
             putString(USER_INFO_KEY, token.userInfo)
             putString(ACCESS_TOKEN_V2_KEY, token.accessToken)
             putString(REFRESH_TOKEN_V2_KEY, token.refreshToken)

@@ -117,6 +117,7 @@ class LoginByPasswordUseCase @Inject constructor(
 		// as cancelled.
 		onBackOrUpHandler = ::doExitSuccess
 		onExitHandler = ::doExitSuccess
+		this.useCaseData.useCaseState = UseCaseState.SHOW_SUCCESS
 		useCaseOutput.showSuccess()	//	это типа по тапу по диалогу "ок" или по бэкпрессу
 	}
 

@@ -578,6 +578,7 @@ class LoginByPhoneUseCase @Inject constructor(
     private fun step07_showSuccess() {
         logger.d("step06_showSuccess")
         disposable.dispose()
+        data.useCaseState = UseCaseState.SUCCESS
         // On the success screen, back and exit both finish the flow as a success.
         setOnBackOrUpHandler {
             onSuccessGoNext()

@@ -19,6 +19,8 @@ import com.dorridex.sdek.feature.auth.login.v2.impl.data.api.toDomain
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import java.security.MessageDigest
+
 import javax.inject.Inject
 
 import okhttp3.OkHttpClient
@@ -116,8 +118,8 @@ class RefreshV2TokenImpl @Inject constructor(
                 // Reads the stored token again at error time; "(none)" stands in when it is
                 // missing or not a V2 token.
                 val token = tokenRepository.getToken() as? AuthToken.V2Token
-                val accessToken = token?.accessToken ?: "(none)"
-                val refreshToken = token?.refreshToken ?: "(none)"
+                val accessToken = token?.accessToken?.let { fingerprint(it) } ?: "(none)"
+                val refreshToken = token?.refreshToken?.let { fingerprint(it) } ?: "(none)"
 
                 InvalidGrantApiException(
                     e,
@@ -131,3 +133,8 @@ class RefreshV2TokenImpl @Inject constructor(
         }
     }
 }
+
+private fun fingerprint(value: String): String =
+    MessageDigest.getInstance("SHA-256")
+        .digest(value.toByteArray(Charsets.UTF_8))
+        .joinToString("") { "%02x".format(it) }

@@ -61,10 +61,11 @@ class HandleCAPEvent @Inject constructor(
 
                 if (isIgnored) Completable.complete()
                 else {
-                    // Recorded before analytics and save run, so if either fails a retry with the
-                    // same data is ignored.
-                    lastProcessedCAPData = newCapData
-                    processChangedData(newCapData)
+                    // Recorded once analytics and save succeed, so if either fails a retry with
+                    // the same data is processed again.
+                    processChangedData(newCapData).doOnComplete {
+                        lastProcessedCAPData = newCapData
+                    }
                 }
 
             }

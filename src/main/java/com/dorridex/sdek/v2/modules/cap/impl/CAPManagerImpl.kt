@@ -13,6 +13,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 import javax.inject.Inject
 
@@ -26,7 +27,7 @@ class CAPManagerImpl @Inject constructor(
         logger.d("CREATE: $this")
     }
 
-    private val eventSubject: PublishSubject<CAPEvent> = PublishSubject.create()
+    private val eventSubject: Subject<CAPEvent> = PublishSubject.create<CAPEvent>().toSerialized()
     /**
      * Serialized so onNext from several threads is safe; BUFFER keeps every event queued while an
      * earlier one is processed.

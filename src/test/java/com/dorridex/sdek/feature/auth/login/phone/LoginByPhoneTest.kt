@@ -111,6 +111,22 @@ class LoginByPhoneTest {
     }
 
     @Test
+    fun typedAndPastedDigitsFollowTheCountryCode() {
+        val kit = FeatureKit()
+        val scenario = ActivityScenario.launch<LoginV2Activity>((kit.context as AuthNavProvider).authNav()
+            .createStartLoginIntent(kit.context, LoginOrigin.MENU, LoginByPhoneParams.Style.DEFAULT, null, null, false))
+        fun digits(): String { var field = ""; scenario.onActivity { field = it.findViewById<EditText>(R.id.phoneEditText)!!.text.toString() }; return field.filter(Char::isDigit) }
+        kit.idleUntil { digits() == "7" }
+        // The keyboard types at the cursor, then a number without its plus is pasted over the whole field.
+        scenario.onActivity { it.findViewById<EditText>(R.id.phoneEditText)!!.run { "916".forEach { d -> text!!.insert(selectionStart, d.toString()) } } }
+        kit.idleUntil { digits().length == 4 }
+        assertEquals("7916", digits())
+        scenario.onActivity { it.findViewById<EditText>(R.id.phoneEditText)!!.text!!.run { replace(0, length, "79161234567") } }
+        kit.idleUntil { digits().length >= 11 }
+        assertEquals("79161234567", digits())
+    }
+
+    @Test
     fun aWrongCodeIsRefused() {
         val otp = repository.requestOtpCode(OtpRequestParams(null, "RU", "+79991234567", true)).blockingGet() as OtpRequestResult.Success
         val wrong = if (FeatureRoutes.sentCodes.getValue(otp.cotpToken).second == "0000") "1111" else "0000"

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.onAllNodesWithText
@@ -99,5 +100,17 @@ class CalculatorActivityTest {
         assertEquals("RUB", draft.currency.target.code)
         assertEquals("Коробка M", draft.packages.single().packageItem.target.name)
         assertTrue(!draft.packages.single().isChoosenExactly && screen.isFinishing)
+    }
+
+    @Test
+    fun plusOnTheGreatestWeightKeepsTheScreen() {
+        FeatureKit()
+        val screen = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
+        val counter = screen.findViewById<View>(R.id.counterLayout)!!
+        val count = counter.findViewById<EditText>(R.id.count)!!
+        count.setText("999")
+        // The watcher cuts the longer sum down, and the cursor stays at the end of what it kept.
+        counter.findViewById<View>(R.id.plus)!!.performClick()
+        assertEquals(count.length(), count.selectionEnd)
     }
 }

@@ -47,7 +47,7 @@ fun LoyaltyWidgetNoLoyaltyInfo(
         ) {
             // Here the user already has a CDEK ID. Only the loyalty data is missing, so tapping
             // still opens the CDEK ID screen.
-            CdekIDIndicator(hasCdekID = true)
+            CdekIDIndicator(enabled = true)
             val image: Painter = painterResource(id = R.drawable.bg_no_info)
             Image(
                 painter = image,

@@ -59,7 +59,7 @@ fun ThirdPartyOrderTopBar(
                         start.linkTo(navIconRef.end)
                         end.linkTo(shareIconRef.start)
                     }
-                    .pointerInput(Unit) {
+                    .pointerInput(onEvent) {
                         // Long press on the title copies the order number
                         detectTapGestures(onLongPress = {
                             onEvent.invoke(InputAction.CopyNumber)

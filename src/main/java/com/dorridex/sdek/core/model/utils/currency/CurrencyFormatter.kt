@@ -168,7 +168,7 @@ object CurrencyFormatter {
         format.minimumFractionDigits = fractionDigits
         format.maximumFractionDigits = fractionDigits
         format.apply {
-            if (showPlusSign) positivePrefix = "+"
+            if (showPlusSign) positivePrefix = "+$positivePrefix"
         }
         return format.format(value).let { formattedCurrency ->
             if (trimZeroes) trimZeroes(formattedCurrency, fractionDigits, locale)

@@ -167,7 +167,7 @@ object CurrencyFormatter {
 
                 minimumFractionDigits = fractionDigits
                 maximumFractionDigits = fractionDigits
-                if (showPlusSign) positivePrefix = "+"
+                if (showPlusSign) positivePrefix = "+$positivePrefix"
             }
 
         return currencyFormat.format(value).let {

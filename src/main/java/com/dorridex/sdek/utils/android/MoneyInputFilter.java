@@ -4,8 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Stops any edit to the fractional part of a money value once it already has two digits. For
- * example, with "12.3" typing after the dot is accepted; with "12.34" it is refused.
+ * Refuses an edit that would leave the fractional part of a money value with more than two digits.
+ * For example, with "12.3" typing after the dot is accepted; with "12.34" it is refused.
  */
 public class MoneyInputFilter implements InputFilter {
     private static final char[] DELIMITERS = new char[]{'.', ','};
@@ -15,13 +15,13 @@ public class MoneyInputFilter implements InputFilter {
         final String oldString = dest.toString();
         final int delimiterIndex = getDelimiterIndex(oldString);
 
-        // The edit is passed through unchanged (null) if there is no delimiter, if the delimiter
-        // is the last character, or if the edit starts at or before the delimiter. The integer
-        // part is therefore never limited.
-        if (delimiterIndex < 0 || oldString.length() - 1 <= delimiterIndex || dstart <= delimiterIndex) {
+        // The edit is passed through unchanged (null) if there is no delimiter, or if the edit
+        // starts at or before the delimiter. The integer part is therefore never limited.
+        if (delimiterIndex < 0 || dstart <= delimiterIndex) {
             return null;
         }
-        return filter(oldString.subSequence(delimiterIndex + 1, oldString.length()));
+        // The fractional part as it would be after the edit: typed or pasted text replaces dstart..dend.
+        return filter(oldString.substring(delimiterIndex + 1, dstart) + source.subSequence(start, end) + oldString.substring(dend));
     }
 
     private int getDelimiterIndex (String oldString) {
@@ -37,6 +37,6 @@ public class MoneyInputFilter implements InputFilter {
 
     private CharSequence filter(CharSequence decimalPart) {
         // Returning "" drops the incoming text. Returning null keeps it.
-        return decimalPart.length() < 2 ? null : "";
+        return decimalPart.length() <= 2 ? null : "";
     }
 }

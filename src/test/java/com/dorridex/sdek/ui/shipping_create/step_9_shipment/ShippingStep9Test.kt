@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -100,6 +101,13 @@ class ShippingStep9Test {
             val insurance = (0 until services.childCount).map { services.getChildAt(it) }
                 .first { it.findViewById<TextView>(R.id.name)!!.text.toString() == "Страхование" }
             insurance.findViewById<CheckBox>(R.id.checkbox)!!.performClick()
+            // The value keeps two kopeck digits: pasted ones past them are refused, a selected one is typed over.
+            val declared = insurance.findViewById<EditText>(R.id.value)!!
+            declared.setText("7000.5")
+            declared.text.append("05")
+            declared.text.append("5")
+            declared.text.replace(6, 7, "0")
+            assertEquals("7000.50", declared.text.toString())
             insurance.findViewById<TextView>(R.id.value)!!.text = "7000"
             next(3)
 

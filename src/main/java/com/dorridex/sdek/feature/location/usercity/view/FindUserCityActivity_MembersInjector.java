@@ -20,7 +20,16 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class FindUserCityActivity_MembersInjector implements MembersInjector<FindUserCityActivity> {
-  private Provider<AppNavigator> appNavigatorProvider;
+  private final Provider<AppNavigator> appNavigatorProvider;
+
+  public FindUserCityActivity_MembersInjector(Provider<AppNavigator> appNavigatorProvider) {
+    this.appNavigatorProvider = appNavigatorProvider;
+  }
+
+  public static MembersInjector<FindUserCityActivity> create(
+      Provider<AppNavigator> appNavigatorProvider) {
+    return new FindUserCityActivity_MembersInjector(appNavigatorProvider);
+  }
 
   @Override
   public void injectMembers(FindUserCityActivity instance) {

@@ -40,6 +40,12 @@ public final class FindUserCityViewModel_Factory implements Factory<FindUserCity
     return newInstance(useCaseProvider.get(), resourcesProvider.get());
   }
 
+  public static FindUserCityViewModel_Factory create(
+      Provider<FindUserCityUseCase> useCaseProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    return new FindUserCityViewModel_Factory(useCaseProvider, resourcesProvider);
+  }
+
   public static FindUserCityViewModel newInstance(FindUserCityUseCase useCase,
       ResourcesProvider resourcesProvider) {
     return new FindUserCityViewModel(useCase, resourcesProvider);

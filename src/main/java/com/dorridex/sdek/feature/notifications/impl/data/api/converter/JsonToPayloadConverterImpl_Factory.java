@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class JsonToPayloadConverterImpl_Factory implements Factory<JsonToPayloadConverterImpl> {
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public JsonToPayloadConverterImpl_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
@@ -31,6 +31,10 @@ public final class JsonToPayloadConverterImpl_Factory implements Factory<JsonToP
     // Gson is fetched on every get() and a new converter is built each time; whether Gson itself
     // is shared depends on how it is bound.
     return newInstance(gsonProvider.get());
+  }
+
+  public static JsonToPayloadConverterImpl_Factory create(Provider<Gson> gsonProvider) {
+    return new JsonToPayloadConverterImpl_Factory(gsonProvider);
   }
 
   public static JsonToPayloadConverterImpl newInstance(Gson gson) {

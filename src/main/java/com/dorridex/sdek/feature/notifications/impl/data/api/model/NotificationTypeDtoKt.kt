@@ -23,7 +23,7 @@ fun NotificationTypeDto.toDomain(): NotificationType {
 
     return NotificationType(
             code = code,
-            title = name.orEmpty(),
-            name = title.orEmpty()
+            title = title.orEmpty(),
+            name = name.orEmpty()
     )
 }

@@ -213,7 +213,7 @@ class MarkNotificationAsDeliveredWorker(
             useCaseTag = "Push",
             fingerprints = listOf("Push-MarkAsDelivered-Fail"),
             extra = mapOf(
-                "errorMessage" to (error.message ?: "javaClass"),
+                "errorMessage" to (error.message ?: error.javaClass.name),
                 "notificationId" to notificationId.toString(),
             ),
         )

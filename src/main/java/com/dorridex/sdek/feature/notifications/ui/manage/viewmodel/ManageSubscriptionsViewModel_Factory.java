@@ -46,6 +46,12 @@ public final class ManageSubscriptionsViewModel_Factory implements Factory<Manag
     return newInstance(resourcesProvider.get(), notificationsManagerProvider.get(), errorsHelperProvider.get());
   }
 
+  public static ManageSubscriptionsViewModel_Factory create(Provider<Resources> resourcesProvider,
+      Provider<CdekNotificationsManager> notificationsManagerProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    return new ManageSubscriptionsViewModel_Factory(resourcesProvider, notificationsManagerProvider, errorsHelperProvider);
+  }
+
   public static ManageSubscriptionsViewModel newInstance(Resources resources,
       CdekNotificationsManager notificationsManager, ErrorsHelper errorsHelper) {
     return new ManageSubscriptionsViewModel(resources, notificationsManager, errorsHelper);

@@ -38,6 +38,12 @@ public final class CdekOrdersRepositoryImpl_Factory implements Factory<CdekOrder
     return newInstance(cdekOrdersApiProvider.get(), checkCompletableErrorProvider.get());
   }
 
+  public static CdekOrdersRepositoryImpl_Factory create(
+      Provider<CdekOrdersApi> cdekOrdersApiProvider,
+      Provider<CheckCompletableError> checkCompletableErrorProvider) {
+    return new CdekOrdersRepositoryImpl_Factory(cdekOrdersApiProvider, checkCompletableErrorProvider);
+  }
+
   /**
    * Static so code that already holds both dependencies can build a repository without providers.
    */

@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class CdekOrderModule_Companion_ProvideCdekOrderDocumentsApiFactory implements Factory<CdekOrdersDocumentsApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public CdekOrderModule_Companion_ProvideCdekOrderDocumentsApiFactory(
       Provider<Retrofit> retrofitProvider) {
@@ -31,6 +31,11 @@ public final class CdekOrderModule_Companion_ProvideCdekOrderDocumentsApiFactory
   @Override
   public CdekOrdersDocumentsApi get() {
     return provideCdekOrderDocumentsApi(retrofitProvider.get());
+  }
+
+  public static CdekOrderModule_Companion_ProvideCdekOrderDocumentsApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new CdekOrderModule_Companion_ProvideCdekOrderDocumentsApiFactory(retrofitProvider);
   }
 
   /**

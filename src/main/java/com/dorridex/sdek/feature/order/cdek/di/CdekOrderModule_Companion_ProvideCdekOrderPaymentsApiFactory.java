@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class CdekOrderModule_Companion_ProvideCdekOrderPaymentsApiFactory implements Factory<CdekOrderPaymentsApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public CdekOrderModule_Companion_ProvideCdekOrderPaymentsApiFactory(
       Provider<Retrofit> retrofitProvider) {
@@ -30,6 +30,10 @@ public final class CdekOrderModule_Companion_ProvideCdekOrderPaymentsApiFactory 
   @Override
   public CdekOrderPaymentsApi get() {
     return provideCdekOrderPaymentsApi(retrofitProvider.get());
+  }
+
+  public static CdekOrderModule_Companion_ProvideCdekOrderPaymentsApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CdekOrderModule_Companion_ProvideCdekOrderPaymentsApiFactory(retrofitProvider);
   }
 
   /**

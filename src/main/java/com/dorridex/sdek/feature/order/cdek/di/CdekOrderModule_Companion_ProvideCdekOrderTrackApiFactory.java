@@ -32,6 +32,11 @@ public final class CdekOrderModule_Companion_ProvideCdekOrderTrackApiFactory imp
     return provideCdekOrderTrackApi(retrofitProvider.get());
   }
 
+  public static CdekOrderModule_Companion_ProvideCdekOrderTrackApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new CdekOrderModule_Companion_ProvideCdekOrderTrackApiFactory(retrofitProvider);
+  }
+
   /**
    * Dagger's null check throws when the module method returns null, so dependents never receive a
    * null track API.

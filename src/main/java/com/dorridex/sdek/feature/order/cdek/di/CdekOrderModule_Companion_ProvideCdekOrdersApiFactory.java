@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class CdekOrderModule_Companion_ProvideCdekOrdersApiFactory implements Factory<CdekOrdersApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public CdekOrderModule_Companion_ProvideCdekOrdersApiFactory(
       Provider<Retrofit> retrofitProvider) {

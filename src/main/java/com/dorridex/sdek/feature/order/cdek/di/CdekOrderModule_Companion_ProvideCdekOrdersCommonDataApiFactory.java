@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class CdekOrderModule_Companion_ProvideCdekOrdersCommonDataApiFactory implements Factory<CdekOrdersCommonDataApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public CdekOrderModule_Companion_ProvideCdekOrdersCommonDataApiFactory(
       Provider<Retrofit> retrofitProvider) {
@@ -31,6 +31,11 @@ public final class CdekOrderModule_Companion_ProvideCdekOrdersCommonDataApiFacto
   @Override
   public CdekOrdersCommonDataApi get() {
     return provideCdekOrdersCommonDataApi(retrofitProvider.get());
+  }
+
+  public static CdekOrderModule_Companion_ProvideCdekOrdersCommonDataApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new CdekOrderModule_Companion_ProvideCdekOrdersCommonDataApiFactory(retrofitProvider);
   }
 
   /**

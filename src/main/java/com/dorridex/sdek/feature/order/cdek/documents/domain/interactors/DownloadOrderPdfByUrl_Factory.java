@@ -39,6 +39,12 @@ public final class DownloadOrderPdfByUrl_Factory implements Factory<DownloadOrde
     return newInstance(repositoryProvider.get(), ordersAnalyticsProvider.get());
   }
 
+  public static DownloadOrderPdfByUrl_Factory create(
+      Provider<DocumentsRepository> repositoryProvider,
+      Provider<OrdersAnalytics> ordersAnalyticsProvider) {
+    return new DownloadOrderPdfByUrl_Factory(repositoryProvider, ordersAnalyticsProvider);
+  }
+
   public static DownloadOrderPdfByUrl newInstance(DocumentsRepository repository,
       OrdersAnalytics ordersAnalytics) {
     return new DownloadOrderPdfByUrl(repository, ordersAnalytics);

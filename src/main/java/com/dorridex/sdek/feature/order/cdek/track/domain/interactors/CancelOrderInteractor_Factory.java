@@ -40,6 +40,12 @@ public final class CancelOrderInteractor_Factory implements Factory<CancelOrderI
     return newInstance(cdekOrdersRepositoryProvider.get(), trackCdekOrdersRepositoryProvider.get());
   }
 
+  public static CancelOrderInteractor_Factory create(
+      Provider<CdekOrdersRepository> cdekOrdersRepositoryProvider,
+      Provider<TrackCdekOrdersRepository> trackCdekOrdersRepositoryProvider) {
+    return new CancelOrderInteractor_Factory(cdekOrdersRepositoryProvider, trackCdekOrdersRepositoryProvider);
+  }
+
   // Both parameters go straight to the constructor in the same positional order.
   public static CancelOrderInteractor newInstance(CdekOrdersRepository cdekOrdersRepository,
       TrackCdekOrdersRepository trackCdekOrdersRepository) {

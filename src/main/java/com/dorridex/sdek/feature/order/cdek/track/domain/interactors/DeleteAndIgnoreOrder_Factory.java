@@ -41,6 +41,12 @@ public final class DeleteAndIgnoreOrder_Factory implements Factory<DeleteAndIgno
     return newInstance(analyticsCenterProvider.get(), trackAndDataRepositoryProvider.get());
   }
 
+  public static DeleteAndIgnoreOrder_Factory create(
+      Provider<AnalyticsCenter> analyticsCenterProvider,
+      Provider<TrackCdekOrdersRepository> trackAndDataRepositoryProvider) {
+    return new DeleteAndIgnoreOrder_Factory(analyticsCenterProvider, trackAndDataRepositoryProvider);
+  }
+
   public static DeleteAndIgnoreOrder newInstance(AnalyticsCenter analyticsCenter,
       TrackCdekOrdersRepository trackAndDataRepository) {
     return new DeleteAndIgnoreOrder(analyticsCenter, trackAndDataRepository);

@@ -61,6 +61,15 @@ public final class SyncTrackedOrders_Factory implements Factory<SyncTrackedOrder
     return newInstance(phoneTokenManagerProvider.get(), pushSubscriptionManagerProvider.get(), findCdekOrderRepositoryProvider.get(), trackAndDataRepositoryProvider.get(), authManagerProvider.get(), errorsHelperProvider.get());
   }
 
+  public static SyncTrackedOrders_Factory create(
+      Provider<PhoneTokenManager> phoneTokenManagerProvider,
+      Provider<PushSubscriptionManager> pushSubscriptionManagerProvider,
+      Provider<FindCdekOrderRepository> findCdekOrderRepositoryProvider,
+      Provider<TrackCdekOrdersRepository> trackAndDataRepositoryProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ErrorsHelper> errorsHelperProvider) {
+    return new SyncTrackedOrders_Factory(phoneTokenManagerProvider, pushSubscriptionManagerProvider, findCdekOrderRepositoryProvider, trackAndDataRepositoryProvider, authManagerProvider, errorsHelperProvider);
+  }
+
   // Static so that callers already holding the six objects can build SyncTrackedOrders without
   // going through providers.
   public static SyncTrackedOrders newInstance(PhoneTokenManager phoneTokenManager,

@@ -64,6 +64,16 @@ public final class TrackCdekOrdersUseCaseImpl_Factory implements Factory<TrackCd
     return newInstance(authManagerProvider.get(), phoneTokenManagerProvider.get(), trackAndDataRepositoryProvider.get(), syncTrackedOrdersProvider.get(), deleteAndIgnoreOrderProvider.get(), errorsHelperProvider.get());
   }
 
+  public static TrackCdekOrdersUseCaseImpl_Factory create(
+      Provider<AuthManager> authManagerProvider,
+      Provider<PhoneTokenManager> phoneTokenManagerProvider,
+      Provider<TrackCdekOrdersRepository> trackAndDataRepositoryProvider,
+      Provider<SyncTrackedOrders> syncTrackedOrdersProvider,
+      Provider<DeleteAndIgnoreOrder> deleteAndIgnoreOrderProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    return new TrackCdekOrdersUseCaseImpl_Factory(authManagerProvider, phoneTokenManagerProvider, trackAndDataRepositoryProvider, syncTrackedOrdersProvider, deleteAndIgnoreOrderProvider, errorsHelperProvider);
+  }
+
   public static TrackCdekOrdersUseCaseImpl newInstance(AuthManager authManager,
       PhoneTokenManager phoneTokenManager, TrackCdekOrdersRepository trackAndDataRepository,
       SyncTrackedOrders syncTrackedOrders, DeleteAndIgnoreOrder deleteAndIgnoreOrder,

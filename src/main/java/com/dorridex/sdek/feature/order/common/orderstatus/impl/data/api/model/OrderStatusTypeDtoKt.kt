@@ -10,9 +10,11 @@ fun OrderStatusTypeDto.toDomain(): OrderStatusType {
     // Missing code or name become empty strings here; check isValid first to skip such entries.
     val code = code ?: ""
     val name = name ?: ""
-    // Color.parseColor rejects null or unknown strings with IllegalArgumentException, so a bad
-    // color logs and becomes transparent.
-    val color = try {
+    // A missing or empty color becomes transparent. Color.parseColor rejects unknown strings with
+    // IllegalArgumentException, so a bad color logs and becomes transparent.
+    val color = if (color.isNullOrEmpty()) {
+        Color.TRANSPARENT
+    } else try {
         Color.parseColor(color ?: throw IllegalArgumentException("Missing color"))
     } catch (e: IllegalArgumentException) {
         Timber.e(e)

@@ -31,6 +31,11 @@ public final class CdekShoppingAnalyticsImpl_Factory implements Factory<CdekShop
     return newInstance(analyticsManagerProvider.get());
   }
 
+  public static CdekShoppingAnalyticsImpl_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new CdekShoppingAnalyticsImpl_Factory(analyticsManagerProvider);
+  }
+
   public static CdekShoppingAnalyticsImpl newInstance(AnalyticsManager analyticsManager) {
     return new CdekShoppingAnalyticsImpl(analyticsManager);
   }

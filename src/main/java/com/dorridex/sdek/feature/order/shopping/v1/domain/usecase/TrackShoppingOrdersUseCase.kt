@@ -83,10 +83,11 @@ class TrackShoppingOrdersUseCase @Inject constructor(
     }
 
     /**
-     * Only the event subscription is released here; a running load keeps its own disposable.
+     * Releases the event subscription and any load still running.
      */
     override fun clear() {
         inputEventDisposable.dispose()
+        disposable.dispose()
     }
 
     override fun onEvent(event: ShoppingOrdersEvent) {

@@ -50,6 +50,13 @@ public final class TrackShoppingOrdersUseCase_Factory implements Factory<TrackSh
     return newInstance(repositoryProvider.get(), errorsHelperProvider.get(), analyticsProvider.get(), authManagerProvider.get());
   }
 
+  public static TrackShoppingOrdersUseCase_Factory create(
+      Provider<ShoppingRepository> repositoryProvider, Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<CdekShoppingAnalytics> analyticsProvider,
+      Provider<AuthManager> authManagerProvider) {
+    return new TrackShoppingOrdersUseCase_Factory(repositoryProvider, errorsHelperProvider, analyticsProvider, authManagerProvider);
+  }
+
   public static TrackShoppingOrdersUseCase newInstance(ShoppingRepository repository,
       ErrorsHelper errorsHelper, CdekShoppingAnalytics analytics, AuthManager authManager) {
     return new TrackShoppingOrdersUseCase(repository, errorsHelper, analytics, authManager);

@@ -127,7 +127,7 @@ class ShoppingOrderCardConstraintContent(
                     .constrainAs(
                         constraintOrderNumber,
                         numberConstraint(
-                            topAnchorRef = constraintOrderIcon,
+                            topAnchorRef = constraintPeriod,
                             startAnchorRef = constraintPeriod
                         )
                     )
@@ -203,7 +203,7 @@ private fun numberConstraint(
     topAnchorRef: ConstrainedLayoutReference,
     startAnchorRef: ConstrainedLayoutReference,
 ): ConstrainScope.() -> Unit = {
-    top.linkTo(topAnchorRef.top)
+    top.linkTo(topAnchorRef.bottom)
     start.linkTo(startAnchorRef.start)
     end.linkTo(parent.end, margin = 24.dp)
     width = Dimension.fillToConstraints

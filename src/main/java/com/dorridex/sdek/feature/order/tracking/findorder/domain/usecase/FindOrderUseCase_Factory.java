@@ -57,6 +57,15 @@ public final class FindOrderUseCase_Factory implements Factory<FindOrderUseCase>
         return newInstance(repositoryProvider.get(), errorsHelperProvider.get(), viewStateFactoryProvider.get(), authManagerProvider.get(), analyticsCenterProvider.get(), resourcesProvider.get());
     }
 
+    public static FindOrderUseCase_Factory create(Provider<FindOrderRepository> repositoryProvider,
+            Provider<ErrorsHelper> errorsHelperProvider,
+            Provider<FindOrderViewStateFactory> viewStateFactoryProvider,
+            Provider<AuthManager> authManagerProvider,
+            Provider<AnalyticsCenter> analyticsCenterProvider,
+            Provider<ResourcesProvider> resourcesProvider) {
+        return new FindOrderUseCase_Factory(repositoryProvider, errorsHelperProvider, viewStateFactoryProvider, authManagerProvider, analyticsCenterProvider, resourcesProvider);
+    }
+
     public static FindOrderUseCase newInstance(FindOrderRepository repository,
             ErrorsHelper errorsHelper, FindOrderViewStateFactory viewStateFactory,
             AuthManager authManager, AnalyticsCenter analyticsCenter,

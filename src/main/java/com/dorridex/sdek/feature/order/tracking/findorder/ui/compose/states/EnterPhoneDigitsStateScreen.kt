@@ -123,12 +123,12 @@ private fun checkEnteredText(
 
 // Returns an error text, or an empty string when exactly four digits were entered
 private fun checkData(valueToCheck: String, context: Context): String {
-    // Only the length is checked here, not the characters. For example, "12" gives the check-value
-    // text and "1234" gives an empty string.
+    // The length is checked first, then the characters. For example, "12" or "12-4" gives the
+    // check-value text and "1234" gives an empty string.
     return when (valueToCheck.length) {
         0 -> context.getString(R.string.value_is_empty)
         in 1..3 -> context.getString(R.string.check_entered_value)
         in (5..Int.MAX_VALUE) -> context.getString(R.string.check_entered_value)
-        else -> ""
+        else -> if (valueToCheck.all { it in '0'..'9' }) "" else context.getString(R.string.check_entered_value)
     }
 }

@@ -30,6 +30,11 @@ public final class FindOrderViewModel_Factory implements Factory<FindOrderViewMo
     return newInstance(useCaseProvider.get());
   }
 
+  public static FindOrderViewModel_Factory create(
+      Provider<FindOrderUseCaseContract.Input> useCaseProvider) {
+    return new FindOrderViewModel_Factory(useCaseProvider);
+  }
+
   public static FindOrderViewModel newInstance(FindOrderUseCaseContract.Input useCase) {
     return new FindOrderViewModel(useCase);
   }

@@ -75,6 +75,18 @@ public final class TrackOrdersUseCase_Factory implements Factory<TrackOrdersUseC
         return newInstance(contextProvider.get(), cdekOrdersUseCaseProvider.get(), thitrPartyOrdersUseCaseProvider.get(), ordersViewDataFactoryProvider.get(), ordersViewStateFactoryProvider.get(), statusesRepositoryProvider.get(), userMessageRepositoryProvider.get(), authManagerProvider.get(), errorsHelperProvider.get());
     }
 
+    public static TrackOrdersUseCase_Factory create(Provider<Context> contextProvider,
+            Provider<TrackCdekOrdersUseCase> cdekOrdersUseCaseProvider,
+            Provider<TrackThirdPartyOrderUseCase> thitrPartyOrdersUseCaseProvider,
+            Provider<OrdersViewDataFactory> ordersViewDataFactoryProvider,
+            Provider<OrdersViewStateFactory> ordersViewStateFactoryProvider,
+            Provider<StatusesRepository> statusesRepositoryProvider,
+            Provider<TrackOrdersUserMessageRepository> userMessageRepositoryProvider,
+            Provider<AuthManager> authManagerProvider,
+            Provider<ErrorsHelper> errorsHelperProvider) {
+        return new TrackOrdersUseCase_Factory(contextProvider, cdekOrdersUseCaseProvider, thitrPartyOrdersUseCaseProvider, ordersViewDataFactoryProvider, ordersViewStateFactoryProvider, statusesRepositoryProvider, userMessageRepositoryProvider, authManagerProvider, errorsHelperProvider);
+    }
+
     /**
      * Static form of get() for callers that already hold all nine dependencies; it adds no
      * validation, so null arguments reach the constructor as given.

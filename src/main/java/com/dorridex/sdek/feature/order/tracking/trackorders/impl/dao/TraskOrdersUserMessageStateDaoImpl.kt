@@ -13,14 +13,14 @@ internal class TraskOrdersUserMessageStateDaoImpl @Inject constructor(
     }
 
     /**
-     * A missing stored value makes the not-auth message visible by default; the logged-in flag is
-     * always loaded as false, whatever save wrote.
+     * A missing stored value makes the message visible by default.
      */
     override fun load(): TrackOrdersUserMessageState {
         return TrackOrdersUserMessageState(
             isNotAuthUserMessageVisible = appPrefs.getBoolean(KEY_IS_NOT_AUTH_USER_MESSAGE_VISIBLE)
                 ?: true,
-            isLoggedInUserMessageVisible = false
+            isLoggedInUserMessageVisible = appPrefs.getBoolean(KEY_IS_LOGGED_IN_USER_MESSAGE_VISIBLE)
+                ?: true
         )
     }
 

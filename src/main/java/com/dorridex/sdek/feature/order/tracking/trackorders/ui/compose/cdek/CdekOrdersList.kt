@@ -32,10 +32,10 @@ private fun OrdersListNotLazy(
     onEvent: (TrackOrdersViewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Message callbacks are created once and kept across recompositions
-    val login = remember { { onEvent.invoke(TrackOrdersViewEvent.Login) } }
-    val closeNotAuthMessage = remember { { onEvent.invoke(TrackOrdersViewEvent.CloseNotAuthUserMessage) } }
-    val closeAuthByPhoneUserMessage = remember { { onEvent.invoke(TrackOrdersViewEvent.CloseAuthByPhoneUserMessage) } }
+    // Message callbacks are kept across recompositions until onEvent changes
+    val login = remember(onEvent) { { onEvent.invoke(TrackOrdersViewEvent.Login) } }
+    val closeNotAuthMessage = remember(onEvent) { { onEvent.invoke(TrackOrdersViewEvent.CloseNotAuthUserMessage) } }
+    val closeAuthByPhoneUserMessage = remember(onEvent) { { onEvent.invoke(TrackOrdersViewEvent.CloseAuthByPhoneUserMessage) } }
     Column(
         modifier = modifier
             .fillMaxWidth()

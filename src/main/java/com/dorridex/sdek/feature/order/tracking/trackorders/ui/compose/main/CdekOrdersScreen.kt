@@ -28,11 +28,11 @@ fun CdekOrdersScreen(
 ) {
     // Chooses which of the two branches below is shown.
     val isEmptyCity = viewState.isEmptyMessageVisible
-    // remember has no key, so this lambda keeps the first onEvent it was given; a later onEvent
-    // passed on recomposition is not called. The same holds for the two close callbacks below.
-    val currentOnLogin = remember { { onEvent(TrackOrdersViewEvent.Login) } }
-    val currentOnCloseNotAuthMessage = remember { { onEvent(TrackOrdersViewEvent.CloseNotAuthUserMessage) } }
-    val currentOnCloseAuthByPhoneMessage = remember { { onEvent(TrackOrdersViewEvent.CloseAuthByPhoneUserMessage) } }
+    // remember is keyed on onEvent, so this lambda is rebuilt when a new onEvent is passed on
+    // recomposition. The same holds for the two close callbacks below.
+    val currentOnLogin = remember(onEvent) { { onEvent(TrackOrdersViewEvent.Login) } }
+    val currentOnCloseNotAuthMessage = remember(onEvent) { { onEvent(TrackOrdersViewEvent.CloseNotAuthUserMessage) } }
+    val currentOnCloseAuthByPhoneMessage = remember(onEvent) { { onEvent(TrackOrdersViewEvent.CloseAuthByPhoneUserMessage) } }
     Box(
         modifier =
             modifier.fillMaxWidth(),

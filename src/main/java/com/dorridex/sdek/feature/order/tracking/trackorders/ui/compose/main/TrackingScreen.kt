@@ -82,11 +82,11 @@ internal fun TrackingScreen(
 
         Box(contentAlignment = Alignment.TopStart) {
             // Crossfade animates between the two order lists whenever the view mode changes; the
-            // content lambda reads the mode from the state it is given.
+            // content lambda receives the mode it is given.
             Crossfade(
-                targetState = viewModel.viewMode
+                targetState = viewModel.viewMode.value
             ) { viewMode ->
-                when (viewMode.value) {
+                when (viewMode) {
                     ViewMode.CdekOrders -> {
                         CdekOrdersScreen(
                             viewState = viewModel.ordersViewState.value,

@@ -42,6 +42,12 @@ public final class PushSubscriptionRepositoryImpl_Factory implements Factory<Pus
     return newInstance(pushSubscriptionApiProvider.get(), appBuildInfoProvider.get(), checkSingleErrorProvider.get());
   }
 
+  public static PushSubscriptionRepositoryImpl_Factory create(
+      Provider<PushSubscriptionApi> pushSubscriptionApiProvider, Provider<AppBuildInfo> appBuildInfoProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    return new PushSubscriptionRepositoryImpl_Factory(pushSubscriptionApiProvider, appBuildInfoProvider, checkSingleErrorProvider);
+  }
+
   /**
    * Static construction path for callers that already hold all three dependencies and need no
    * providers.

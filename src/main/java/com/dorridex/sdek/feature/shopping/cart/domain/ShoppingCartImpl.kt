@@ -323,7 +323,7 @@ class ShoppingCartImpl @Inject constructor(
         // Because this is a PublishSubject, snapshots emitted before the UI subscribes reach the
         // UI only through the BehaviorSubjects below.
         cartStateSubject
-            .subscribeOn(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .map { createViewData(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -67,12 +67,14 @@ class GetAddressSearchCityImpl @Inject constructor(
     }
 
     /**
-     * Unlike findNearestCity, errors here are not caught, so they fail the whole getCityList
-     * stream.
+     * As in findNearestCity, errors here become an empty value, so they do not fail the whole
+     * getCityList stream.
      */
     private fun getUserCity(): Single<TheValue<City2>> {
         return userLocationManager.userCity
             .getUserCity2()
+            .doOnError { logger.e(it) }
+            .onErrorReturn { TheValue(null) }
             .doOnSuccess { logger.d("userCity: $it") }
     }
 

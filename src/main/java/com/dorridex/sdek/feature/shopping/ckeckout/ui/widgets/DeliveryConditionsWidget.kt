@@ -92,14 +92,16 @@ fun DeliveryConditionsWidget(
         AnimatedVisibility(
             visible = data.deliveryType == DeliveryType.COURIER && !data.courierDeliveryMessage.isEmpty
         ) {
-            Notification(
-                modifier = Modifier.padding(horizontal = CheckoutStyles.widgetHorizontalPadding),
-                title = data.courierDeliveryMessage.title,
-                text = data.courierDeliveryMessage.text
-            )
-            // The spacer sits inside the animated block so the 16 dp gap below the notice appears
-            // and disappears together with it.
-            Spacer(modifier = Modifier.height(16.dp))
+            Column {
+                Notification(
+                    modifier = Modifier.padding(horizontal = CheckoutStyles.widgetHorizontalPadding),
+                    title = data.courierDeliveryMessage.title,
+                    text = data.courierDeliveryMessage.text
+                )
+                // The spacer sits inside the animated block so the 16 dp gap below the notice appears
+                // and disappears together with it.
+                Spacer(modifier = Modifier.height(16.dp))
+            }
         }
     }
 }

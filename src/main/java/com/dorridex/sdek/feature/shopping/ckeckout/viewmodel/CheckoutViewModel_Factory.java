@@ -41,6 +41,13 @@ public final class CheckoutViewModel_Factory implements Factory<CheckoutViewMode
     return newInstance(savedStateHandleProvider.get(), useCaseProvider.get(), authManagerProvider.get());
   }
 
+  public static CheckoutViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CheckoutUseCase> useCaseProvider, Provider<AuthManager> authManagerProvider) {
+    return new CheckoutViewModel_Factory(savedStateHandleProvider, useCaseProvider,
+        authManagerProvider);
+  }
+
   public static CheckoutViewModel newInstance(SavedStateHandle savedStateHandle,
       CheckoutUseCase useCase, AuthManager authManager) {
     return new CheckoutViewModel(savedStateHandle, useCase, authManager);

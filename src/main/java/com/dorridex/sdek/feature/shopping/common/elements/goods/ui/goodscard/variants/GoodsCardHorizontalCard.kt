@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.common.utils.setTestTag
@@ -127,6 +128,7 @@ private fun MainContent(
                     // ellipsis.
                     start.linkTo(imageRef.end)
                     end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
                 }
                 .setTestTag("GoodsName-id#" + data.id),
             style = style.titleTextStyle,

@@ -114,12 +114,12 @@ private fun MainContent(
                 text = if (data.count <= 1) data.price.value else priceText,
                 style = style.priceTextStyle
             )
-            // The quantity line appears only for counts above 1. It reuses the price test tag, so
-            // tests looking it up by id get two nodes.
+            // The quantity line appears only for counts above 1. It has its own test tag, apart
+            // from the price tag.
             if (data.count > 1) {
                 CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.medium) {
                     Text(
-                        modifier = Modifier.setTestTag("GoodsPrice-id#${data.id}"),
+                        modifier = Modifier.setTestTag("GoodsCount-id#${data.id}"),
                         text = stringResource(R.string.shopping_count_cart, data.count.toString()),
                         style = style.countTextStyle
                     )

@@ -19,9 +19,9 @@ fun GoodsLabel(
     labelType: GoodsLabelType,
     modifier: Modifier = Modifier
 ) {
-    // Style is built on first composition and kept across recompositions. It has no key, so it
-    // stays the same if labelType later changes.
-    val style = remember { GoodsLabelStyle.createStyle(labelType) }
+    // Style is built on first composition and kept across recompositions. It is keyed on
+    // labelType, so it is rebuilt if labelType later changes.
+    val style = remember(labelType) { GoodsLabelStyle.createStyle(labelType) }
     GoodsLabel(
         text = text,
         labelStyle = style,

@@ -29,6 +29,11 @@ public final class NavigationEventHandler_Factory implements Factory<NavigationE
     return newInstance(analyticsProvider.get());
   }
 
+  public static NavigationEventHandler_Factory create(
+      Provider<ShoppingAnalytics> analyticsProvider) {
+    return new NavigationEventHandler_Factory(analyticsProvider);
+  }
+
   /**
    * Lets callers that already hold an analytics object build the handler without a provider.
    */

@@ -96,10 +96,10 @@ private fun RowScope.SearchPanelFieldContent(
             singleLine = true,
             cursorBrush = SolidColor(MaterialTheme.colors.primary),
             keyboardOptions = KeyboardOptions(
-                imeAction = ImeAction.Next
+                imeAction = ImeAction.Search
             ),
             keyboardActions = KeyboardActions(
-                onNext = {
+                onSearch = {
                     onUiEvent(
                         SearchRequestExecuted(
                             searchRequestFieldState.value.text,

@@ -33,6 +33,11 @@ public final class CheckoutRecipientViewModel_Factory implements Factory<Checkou
     return newInstance(useCaseProvider.get());
   }
 
+  public static CheckoutRecipientViewModel_Factory create(
+      Provider<CheckoutRecipientUseCaseContract> useCaseProvider) {
+    return new CheckoutRecipientViewModel_Factory(useCaseProvider);
+  }
+
   public static CheckoutRecipientViewModel newInstance(
       CheckoutRecipientUseCaseContract useCase) {
     return new CheckoutRecipientViewModel(useCase);

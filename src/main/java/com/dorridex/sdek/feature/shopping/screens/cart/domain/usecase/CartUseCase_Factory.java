@@ -45,6 +45,13 @@ public final class CartUseCase_Factory implements Factory<CartUseCase> {
     return newInstance(shoppingCartManagerProvider.get(), resourcesProvider.get(), errorsHelperProvider.get(), analyticsProvider.get());
   }
 
+  public static CartUseCase_Factory create(
+      Provider<ShoppingCartManager> shoppingCartManagerProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<ShoppingAnalytics> analyticsProvider) {
+    return new CartUseCase_Factory(shoppingCartManagerProvider, resourcesProvider, errorsHelperProvider, analyticsProvider);
+  }
+
   /**
    * Static, so code that already holds the four dependencies can build the use case without
    * providers. The argument order must match the constructor's.

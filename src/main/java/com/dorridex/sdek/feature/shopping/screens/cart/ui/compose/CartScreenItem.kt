@@ -99,10 +99,9 @@ fun CartScreenItem(
                         modifier = Modifier
                             .align(Alignment.Center)
                             .clickable {
-                                // Only isLoading is checked here, so a tap during an in-flight
-                                // delete still sends another DeleteAction; the control just looks
-                                // disabled.
-                                if (!isLoading) {
+                                // Taps are ignored while any update or delete request is pending,
+                                // matching the disabled look of the control.
+                                if (!isSomeItemBlocked) {
                                     onUiEvent.invoke(
                                         CartScreenUiEvent.DeleteAction(
                                             itemData.cartItemId

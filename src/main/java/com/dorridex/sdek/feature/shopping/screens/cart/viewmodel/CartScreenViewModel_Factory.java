@@ -51,6 +51,14 @@ public final class CartScreenViewModel_Factory implements Factory<CartScreenView
     return newInstance(savedStateHandleProvider.get(), useCaseProvider.get(), navigationEventHandlerProvider.get(), authManagerProvider.get());
   }
 
+  public static CartScreenViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CartUseCaseContract> useCaseProvider,
+      Provider<NavigationEventHandler> navigationEventHandlerProvider,
+      Provider<AuthManager> authManagerProvider) {
+    return new CartScreenViewModel_Factory(savedStateHandleProvider, useCaseProvider, navigationEventHandlerProvider, authManagerProvider);
+  }
+
   public static CartScreenViewModel newInstance(SavedStateHandle savedStateHandle,
       CartUseCaseContract useCase, NavigationEventHandler navigationEventHandler,
       AuthManager authManager) {

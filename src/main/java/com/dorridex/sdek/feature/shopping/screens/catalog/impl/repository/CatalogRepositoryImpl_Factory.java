@@ -40,6 +40,12 @@ public final class CatalogRepositoryImpl_Factory implements Factory<CatalogRepos
     return newInstance(checkSingleErrorProvider.get(), apiProvider.get(), appPropertiesProvider.get());
   }
 
+  public static CatalogRepositoryImpl_Factory create(
+      Provider<CheckSingleError> checkSingleErrorProvider,
+      Provider<ShoppingCatalogApi> apiProvider, Provider<AppProperties> appPropertiesProvider) {
+    return new CatalogRepositoryImpl_Factory(checkSingleErrorProvider, apiProvider, appPropertiesProvider);
+  }
+
   /**
    * Callable without providers. The order of checkSingleError, api and appProperties must match
    * the constructor's.

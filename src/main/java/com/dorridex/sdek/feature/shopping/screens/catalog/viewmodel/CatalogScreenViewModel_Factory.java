@@ -54,6 +54,14 @@ public final class CatalogScreenViewModel_Factory implements Factory<CatalogScre
     return newInstance(savedStateHandleProvider.get(), useCaseProvider.get(), navigationEventHandlerProvider.get(), shoppingCartManagerProvider.get());
   }
 
+  public static CatalogScreenViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CatalogUseCaseContract> useCaseProvider,
+      Provider<NavigationEventHandler> navigationEventHandlerProvider,
+      Provider<ShoppingCartManager> shoppingCartManagerProvider) {
+    return new CatalogScreenViewModel_Factory(savedStateHandleProvider, useCaseProvider, navigationEventHandlerProvider, shoppingCartManagerProvider);
+  }
+
   public static CatalogScreenViewModel newInstance(SavedStateHandle savedStateHandle,
       CatalogUseCaseContract useCase, NavigationEventHandler navigationEventHandler,
       ShoppingCartManager shoppingCartManager) {

@@ -61,6 +61,15 @@ public final class GoodsDetailUseCase_Factory implements Factory<GoodsDetailUseC
     return newInstance(detailRepositoryProvider.get(), resourcesProvider.get(), shoppingCartManagerProvider.get(), errorsHelperProvider.get(), authManagerProvider.get(), analyticsProvider.get());
   }
 
+  public static GoodsDetailUseCase_Factory create(
+      Provider<GoodsDetailRepository> detailRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ShoppingCartManager> shoppingCartManagerProvider,
+      Provider<ErrorsHelper> errorsHelperProvider, Provider<AuthManager> authManagerProvider,
+      Provider<ShoppingAnalytics> analyticsProvider) {
+    return new GoodsDetailUseCase_Factory(detailRepositoryProvider, resourcesProvider, shoppingCartManagerProvider, errorsHelperProvider, authManagerProvider, analyticsProvider);
+  }
+
   // Argument order must match the GoodsDetailUseCase constructor: repository, resources, cart
   // manager, errors helper, auth manager, analytics.
   public static GoodsDetailUseCase newInstance(GoodsDetailRepository detailRepository,

@@ -43,6 +43,12 @@ public final class GoodsDetailRepositoryImpl_Factory implements Factory<GoodsDet
     return newInstance(checkSingleErrorProvider.get(), apiProvider.get(), gsonProvider.get());
   }
 
+  public static GoodsDetailRepositoryImpl_Factory create(
+      Provider<CheckSingleError> checkSingleErrorProvider, Provider<ShopingDetailApi> apiProvider,
+      Provider<Gson> gsonProvider) {
+    return new GoodsDetailRepositoryImpl_Factory(checkSingleErrorProvider, apiProvider, gsonProvider);
+  }
+
   // Static entry point for callers that already hold the dependencies; no null checks are made
   // here.
   public static GoodsDetailRepositoryImpl newInstance(CheckSingleError checkSingleError,

@@ -103,10 +103,12 @@ internal fun GoodsDetailScreenContent(
             SizeTableBottomSheetWebView(
                 size = widgets.size
             ) {
-                // Closing the size table only reports collapse upward; it does not call hide() on
-                // sheetState, so the sheet moves only when the caller feeds a new isCollapsed
-                // through a path that drives the state.
-                coroutineScope.launch { onCollapseChange(true) }
+                // Closing the size table reports collapse upward and calls hide() on sheetState,
+                // so the sheet itself closes as well.
+                coroutineScope.launch {
+                    onCollapseChange(true)
+                    sheetState.hide()
+                }
             }
         },
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)

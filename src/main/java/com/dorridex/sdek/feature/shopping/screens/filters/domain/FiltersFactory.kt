@@ -42,9 +42,9 @@ object FiltersFactory {
                 from.removeIf { it.filterId == item.filterId }
             }
 
-            // Removes every FROM_TO filter, not only the one whose filterId matches the chip.
+            // Removes only the FROM_TO filter whose filterId matches the chip.
             fromToItem != null -> {
-                from.removeIf { it.type == FilterType.FROM_TO }
+                from.removeIf { it.type == FilterType.FROM_TO && it.filterId == item.filterId }
             }
         }
         // Returns the list it received, left unchanged if nothing matched.

@@ -268,7 +268,7 @@ class FiltersUseCase @Inject constructor(
                 newValueTo = fromToFilter.valueTo
             }
             if (newValueTo < fromToFilter.valueFrom) {
-                newValueTo = fromToFilter.valueTo
+                newValueTo = fromToFilter.valueFrom
             }
 
             // The rebuilt filter keeps the loaded valueFrom and carries the adjusted upper bound.
@@ -287,7 +287,7 @@ class FiltersUseCase @Inject constructor(
                     userValueTo = fromToFilter.userValueTo
                 )
             )
-            updateViewState { it.setFilterToValue(to) }
+            updateViewState { it.setFilterToValue(newValueTo) }
             load(true)
         }
     }

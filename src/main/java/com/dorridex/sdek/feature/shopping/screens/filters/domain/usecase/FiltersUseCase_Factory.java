@@ -45,6 +45,12 @@ public final class FiltersUseCase_Factory implements Factory<FiltersUseCase> {
     return newInstance(repositoryProvider.get(), resourcesProvider.get(), analyticsProvider.get());
   }
 
+  public static FiltersUseCase_Factory create(Provider<FiltersRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ShoppingAnalytics> analyticsProvider) {
+    return new FiltersUseCase_Factory(repositoryProvider, resourcesProvider, analyticsProvider);
+  }
+
   // Static path for callers that already hold the three dependencies; the order must match the
   // constructor.
   public static FiltersUseCase newInstance(FiltersRepository repository,

@@ -34,6 +34,11 @@ public final class FiltersRepositoryImpl_Factory implements Factory<FiltersRepos
     return newInstance(apiProvider.get(), checkSingleErrorProvider.get());
   }
 
+  public static FiltersRepositoryImpl_Factory create(Provider<FiltersApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    return new FiltersRepositoryImpl_Factory(apiProvider, checkSingleErrorProvider);
+  }
+
   /**
    * Static path that takes ready dependencies and skips the providers; the arguments reach the
    * constructor in the same order.

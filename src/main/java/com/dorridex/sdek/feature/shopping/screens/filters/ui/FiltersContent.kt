@@ -48,6 +48,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -153,11 +154,13 @@ private fun FromToInput(
     )
 
     // Report the edited value once the field is no longer focused
-    if (!isFocused.value && isValueChanged.value)
-        // This runs in the composable body, not in an effect, so the event is sent on every
-        // composition in which both conditions hold. The text is passed unparsed and may be empty
-        // or contain spaces.
-        onUiEvent(ShoppingUiEvent.FilterFromToValueChanged(inputType = type, value = text.value))
+    LaunchedEffect(isFocused.value) {
+        if (!isFocused.value && isValueChanged.value)
+            // This runs in an effect keyed on focus, so the event is sent once each time focus
+            // changes, not on every composition. The text is passed unparsed and may be empty
+            // or contain spaces.
+            onUiEvent(ShoppingUiEvent.FilterFromToValueChanged(inputType = type, value = text.value))
+    }
 
     // When focused, the box gets a different border colour and a transparent background. When not
     // focused, it gets the text-field background. Both states are clipped to the same 8dp rounded

@@ -109,7 +109,7 @@ internal fun FiltersScreen(
                 params = params,
                 cartIsEmpty = true,
                 onGoBack = { onEventAction(ShoppingUiEvent.ShowGoodsWithInitialFilters) },
-                onUiEvent = onEventAction,
+                onUiEvent = { if (it != ShoppingUiEvent.FiltersReset || isActionAvailable) onEventAction(it) },
                 title = topBarTitle
             )
         },

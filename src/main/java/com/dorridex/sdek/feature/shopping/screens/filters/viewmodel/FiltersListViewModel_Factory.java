@@ -43,6 +43,13 @@ public final class FiltersListViewModel_Factory implements Factory<FiltersListVi
     return newInstance(savedStateHandleProvider.get(), useCaseProvider.get(), navigationEventHandlerProvider.get());
   }
 
+  public static FiltersListViewModel_Factory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<FiltersListUseCase> useCaseProvider,
+      Provider<NavigationEventHandler> navigationEventHandlerProvider) {
+    return new FiltersListViewModel_Factory(savedStateHandleProvider, useCaseProvider, navigationEventHandlerProvider);
+  }
+
   public static FiltersListViewModel newInstance(SavedStateHandle savedStateHandle,
       FiltersListUseCase useCase, NavigationEventHandler navigationEventHandler) {
     return new FiltersListViewModel(savedStateHandle, useCase, navigationEventHandler);

@@ -42,6 +42,12 @@ public final class FiltersViewModel_Factory implements Factory<FiltersViewModel>
     return newInstance(savedStateHandleProvider.get(), navigationEventHandlerProvider.get(), useCaseProvider.get());
   }
 
+  public static FiltersViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<NavigationEventHandler> navigationEventHandlerProvider,
+      Provider<FiltersUseCaseContract> useCaseProvider) {
+    return new FiltersViewModel_Factory(savedStateHandleProvider, navigationEventHandlerProvider, useCaseProvider);
+  }
+
   public static FiltersViewModel newInstance(SavedStateHandle savedStateHandle,
       NavigationEventHandler navigationEventHandler, FiltersUseCaseContract useCase) {
     return new FiltersViewModel(savedStateHandle, navigationEventHandler, useCase);

@@ -42,6 +42,12 @@ public final class GoodsListInteractorImpl_Factory implements Factory<GoodsListI
     return newInstance(resourcesProvider.get(), errorsHelperProvider.get(), repositoryProvider.get());
   }
 
+  public static GoodsListInteractorImpl_Factory create(Provider<Resources> resourcesProvider,
+      Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<GoodsListRepository> repositoryProvider) {
+    return new GoodsListInteractorImpl_Factory(resourcesProvider, errorsHelperProvider, repositoryProvider);
+  }
+
   public static GoodsListInteractorImpl newInstance(Resources resources, ErrorsHelper errorsHelper,
       GoodsListRepository repository) {
     return new GoodsListInteractorImpl(resources, errorsHelper, repository);

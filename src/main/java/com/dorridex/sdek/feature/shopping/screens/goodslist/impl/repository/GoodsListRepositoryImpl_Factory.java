@@ -34,6 +34,11 @@ public final class GoodsListRepositoryImpl_Factory implements Factory<GoodsListR
     return newInstance(apiProvider.get(), checkSingleErrorProvider.get());
   }
 
+  public static GoodsListRepositoryImpl_Factory create(Provider<GoodsListApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    return new GoodsListRepositoryImpl_Factory(apiProvider, checkSingleErrorProvider);
+  }
+
   /**
    * Static path that takes ready dependencies and bypasses the providers entirely.
    */

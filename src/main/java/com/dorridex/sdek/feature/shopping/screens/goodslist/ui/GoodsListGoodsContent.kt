@@ -88,7 +88,10 @@ fun GoodsListGoodsListContent(
         snapshotFlow { state.layoutInfo }
             .map { it.visibleItemsInfo.lastOrNull()?.index }
             .distinctUntilChanged()
-            .map { viewModel.requestLoadMore && isLoadMoreEnabled && dataSize % itemsAmountPerBlock == 0 }
+            .map { lastIndex ->
+                lastIndex != null && lastIndex >= state.layoutInfo.totalItemsCount - 1 &&
+                    viewModel.requestLoadMore && isLoadMoreEnabled && dataSize % itemsAmountPerBlock == 0
+            }
             .filter { it }
             .collect {
                 onLoadMore()

@@ -178,15 +178,15 @@ private fun formAnnotatedTitle(
 
     return when (it.type) {
         SearchResultType.SUGGEST -> {
-            // The query is spliced into the pattern unescaped, so characters with regex meaning
-            // can make compilation throw; the catch falls back to the whole title as one
+            // The query is escaped before being spliced into the pattern, so it matches as literal
+            // text; if compilation still throws, the catch falls back to the whole title as one
             // unhighlighted piece.
             val parts = try {
                 // Lookahead and lookbehind split at zero-width positions before and after each
                 // match, so the query text stays in the result. For title "Red shoes" and query
                 // "shoes", parts are "Red " and "shoes".
                 it.title.split(
-                    "((?=${prepareSearchString})|(?<=${prepareSearchString}))".toRegex(
+                    "((?=${Regex.escape(prepareSearchString)})|(?<=${Regex.escape(prepareSearchString)}))".toRegex(
                         RegexOption.IGNORE_CASE
                     )
                 )

@@ -41,7 +41,7 @@ internal fun CartBlockItemsContent(
     modifier: Modifier = Modifier,
 ) {
     val borderShape = RoundedCornerShape(
-        CartBlockStyle.blockCornersRadius
+        CartBlockStyle.BlockCornersRadius
     )
 
     val cart = cartStateViewData.cart
@@ -54,7 +54,7 @@ internal fun CartBlockItemsContent(
                 Modifier
                     .fillMaxWidth()
                     .clip(borderShape)
-                    .background(CartBlockStyle.backgroundColor)
+                    .background(CartBlockStyle.BackgroundColor)
                     .clickable { onGoToCart() }
             )
     ) {

@@ -93,7 +93,7 @@ fun CartBlockItemsContent(
             // subtracted. For counts 3, 1 and 2 the total is 6, and after two cards the rest is 2.
             var restCount = items.sumOf { it.count }
             items.take(2).forEach { item ->
-                restCount -= item.goodsShortInfoViewData.count
+                restCount -= item.count
                 // Clicking a card opens the cart rather than the goods item, like the rest of the
                 // block.
                 GoodsCard(

@@ -206,13 +206,13 @@ private fun CategoryItem(
                     // the painter's own content is drawn, so a failed load falls back to whatever
                     // SubcomposeAsyncImageContent renders for the error state.
                     if (painter.state is AsyncImagePainter.State.Loading) {
-                        // The box is 24.dp with 16.dp padding on each side, which leaves no room
-                        // for the indicator inside it, so any change to the size or padding
+                        // The box is 24.dp with 4.dp padding on each side, which leaves a 16.dp
+                        // area for the indicator inside it, so any change to the size or padding
                         // changes what is visible here.
                         Box(
                             modifier = Modifier
                                 .size(24.dp)
-                                .padding(16.dp),
+                                .padding(4.dp),
                         ) {
                             CircularProgressIndicator(
                                 strokeCap = StrokeCap.Round,

@@ -123,6 +123,7 @@ class AddressTemplatesInteractorImpl @Inject constructor(
   /**
    * Mutates the shared state, then publishes a view state built from a snapshot of it.
    */
+  @Synchronized
   private fun updateCurrentState(action: AddressTemplatesState.() -> Unit) {
     action(addressTemplatesState)
     addressTemplatesStateViewSubject.onNext(createViewState(addressTemplatesState.createSnapshot()))

@@ -41,6 +41,11 @@ public final class AddressTemplatesInteractorImpl_Factory implements Factory<Add
     return newInstance(contextProvider.get(), repositoryProvider.get());
   }
 
+  public static AddressTemplatesInteractorImpl_Factory create(Provider<Context> contextProvider,
+      Provider<DeliveryTemplatesRepository> repositoryProvider) {
+    return new AddressTemplatesInteractorImpl_Factory(contextProvider, repositoryProvider);
+  }
+
   public static AddressTemplatesInteractorImpl newInstance(Context context,
       DeliveryTemplatesRepository repository) {
     return new AddressTemplatesInteractorImpl(context, repository);

@@ -113,6 +113,7 @@ class OfficeTemplatesInteractorImpl @Inject constructor(
      * Mutates the shared state, then publishes an immutable snapshot so subscribers never see
      * later changes.
      */
+    @Synchronized
     private fun updateCurrentState(action: (OfficeTemplatesState) -> Unit) {
         action(officeTemplatesState)
         val snapshot = officeTemplatesState.createSnapshot()

@@ -39,6 +39,11 @@ public final class OfficeTemplatesInteractorImpl_Factory implements Factory<Offi
     return newInstance(contextProvider.get(), repositoryProvider.get());
   }
 
+  public static OfficeTemplatesInteractorImpl_Factory create(Provider<Context> contextProvider,
+      Provider<DeliveryTemplatesRepository> repositoryProvider) {
+    return new OfficeTemplatesInteractorImpl_Factory(contextProvider, repositoryProvider);
+  }
+
   // Builds the interactor straight from the given arguments without touching the providers, so any
   // scoping or reuse is left to the caller.
   public static OfficeTemplatesInteractorImpl newInstance(Context context,

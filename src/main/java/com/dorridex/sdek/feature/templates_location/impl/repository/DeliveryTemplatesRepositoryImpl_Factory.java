@@ -40,6 +40,12 @@ public final class DeliveryTemplatesRepositoryImpl_Factory implements Factory<De
     return newInstance(apiProvider.get(), checkSingleErrorProvider.get());
   }
 
+  public static DeliveryTemplatesRepositoryImpl_Factory create(
+      Provider<DeliveryTemplatesApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    return new DeliveryTemplatesRepositoryImpl_Factory(apiProvider, checkSingleErrorProvider);
+  }
+
   public static DeliveryTemplatesRepositoryImpl newInstance(DeliveryTemplatesApi api,
       CheckSingleError checkSingleError) {
     return new DeliveryTemplatesRepositoryImpl(api, checkSingleError);

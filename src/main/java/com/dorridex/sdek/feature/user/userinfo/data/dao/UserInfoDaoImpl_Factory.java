@@ -36,6 +36,11 @@ public final class UserInfoDaoImpl_Factory implements Factory<UserInfoDaoImpl> {
     return newInstance(appPrefsProvider.get(), gsonProvider.get());
   }
 
+  public static UserInfoDaoImpl_Factory create(Provider<AppPrefs> appPrefsProvider,
+      Provider<Gson> gsonProvider) {
+    return new UserInfoDaoImpl_Factory(appPrefsProvider, gsonProvider);
+  }
+
   // The argument order, prefs then Gson, must match the UserInfoDaoImpl constructor that this
   // method calls.
   public static UserInfoDaoImpl newInstance(AppPrefs appPrefs, Gson gson) {

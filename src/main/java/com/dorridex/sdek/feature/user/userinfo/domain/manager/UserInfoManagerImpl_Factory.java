@@ -57,6 +57,14 @@ public final class UserInfoManagerImpl_Factory implements Factory<UserInfoManage
     return newInstance(authManagerProvider.get(), userManagerProvider.get(), userProfileManagerProvider.get(), userInfoRepositoryProvider.get(), phoneNumberUtilProvider.get());
   }
 
+  public static UserInfoManagerImpl_Factory create(Provider<AuthManager> authManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<UserProfileManager> userProfileManagerProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider) {
+    return new UserInfoManagerImpl_Factory(authManagerProvider, userManagerProvider, userProfileManagerProvider, userInfoRepositoryProvider, phoneNumberUtilProvider);
+  }
+
   // Creates the manager from dependencies that are already built, without going through the
   // providers. The parameters must stay in the same order as the constructor's.
   public static UserInfoManagerImpl newInstance(AuthManager authManager,

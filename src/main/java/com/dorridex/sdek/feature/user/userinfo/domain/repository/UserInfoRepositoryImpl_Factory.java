@@ -40,6 +40,11 @@ public final class UserInfoRepositoryImpl_Factory implements Factory<UserInfoRep
     return newInstance(daoProvider.get(), observableAppPropertiesProvider.get());
   }
 
+  public static UserInfoRepositoryImpl_Factory create(Provider<UserInfoDao> daoProvider,
+      Provider<ObservableAppProperties> observableAppPropertiesProvider) {
+    return new UserInfoRepositoryImpl_Factory(daoProvider, observableAppPropertiesProvider);
+  }
+
   public static UserInfoRepositoryImpl newInstance(UserInfoDao dao,
       ObservableAppProperties observableAppProperties) {
     return new UserInfoRepositoryImpl(dao, observableAppProperties);

@@ -34,6 +34,11 @@ public final class CdekIDAnalyticsImpl_Factory implements Factory<CdekIDAnalytic
     return newInstance(analyticsManagerProvider.get());
   }
 
+  public static CdekIDAnalyticsImpl_Factory create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new CdekIDAnalyticsImpl_Factory(analyticsManagerProvider);
+  }
+
   public static CdekIDAnalyticsImpl newInstance(AnalyticsManager analyticsManager) {
     return new CdekIDAnalyticsImpl(analyticsManager);
   }

@@ -12,6 +12,7 @@ import com.dorridex.sdek.feature.common.stories.data.api.model.toDomain
 import com.dorridex.sdek.feature.user.v2.cdekidabout.domain.model.CdekIDConnectionData
 import com.dorridex.sdek.feature.user.v2.cdekidabout.domain.model.CdekIdConnectWay
 import com.dorridex.sdek.feature.user.v2.cdekidabout.domain.model.CdekIdConnectionServiceRules
+import java.net.URLEncoder
 
 internal fun CdekIdMainScreenResponseDto.toDomain(): CdekIDConnectionData {
     return CdekIDConnectionData(
@@ -41,6 +42,6 @@ internal fun CdekIdMainScreenConnectionWaysResponseDto.toDomain(): CdekIdConnect
 internal fun CdekIdMainScreenRulesResponseDto.toDomain(): CdekIdConnectionServiceRules {
     return CdekIdConnectionServiceRules(
         title = button ?: title,
-        url = "$url&title=$title"
+        url = "$url&title=${URLEncoder.encode(title, "UTF-8")}"
     )
 }

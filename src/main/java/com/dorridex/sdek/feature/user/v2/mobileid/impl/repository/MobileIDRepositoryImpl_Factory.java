@@ -46,6 +46,12 @@ public final class MobileIDRepositoryImpl_Factory implements Factory<MobileIDRep
     return newInstance(retrofitProvider.get(), checkSingleErrorProvider.get(), checkCompletableErrorProvider.get());
   }
 
+  public static MobileIDRepositoryImpl_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider,
+      Provider<CheckCompletableError> checkCompletableErrorProvider) {
+    return new MobileIDRepositoryImpl_Factory(retrofitProvider, checkSingleErrorProvider, checkCompletableErrorProvider);
+  }
+
   public static MobileIDRepositoryImpl newInstance(Retrofit retrofit,
       CheckSingleError checkSingleError, CheckCompletableError checkCompletableError) {
     return new MobileIDRepositoryImpl(retrofit, checkSingleError, checkCompletableError);

@@ -111,7 +111,7 @@ class TinkoffUseCase @Inject constructor(
         // Fire-and-forget: the result is ignored and the screen state is not changed.
         disposable = repository.deactivate(TinkoffRequestParams(cabinetToken, tinkoffToken))
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, { error -> Timber.e(error) })
         compositeDisposable.add(disposable)
     }
 

@@ -45,6 +45,12 @@ public final class TinkoffUseCase_Factory implements Factory<TinkoffUseCase> {
     return newInstance(contextProvider.get(), repositoryProvider.get(), errorsHelperProvider.get());
   }
 
+  public static TinkoffUseCase_Factory create(Provider<Context> contextProvider,
+      Provider<TinkoffRepository> repositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    return new TinkoffUseCase_Factory(contextProvider, repositoryProvider, errorsHelperProvider);
+  }
+
   public static TinkoffUseCase newInstance(Context context, TinkoffRepository repository,
       ErrorsHelper errorsHelper) {
     return new TinkoffUseCase(context, repository, errorsHelper);

@@ -66,10 +66,12 @@ class Office(
     fun getFullAddress(): String {
         val addressFields: MutableList<String> = ArrayList()
 
-        // With no city object and an empty cityName, an empty string is still added, so the result
-        // can start with ", ".
+        // With no city object and an empty cityName, no city is added, so the result never
+        // starts with ", ".
         val city = city?.name ?: cityName
-        addressFields.add(city)
+        if (city.isNotEmpty()) {
+            addressFields.add(city)
+        }
         address.letIfNotBlank {
             addressFields.add(it)
         }
@@ -159,9 +161,9 @@ class Office(
 
             val lhsDistance = locationHelper.distanceInMeters(userLocation, lhsOffice)
             val rhsDistance = locationHelper.distanceInMeters(userLocation, rhsOffice)
-            // The difference is truncated to Int, so offices whose distances differ by under one
-            // meter compare as equal; e.g. 1500.9 and 1500.2 give 0.
-            return (lhsDistance - rhsDistance).toInt()
+            // The distances are compared directly, so even offices whose distances differ by
+            // under one meter keep their order; e.g. 1500.2 comes before 1500.9.
+            return lhsDistance.compareTo(rhsDistance)
         }
     }
 

@@ -41,6 +41,11 @@ public final class UpdateSentryUserInfoImpl_Factory implements Factory<UpdateSen
     return newInstance(authManagerProvider.get(), appInfoProvider.get());
   }
 
+  public static UpdateSentryUserInfoImpl_Factory create(Provider<AuthManager> authManagerProvider,
+      Provider<AppInfo> appInfoProvider) {
+    return new UpdateSentryUserInfoImpl_Factory(authManagerProvider, appInfoProvider);
+  }
+
   /**
    * Lets callers that already hold both dependencies skip the providers.
    */

@@ -41,6 +41,11 @@ public final class CdekIDInteractorImpl_Factory implements Factory<CdekIDInterac
     return newInstance(authManagerProvider.get(), userInfoManagerProvider.get());
   }
 
+  public static CdekIDInteractorImpl_Factory create(Provider<AuthManager> authManagerProvider,
+      Provider<UserInfoManager> userInfoManagerProvider) {
+    return new CdekIDInteractorImpl_Factory(authManagerProvider, userInfoManagerProvider);
+  }
+
   /**
    * Direct construction path for callers that already have both dependencies.
    */

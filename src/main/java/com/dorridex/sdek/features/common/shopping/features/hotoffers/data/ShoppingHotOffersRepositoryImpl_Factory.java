@@ -42,6 +42,12 @@ public final class ShoppingHotOffersRepositoryImpl_Factory implements Factory<Sh
     return newInstance(apiProvider.get(), checkSingleErrorProvider.get());
   }
 
+  public static ShoppingHotOffersRepositoryImpl_Factory create(
+      Provider<ShoppingHotOffersApi> apiProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    return new ShoppingHotOffersRepositoryImpl_Factory(apiProvider, checkSingleErrorProvider);
+  }
+
   /**
    * Static path that skips the providers when both dependencies are already at hand.
    */

@@ -36,6 +36,11 @@ public final class ShoppingHotOffersModule_Companion_ProvideApiFactory implement
     return provideApi(retrofitProvider.get());
   }
 
+  public static ShoppingHotOffersModule_Companion_ProvideApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new ShoppingHotOffersModule_Companion_ProvideApiFactory(retrofitProvider);
+  }
+
   public static ShoppingHotOffersApi provideApi(Retrofit retrofit) {
     // A null result from the module method becomes a NullPointerException, so the repository never
     // receives a null API.

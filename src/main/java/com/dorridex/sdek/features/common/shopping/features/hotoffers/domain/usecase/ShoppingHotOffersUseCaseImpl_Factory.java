@@ -53,6 +53,13 @@ public final class ShoppingHotOffersUseCaseImpl_Factory implements Factory<Shopp
     return newInstance(repositoryProvider.get(), viewDataFactoryProvider.get(), resourcesProvider.get());
   }
 
+  public static ShoppingHotOffersUseCaseImpl_Factory create(
+      Provider<ShoppingHotOffersRepository> repositoryProvider,
+      Provider<GoodsShortInfoViewDataFactory> viewDataFactoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    return new ShoppingHotOffersUseCaseImpl_Factory(repositoryProvider, viewDataFactoryProvider, resourcesProvider);
+  }
+
   /**
    * Static construction path for callers that already hold all three dependencies.
    */

@@ -50,9 +50,13 @@ fun ShowAllCard(
     title: String = "",
 ) {
     // Card spans the image width plus the horizontal content paddings
-    val cardWidth = remember {
-        // The remember call has no keys, so this sum is computed on first composition and kept
-        // even if a different cardStyle arrives later.
+    val cardWidth = remember(
+        cardStyle.imageWidth,
+        cardStyle.cardContentStartPadding,
+        cardStyle.cardContentEndPadding
+    ) {
+        // The remember call is keyed on the summed values, so this sum is recomputed whenever
+        // a different cardStyle changes any of them.
         cardStyle.imageWidth + cardStyle.cardContentStartPadding + cardStyle.cardContentEndPadding
     }
     // This padding is applied outside the Card, so the style's spacing surrounds the tile.

@@ -139,7 +139,7 @@ private fun MainContent(
                             id = R.string.shopping_count_cart,
                             viewData.count.toString()
                         ),
-                        modifier = Modifier.setTestTag("GoodsPrice-id#${viewData.id}"),
+                        modifier = Modifier.setTestTag("GoodsCount-id#${viewData.id}"),
                         style = cardStyle.countTextStyle
                     )
                 }

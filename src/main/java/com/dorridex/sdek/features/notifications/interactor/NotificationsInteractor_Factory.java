@@ -48,6 +48,14 @@ public final class NotificationsInteractor_Factory implements Factory<Notificati
     return newInstance(iCommonAppDataRepositoryProvider.get(), notificationsManagerProvider.get(), fcmTokenManagerProvider.get(), fcmManagerProvider.get());
   }
 
+  public static NotificationsInteractor_Factory create(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<CdekNotificationsManager> notificationsManagerProvider,
+      Provider<FcmTokenManager> fcmTokenManagerProvider,
+      Provider<PushSubscriptionManager> fcmManagerProvider) {
+    return new NotificationsInteractor_Factory(iCommonAppDataRepositoryProvider, notificationsManagerProvider, fcmTokenManagerProvider, fcmManagerProvider);
+  }
+
   public static NotificationsInteractor newInstance(
       CommonAppDataRepository iCommonAppDataRepository,
       CdekNotificationsManager notificationsManager, FcmTokenManager fcmTokenManager,

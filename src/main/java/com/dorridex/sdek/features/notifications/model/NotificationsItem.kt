@@ -45,9 +45,7 @@ sealed class NotificationsItem {
         }
 
         override fun hashCode(): Int {
-            var result = details.hashCode()
-            result = 31 * result + formattedTime.hashCode()
-            return result
+            return details.notificationId.hashCode()
         }
     }
 }

@@ -105,6 +105,10 @@ class NotificationsPresenter @Inject constructor(
      * after n requests it holds n.
      */
     private val currentPage = AtomicInteger()
+    /**
+     * Bumped by every reload; a load started under an older value neither merges nor delivers.
+     */
+    private val loadGeneration = AtomicInteger()
 
     override fun provideInteractor() = interactor
 
@@ -128,6 +132,7 @@ class NotificationsPresenter @Inject constructor(
      */
     override fun loadNextItems(listener: BaseListPresenter.OnLoadCompleteListener) {
         mModel.setLoading(true)
+        val generation = loadGeneration.get()
 
         addDisposable(
             interactor.loadNotifications(page = currentPage.getAndIncrement(), sizePerPage = NOTIFICATIONS_PAGE_SIZE)
@@ -137,27 +142,31 @@ class NotificationsPresenter @Inject constructor(
                     // date comes from the local date part of createdDateTime.
                     val groups = items.groupBy { it.details.createdDateTime.toLocalDate() }
 
-                    groups.forEach {
-                        val (date, items) = it
-                        notificationsGroups.getOrCreate(date = date).let { group ->
-                            with(group.details) {
-                                items.forEach {
-                                    // contains relies on Detail equality, so an item that arrives
-                                    // twice, for example on overlapping pages, is listed only once
-                                    // in its group.
-                                    if (!contains(it)) add(it)
+                    val result = mutableListOf<NotificationsItem>()
+                    synchronized(notificationsGroups) {
+                        if (generation == loadGeneration.get()) {
+                            groups.forEach {
+                                val (date, items) = it
+                                notificationsGroups.getOrCreate(date = date).let { group ->
+                                    with(group.details) {
+                                        items.forEach {
+                                            // contains relies on Detail equality, so an item that arrives
+                                            // twice, for example on overlapping pages, is listed only once
+                                            // in its group.
+                                            if (!contains(it)) add(it)
+                                        }
+                                    }
                                 }
                             }
                         }
-                    }
 
-                    val result = mutableListOf<NotificationsItem>()
-                    // The reversed comparator sorts dates newest first. Each group adds its header
-                    // and then its details, so groups for today and three days ago give [today
-                    // header, today's items, formatted-date header, that day's items].
-                    notificationsGroups.toSortedMap(notificationsComparator).forEach {
-                        result += it.value.toItem()
-                        result += it.value.details
+                        // The reversed comparator sorts dates newest first. Each group adds its header
+                        // and then its details, so groups for today and three days ago give [today
+                        // header, today's items, formatted-date header, that day's items].
+                        notificationsGroups.toSortedMap(notificationsComparator).forEach {
+                            result += it.value.toItem()
+                            result += it.value.details
+                        }
                     }
 
                     // The raw page size and the page number the server reports are kept so the
@@ -168,6 +177,7 @@ class NotificationsPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { (details, pageReceived, result) ->
+                        if (generation != loadGeneration.get()) return@subscribe
                         if (currentPage.get() == 2 && mModel.isMoreThanFirstPageLoaded().not()) {
                             // A counter of 2 means pages 0 and 1 were both requested, so the list
                             // now goes past the first page; this matters to onNewPushReceived.
@@ -186,6 +196,7 @@ class NotificationsPresenter @Inject constructor(
                         onLoadNotificationsSuccess(result)
                     },
                     { throwable ->
+                        if (generation != loadGeneration.get()) return@subscribe
                         listener.onPrevent()
                         // A failed load also stops paging, and only a reload resets the listener
                         // to allow it again; the loading flag is cleared and the error logged.
@@ -293,7 +304,10 @@ class NotificationsPresenter @Inject constructor(
         // Resetting the listener lifts any earlier onPrevent, so paging works again after a
         // reload.
         mListener.reset()
-        notificationsGroups.clear()
+        synchronized(notificationsGroups) {
+            loadGeneration.incrementAndGet()
+            notificationsGroups.clear()
+        }
         loadNextItems(mListener)
     }
 
@@ -446,6 +460,7 @@ class NotificationsPresenter @Inject constructor(
         addDisposable(
             interactor.markAsRead(messageId = messageId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { reloadNotifications() },
                     { Timber.e(it) }

@@ -48,6 +48,13 @@ public final class NotificationsPresenter_Factory implements Factory<Notificatio
     return newInstance(contextProvider.get(), analyticCenterProvider.get(), interactorProvider.get(), appPropertiesProvider.get());
   }
 
+  public static NotificationsPresenter_Factory create(Provider<Context> contextProvider,
+      Provider<AnalyticsCenter> analyticCenterProvider,
+      Provider<INotificationsInteractor> interactorProvider,
+      Provider<AppProperties> appPropertiesProvider) {
+    return new NotificationsPresenter_Factory(contextProvider, analyticCenterProvider, interactorProvider, appPropertiesProvider);
+  }
+
   public static NotificationsPresenter newInstance(Context context,
       AnalyticsCenter analyticCenter, INotificationsInteractor interactor,
       AppProperties appProperties) {

@@ -18,6 +18,16 @@ import javax.inject.Provider;
 public final class NotificationsActivity_MembersInjector implements MembersInjector<NotificationsActivity> {
   private Provider<INotificationsPresenter> presenterProvider;
 
+  public NotificationsActivity_MembersInjector(
+      Provider<INotificationsPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<NotificationsActivity> create(
+      Provider<INotificationsPresenter> presenterProvider) {
+    return new NotificationsActivity_MembersInjector(presenterProvider);
+  }
+
   @Override
   public void injectMembers(NotificationsActivity instance) {
     injectPresenter(instance, presenterProvider.get());

@@ -54,7 +54,7 @@ class NotificationsDetailViewHolder(
         }
 
         binding.swipeLayout.setOnSwipeListener(listener)
-        // The swipe layout is reset only once, when the holder is created, not on each bind.
+        // The swipe layout is reset when the holder is created and again on each bind.
         binding.swipeLayout.reset()
         binding.swipeLayout.isSwipeEnabled = true
 
@@ -74,6 +74,7 @@ class NotificationsDetailViewHolder(
     override fun bind(item: NotificationsItem.Detail) {
         with(binding) {
             val details = item.details
+            swipeLayout.reset()
             // A null foreground removes the tint on read rows.
             card.setCardForegroundColor(
                 if (details.isRead) null else colorBackgroundUnread

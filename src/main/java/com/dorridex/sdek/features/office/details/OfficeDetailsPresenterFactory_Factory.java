@@ -52,6 +52,13 @@ public final class OfficeDetailsPresenterFactory_Factory implements Factory<Offi
     return newInstance(interactorProvider.get(), contextProvider.get(), analyticsProvider.get(), appRouterProvider.get(), locationHelperProvider.get());
   }
 
+  public static OfficeDetailsPresenterFactory_Factory create(
+      Provider<IOfficeDetailsInteractor> interactorProvider, Provider<Context> contextProvider,
+      Provider<AnalyticsCenter> analyticsProvider, Provider<AppRouter> appRouterProvider,
+      Provider<LocationHelper> locationHelperProvider) {
+    return new OfficeDetailsPresenterFactory_Factory(interactorProvider, contextProvider, analyticsProvider, appRouterProvider, locationHelperProvider);
+  }
+
   public static OfficeDetailsPresenterFactory newInstance(IOfficeDetailsInteractor interactor,
       Context context, AnalyticsCenter analytics, AppRouter appRouter,
       LocationHelper locationHelper) {

@@ -42,6 +42,13 @@ public final class OfficeDetailsInteractor_Factory implements Factory<OfficeDeta
     return newInstance(iCommonAppDataRepositoryProvider.get(), serverApiRepositoryProvider.get(), officeLocationRepositoryProvider.get());
   }
 
+  public static OfficeDetailsInteractor_Factory create(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IServerApiRepository> serverApiRepositoryProvider,
+      Provider<OfficeLocationRepository> officeLocationRepositoryProvider) {
+    return new OfficeDetailsInteractor_Factory(iCommonAppDataRepositoryProvider, serverApiRepositoryProvider, officeLocationRepositoryProvider);
+  }
+
   public static OfficeDetailsInteractor newInstance(
       CommonAppDataRepository iCommonAppDataRepository,
       IServerApiRepository serverApiRepository,

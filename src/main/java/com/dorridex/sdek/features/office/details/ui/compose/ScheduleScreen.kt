@@ -200,7 +200,7 @@ val scheduleScreenSample2 = @Composable {
             // The list fades in and out over 250 ms each, and it re-evaluates whenever setExpanded
             // changes the remembered flag.
             AnimatedVisibility(
-                visible = !isExpanded.value,
+                visible = isExpanded.value,
                 enter = fadeIn(animationSpec = tween(250)),
                 exit = fadeOut(animationSpec = tween(250)),
             ) {

@@ -37,6 +37,12 @@ public final class OfficeSearchInteractor_Factory implements Factory<OfficeSearc
     return newInstance(iCommonAppDataRepositoryProvider.get(), officeLocationRepositoryProvider.get());
   }
 
+  public static OfficeSearchInteractor_Factory create(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<OfficeLocationRepository> officeLocationRepositoryProvider) {
+    return new OfficeSearchInteractor_Factory(iCommonAppDataRepositoryProvider, officeLocationRepositoryProvider);
+  }
+
   public static OfficeSearchInteractor newInstance(CommonAppDataRepository iCommonAppDataRepository,
       OfficeLocationRepository officeLocationRepository) {
     return new OfficeSearchInteractor(iCommonAppDataRepository, officeLocationRepository);

@@ -51,6 +51,13 @@ public final class DraftsOrderRepository_Factory implements Factory<DraftsOrderR
     return newInstance(shippingDaoProvider.get(), bidsDaoProvider.get(), tablerFontIconsManagerProvider.get(), authManagerProvider.get(), userManagerProvider.get());
   }
 
+  public static DraftsOrderRepository_Factory create(Provider<ShippingDao> shippingDaoProvider,
+      Provider<BidsDao> bidsDaoProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider,
+      Provider<AuthManager> authManagerProvider, Provider<UserManager> userManagerProvider) {
+    return new DraftsOrderRepository_Factory(shippingDaoProvider, bidsDaoProvider, tablerFontIconsManagerProvider, authManagerProvider, userManagerProvider);
+  }
+
   public static DraftsOrderRepository newInstance(ShippingDao shippingDao, BidsDao bidsDao,
       TablerFontIconsManager tablerFontIconsManager, AuthManager authManager,
       UserManager userManager) {

@@ -401,7 +401,7 @@ class ShippingCityActivity : Hilt_ShippingCityActivity() {
                 }
 
                 "navigate_to_geo_settings" -> {
-                    getLocationWithPermissionCheck()
+                    runOnUiThread { getLocationWithPermissionCheck() }
                 }
 
                 "navigate_to_default_flow" -> {

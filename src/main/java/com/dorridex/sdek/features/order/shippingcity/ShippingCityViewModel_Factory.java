@@ -42,6 +42,13 @@ public final class ShippingCityViewModel_Factory implements Factory<ShippingCity
     return newInstance(userLocationManagerProvider.get(), permissionsManagerProvider.get(), webRedirectLinkFactoryProvider.get());
   }
 
+  public static ShippingCityViewModel_Factory create(
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<WebRedirectLinkFactory> webRedirectLinkFactoryProvider) {
+    return new ShippingCityViewModel_Factory(userLocationManagerProvider, permissionsManagerProvider, webRedirectLinkFactoryProvider);
+  }
+
   public static ShippingCityViewModel newInstance(UserLocationManager userLocationManager,
       PermissionsManager permissionsManager, WebRedirectLinkFactory webRedirectLinkFactory) {
     return new ShippingCityViewModel(userLocationManager, permissionsManager, webRedirectLinkFactory);

@@ -29,6 +29,22 @@ public final class ShippingListFragment_MembersInjector implements MembersInject
 
   private Provider<WebRedirectLinkFactory> webRedirectLinkFactoryProvider;
 
+  public ShippingListFragment_MembersInjector(Provider<IShippingListPresenter> presenterProvider,
+      Provider<AnalyticsCenter> analyticsCenterProvider, Provider<AuthManager> authManagerProvider,
+      Provider<WebRedirectLinkFactory> webRedirectLinkFactoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.analyticsCenterProvider = analyticsCenterProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.webRedirectLinkFactoryProvider = webRedirectLinkFactoryProvider;
+  }
+
+  public static MembersInjector<ShippingListFragment> create(
+      Provider<IShippingListPresenter> presenterProvider,
+      Provider<AnalyticsCenter> analyticsCenterProvider, Provider<AuthManager> authManagerProvider,
+      Provider<WebRedirectLinkFactory> webRedirectLinkFactoryProvider) {
+    return new ShippingListFragment_MembersInjector(presenterProvider, analyticsCenterProvider, authManagerProvider, webRedirectLinkFactoryProvider);
+  }
+
   @Override
   public void injectMembers(ShippingListFragment instance) {
     injectPresenter(instance, presenterProvider.get());

@@ -45,6 +45,14 @@ public final class GetSelectionFlowImpl_Factory implements Factory<GetSelectionF
     return newInstance(userLocationManagerProvider.get(), permissionsManagerProvider.get(), shippingCreateRepositoryProvider.get(), appPrefsProvider.get());
   }
 
+  public static GetSelectionFlowImpl_Factory create(
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<ShippingCreateRepository> shippingCreateRepositoryProvider,
+      Provider<AppPrefs> appPrefsProvider) {
+    return new GetSelectionFlowImpl_Factory(userLocationManagerProvider, permissionsManagerProvider, shippingCreateRepositoryProvider, appPrefsProvider);
+  }
+
   /**
    * Constructs the object from values passed in, with no providers involved. The argument order
    * must match GetSelectionFlowImpl's constructor, and the dependencies are not checked for null

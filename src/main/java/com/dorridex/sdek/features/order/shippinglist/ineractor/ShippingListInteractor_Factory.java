@@ -78,6 +78,19 @@ public final class ShippingListInteractor_Factory implements Factory<ShippingLis
     return newInstance(iCommonAppDataRepositoryProvider.get(), draftsOrderRepositoryProvider.get(), shipmentListRepositoryProvider.get(), statusesRepositoryProvider.get(), cdekOrdersRepositoryProvider.get(), contextProvider.get(), tablerFontIconsManagerProvider.get(), userLocationManagerProvider.get(), permissionsManagerProvider.get());
   }
 
+  public static ShippingListInteractor_Factory create(
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider,
+      Provider<IDraftsOrderRepository> draftsOrderRepositoryProvider,
+      Provider<ShipmentListRepository> shipmentListRepositoryProvider,
+      Provider<StatusesRepository> statusesRepositoryProvider,
+      Provider<CdekOrdersRepository> cdekOrdersRepositoryProvider,
+      Provider<Context> contextProvider,
+      Provider<TablerFontIconsManager> tablerFontIconsManagerProvider,
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider) {
+    return new ShippingListInteractor_Factory(iCommonAppDataRepositoryProvider, draftsOrderRepositoryProvider, shipmentListRepositoryProvider, statusesRepositoryProvider, cdekOrdersRepositoryProvider, contextProvider, tablerFontIconsManagerProvider, userLocationManagerProvider, permissionsManagerProvider);
+  }
+
   /**
    * Builds the interactor from explicit values, with parameters in the constructor's order. The
    * Context is passed through unchanged, so the interactor holds whichever Context the binding

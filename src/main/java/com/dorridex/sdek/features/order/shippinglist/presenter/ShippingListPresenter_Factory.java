@@ -50,6 +50,13 @@ public final class ShippingListPresenter_Factory implements Factory<ShippingList
     return newInstance(contextProvider.get(), interactorProvider.get(), analyticsCenterProvider.get(), getSelectionFlowProvider.get(), appPrefsProvider.get());
   }
 
+  public static ShippingListPresenter_Factory create(Provider<Context> contextProvider,
+      Provider<IShippingListInteractor> interactorProvider,
+      Provider<AnalyticsCenter> analyticsCenterProvider,
+      Provider<GetSelectionFlow> getSelectionFlowProvider, Provider<AppPrefs> appPrefsProvider) {
+    return new ShippingListPresenter_Factory(contextProvider, interactorProvider, analyticsCenterProvider, getSelectionFlowProvider, appPrefsProvider);
+  }
+
   /**
    * The interactor and the selection flow arrive as interfaces, so the presenter's behaviour for
    * them depends on whichever concrete classes are bound to those types.

@@ -37,6 +37,12 @@ public final class ShippingListViewModel_Factory implements Factory<ShippingList
     return newInstance(alertInfoMessagesUseCaseProvider.get(), bannersManagerProvider.get());
   }
 
+  public static ShippingListViewModel_Factory create(
+      Provider<AlertInfoMessagesUseCase> alertInfoMessagesUseCaseProvider,
+      Provider<BannersManager> bannersManagerProvider) {
+    return new ShippingListViewModel_Factory(alertInfoMessagesUseCaseProvider, bannersManagerProvider);
+  }
+
   public static ShippingListViewModel newInstance(
       AlertInfoMessagesUseCase alertInfoMessagesUseCase, BannersManager bannersManager) {
     return new ShippingListViewModel(alertInfoMessagesUseCase, bannersManager);

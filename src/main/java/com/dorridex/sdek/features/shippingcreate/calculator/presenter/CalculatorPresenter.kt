@@ -242,6 +242,7 @@ class CalculatorPresenter @Inject constructor(
      */
     private fun loadShippingTypesAndRecommendedRates(): Disposable =
         interactor.getShippingTypes()
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 mModel.setShippingType(it.firstOrNull())
                 interactor.getRecommendedRates(

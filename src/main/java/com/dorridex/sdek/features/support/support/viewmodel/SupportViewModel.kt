@@ -1,7 +1,7 @@
 /*
  * Keeps one list of support item data, made once at construction, and turns it into the screen
  * state. Two asynchronous sources change that list in place: the call center phone for the user's
- * city and the Play update check. Each then calls updateViewState, which rebuilds the state off
+ * city and the Play update check. Each then calls updateViewState, which rebuilds the state on
  * the main thread and publishes it to viewState on the main thread.
  */
 package com.dorridex.sdek.features.support.support.viewmodel
@@ -133,10 +133,10 @@ class SupportViewModel @Inject constructor(
 
     @SuppressLint
     private fun updateViewState() {
-        // Each call rebuilds the whole state from the shared list: mapping runs on the computation
-        // scheduler and assignment on the main thread.
+        // Each call rebuilds the whole state from the shared list: mapping and assignment both run
+        // on the main thread, in call order.
         Single.just(data)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .map(::createViewState)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -35,11 +35,15 @@ public class RegistrationPresenter
         super.onBindFirstView(disposable);
         // Keeps the enabled flag in step with the form fields for as long as the view is bound.
         disposable.add(mModel.getFieldsDisposable());
-        // The default city arrives asynchronously and may overwrite a city the user picked before
-        // it loads.
+        // The default city arrives asynchronously and is applied only if the user has not picked
+        // a city before it loads.
         disposable.add(registrationInteractor.getCity()
                     .compose(mRxSchedulersAbs.getIOToMainTransformerSingle())
-                    .subscribe(defaultCity -> mModel.city.set(defaultCity), this::doOnError));
+                    .subscribe(defaultCity -> {
+                        if (mModel.city.get() == null) {
+                            mModel.city.set(defaultCity);
+                        }
+                    }, this::doOnError));
     }
 
     @Override

@@ -55,12 +55,14 @@ class ChatActivity : BaseToolbarActivity<ActivityChatBinding>() {
     override fun setupUI() {
         super.setupUI()
 
-        // This runs on every setupUI call with no check for an existing fragment, so a second call
-        // would stack another ChatFragment in the same container.
-        supportFragmentManager
-            .beginTransaction()
-            .add(binding.fragmentContainer.id, ChatFragment())
-            .commit()
+        // A ChatFragment is added only when the container does not already hold one, such as a
+        // fragment restored from saved state.
+        if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(binding.fragmentContainer.id, ChatFragment())
+                .commit()
+        }
     }
 
     override fun getLayoutId(): Int {

@@ -14,11 +14,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProgressAndRetryShowerModule_ProvideProgressAndRetryShowerFactory implements Factory<ProgressAndRetryShower> {
-  private ProgressAndRetryShowerModule module;
+  private final ProgressAndRetryShowerModule module;
+
+  public ProgressAndRetryShowerModule_ProvideProgressAndRetryShowerFactory(
+      ProgressAndRetryShowerModule module) {
+    this.module = module;
+  }
 
   @Override
   public ProgressAndRetryShower get() {
     return provideProgressAndRetryShower(module);
+  }
+
+  public static ProgressAndRetryShowerModule_ProvideProgressAndRetryShowerFactory create(
+      ProgressAndRetryShowerModule module) {
+    return new ProgressAndRetryShowerModule_ProvideProgressAndRetryShowerFactory(module);
   }
 
   public static ProgressAndRetryShower provideProgressAndRetryShower(

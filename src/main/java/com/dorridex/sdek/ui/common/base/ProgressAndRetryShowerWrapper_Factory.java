@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProgressAndRetryShowerWrapper_Factory implements Factory<ProgressAndRetryShowerWrapper> {
-  private Provider<ProgressAndRetryShower> progressAndRetryShowerProvider;
+  private final Provider<ProgressAndRetryShower> progressAndRetryShowerProvider;
 
   public ProgressAndRetryShowerWrapper_Factory(
       Provider<ProgressAndRetryShower> progressAndRetryShowerProvider) {
@@ -27,6 +27,11 @@ public final class ProgressAndRetryShowerWrapper_Factory implements Factory<Prog
     // Each call asks the provider again and builds a new wrapper, so two calls give two distinct
     // wrappers, which share a shower only if the provider returns the same one.
     return newInstance(progressAndRetryShowerProvider.get());
+  }
+
+  public static ProgressAndRetryShowerWrapper_Factory create(
+      Provider<ProgressAndRetryShower> progressAndRetryShowerProvider) {
+    return new ProgressAndRetryShowerWrapper_Factory(progressAndRetryShowerProvider);
   }
 
   public static ProgressAndRetryShowerWrapper newInstance(

@@ -14,6 +14,7 @@ public class RatingView extends LinearLayout {
     private int starCount;
 
     public void setRating(int rating) {
+        starCount = getChildCount();
         // Only the first starCount children are touched and each is cast to ImageView. For
         // example, starCount 5 and rating 3 tint children 0 to 2 with the first color and 3 to 4
         // with the second; a rating of 0 or less gives all five the second color.

@@ -30,9 +30,17 @@ public abstract class BaseRxActivity<DataBinding extends ViewDataBinding> extend
     @Override
     protected void onResume() {
         super.onResume();
-        // A new container is made on every resume and is null before the first one; this class
-        // never disposes it.
+        // A new container is made on every resume and is null before the first one; it is
+        // disposed on pause.
         mOnResumeSubscription = new CompositeDisposable();
+    }
+
+    @Override
+    protected void onPause() {
+        if(mOnResumeSubscription != null && !mOnResumeSubscription.isDisposed()) {
+            mOnResumeSubscription.dispose();
+        }
+        super.onPause();
     }
 
     @CallSuper

@@ -35,8 +35,8 @@ class LineItemDecoration(
   }
 
   /**
-   * Draws one line of stroke width under each visible child, and above the first child if
-   * includeFirstItem; the last child's line is skipped unless includeLastItem.
+   * Draws one line of stroke width under each visible child, and above the adapter's first item if
+   * includeFirstItem; the adapter's last item's line is skipped unless includeLastItem.
    */
   override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
     val left = parent.paddingLeft + paddingLeft
@@ -47,16 +47,16 @@ class LineItemDecoration(
       val child: View = parent.getChildAt(index)
       val params: RecyclerView.LayoutParams = child.layoutParams as RecyclerView.LayoutParams
 
-      if (index == 0 && includeFirstItem) {
+      if (parent.getChildAdapterPosition(child) == 0 && includeFirstItem) {
         // The line sits just above the child's top margin, inside the space that getItemOffsets
         // reserves as top offset.
         val top: Float = child.top - params.topMargin - mPaint.strokeWidth
         val bottom = top + mPaint.strokeWidth
         c.drawRect(left.toFloat(), top, right.toFloat(), bottom, mPaint)
       }
-      // Uses the index among visible children, so when scrolled the last visible row loses its
-      // line too, not only the adapter's last item.
-      if (!(index == childCount - 1 && !includeLastItem)) {
+      // Uses the adapter position, so only the adapter's last item loses its line, matching the
+      // offsets from getItemOffsets.
+      if (!(parent.adapter?.itemCount == parent.getChildAdapterPosition(child) + 1 && !includeLastItem)) {
         val top: Float = child.bottom + params.bottomMargin.toFloat()
         val bottom: Float = top + mPaint.strokeWidth
         c.drawRect(left.toFloat(), top, right.toFloat(), bottom, mPaint)

@@ -16,7 +16,7 @@ abstract class BaseAdapterDelegate<I : T, T, VH : BaseViewHolder<I>> :
      */
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(item: Any, viewHolder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
-        onBindViewHolder(item as I, viewHolder as VH, payloads)
+        onBindViewHolder(item as I, viewHolder as VH, payloads as List<Any>)
     }
 
     /**

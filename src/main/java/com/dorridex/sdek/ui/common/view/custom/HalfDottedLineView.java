@@ -30,6 +30,7 @@ public class HalfDottedLineView extends DottedLineView {
         // Replaces the parent onDraw completely; the full-length line is never drawn here.
         if (mDashPoint != OrderItem.DashPoint.NONE && mOrientation != 0) {
             float x = getWidth() * 0.5f;
+            mResultPath.reset();
             if (mDashPoint == OrderItem.DashPoint.TOP) {
                 mResultPath.moveTo(x,0);
                 // getHeight() / 2 is integer division, so with an odd height the midpoint is

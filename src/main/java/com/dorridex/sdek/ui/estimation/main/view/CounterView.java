@@ -173,7 +173,7 @@ public class CounterView extends LinearLayout {
     /**
      * Custom TextWatcher for a text box.
      * If the entered value matches neither the dot nor the comma pattern,
-     * the character before the last one is deleted.
+     * the last character is deleted.
      * If the text is empty or just "0", "0.1" is set.
      */
     private static class DigitsWatcher extends SimpleTextWatcher {
@@ -191,11 +191,10 @@ public class CounterView extends LinearLayout {
                     appendZeroPoint(s);
                 } else {
                     if (!matchesPattern(s.toString())) {
-                        // This removes the second-to-last character, not the last one. Typing a
-                        // fourth integer digit onto "123" gives "1234", which is trimmed back to
-                        // "124". The guard on "editing" stops this edit from re-entering the
-                        // check.
-                        s.replace(s.length() - 2, s.length() - 1, "");
+                        // This removes the last character. Typing a fourth integer digit onto
+                        // "123" gives "1234", which is trimmed back to "123". The guard on
+                        // "editing" stops this edit from re-entering the check.
+                        s.replace(s.length() - 1, s.length(), "");
                     }
                 }
                 editing = false;

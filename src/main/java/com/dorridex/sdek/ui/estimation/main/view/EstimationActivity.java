@@ -237,6 +237,7 @@ public final class EstimationActivity extends BaseBindingActivity<ActivityEstima
         handleIntentExtras(intent);
         // A missing "state" extra is passed as null, which showStep treats as PARAMS.
         EstimationState.Step state = (EstimationState.Step) intent.getSerializableExtra("state");
+        presenter.setStep(state == null ? EstimationState.Step.PARAMS : state);
         showStep(state);
     }
 

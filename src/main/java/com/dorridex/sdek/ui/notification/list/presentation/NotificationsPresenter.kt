@@ -103,7 +103,7 @@ class NotificationsPresenter @Inject constructor(
         val itemsPerPage = 20
         addDisposable(
             interactor.loadNotifications(currentPage.getAndIncrement(), itemsPerPage)
-                .map { (notifications, lastPage) ->
+                .map { (notifications, lastPage) -> synchronized(notificationsGroups) {
                     val notificationsItems: List<NotificationsItem.Detail> = notifications.map(::toItem)
                     // Each page is appended into the shared date groups, so the emitted list
                     // always holds every page loaded since the last reload, not only the new one.
@@ -121,7 +121,7 @@ class NotificationsPresenter @Inject constructor(
                         notificationItemsWithHeaders.addAll(group.details)
                     }
                     Triple(notifications, lastPage, notificationItemsWithHeaders)
-                }
+                } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (notifications, lastPage, notificationItemsWithHeaders) ->
@@ -369,6 +369,7 @@ class NotificationsPresenter @Inject constructor(
         addDisposable(
             interactor.markAsRead(messageId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // After a successful mark the whole list reloads from page 0 so the read state
                     // is current.

@@ -30,7 +30,7 @@ class NotificationSettingsPresenter @Inject constructor(
     override fun onBindFirstView(subscription: CompositeDisposable) {
         super.onBindFirstView(subscription)
         // Types are fetched only once, on the first view binding, not on every rebind.
-        loadNotificationTypes()
+        addDisposable(loadNotificationTypes())
     }
 
     override fun onNotificationTypeChange(position: Int, isChecked: Boolean) {

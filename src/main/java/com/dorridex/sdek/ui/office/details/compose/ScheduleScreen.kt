@@ -92,8 +92,8 @@ fun ScheduleScreen(
                 CollapseButton(
                     modifier = Modifier
                         .setTestTag(tag = "OpenScheduleButton"),
-                    collapsed = state.value,
-                    onClick = { state.value = it }
+                    isCollapsed = state.value,
+                    onIsCollapsedChanged = { state.value = it }
                 )
             }
             // The table is shown when not collapsed; both fades run 250 ms so opening and closing

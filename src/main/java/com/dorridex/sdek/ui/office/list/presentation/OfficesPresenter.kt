@@ -138,7 +138,7 @@ class OfficesPresenter(
                 .compose(mRxSchedulersAbs.getIOToMainTransformerSingle())
                 .subscribe({ (offices, state) ->
                     if (mModel.isRequestResultActual(state)) {
-                        mModel.offices = offices
+                        mModel.setOffices(offices)
                         executeViewCommandNoHistory { it.drawOffices(offices) }
                     }
                 }, { doOnError(it) })
@@ -232,7 +232,7 @@ class OfficesPresenter(
         }
         .compose(mRxSchedulersAbs.getIOToMainTransformer())
         .subscribe({ offices ->
-            mModel.offices = offices.first
+            mModel.setOffices(offices.first)
             updateUserLocationInView()
         }, {
             doOnError(it)

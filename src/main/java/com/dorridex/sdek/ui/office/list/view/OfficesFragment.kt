@@ -191,6 +191,7 @@ class OfficesFragment : BaseToolbarFragment<FragmentOfficeListBinding>(), IOffic
         // offices around the new centre; programmatic moves from setProjection or centerMap leave
         // cameraMoveReason at a non-gesture value and do not trigger a reload.
         map.setOnCameraIdleListener {
+            mClusterManager?.onCameraIdle()
             if (OnCameraMoveStartedListener.REASON_GESTURE == cameraMoveReason) {
                 getCenterOfMap()?.let { mPresenter.onUpdateOfficesOnMapClick(it) }
             }

@@ -21,7 +21,7 @@ public final class MapActivityNavModuleInternal_Companion_ProvideIntentFactoryFa
 
   public static AppNavDestinationIntentFactory provideIntentFactory() {
     // A null return from the module method fails here at once, not later at the first use.
-    return Preconditions.checkNotNullFromProvides(MapActivityNavModuleInternal.Companion_2.provideIntentFactory());
+    return Preconditions.checkNotNullFromProvides(MapActivityNavModuleInternal.Companion.provideIntentFactory());
   }
 
   /**

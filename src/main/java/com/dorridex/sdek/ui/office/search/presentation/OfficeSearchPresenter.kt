@@ -46,6 +46,7 @@ class OfficeSearchPresenter constructor(
                 SEARCHING_DELAY_TIME_MILLIS,
                 TimeUnit.MILLISECONDS
             )
+            .observeOn(AndroidSchedulers.mainThread())
             .map { query ->
                 mModel.clearItems()
                 mModel.visibleClear.set(query.isNotEmpty())
@@ -91,7 +92,7 @@ class OfficeSearchPresenter constructor(
 
         // A null query is sent as an empty string; the page is advanced before the request, so a
         // failed load still moves past that page.
-        addDisposable(getOffices(query ?: "", mPage.incrementAndGet())
+        addDisposable(getOffices(query?.trim { it <= ' ' }?.lowercase(Locale.ROOT) ?: "", mPage.incrementAndGet())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -36,13 +36,11 @@ class OnboardingSearchByOrderNumberFragment :
         // first closes an open hint popup and only otherwise reaches the presenter.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             val image = numberHintPopupImage
-            if (image != null) {
-                image.popupWindow.let {
-                    if (it.isShowing) it.dismiss()
-                }
-                // Cleared even if the popup was already dismissed, so the next back press goes to
-                // the presenter instead of being swallowed again.
-                numberHintPopupImage = null
+            // Cleared whether or not the popup is still showing, so a popup that was already
+            // dismissed never swallows a back press.
+            numberHintPopupImage = null
+            if (image != null && image.popupWindow.isShowing) {
+                image.popupWindow.dismiss()
             } else presenter.onBackPressed()
         }
 

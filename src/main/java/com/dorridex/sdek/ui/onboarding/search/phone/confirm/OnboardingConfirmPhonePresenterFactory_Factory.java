@@ -52,6 +52,14 @@ public final class OnboardingConfirmPhonePresenterFactory_Factory implements Fac
     return newInstance(contextProvider.get(), interactorProvider.get(), mAnaliticsCenterProvider.get(), routerProvider.get(), capManagerProvider.get());
   }
 
+  public static OnboardingConfirmPhonePresenterFactory_Factory create(
+      Provider<Context> contextProvider,
+      Provider<IOnboardingConfirmPhoneInteractor> interactorProvider,
+      Provider<AnalyticsCenter> mAnaliticsCenterProvider, Provider<AppRouter> routerProvider,
+      Provider<CAPManager> capManagerProvider) {
+    return new OnboardingConfirmPhonePresenterFactory_Factory(contextProvider, interactorProvider, mAnaliticsCenterProvider, routerProvider, capManagerProvider);
+  }
+
   public static OnboardingConfirmPhonePresenterFactory newInstance(Context context,
       IOnboardingConfirmPhoneInteractor interactor, AnalyticsCenter mAnaliticsCenter,
       AppRouter router, CAPManager capManager) {

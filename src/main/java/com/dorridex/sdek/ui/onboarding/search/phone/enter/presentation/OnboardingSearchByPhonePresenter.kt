@@ -61,7 +61,7 @@ class OnboardingSearchByPhonePresenter(
         }
         val phone = mModel.phone.get()
         // An empty model phone is sent as an empty string rather than skipping the request.
-        sendConfirmationCode(phone.orEmpty())
+        addDisposable(sendConfirmationCode(phone.orEmpty()))
     }
 
     override fun onSkipClick() {

@@ -47,6 +47,13 @@ public final class OnboardingSearchByPhoneSuccessfulPresenter_Factory implements
     return newInstance(contextProvider.get(), interactorProvider.get(), mAnalyticsCenterProvider.get(), routerProvider.get());
   }
 
+  public static OnboardingSearchByPhoneSuccessfulPresenter_Factory create(
+      Provider<Context> contextProvider,
+      Provider<IOnboardingSearchByPhoneSuccessfulInteractor> interactorProvider,
+      Provider<AnalyticsCenter> mAnalyticsCenterProvider, Provider<AppRouter> routerProvider) {
+    return new OnboardingSearchByPhoneSuccessfulPresenter_Factory(contextProvider, interactorProvider, mAnalyticsCenterProvider, routerProvider);
+  }
+
   /**
    * Static so that callers already holding the dependencies can build a presenter without going
    * through the providers.

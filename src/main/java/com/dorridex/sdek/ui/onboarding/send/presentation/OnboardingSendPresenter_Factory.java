@@ -46,6 +46,12 @@ public final class OnboardingSendPresenter_Factory implements Factory<Onboarding
     return newInstance(contextProvider.get(), interactorProvider.get(), mAnalyticsCenterProvider.get(), routerProvider.get());
   }
 
+  public static OnboardingSendPresenter_Factory create(Provider<Context> contextProvider,
+      Provider<IOnboardingSendInteractor> interactorProvider,
+      Provider<AnalyticsCenter> mAnalyticsCenterProvider, Provider<AppRouter> routerProvider) {
+    return new OnboardingSendPresenter_Factory(contextProvider, interactorProvider, mAnalyticsCenterProvider, routerProvider);
+  }
+
   public static OnboardingSendPresenter newInstance(Context context,
       IOnboardingSendInteractor interactor, AnalyticsCenter mAnalyticsCenter, AppRouter router) {
     return new OnboardingSendPresenter(context, interactor, mAnalyticsCenter, router);

@@ -24,6 +24,8 @@ class OnboardingSendFragment : Hilt_OnboardingSendFragment(), IBaseUserView {
     @Inject
     protected lateinit var presenter: IOnboardingSendPresenter
 
+    private var selectedPageDisposable: Disposable? = null
+
     /**
      * Reports every page change, including ones made in code, to the presenter.
      */
@@ -52,8 +54,9 @@ class OnboardingSendFragment : Hilt_OnboardingSendFragment(), IBaseUserView {
         // The saved page is restored without animation before the subscription starts animating
         // later changes.
         binding.viewPager.setCurrentItem(model.selectedPagePosition.get(), false)
-        // The returned disposable is not kept here.
-        subscribeToSelectedPage(model.selectedPagePosition)
+        // The returned disposable is kept so it can be released with the view.
+        selectedPageDisposable?.dispose()
+        selectedPageDisposable = subscribeToSelectedPage(model.selectedPagePosition)
     }
 
     override fun setupUI() {
@@ -63,6 +66,12 @@ class OnboardingSendFragment : Hilt_OnboardingSendFragment(), IBaseUserView {
         // Both buttons pass the pager's current item, which the presenter maps to an intro page.
         binding.sendOrderBtn.setOnClickListener { presenter.onIntroActionClick(binding.viewPager.currentItem) }
         binding.skip.setOnClickListener { presenter.onSkipClick(binding.viewPager.currentItem) }
+    }
+
+    override fun onDestroyView() {
+        selectedPageDisposable?.dispose()
+        selectedPageDisposable = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -250,7 +250,10 @@ object OrderDetailsConverter {
                     title = order.receiver.name ?: "",
                     description = context.getString(R.string.order_details_receiver_name),
                     icon = R.drawable.ic_order_person_to,
-                    dashPoint = OrderItem.DashPoint.TOP,
+                    dashPoint = when (order.sender) {
+                        null -> OrderItem.DashPoint.NONE
+                        else -> OrderItem.DashPoint.TOP
+                    },
                     isClickable = true,
                     actionIcon = R.drawable.ic_arrow_to_right,
                     orderMember = order.receiver.copy(address = buildReceiverAddress(order)),

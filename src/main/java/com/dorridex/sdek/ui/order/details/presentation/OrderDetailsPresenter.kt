@@ -83,8 +83,8 @@ class OrderDetailsPresenter(
 
     override fun onBindFirstActiveView(subscription: CompositeDisposable) {
         super.onBindFirstActiveView(subscription)
-        // Loading starts on the first active bind; updateOrder calls loadOrderDetails too but
-        // throws away the returned disposable, so that reload is not tied to this subscription.
+        // Loading starts on the first active bind; updateOrder calls loadOrderDetails too and
+        // passes the returned disposable to addDisposable, so that reload is not tied to this subscription.
         subscription += loadOrderDetails()
         subscription += loadNotificationEnabled()
     }
@@ -175,7 +175,7 @@ class OrderDetailsPresenter(
      * Обновить
      */
     override fun updateOrder() {
-        loadOrderDetails()
+        addDisposable(loadOrderDetails())
     }
 
     override fun onChangeConditionsClick() {

@@ -78,7 +78,7 @@ class OrderStepAdapter(orderSteps: ObservableList<OrderStep>) :
         // rows from previous steps.
         binding.viewToExpand.removeAllViews()
 
-        statuses.forEach { status ->
+        statuses.forEachIndexed { index, status ->
             val statusDataBinding = DataBindingUtil.inflate<ItemOrderStepStatusBinding>(
                 LayoutInflater.from(binding.viewToExpand.context),
                 R.layout.item_order_step_status,
@@ -88,16 +88,16 @@ class OrderStepAdapter(orderSteps: ObservableList<OrderStep>) :
             statusDataBinding.item = status
 
             // Only the last status of the last step drops its connector, ending the timeline.
-            if (isLastStep && statuses.indexOf(status) == statuses.size - 1) {
+            if (isLastStep && index == statuses.size - 1) {
                 statusDataBinding.dotted.visibility = View.GONE
             }
 
-            // indexOf finds the first equal status, so a duplicate of the final status earlier in
-            // the list is also styled as final.
+            // Only the final status of an arrived step is styled black; earlier statuses stay
+            // grey.
             statusDataBinding.status.setTextColor(
                 color(
                     statusDataBinding.root.context,
-                    if (isArrived && statuses.indexOf(status) == statuses.size - 1) R.color.black else R.color.cool_grey
+                    if (isArrived && index == statuses.size - 1) R.color.black else R.color.cool_grey
                 )
             )
 

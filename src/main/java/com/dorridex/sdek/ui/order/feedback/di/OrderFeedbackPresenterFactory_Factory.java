@@ -20,9 +20,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderFeedbackPresenterFactory_Factory implements Factory<OrderFeedbackPresenterFactory> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<IOrderFeedbackInteractor> interactorProvider;
+  private final Provider<IOrderFeedbackInteractor> interactorProvider;
 
   public OrderFeedbackPresenterFactory_Factory(Provider<Context> contextProvider,
       Provider<IOrderFeedbackInteractor> interactorProvider) {
@@ -34,6 +34,11 @@ public final class OrderFeedbackPresenterFactory_Factory implements Factory<Orde
   public OrderFeedbackPresenterFactory get() {
     // Nothing is cached, so each call constructs a new factory from the providers' current values.
     return newInstance(contextProvider.get(), interactorProvider.get());
+  }
+
+  public static OrderFeedbackPresenterFactory_Factory create(Provider<Context> contextProvider,
+      Provider<IOrderFeedbackInteractor> interactorProvider) {
+    return new OrderFeedbackPresenterFactory_Factory(contextProvider, interactorProvider);
   }
 
   public static OrderFeedbackPresenterFactory newInstance(Context context,

@@ -92,7 +92,7 @@ data class Office(
      */
     fun getFullAddress(): String {
         val addressFields: MutableList<String> = ArrayList()
-        addressFields.add(city?.name ?: cityName)
+        (city?.name ?: cityName).letIfNotBlank { addressFields.add(it) }
         address.letIfNotBlank { addressFields.add(it) }
         return TextUtils.join(", ", addressFields)
     }

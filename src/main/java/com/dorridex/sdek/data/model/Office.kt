@@ -136,9 +136,9 @@ data class Office(
 
     class DistanceComparator(private val userLocation: Location) : Comparator<Office> {
         override fun compare(lhs: Office, rhs: Office): Int {
-            // Truncates the float difference, so offices whose distances differ by under one metre
-            // compare equal; the order among them is not defined by distance.
-            return (userLocation.distanceTo(lhs.location) - userLocation.distanceTo(rhs.location)).toInt()
+            // The distances are compared directly, so offices whose distances differ by under one
+            // metre keep their order by distance.
+            return userLocation.distanceTo(lhs.location).compareTo(userLocation.distanceTo(rhs.location))
         }
     }
 

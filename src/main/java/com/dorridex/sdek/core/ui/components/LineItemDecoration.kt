@@ -52,7 +52,7 @@ class LineItemDecoration(
             val params = child.layoutParams as RecyclerView.LayoutParams
 
             // Если это первая линия
-            if (i == 0 && includeFirstItem) {
+            if (parent.getChildAdapterPosition(child) == 0 && includeFirstItem) {
                 // Определяем верхнюю линию
                 val topBound = (child.top - params.topMargin - mPaint.strokeWidth)
                 // Определяем нижнюю линию
@@ -68,7 +68,7 @@ class LineItemDecoration(
             }
 
             // Если это не последняя линия или она нужна в декорации
-            if (i != childCount - 1 || includeLastItem) {
+            if (parent.adapter?.itemCount != parent.getChildAdapterPosition(child) + 1 || includeLastItem) {
                 // Определяем верхнюю линию
                 val topBound = (child.bottom + params.bottomMargin).toFloat()
                 // Определяем нижнюю линию

@@ -52,6 +52,7 @@ class OfficeSearchPresenter @Inject constructor(
         // triggers one search instead of four.
         subscription.add(BindingObservableUtils.getFieldObservable(mModel.query)
             .debounce(500, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .map { query: String ->
                 mModel.clearItems()
                 mModel.visibleClear.set(query.length > 0)

@@ -149,6 +149,7 @@ class OfficeMapSearchActivity :
                 cameraMoveReason = reason
             }
             map.setOnCameraIdleListener {
+                clusterManager?.onCameraIdle()
                 // Only gesture and app-animation moves notify the presenter; moves from the API's
                 // own controls are ignored.
                 if (cameraMoveReason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE ||

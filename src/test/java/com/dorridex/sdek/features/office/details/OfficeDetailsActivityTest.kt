@@ -58,4 +58,20 @@ class OfficeDetailsActivityTest {
         val stream = player.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(stream, stream.contains("cameras/office-101/live_stream?access_token=token-101"))
     }
+
+    /** Issue 53: the schedule opens expanded (its button's arrow says so), so its days are listed under the state. */
+    @Test
+    fun theScheduleOpensExpandedWithItsDaysListed() {
+        val kit = FeatureKit()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = (context as AppNavigatorProvider).appNavigator().createIntent(context) {
+            OfficeDetailsNavDestination(OfficeDetailsParams(Office(id = 101, name = "На Тверской"), features = OfficeDetailsFeatures(false, true, true)))
+        }
+        val screen = Robolectric.buildActivity(OfficeDetailsActivity::class.java, intent).setup().get()
+        val view = screen.findViewById<ViewGroup>(R.id.scheduleComposeView)!!
+        fun tagged(tag: String) = (view.getChildAt(0) as RootForTest?)?.semanticsOwner?.getAllSemanticsNodes(false).orEmpty()
+            .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "com.dorridex.sdek:id/$tag" }
+        kit.idleUntil { tagged("ScheduleState").isNotEmpty() }
+        assertTrue(tagged("ScheduleViewCell").isNotEmpty())
+    }
 }

@@ -179,6 +179,7 @@ class CalculatorPresenter @Inject constructor(
 
     private fun loadShippingTypesAndRecommendedRates(): Disposable =
         interactor.getShippingTypes()
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 // Only the first shipping type is used; with an empty list, recommended rates are
                 // requested with a null code.

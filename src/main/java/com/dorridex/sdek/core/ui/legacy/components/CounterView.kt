@@ -132,9 +132,9 @@ class CounterView @JvmOverloads constructor(
                 isFormatting = true
 
                 if (!isValid(editable.toString())) {
-                    // When the text breaks the pattern, the character just before the last one is
-                    // removed. For example, "12.34" becomes "12.4".
-                    editable.replace(editable.length - 2, editable.length - 1, "")
+                    // When the text breaks the pattern, the last character is removed. For
+                    // example, "12.34" becomes "12.3".
+                    editable.replace(editable.length - 1, editable.length, "")
                 }
 
                 replaceDotToComma(editable)

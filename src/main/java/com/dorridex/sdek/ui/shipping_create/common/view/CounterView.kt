@@ -108,9 +108,9 @@ class CounterView @JvmOverloads constructor(
             if (!isFormatting) {
                 isFormatting = true
                 if (!isValid(it.toString())) {
-                    // Input that matches neither pattern has the character before the last
-                    // removed, e.g. "1234" becomes "124".
-                    it.replace(it.length - 2, it.length - 1, "")
+                    // Input that matches neither pattern has the last character removed, e.g.
+                    // "1234" becomes "123".
+                    it.replace(it.length - 1, it.length, "")
                 }
                 // Dots are always shown as commas, so "12.5" is displayed as "12,5".
                 replaceDotToComma(it)

@@ -113,4 +113,15 @@ class CalculatorActivityTest {
         counter.findViewById<View>(R.id.plus)!!.performClick()
         assertEquals(count.length(), count.selectionEnd)
     }
+
+    @Test
+    fun aDigitTypedPastTheWeightsTenthIsDroppedAndTheWeightStays() {
+        FeatureKit()
+        val screen = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
+        val count = screen.findViewById<View>(R.id.counterLayout)!!.findViewById<EditText>(R.id.count)!!
+        count.setText("12,5")
+        // The field holds one digit after the comma: a second one typed is dropped, and the tenth before it stays.
+        count.text.append("7")
+        assertEquals("12,5", count.text.toString())
+    }
 }

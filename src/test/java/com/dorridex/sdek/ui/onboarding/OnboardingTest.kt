@@ -19,6 +19,7 @@ import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
 import com.dorridex.sdek.ui.onboarding.root.view.OnboardingRootActivity
 import com.dorridex.sdek.ui.onboarding.search.number.confirm.view.OnboardingConfirmOrderNumberFragment
+import com.dorridex.sdek.ui.onboarding.search.number.enter.view.OnboardingSearchByOrderNumberFragment
 import com.dorridex.sdek.ui.onboarding.search.number.success.view.OnboardingSearchByOrderNumberSuccessfulFragment
 import com.dorridex.sdek.ui.onboarding.search.phone.confirm.view.OnboardingConfirmPhoneFragment
 import com.dorridex.sdek.ui.onboarding.send.view.OnboardingSendFragment
@@ -99,6 +100,20 @@ class OnboardingTest {
         kit.idleUntil { onboarding.screen() is OnboardingSearchByOrderNumberSuccessfulFragment }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shows(onboarding.screen()!!.requireView() as ViewGroup, kit.context.getString(R.string.onboarding_order_number_success_title)))
+    }
+
+    @Test
+    fun backAfterTheNumbersHintWasClosedLeavesTheNumberScreen() {
+        val onboarding = open(OnboardingMode.ALL)
+        onboarding.tap(R.id.cardWaiting)
+        onboarding.tap(R.id.byOrderNumber)
+        assertTrue(onboarding.screen() is OnboardingSearchByOrderNumberFragment)
+        onboarding.tap(R.id.invoiceInformation)
+        // The hint is closed by a tap outside it; back then leaves the screen.
+        shadowOf(onboarding.application).latestPopupWindow.dismiss()
+        onboarding.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(onboarding.screen() !is OnboardingSearchByOrderNumberFragment)
     }
 
     // The code screen of a phone typed on the search-by-phone screen (the tracking tab's «Добавить телефон» opens it so).

@@ -17,8 +17,8 @@ class ServerOrderStatusType(
             code.orEmpty(),
             name.orEmpty(),
             try {
-                // A null or malformed color string throws here and is logged.
-                Color.parseColor(color ?: throw IllegalArgumentException("Missing color"))
+                // A null, empty or malformed color string throws here and is logged.
+                Color.parseColor(color?.ifEmpty { null } ?: throw IllegalArgumentException("Missing color"))
             } catch (e: IllegalArgumentException) {
                 Timber.e(e)
                 // Fallback keeps parsing from failing over a bad color.

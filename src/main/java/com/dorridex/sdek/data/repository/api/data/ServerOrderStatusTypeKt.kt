@@ -11,7 +11,7 @@ fun ServerOrderStatusType.toDomain() = OrderStatusType(
     code.orEmpty(),
     name.orEmpty(),
     try {
-        color?.let { Color.parseColor(it) } ?: Color.TRANSPARENT
+        color?.ifEmpty { null }?.let { Color.parseColor(it) } ?: Color.TRANSPARENT
     } catch (e: IllegalArgumentException) {
         Timber.e(e)
         Color.TRANSPARENT

@@ -1279,9 +1279,8 @@ class OrderDetailUseCase @Inject constructor(
 
     private fun validatePhoneDigits(text: String): ValidationResult {
         val result = ValidationResult()
-        // Exactly four characters are required; only the length is checked, not that they are
-        // digits. For example "12a4" passes and "123" fails.
-        if (text.length != 4) {
+        // Exactly four digits are required. For example "12a4" and "123" fail.
+        if (text.length != 4 || !text.all { it in '0'..'9' }) {
             result.addError(resourcesProvider.getString(R.string.order_conditions_last_digits_empty))
         }
         return result

@@ -60,10 +60,10 @@ class OrderDetailsPresenter(
         private const val SHORTEST_PHONE_SIZE = 4
 
         private fun isPhoneValid(phone: String): Boolean {
-            // Valid means exactly four characters, not at least four; the phone dialog expects the
-            // last digits of the number, so "12345" and "123" both fall through to the
+            // Valid means exactly four digits, not at least four; the phone dialog expects the
+            // last digits of the number, so "12345", "123" and "12a4" all fall through to the
             // empty-digits message.
-            return SHORTEST_PHONE_SIZE == phone.length
+            return SHORTEST_PHONE_SIZE == phone.length && phone.all { it in '0'..'9' }
         }
     }
 

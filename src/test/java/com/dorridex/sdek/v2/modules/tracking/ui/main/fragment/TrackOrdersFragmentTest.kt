@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -18,6 +19,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.data.model.IdRequest
@@ -105,6 +107,22 @@ class TrackOrdersFragmentTest {
             scenario.onActivity { generateSequence { shadowOf(it).nextStartedActivity }.forEach { i -> started += i } }
             started.any { it.component?.className == OrderDetailV2Activity::class.java.name && it.getParcelableExtra<CdekOrderDetailParams>("params")?.orderNumber == "1098765432" }
         }
+    }
+
+    /** Job 6: a shared number asks for the phone's last digits; four characters that are not all digits are refused in the dialog. */
+    @Test
+    fun digitsWithASeparatorAreRefusedInTheFindOrderDialog() {
+        val scenario = ActivityScenario.launch(RootActivity::class.java)
+        fun tabView(): View? { var v: View? = null; scenario.onActivity { v = it.supportFragmentManager.fragments.filterIsInstance<TrackOrdersFragment>().singleOrNull()?.view }; return v }
+        waitFor { tabView() != null }
+        val tab = tabView()!!
+        tab.findViewById<EditText>(R.id.invoiceSearch)!!.setText("5550001112")
+        tab.findViewById<View>(R.id.searchOrderButton)!!.performClick()
+        waitFor { compose.onAllNodes(hasSetTextAction(), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextReplacement("33-4")
+        compose.onNodeWithText("Отправить").performClick()
+        val refused = kit.context.getString(R.string.check_entered_value)
+        waitFor { compose.onAllNodesWithText(refused).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -228,4 +228,18 @@ class TrackOrdersFragmentTest {
         while (System.currentTimeMillis() < end) { compose.mainClock.advanceTimeByFrame(); shadowOf(Looper.getMainLooper()).idle() }
         assertTrue(auth.isV2Authorized())
     }
+
+    /** Job 10: the user signed in by phone sees the tab's message for signed-in users. */
+    @Test
+    fun aUserSignedInByPhoneSeesTheMessageForSignedInUsers() {
+        val login = LoginByPhoneV2RepositoryImpl(LoginByPhoneModuleInternal.provideApi(kit.retrofit), kit.checkSingleError)
+        val otp = login.requestOtpCode(OtpRequestParams(null, "RU", "+79991234567", true)).blockingGet() as OtpRequestResult.Success
+        val session = login.authenticate(AuthenticateRequestParams(FeatureRoutes.sentCodes.getValue(otp.cotpToken).second, otp.cotpToken, "+79991234567"))
+            .blockingGet() as AuthenticateRequestResult.Success
+        kit.graph.authManager().saveToken(AuthToken.V2Token("+7 999 123-45-67", session.accessToken, session.refreshToken, null))
+
+        ActivityScenario.launch(RootActivity::class.java)
+        val message = kit.context.getString(R.string.track_orders_auth_message_text)
+        waitFor { compose.onAllNodesWithText(message, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+    }
 }

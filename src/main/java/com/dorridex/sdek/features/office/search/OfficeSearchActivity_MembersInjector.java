@@ -21,6 +21,18 @@ public final class OfficeSearchActivity_MembersInjector implements MembersInject
 
   private Provider<OfficeSearchPresenterFactory> factoryProvider;
 
+  public OfficeSearchActivity_MembersInjector(Provider<LocationHelper> locationHelperProvider,
+      Provider<OfficeSearchPresenterFactory> factoryProvider) {
+    this.locationHelperProvider = locationHelperProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<OfficeSearchActivity> create(
+      Provider<LocationHelper> locationHelperProvider,
+      Provider<OfficeSearchPresenterFactory> factoryProvider) {
+    return new OfficeSearchActivity_MembersInjector(locationHelperProvider, factoryProvider);
+  }
+
   @Override
   public void injectMembers(OfficeSearchActivity instance) {
     injectLocationHelper(instance, locationHelperProvider.get());

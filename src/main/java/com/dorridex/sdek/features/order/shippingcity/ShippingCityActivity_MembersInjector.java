@@ -45,6 +45,35 @@ public final class ShippingCityActivity_MembersInjector implements MembersInject
 
   private Provider<PermissionsManager> permissionsManagerProvider;
 
+  public ShippingCityActivity_MembersInjector(Provider<AuthManager> authManagerProvider,
+      Provider<AppProperties> appPropertiesProvider, Provider<AppNavigator> appNavigatorProvider,
+      Provider<AppInfo> appInfoProvider, Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<OnAppPermissionChanged> onAppPermissionChangedProvider,
+      Provider<TokenRefreshErrorHandler> tokenRefreshErrorHandlerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider) {
+    this.authManagerProvider = authManagerProvider;
+    this.appPropertiesProvider = appPropertiesProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.userLocationManagerProvider = userLocationManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.onAppPermissionChangedProvider = onAppPermissionChangedProvider;
+    this.tokenRefreshErrorHandlerProvider = tokenRefreshErrorHandlerProvider;
+    this.permissionsManagerProvider = permissionsManagerProvider;
+  }
+
+  public static MembersInjector<ShippingCityActivity> create(
+      Provider<AuthManager> authManagerProvider, Provider<AppProperties> appPropertiesProvider,
+      Provider<AppNavigator> appNavigatorProvider, Provider<AppInfo> appInfoProvider,
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<OnAppPermissionChanged> onAppPermissionChangedProvider,
+      Provider<TokenRefreshErrorHandler> tokenRefreshErrorHandlerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider) {
+    return new ShippingCityActivity_MembersInjector(authManagerProvider, appPropertiesProvider, appNavigatorProvider, appInfoProvider, userLocationManagerProvider, analyticsManagerProvider, onAppPermissionChangedProvider, tokenRefreshErrorHandlerProvider, permissionsManagerProvider);
+  }
+
   @Override
   public void injectMembers(ShippingCityActivity instance) {
     injectAuthManager(instance, authManagerProvider.get());

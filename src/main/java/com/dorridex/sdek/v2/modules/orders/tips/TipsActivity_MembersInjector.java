@@ -34,6 +34,21 @@ public final class TipsActivity_MembersInjector implements MembersInjector<TipsA
 
   private Provider<AppLinksHandler> appLinksHandlerProvider;
 
+  public TipsActivity_MembersInjector(Provider<ErrorsHelperNew> errorsHelperProvider,
+      Provider<AppProperties> appPropertiesProvider, Provider<AppNavigator> appNavigatorProvider,
+      Provider<AppLinksHandler> appLinksHandlerProvider) {
+    this.errorsHelperProvider = errorsHelperProvider;
+    this.appPropertiesProvider = appPropertiesProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.appLinksHandlerProvider = appLinksHandlerProvider;
+  }
+
+  public static MembersInjector<TipsActivity> create(Provider<ErrorsHelperNew> errorsHelperProvider,
+      Provider<AppProperties> appPropertiesProvider, Provider<AppNavigator> appNavigatorProvider,
+      Provider<AppLinksHandler> appLinksHandlerProvider) {
+    return new TipsActivity_MembersInjector(errorsHelperProvider, appPropertiesProvider, appNavigatorProvider, appLinksHandlerProvider);
+  }
+
   @Override
   public void injectMembers(TipsActivity instance) {
     // The fields are set one by one in this fixed order. Every provider is asked afresh on each

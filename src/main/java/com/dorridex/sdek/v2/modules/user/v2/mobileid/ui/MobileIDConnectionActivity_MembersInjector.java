@@ -19,6 +19,15 @@ import javax.inject.Provider;
 public final class MobileIDConnectionActivity_MembersInjector implements MembersInjector<MobileIDConnectionActivity> {
   private Provider<CdekIDAnalytics> analyticsProvider;
 
+  public MobileIDConnectionActivity_MembersInjector(Provider<CdekIDAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<MobileIDConnectionActivity> create(
+      Provider<CdekIDAnalytics> analyticsProvider) {
+    return new MobileIDConnectionActivity_MembersInjector(analyticsProvider);
+  }
+
   @Override
   public void injectMembers(MobileIDConnectionActivity instance) {
     injectAnalytics(instance, analyticsProvider.get());

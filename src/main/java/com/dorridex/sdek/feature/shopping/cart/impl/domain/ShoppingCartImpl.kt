@@ -297,7 +297,6 @@ internal class ShoppingCartImpl @Inject constructor(
         // The subscription is made in init, so it exists before any input method can emit. A
         // PublishSubject would drop snapshots emitted before it.
         cartStateSubject
-            .subscribeOn(Schedulers.computation())
             .map(this::createViewData)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -46,4 +46,16 @@ class FiltersFactoryTest {
         FiltersFactory.removeChipItem(filters, FilterChipItemData("price", "от 500", null))
         assertEquals(listOf("brand"), filters.map { it.filterId })
     }
+
+    @Test
+    fun aRangeChipKeepsTheOtherRange() {
+        val weight = FilterWidgetData.FromToFilterData(
+            filterId = "weight", analyticId = "weight", title = "Вес", titleFrom = "от", titleTo = "до",
+            valueFrom = 1, valueTo = 20, userValueFrom = null, userValueTo = 5,
+        )
+        val filters = mutableListOf<FilterWidgetData>(price, weight)
+
+        FiltersFactory.removeChipItem(filters, FilterChipItemData("price", "от 500", null))
+        assertEquals(listOf(weight), filters)
+    }
 }

@@ -7,6 +7,8 @@ import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.domain.deliverylocation.ShoppingOrderDeliveryCityCheckResult
 import com.dorridex.sdek.core.model.domain.office.Office
+import com.dorridex.sdek.core.model.domain.shopping.FilterFromToType
+import com.dorridex.sdek.core.model.domain.shopping.FilterWidgetData
 import com.dorridex.sdek.core.utils.formatters.PhoneNumberFormatter
 import com.dorridex.sdek.feature.shopping.analytics.ShoppingAnalyticsImpl
 import com.dorridex.sdek.feature.shopping.cart.di.ShoppingCartAppModuleInternal
@@ -29,6 +31,7 @@ import com.dorridex.sdek.feature.shopping.ckeckout.viewmodel.CheckoutViewModel
 import com.dorridex.sdek.feature.shopping.common.elements.counter.CountChange
 import com.dorridex.sdek.feature.shopping.common.elements.goods.domain.model.GoodsSize
 import com.dorridex.sdek.feature.shopping.common.elements.navigation.processor.NavigationEventHandler
+import com.dorridex.sdek.feature.shopping.common.elements.uievents.ShoppingUiEvent
 import com.dorridex.sdek.feature.shopping.screens.cart.domain.model.CartScreenUiEvent
 import com.dorridex.sdek.feature.shopping.screens.cart.domain.usecase.CartUseCase
 import com.dorridex.sdek.feature.shopping.screens.cart.viewmodel.CartScreenViewModel
@@ -40,6 +43,11 @@ import com.dorridex.sdek.feature.shopping.screens.detail.di.DetailScreenModule
 import com.dorridex.sdek.feature.shopping.screens.detail.domain.usecase.GoodsDetailUseCase
 import com.dorridex.sdek.feature.shopping.screens.detail.impl.repository.GoodsDetailRepositoryImpl
 import com.dorridex.sdek.feature.shopping.screens.detail.ui.viewmodel.GoodsDetailScreenViewModel
+import com.dorridex.sdek.feature.shopping.screens.filters.di.FiltersScreenModule
+import com.dorridex.sdek.feature.shopping.screens.filters.domain.usecase.FiltersUseCase
+import com.dorridex.sdek.feature.shopping.screens.filters.impl.repository.FiltersRepositoryImpl
+import com.dorridex.sdek.feature.shopping.screens.filters.ui.FiltersScreenArgs
+import com.dorridex.sdek.feature.shopping.screens.filters.viewmodel.FiltersViewModel
 import com.dorridex.sdek.feature.shopping.screens.goodslist.di.GoodsListModule
 import com.dorridex.sdek.feature.shopping.screens.goodslist.domain.iteractors.GoodsListInteractorImpl
 import com.dorridex.sdek.feature.shopping.screens.goodslist.impl.repository.GoodsListRepositoryImpl
@@ -152,6 +160,19 @@ class ShoppingJobsTest {
         list.setSelectedSortVariant(list.sortVariants.value.first { it.code == "price" })
         assertEquals("Футболка 40", list.viewState.items.first().name)
         assertEquals("price", list.selectedSortVariant.value?.code)
+    }
+
+    @Test
+    fun filtersTakeAnUpperPriceBelowTheCheapestAsTheCheapest() {
+        val tShirts = catalogOf("1").data.subcategories.first()
+        val filters = FiltersViewModel(
+            SavedStateHandle(mapOf("args" to FiltersScreenArgs(emptyList(), tShirts.dataUrl, "/api/v2/onlineshop/cdekshopping/filters/11", null))),
+            NavigationEventHandler(analytics),
+            FiltersUseCase(FiltersRepositoryImpl(FiltersScreenModule.provideApi(retrofit), checkSingleError), resources, analytics),
+        )
+        // The T-shirts cost 1100 to 5000 ₽; the user asks for those up to 500 ₽.
+        filters.onShoppingUiEvent(ShoppingUiEvent.FilterFromToValueChanged(FilterFromToType.TO, "500"))
+        assertEquals(1100L, (filters.viewState.value.data.filters.single() as FilterWidgetData.FromToFilterData).userValueTo)
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * The shopping tab's endpoints of the backend stand-in: the main page (a label, a goods block per
  * root category and the brands block), the catalog tree (root categories and a category with its
- * subcategories), the goods of a category or of a brand page by page, the search suggestions (goods,
+ * subcategories), the goods of a category or of a brand page by page, a category's price filter, the search suggestions (goods,
  * categories and brands whose name holds the text), a product's page (its images' gallery, title,
  * sizes, similar goods of its category, price), the goods' images and the brands' logos (a square of
  * one colour each), the hot offers (the cheapest goods of each root category), the user's cart, the
@@ -87,6 +87,17 @@ object ShoppingRoutes : BackendRoutes {
         backend.get(SHOP + "brand/{brand}") { call ->
             val brand = brands.firstOrNull { it.id == call.param("brand") } ?: return@get Reply(404, mapOf("message" to "Бренд не найден"))
             goodsPage(call, brand.name, goods.filter { it.brand == brand.id })
+        }
+        // A category's filters: the price range of its goods (in roubles), with the range the request chose.
+        backend.post(SHOP + "filters/{category}") { call ->
+            val items = goodsOf(call.param("category"))
+            val chosen = call.json().asJsonObject["filters"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["filterId"].asString == "price" }
+            mapOf(
+                "title" to "Фильтры", "buttonName" to "Сбросить", "resultButtonName" to "Показать", "isSuitableProducts" to true, "chips" to emptyList<Any>(),
+                "filters" to listOf(mapOf("type" to "FROM_TO", "filterId" to "price", "analyticId" to "price", "title" to "Цена", "titleFrom" to "от",
+                    "titleTo" to "до", "valueFrom" to items.minOf { it.price / 100 }, "valueTo" to items.maxOf { it.price / 100 },
+                    "userValueFrom" to chosen?.get("valueFrom")?.asLong, "userValueTo" to chosen?.get("valueTo")?.asLong)),
+            )
         }
         backend.get("/images/shopping/{name}") { call -> png(call.param("name")) }
         backend.get(SHOP + "product/autocomplete") { call ->

@@ -84,6 +84,10 @@ class NotificationsPresenter @Inject constructor(
      */
     private var shouldReloadNotifications = true
     private val currentPage = AtomicInteger()
+    /**
+     * Bumped by every reload; a load started under an older value neither merges nor delivers.
+     */
+    private val loadGeneration = AtomicInteger()
 
     override fun onBindFirstActiveView(subscription: CompositeDisposable) {
         super.onBindFirstActiveView(subscription)
@@ -101,13 +105,14 @@ class NotificationsPresenter @Inject constructor(
     override fun loadNextItems(listener: OnLoadCompleteListener) {
         mModel.isLoading = true
         val itemsPerPage = 20
+        val generation = loadGeneration.get()
         addDisposable(
             interactor.loadNotifications(currentPage.getAndIncrement(), itemsPerPage)
                 .map { (notifications, lastPage) -> synchronized(notificationsGroups) {
                     val notificationsItems: List<NotificationsItem.Detail> = notifications.map(::toItem)
                     // Each page is appended into the shared date groups, so the emitted list
                     // always holds every page loaded since the last reload, not only the new one.
-                    for (notification: NotificationsItem.Detail in notificationsItems) {
+                    if (generation == loadGeneration.get()) for (notification: NotificationsItem.Detail in notificationsItems) {
                         getGroupOrCreate(notification.details.createdDateTime.toLocalDate())
                             .details.add(notification)
                     }
@@ -125,6 +130,7 @@ class NotificationsPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (notifications, lastPage, notificationItemsWithHeaders) ->
+                    if (generation != loadGeneration.get()) return@subscribe
                     val isUserNotOnFirstPage = currentPage.get() == 2
                     // currentPage was already advanced by getAndIncrement when the request was
                     // made, so a value of 2 here means the second page has just arrived.
@@ -143,6 +149,7 @@ class NotificationsPresenter @Inject constructor(
                     listener.onComplete()
                     onLoadNotificationsSuccess(notificationItemsWithHeaders)
                 }, { throwable ->
+                    if (generation != loadGeneration.get()) return@subscribe
                     listener.onPrevent()
                     onLoadNotificationsFail(throwable)
                 })
@@ -231,7 +238,10 @@ class NotificationsPresenter @Inject constructor(
         currentPage.set(0)
         mModel.setNotifications(emptyList())
         mListener.reset()
-        notificationsGroups.clear()
+        synchronized(notificationsGroups) {
+            loadGeneration.incrementAndGet()
+            notificationsGroups.clear()
+        }
         loadNextItems(mListener)
     }
 

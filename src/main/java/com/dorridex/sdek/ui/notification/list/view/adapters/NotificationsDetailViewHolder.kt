@@ -65,6 +65,7 @@ class NotificationsDetailViewHolder(
     override fun bind(item: NotificationsItem.Detail) {
         with(binding) {
             val details = item.details
+            swipeLayout.reset()
             // A null foreground clears the unread tint. This must be set on every bind because
             // recycled holders keep the last colour.
             card.setCardForegroundColor(

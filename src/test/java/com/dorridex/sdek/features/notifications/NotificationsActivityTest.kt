@@ -1,5 +1,6 @@
 package com.dorridex.sdek.features.notifications
 
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.dorridex.sdek.features.notifications.model.NotificationsItem
 import com.dorridex.sdek.features.notifications.view.NotificationsActivity
 import com.dorridex.sdek.features.notifications.view.adapters.NotificationsAdapter
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -66,6 +68,35 @@ class NotificationsActivityTest {
 
         action(R.id.settings).performClick()
         assertEquals(ManageSubscriptionsActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRefreshWhileAnOlderPageLoadsStillLetsTheUserPageThroughEveryNotification() {
+        val kit = FeatureKit()
+        kit.storePushToken()
+        (1L..50L).forEach { FeatureRoutes.inbox += FeatureRoutes.Message(it, 1, "Уведомление $it") }
+        val intent = (kit.context as AppNavigatorProvider).appNavigator().createIntent(kit.context) { NotificationsNavDestination() }
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.notifications)!!
+        fun details() = (list.adapter as NotificationsAdapter).items.filterIsInstance<NotificationsItem.Detail>()
+        kit.idleUntil { details().size == 20 && list.childCount > 0 }
+        // The user scrolls on until the second page is listed, and past the first page: the button back to the top shows.
+        kit.idleUntil { list.scrollBy(0, list.height / 2); details().size == 40 }
+        val top = screen.findViewById<View>(R.id.buttonScrollToTop)!!
+        kit.idleUntil { list.smoothScrollBy(0, list.height / 3); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); top.isShown }
+
+        // At the end of the list the third page is asked for; before it comes, the user taps the button.
+        list.scrollBy(0, list.height * 20)
+        top.performClick()
+
+        // The list starts again from its first page, and scrolling down lists every notification.
+        val end = System.currentTimeMillis() + 15_000
+        while (details().size < 50 && System.currentTimeMillis() < end) {
+            list.scrollBy(0, list.height / 2)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals((50 downTo 1).map { "Уведомление $it" }, details().map { it.details.title })
     }
 
     @Test

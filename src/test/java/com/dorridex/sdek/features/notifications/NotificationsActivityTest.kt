@@ -1,6 +1,7 @@
 package com.dorridex.sdek.features.notifications
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.rambler.libs.swipe_layout.SwipeLayout
 
 /** Job 43: the inbox opened by the app's navigator lists the device's notifications from the backend stand-in; opening one and "mark all read" mark them read there, and the badge counts the unread ones left; its settings open the push channels (job 44). */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +99,28 @@ class NotificationsActivityTest {
             Thread.sleep(20)
         }
         assertEquals((50 downTo 1).map { "Уведомление $it" }, details().map { it.details.title })
+    }
+
+    @Test
+    fun aRowSwipedOpenLeavesTheOtherNotificationsClosedAsTheListScrolls() {
+        val kit = FeatureKit()
+        kit.storePushToken()
+        (1L..20L).forEach { FeatureRoutes.inbox += FeatureRoutes.Message(it, 1, "Уведомление $it") }
+        val intent = (kit.context as AppNavigatorProvider).appNavigator().createIntent(kit.context) { NotificationsNavDestination() }
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.notifications)!!
+        kit.idleUntil { list.childCount > 1 }
+        // The user drags the newest notification to the left: its copy and share buttons show.
+        val row = list.getChildAt(1) as SwipeLayout
+        val y = row.top + row.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 0.9f, MotionEvent.ACTION_MOVE to 0.7f, MotionEvent.ACTION_MOVE to 0.3f, MotionEvent.ACTION_UP to 0.3f)
+            .forEachIndexed { i, (action, x) -> list.dispatchTouchEvent(MotionEvent.obtain(0, i * 100L, action, list.width * x, y, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(row.offset < 0)
+
+        // Scrolled through, the list shows every other notification closed.
+        val offsets = FeatureKit.rowsAsScrolled(list, swipes = 20) { (it as? SwipeLayout)?.offset }
+        assertEquals(List(19) { 0 }, offsets.drop(1))
     }
 
     @Test

@@ -132,7 +132,10 @@ class ShoppingJobsTest {
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
+        // Only the io scheduler goes back: a reset would also drop the app's Rx error handler, and an error that the app's start
+        // left running (its Sentry start, on the main looper of the next test's set-up) would then reach the uncaught handler
+        // and end the test JVM.
+        RxJavaPlugins.setIoSchedulerHandler(null)
         RxAndroidPlugins.reset()
     }
 

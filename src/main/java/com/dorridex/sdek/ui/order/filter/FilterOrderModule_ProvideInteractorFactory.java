@@ -35,6 +35,11 @@ public final class FilterOrderModule_ProvideInteractorFactory implements Factory
     return provideInteractor(module, iCommonAppDataRepositoryProvider.get());
   }
 
+  public static FilterOrderModule_ProvideInteractorFactory create(FilterOrderModule module,
+      Provider<CommonAppDataRepository> iCommonAppDataRepositoryProvider) {
+    return new FilterOrderModule_ProvideInteractorFactory(module, iCommonAppDataRepositoryProvider);
+  }
+
   public static IFilterOrderInteractor provideInteractor(FilterOrderModule instance,
       CommonAppDataRepository iCommonAppDataRepository) {
     // checkNotNullFromProvides throws if the @Provides method returns null, so a null interactor

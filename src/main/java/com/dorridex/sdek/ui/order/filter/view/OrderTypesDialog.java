@@ -48,7 +48,6 @@ public class OrderTypesDialog extends BaseDialogFragment {
 		builder.setNegativeButton(R.string.action_clear, (d, w) -> onItemClick(null));
 		AlertDialog dialog = builder.setView(binding.getRoot()).create();
 		dialog.setCanceledOnTouchOutside(true);
-		dialog.show();
 		return dialog;
 	}
 

@@ -49,11 +49,12 @@ class OrderListPresenter @Inject constructor(
     }
 
     override fun loadNextItems(listener: BaseListPresenter.OnLoadCompleteListener) {
+        val page = mPage.getAndIncrement()
         addDisposable(
             createProgressSubscription(
                 interactor
                     .getOrders(
-                        mPage.getAndIncrement(),
+                        page,
                         // page size
                         5,
                         mModel.orderFilter
@@ -80,6 +81,8 @@ class OrderListPresenter @Inject constructor(
                         }
                     },
                     { throwable ->
+                        // The failed page is requested again on the next load.
+                        mPage.compareAndSet(page + 1, page)
                         doOnError(throwable)
                         // A failed load on an empty list still shows the empty hint, so the screen
                         // is not left blank.

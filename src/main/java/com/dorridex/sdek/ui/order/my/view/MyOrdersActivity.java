@@ -82,18 +82,15 @@ public class MyOrdersActivity extends ToolbarActivity<ActivityMyOrdersBinding> i
     }
 
     private void onFilterClick() {
-        // The pager position is used directly as an index into the fragment manager's list.
+        // The fragment at the pager position is looked up through the pager's adapter.
         int position = binding.viewPager.getCurrentItem();
-        List<Fragment> list = getSupportFragmentManager().getFragments();
+        binding.viewPager.getAdapter().startUpdate(binding.viewPager);
+        Object visible = binding.viewPager.getAdapter().instantiateItem(binding.viewPager, position);
+        binding.viewPager.getAdapter().finishUpdate(binding.viewPager);
 
-        // This guards against a position beyond the list. Only an OrderListFragment is refreshed;
-        // any other fragment is left alone.
-        if (position < list.size()) {
-            Fragment visible = list.get(position);
-
-            if (visible instanceof OrderListFragment) {
-                ((OrderListFragment) visible).refresh();
-            }
+        // Only an OrderListFragment is refreshed; any other fragment is left alone.
+        if (visible instanceof OrderListFragment) {
+            ((OrderListFragment) visible).refresh();
         }
     }
 

@@ -94,10 +94,9 @@ class TrackOrderFragment : BaseToolbarFragment<FragmentTrackOrderBinding>(), ITr
                 // icon is set, so taps then fall through to normal text editing.
                 val drawableEnd = view.compoundDrawables[2]
                 if (drawableEnd != null) {
-                    // Compares rawX (screen coordinate) with view.right (relative to the parent),
-                    // so the hit test only matches when the field's parent starts at the screen's
-                    // left edge.
-                    if (event.rawX >= view.right - drawableEnd.bounds.width()) {
+                    // Compares the view-relative x with the view's width, so the hit test matches
+                    // the end icon wherever the field is placed.
+                    if (event.x >= view.width - drawableEnd.bounds.width()) {
                         presenter.onFindClick()
                         // Keeps accessibility click semantics intact, since returning true
                         // consumes the touch before the view's own click handling runs.

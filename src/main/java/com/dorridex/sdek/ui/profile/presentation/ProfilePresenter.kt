@@ -52,12 +52,13 @@ class ProfilePresenter @Inject constructor(
     }
 
     /**
-     * This call sets no schedulers, so the view command runs on whatever thread interactor.user()
-     * emits on.
+     * The user loads on the io scheduler and the view command runs on the main thread.
      */
     override fun deleteProfile() {
         addDisposable(
             interactor.user()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // The command is marked no-history, so it is not replayed when a view

@@ -37,6 +37,12 @@ public final class UpdateFcmInfoAndNotificationsCount_Factory implements Factory
     return newInstance(pushSubscriptionManagerProvider.get(), notificationsManagerProvider.get());
   }
 
+  public static UpdateFcmInfoAndNotificationsCount_Factory create(
+      Provider<PushSubscriptionManager> pushSubscriptionManagerProvider,
+      Provider<CdekNotificationsManager> notificationsManagerProvider) {
+    return new UpdateFcmInfoAndNotificationsCount_Factory(pushSubscriptionManagerProvider, notificationsManagerProvider);
+  }
+
   public static UpdateFcmInfoAndNotificationsCount newInstance(
       PushSubscriptionManager pushSubscriptionManager,
       CdekNotificationsManager notificationsManager) {

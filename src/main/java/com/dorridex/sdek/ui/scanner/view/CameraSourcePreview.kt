@@ -6,6 +6,7 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import android.widget.FrameLayout
 import java.io.IOException
+import timber.log.Timber
 
 /**
  * Shows the camera preview; the camera starts once the preview surface exists.
@@ -44,6 +45,7 @@ class CameraSourcePreview @JvmOverloads constructor(
         try {
             startIfReady()
         } catch (e: IOException) {
+            Timber.e(e, "Could not start camera source.")
             cameraSource?.release()
         }
     }

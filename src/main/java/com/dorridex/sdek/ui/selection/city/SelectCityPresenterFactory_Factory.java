@@ -44,6 +44,11 @@ public final class SelectCityPresenterFactory_Factory implements Factory<SelectC
     return newInstance(contextProvider.get(), interactorProvider.get());
   }
 
+  public static SelectCityPresenterFactory_Factory create(Provider<Context> contextProvider,
+      Provider<ISelectCityInteractor> interactorProvider) {
+    return new SelectCityPresenterFactory_Factory(contextProvider, interactorProvider);
+  }
+
   public static SelectCityPresenterFactory newInstance(Context context,
       ISelectCityInteractor interactor) {
     return new SelectCityPresenterFactory(context, interactor);

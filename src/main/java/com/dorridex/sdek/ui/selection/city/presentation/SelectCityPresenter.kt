@@ -68,6 +68,7 @@ class SelectCityPresenter(
         subscription.add(
             BindingObservableUtils.getFieldObservable(mModel.query)
                 .debounce(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { mModel.visibleClear.set(it.isNotEmpty()) }
                 .subscribe { reload() }
         )

@@ -44,6 +44,11 @@ public final class SelectStreetPresenterFactory_Factory implements Factory<Selec
     return newInstance(contextProvider.get(), interactorProvider.get());
   }
 
+  public static SelectStreetPresenterFactory_Factory create(Provider<Context> contextProvider,
+      Provider<ISelectStreetInteractor> interactorProvider) {
+    return new SelectStreetPresenterFactory_Factory(contextProvider, interactorProvider);
+  }
+
   public static SelectStreetPresenterFactory newInstance(Context context,
       ISelectStreetInteractor interactor) {
     return new SelectStreetPresenterFactory(context, interactor);

@@ -53,6 +53,13 @@ public final class ShippingCreatePresenter_Factory implements Factory<ShippingCr
     return newInstance(mInteractorProvider.get(), draftInteractorProvider.get(), stepDataHolderProvider.get(), contextProvider.get());
   }
 
+  public static ShippingCreatePresenter_Factory create(
+      Provider<IShippingCreateInteractor> mInteractorProvider,
+      Provider<IShippingDraftInteractor> draftInteractorProvider,
+      Provider<StepDataHolder> stepDataHolderProvider, Provider<Context> contextProvider) {
+    return new ShippingCreatePresenter_Factory(mInteractorProvider, draftInteractorProvider, stepDataHolderProvider, contextProvider);
+  }
+
   // Argument order matches the presenter constructor exactly, so reordering parameters here or
   // there must be done in both places.
   public static ShippingCreatePresenter newInstance(IShippingCreateInteractor mInteractor,

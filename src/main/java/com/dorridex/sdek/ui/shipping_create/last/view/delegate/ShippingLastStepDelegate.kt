@@ -35,6 +35,9 @@ class ShippingLastStepDelegate(
 
     override val layoutId: Int get() = R.layout.view_shipping_last_step
 
+    private var timesListDisposable: Disposable? = null
+    private var creationErrorDisposable: Disposable? = null
+
     override fun getStepCode(): String = "FINISH"
 
     override fun shortStep(): View = binding.shortStep
@@ -99,8 +102,10 @@ class ShippingLastStepDelegate(
         // given any other model type.
         val model = screenModel as ShippingLastStepScreenModel
 
-        subscribeToTimesList(model.timesList)
-        subscribeToCreationError(model.creationError)
+        timesListDisposable?.dispose()
+        timesListDisposable = subscribeToTimesList(model.timesList)
+        creationErrorDisposable?.dispose()
+        creationErrorDisposable = subscribeToCreationError(model.creationError)
 
         // The adapter is built from the model's discount list, so setting a new model replaces the
         // list shown.
@@ -185,8 +190,8 @@ class ShippingLastStepDelegate(
     }
 
     /**
-     * The returned Disposable is not kept here, so the subscription stays active as long as the
-     * model's list emits; each emission rebuilds the picker adapter.
+     * The returned Disposable is kept by the caller and disposed when another model is set; each
+     * emission rebuilds the picker adapter.
      */
     private fun subscribeToTimesList(creatorList: ObservableArrayList<CheckableWrapper<CourierArrivalTime>>): Disposable =
         BindingObservableUtils

@@ -195,20 +195,20 @@ class ShippingStep1Presenter @Inject constructor(
         // A draft saved before this step was reached only needs package types; no estimate is
         // requested and the step is marked initialized at once.
         if (entity.stepNumber < mModel.stepNumber.get()) {
-            createProgressSubscription(interactor.getPackageTypes())
+            addDisposable(createProgressSubscription(interactor.getPackageTypes())
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
                 .subscribe({
                     mModel.updatePackageTypes(it)
                 }, {
                     doOnError(it)
-                })
+                }))
             stepDataWasInitialized = true
             return
         }
 
         // step data presetup
-        createProgressSubscription(interactor.getPackageTypes())
+        addDisposable(createProgressSubscription(interactor.getPackageTypes())
             .subscribeOn(Schedulers.io())
             .observeOn(mainThread())
             .subscribe({
@@ -251,7 +251,7 @@ class ShippingStep1Presenter @Inject constructor(
                                 }
                             }, 300)
 
-                            loadCreatorTypes()
+                            addDisposable(loadCreatorTypes())
                         }, { throwable ->
                             if (throwable is ServerApiException && throwable.code == 400) {
                                 val filtersAndRates = ShippingGroupsAndFiltersUI(
@@ -278,7 +278,7 @@ class ShippingStep1Presenter @Inject constructor(
                                     }
                                 }, 300)
 
-                                loadCreatorTypes()
+                                addDisposable(loadCreatorTypes())
                             } else {
                                 doOnError(throwable)
                             }
@@ -286,7 +286,7 @@ class ShippingStep1Presenter @Inject constructor(
                 )
             }, {
                 doOnError(it)
-            })
+            }))
     }
 
     /**
@@ -305,6 +305,7 @@ class ShippingStep1Presenter @Inject constructor(
         executeViewCommandNoHistory {
             it.showActionDialog(R.string.delete_message, {
                 mModel.deletePackageModel(packageId)
+                resetStateNextSteps()
             }, null)
         }
     }
@@ -414,7 +415,7 @@ class ShippingStep1Presenter @Inject constructor(
                     }
 
                     executeViewCommandNoHistory { it.nextStep() }
-                    loadCreatorTypes()
+                    addDisposable(loadCreatorTypes())
                 }, { throwable ->
                     if (throwable is ServerApiException && throwable.code == 400) {
                         val filtersAndRates = ShippingGroupsAndFiltersUI(
@@ -459,7 +460,7 @@ class ShippingStep1Presenter @Inject constructor(
                         }
 
                         executeViewCommandNoHistory { it.nextStep() }
-                        loadCreatorTypes()
+                        addDisposable(loadCreatorTypes())
                     } else {
                         doOnError(throwable)
                     }

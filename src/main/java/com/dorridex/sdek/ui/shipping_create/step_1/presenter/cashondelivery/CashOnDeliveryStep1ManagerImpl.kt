@@ -105,6 +105,7 @@ class CashOnDeliveryStep1ManagerImpl @Inject constructor(
             .debounce(300, TimeUnit.MILLISECONDS)
             // forced params are never treated as duplicates
             .distinctUntilChanged { old, new -> !new.force && new == old }
+            .observeOn(AndroidSchedulers.mainThread())
             .switchMap { loadServiceInfo(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -115,7 +116,6 @@ class CashOnDeliveryStep1ManagerImpl @Inject constructor(
                 // loaded. Empty params only fill the required argument of the Error result.
                 val errorResult = GetCashOnDeliveryServiceInfoResult.Error(GetCashOnDeliveryInfoParams("", "", ""), error)
                 handleGetCashOnDeliveryResult(errorResult)
-                output.showErrorMessage(error)
             })
 
     }
@@ -126,8 +126,7 @@ class CashOnDeliveryStep1ManagerImpl @Inject constructor(
     }
 
     private fun loadServiceInfo(params: GetCashOnDeliveryInfoParams): Observable<GetCashOnDeliveryServiceInfoResult> {
-        // Runs inside switchMap on the debounce thread, not the main thread, so data is mutated
-        // off the UI thread here.
+        // Runs inside switchMap on the main thread, so data is mutated on the UI thread here.
         changeData("loadServiceInfo (loading)") {
             onServiceInfoLoadStarted(params.draftAmount)
         }

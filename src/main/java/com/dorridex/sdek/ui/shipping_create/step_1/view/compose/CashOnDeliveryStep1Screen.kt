@@ -147,10 +147,9 @@ private fun AmountTextField(
                     // 20-digit number keeps its first 15 digits.
                     onCashOnDeliveryAmountChanged(this)
                     coroutine.launch {
-                        // The listener receives the raw typed text, before the length cap and
-                        // digit filter applied above, so it can see characters the field itself
-                        // never keeps.
-                        onValueChanged(cashOnDeliveryAmountChanged)
+                        // The listener receives the same filtered value that the field shows,
+                        // after the length cap and digit filter applied above.
+                        onValueChanged(this@with)
                     }
                 }
             },

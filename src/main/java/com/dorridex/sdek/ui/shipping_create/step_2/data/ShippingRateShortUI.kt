@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import java.io.Serializable
 
 /**
- * Serializable so it can travel in a Bundle; the Bitmap fields make large copies.
+ * Serializable so it can travel in a Bundle; the Bitmap fields are transient and not written.
  */
 data class ShippingRateShortUI(
     val id: Long,
@@ -13,8 +13,8 @@ data class ShippingRateShortUI(
     val name: String,
     val deliveryTimeRange: String,
     val price: String,
-    val iconFrom: Bitmap?,
-    val iconTo: Bitmap?,
+    @Transient val iconFrom: Bitmap?,
+    @Transient val iconTo: Bitmap?,
     val iconFromUrl: String,
     val iconToUrl: String,
     val needChooseCreator: Boolean

@@ -47,8 +47,8 @@ class ShippingStep2Delegate(
     override fun shortStep() = binding.shortStep.root
 
     /**
-     * Roots of group cards holding more than one rate; one card is added once per rate it holds,
-     * and the list is never cleared when rates are redrawn.
+     * Roots of group cards holding more than one rate; each card is added once, and the list is
+     * cleared when rates are redrawn.
      */
     private val itemShippingGroup = mutableListOf<View>()
 
@@ -149,8 +149,9 @@ class ShippingStep2Delegate(
     }
 
     private fun initGroupRatesView(groups: List<ShippingGroupUI>, inflater: LayoutInflater) {
-        // Old group views are dropped here, but their roots stay in itemShippingGroup.
+        // Old group views are dropped here, along with their roots in itemShippingGroup.
         binding.rates.removeAllViews()
+        itemShippingGroup.clear()
         groups.forEach { group ->
             ItemShippingGroupBinding.inflate(inflater, binding.rates, false)
                     .let { it.setItem(group); it }
@@ -173,7 +174,7 @@ class ShippingStep2Delegate(
                                 // The first flag passed to onRateSelected tells a single-rate card
                                 // tap apart from a row tap in a multi-rate group.
                                 it.root.setOnClickListener { presenter.onRateSelected(true, rate) }
-                            else
+                            else if (index == 0)
                                 itemShippingGroup.add(it.root)
                         }
                     }

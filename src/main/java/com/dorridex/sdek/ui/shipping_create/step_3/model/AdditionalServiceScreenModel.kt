@@ -53,6 +53,7 @@ class AdditionalServiceScreenModel(
         // Arguments are created after the callback is registered; until then the callback sees no
         // arguments.
         argumentOnServiceLine = initArgumentOnServiceLine(service.argumentOnServiceLine)
+        isOnServiceLineArgumentVisible.set(checkIsOnServiceLineArgumentVisible())
         serviceArguments.apply {
             clear()
             addAll(initArguments(service.arguments).orEmpty())

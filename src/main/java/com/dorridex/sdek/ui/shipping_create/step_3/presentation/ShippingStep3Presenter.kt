@@ -36,19 +36,23 @@ class ShippingStep3Presenter @Inject constructor(
     ShippingStep3ScreenModel(3, context.getString(R.string.step_3_title)), context,
     draftInteractor
 ), IShippingStep3Presenter {
+    private val rowSubscriptions = CompositeDisposable()
+
     override fun onBindFirstView(subscription: CompositeDisposable) {
         super.onBindFirstView(subscription)
+        subscription.add(rowSubscriptions)
 
         // Rows are built only once the shared service list is non-empty; an empty emission leaves
         // the model untouched.
         subscription.add(BindingObservableUtils.getListObservable(stepDataHolder.additionalServices)
                 .subscribe {
                     if (it.isNotEmpty()) {
+                        rowSubscriptions.clear()
                         mModel.setInitialData(it) { interactionObservables ->
                             interactionObservables.forEach {
                                 // Any change to a service row invalidates the steps after this
                                 // one.
-                                addDisposable(it.subscribe {
+                                rowSubscriptions.add(it.subscribe {
                                     resetStateNextSteps()
                                 })
                             }

@@ -76,6 +76,8 @@ class ShippingStep5Presenter @Inject constructor(
 
     private var verifyOfficeDisposable: Disposable = Disposable.disposed()
 
+    private var validateOfficeDisposable: Disposable = Disposable.disposed()
+
     private var userDataRestoredFromDraft = false
 
     private fun createOfficeSearchData(office: Office?): ShippingCreateSelectPvzParams? {
@@ -163,6 +165,7 @@ class ShippingStep5Presenter @Inject constructor(
             order = data
         )
 
+        validateOfficeDisposable.dispose()
         val disposable: Disposable = interactor
             .validateOrderOffices(request)
             .createProgressSubscription()
@@ -193,9 +196,10 @@ class ShippingStep5Presenter @Inject constructor(
                     doOnError(throwable)
                 },
             )
-        // Goes into the shared presenter disposables, not verifyOfficeDisposable, so a second call
-        // does not cancel an earlier server check.
+        // Goes into the shared presenter disposables, so it outlives an unbind, and is also held in
+        // validateOfficeDisposable, so a second call cancels an earlier server check.
         addDisposable(disposable)
+        validateOfficeDisposable = disposable
     }
 
     override fun onBindFirstView(subscription: CompositeDisposable) {

@@ -138,10 +138,13 @@ class ShippingStep7Presenter
             tryToResetSteps()
         }
 
+    private var additionalFeeVatDisposable: Disposable? = null
+
     private fun loadAdditionalFeeVat(fee: String, vatType: VatType) {
-        // Each request is added separately and earlier ones are not disposed, so several
-        // calculations may be running and the last one to finish sets the value.
-        addDisposable(interactor.getAdditionalFeeWithVat(fee, vatType)
+        // Each request is added separately and the previous one is disposed, so only the
+        // latest calculation sets the value.
+        additionalFeeVatDisposable?.dispose()
+        val disposable = interactor.getAdditionalFeeWithVat(fee, vatType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -149,7 +152,8 @@ class ShippingStep7Presenter
                 }, {
                     doOnError(it)
                 })
-        )
+        additionalFeeVatDisposable = disposable
+        addDisposable(disposable)
     }
 
     private fun loadVatTypes() {

@@ -54,10 +54,13 @@ class ShippingStep8ScreenModel(id: Int, title: String) : BaseStepScreenModel(id,
     fun addProductModelFromDraft(productEntity: ProductEntity): ProductInfoModel {
         val product = ProductInfoModel()
         // Currency and cash-on-delivery are applied after the restore so the step's current values
-        // win over the draft. VAT types and parcels are not pushed here.
+        // win over the draft. VAT types and parcels already known to the step are pushed as well;
+        // empty lists are not, so they do not wipe the draft's choices.
         product.restoreDataFromDraft(productEntity)
         product.currency.set(currency)
         product.setCashOnDelivery(isCashOnDeliveryAvailable)
+        if (vatTypes.isNotEmpty()) product.updateVatTypes(vatTypes)
+        if (parcels.isNotEmpty()) product.updateParcels(parcels)
         productModels.add(product)
         productModelsValidList.add(false)
         updateProductModelIds()

@@ -21,11 +21,11 @@ import com.dorridex.sdek.ui.shipping_create.step_9_shipment.data.Step9ShortUIDat
 @Preview(showBackground = true, backgroundColor = 0)
 @Composable
 private fun Preview(
-    priceTitle: String,
-    priceAmount: String,
-    courierArrival: InfoRowUIData?,
-    deliveryTime: InfoRowUIData?,
-    comment: InfoRowUIData?,
+    priceTitle: String = "Price",
+    priceAmount: String = "0",
+    courierArrival: InfoRowUIData? = null,
+    deliveryTime: InfoRowUIData? = null,
+    comment: InfoRowUIData? = null,
 ) {
     Box(
         modifier = Modifier

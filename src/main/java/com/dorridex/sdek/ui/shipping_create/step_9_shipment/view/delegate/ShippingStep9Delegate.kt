@@ -37,8 +37,8 @@ import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.adapter.Discoun
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.adapter.TimeRangeSpinnerAdapter
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.compose.Disclaimers
 import com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.compose.Step9Short
-import com.dorridex.sdek.ui.shipping_create.step_create_shipping.domain.model.errors.shipping.ShippingCreationErrorMessageData
 import com.dorridex.sdek.utils.ui.CustomLinkMovementMethod
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 class ShippingStep9Delegate(
@@ -49,6 +49,10 @@ class ShippingStep9Delegate(
     IShippingStep9Delegate {
 
     private val logger = DebugLogger(6, "ShippingStep9Delegate", "ORDERS: ")
+
+    // Also held in the step's subscriptions, so clearing them when the wizard is destroyed
+    // releases these too.
+    private val disposables = CompositeDisposable().also { subscriptions.add(it) }
 
     override fun getLayoutId(): Int = R.layout.view_shipping_step_9
 
@@ -92,10 +96,11 @@ class ShippingStep9Delegate(
         // ClassCastException here, before any subscription is made.
         screenModel as ShippingStep9ScreenModel
 
-        subscribeToTimesList(screenModel.timesList)
-        subscribeToCreationError(screenModel.creationError)
-        subscribeToCommentChange(screenModel.comment)
-        subscribeToIsLast(screenModel.isLastStep)
+        disposables.clear()
+        disposables.add(subscribeToTimesList(screenModel.timesList))
+        disposables.add(subscribeToCreationError(screenModel))
+        disposables.add(subscribeToCommentChange(screenModel.comment))
+        disposables.add(subscribeToIsLast(screenModel.isLastStep))
         // A new DiscountAdapter is created on every setScreenModel call, bound to that model's
         // discounts list.
         binding.discounts.adapter = DiscountAdapter(screenModel.discounts)
@@ -121,7 +126,7 @@ class ShippingStep9Delegate(
 
     }
 
-    fun onDestroy() = doNothing()
+    fun onDestroy() = disposables.clear()
 
     /**
      * Every emission of the comment field is forwarded to the presenter, which keeps the
@@ -181,11 +186,15 @@ class ShippingStep9Delegate(
      * shown: if it is repeatable, the estimate button turns into a retry button. If not, it is
      * replaced by the chat, FAQ and developer buttons, and the privacy policy is hidden.
      */
-    private fun subscribeToCreationError(creationError: ObservableField<ShippingCreationErrorMessageData>): Disposable {
-        return BindingObservableUtils.getFieldObservable(creationError).subscribe {
+    private fun subscribeToCreationError(screenModel: ShippingStep9ScreenModel): Disposable {
+        return BindingObservableUtils.getFieldObservable(screenModel.creationError).subscribe {
             if (it.message == null) {
                 binding.creationError.visibility = View.GONE
                 binding.estimate.visibility = View.VISIBLE
+                // The button text and the policy's visibility go back to what the model binds.
+                binding.estimate.text = screenModel.estimateButtonText.get()
+                binding.creationErrorButtons.visibility = View.GONE
+                binding.privacyPolicy.visibility = if (screenModel.isInternational.get()) View.GONE else View.VISIBLE
             } else {
                 binding.creationError.visibility = View.VISIBLE
                 binding.creationErrorMessage.text = it.message
@@ -210,10 +219,10 @@ class ShippingStep9Delegate(
     private fun subscribeToIsLast(isLastField: ObservableBoolean): Disposable {
         return BindingObservableUtils.getFieldObservable(isLastField).subscribe {
             // Uses 5 dp when this is the last step and 32 dp otherwise; the value is applied to
-            // the estimate button's start margin.
+            // the estimate button's bottom margin.
             val bottomMargin = if (it) context.dip(5) else context.dip(32)
             binding.estimate.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                marginStart = bottomMargin
+                this.bottomMargin = bottomMargin
             }
         }
     }

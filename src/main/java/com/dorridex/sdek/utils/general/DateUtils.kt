@@ -16,9 +16,10 @@ fun isYesterday(millis: Long): Boolean {
     val dateCalendar = Calendar.getInstance()
     dateCalendar.timeInMillis = millis
     val currentCalendar = Calendar.getInstance()
-    // Comparing the day index plus one never matches across a year boundary. For example, 31
-    // December compared with 1 January gives false.
-    return dateCalendar.isSameYear(currentCalendar) && dateCalendar.isYesterday(currentCalendar)
+    // The current date is moved back one day first, so a year boundary is handled. For example, 31
+    // December compared with 1 January gives true.
+    currentCalendar.add(Calendar.DAY_OF_YEAR, -1)
+    return dateCalendar.isSameYear(currentCalendar) && dateCalendar.isToday(currentCalendar)
 }
 
 fun toMidNightMillis(millis: Long): Long {

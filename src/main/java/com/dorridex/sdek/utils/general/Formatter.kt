@@ -7,7 +7,7 @@ import java.util.Locale
 object Formatter {
 
     private val priceFormat: DecimalFormat = DecimalFormat(
-        "#.####",
+        "0.####",
         DecimalFormatSymbols.getInstance(Locale.US))
 
     private val twoMaxAfterDotFormat: DecimalFormat = DecimalFormat(

@@ -70,17 +70,17 @@ public final class NavigationAppsDelegate extends ContextWrapper {
       case GOOGLE:
         // For point (55.75, 37.61) this gives "&daddr=55.75, 37.61".
         String qPlaceParameter = "&daddr=" + latLngFormat(point);
-        intent = GOOGLE.setData(Uri.parse(String.format("https://maps.google.com/maps?%s", qPlaceParameter)));
+        intent = new Intent(GOOGLE).setData(Uri.parse(String.format("https://maps.google.com/maps?%s", qPlaceParameter)));
         break;
       case YANDEX_NAVIGATOR:
-        intent = YANDEX_NAVIGATOR;
+        intent = new Intent(YANDEX_NAVIGATOR);
         // The navigator gets the destination as extras instead of a URI.
         intent.putExtra("lat_to", point.latitude);
         intent.putExtra("lon_to", point.longitude);
         break;
       case YANDEX_MAPS:
         // For point (55.75, 37.61) this gives rtext=~55.75,37.61.
-        intent = YANDEX_MAPS.setData(Uri.parse(String.format("yandexmaps://maps.yandex.ru/?rtext=~%1$s,%2$s&rtt=auto", point.latitude, point.longitude)));
+        intent = new Intent(YANDEX_MAPS).setData(Uri.parse(String.format("yandexmaps://maps.yandex.ru/?rtext=~%1$s,%2$s&rtt=auto", point.latitude, point.longitude)));
         break;
       default:
         intent = new Intent();

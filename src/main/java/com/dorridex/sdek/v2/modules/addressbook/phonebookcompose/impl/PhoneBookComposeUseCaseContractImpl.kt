@@ -10,6 +10,8 @@
 package com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.impl
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 import com.dorridex.sdek.R.string
 import com.dorridex.sdek.core.model.app.navigation.navdestination.phonebook.PhoneBookComposeParams
@@ -89,6 +91,11 @@ class PhoneBookComposeUseCaseContractImpl @Inject constructor(
 
     private val phoneUtil: PhoneNumberUtil by lazy { PhoneNumberUtil.createInstance(context) }
 
+    private val mainScheduler by lazy {
+        val mainHandler = Handler(Looper.getMainLooper())
+        Schedulers.from { mainHandler.post(it) }
+    }
+
     override fun init(output: PhoneBookComposeUseCaseContract.Output) {
         this.output = output
         // The pipeline must exist before setInitData pushes the first value, because a
@@ -134,10 +141,11 @@ class PhoneBookComposeUseCaseContractImpl @Inject constructor(
 
     private fun doLoadAddressBookItems() {
 
-        // subscribeOn moves the load to the io scheduler, and with no observeOn the success
-        // callback and updateViewState also run there.
+        // subscribeOn moves the load to the io scheduler, and observeOn brings the callbacks and
+        // updateViewState back to the main thread.
         loadAddressBookDisposable = loadAddressBookContacts(ContactType.PHONE)
             .subscribeOn(Schedulers.io())
+            .observeOn(mainScheduler)
             .subscribe(
                 { items ->
                     val addressBookContacts = items.map {
@@ -161,15 +169,19 @@ class PhoneBookComposeUseCaseContractImpl @Inject constructor(
                         }
                     )
 
-                    // Replaces the cache that filterItems reads; searches that already finished
-                    // are not rerun.
+                    // Replaces the cache that filterItems reads; the shown list is filtered by
+                    // the last searched text.
                     viewItems = uniqueItems.toImmutableList()
                     updateViewState {
-                        it.setAddressBookItems(viewItems)
+                        it.setAddressBookItems(viewItems.filter { item -> item.matches(localSearchText) })
                     }
                 },
                 {
-                    // Loading errors are ignored
+                    // On a loading error the cache holds only the user's own number.
+                    viewItems = immutableListOf(formMyNumber())
+                    updateViewState {
+                        it.setAddressBookItems(viewItems)
+                    }
                 }
             )
     }
@@ -195,13 +207,14 @@ class PhoneBookComposeUseCaseContractImpl @Inject constructor(
                         TimeUnit.MILLISECONDS
                     )
             }
+            .observeOn(mainScheduler)
             .distinctUntilChanged()
             .switchMap {
                 // Stored before filtering so that the subscriber below reads the text that
-                // produced these results; switchMap discards any older query still filtering.
+                // produced these results; the filtering and its result stay on the main thread,
+                // in order with a contacts load.
                 localSearchText = it
                 filterItems(it)
-                    .subscribeOn(Schedulers.computation())
             }
             .subscribe { filteredItems ->
                 updateViewState { state ->
@@ -247,6 +260,7 @@ class PhoneBookComposeUseCaseContractImpl @Inject constructor(
     }
 
     private fun isValidNumber(): Boolean {
+        setLocalPhoneNumber(localSearchText)
         return try {
             // After a failed parse localPhoneNumber is null; the resulting NullPointerException is
             // treated as "not valid".
@@ -257,8 +271,8 @@ class PhoneBookComposeUseCaseContractImpl @Inject constructor(
     }
 
     private fun filterItems(searchText: String): Observable<List<ContactView>> {
-        // fromCallable reads viewItems only when subscribed, which happens on the computation
-        // scheduler.
+        // fromCallable reads viewItems only when subscribed, which happens on the main thread, so
+        // a contacts load that lands there first is already in the cache.
         return Observable.fromCallable {
             viewItems.filter {
                 it.matches(searchText)

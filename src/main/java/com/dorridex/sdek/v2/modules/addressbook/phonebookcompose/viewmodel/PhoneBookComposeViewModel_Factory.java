@@ -31,6 +31,11 @@ public final class PhoneBookComposeViewModel_Factory implements Factory<PhoneBoo
     return newInstance(useCaseProvider.get());
   }
 
+  public static PhoneBookComposeViewModel_Factory create(
+      Provider<PhoneBookComposeUseCaseContract.Input> useCaseProvider) {
+    return new PhoneBookComposeViewModel_Factory(useCaseProvider);
+  }
+
   /**
    * Static path that builds the view model from a use case already in hand, without going through
    * the provider.

@@ -151,7 +151,10 @@ class AddressBookContactSelectActivity : Hilt_AddressBookContactSelectActivity()
                         readContactsWithPermissionCheck()
                     AddressBookViewState.Loading -> showDelayedProgress()
                     is AddressBookViewState.ShowResult -> showResult(viewState.result)
-                    is AddressBookViewState.Error -> showMessage(viewState.errorActionData.message)
+                    is AddressBookViewState.Error -> {
+                        showProgressDisposable.dispose()
+                        showMessage(viewState.errorActionData.message)
+                    }
                 }
             }
         )
@@ -201,6 +204,7 @@ class AddressBookContactSelectActivity : Hilt_AddressBookContactSelectActivity()
 
     // The big progress appears only if loading takes longer than 500 ms
     private fun showDelayedProgress() {
+        showProgressDisposable.dispose()
         showProgressDisposable =
             Single.just(1)
                 .delay(500L, TimeUnit.MILLISECONDS)

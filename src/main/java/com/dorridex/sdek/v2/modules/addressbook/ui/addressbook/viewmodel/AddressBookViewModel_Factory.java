@@ -42,6 +42,12 @@ public final class AddressBookViewModel_Factory implements Factory<AddressBookVi
     return newInstance(appContextProvider.get(), loadAddressBookContactsProvider.get(), errorsHelperProvider.get());
   }
 
+  public static AddressBookViewModel_Factory create(Provider<Context> appContextProvider,
+      Provider<LoadAddressBookContacts> loadAddressBookContactsProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    return new AddressBookViewModel_Factory(appContextProvider, loadAddressBookContactsProvider, errorsHelperProvider);
+  }
+
   /**
    * Static constructor wrapper for callers that already hold all three dependencies.
    */

@@ -64,7 +64,11 @@ class AppInfoActivity : BaseV2Activity() {
 
         // Observed with this activity as owner, so share requests only arrive while it is started
         // and stop once it is destroyed.
+        var staleAction = if (savedInstanceState != null) viewModel.viewAction.value else null
         viewModel.viewAction.observe(this) {
+            val isStale = staleAction != null && it === staleAction
+            staleAction = null
+            if (isStale) return@observe
             when (it) {
                 is AppInfoViewAction.ShareInfo -> share(it.text)
             }

@@ -67,7 +67,7 @@ class AppInfoViewModel(
             installationId = WAIT_FOR_IT,
             appVersion = "${appInfo.versionName} (${appInfo.versionCode})",
             commitHash = appInfo.sourceHash,
-            remoteConfig = remoteConfigHelper.appRemoteConfigPropertiesString
+            remoteConfigParams = remoteConfigHelper.appRemoteConfigPropertiesString
         )
 
     /**

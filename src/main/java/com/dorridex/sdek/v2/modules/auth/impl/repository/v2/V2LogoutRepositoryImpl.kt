@@ -26,7 +26,7 @@ class V2LogoutRepositoryImpl @Inject constructor(
      */
     override fun logout(token: AuthToken.V2Token, pushId: Long?): Completable =
         api.logout(
-            authorization = "Bearer ${token.accessToken}",
+            accessToken = "Bearer ${token.accessToken}",
             requestParams = V2LogoutRequestParams(
                 refreshToken = token.refreshToken,
                 pushTokenId = pushId

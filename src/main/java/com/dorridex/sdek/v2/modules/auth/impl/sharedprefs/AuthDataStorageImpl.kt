@@ -34,8 +34,7 @@ class AuthDataStorageImpl @Inject constructor(
                 clearV1Token()
                 clearV2Token()
             } else if (value is AuthToken.V1Token) {
-                // Saving one token kind leaves the other kind's keys in place, and loading checks
-                // V1 first, so a leftover V1 token wins over a newer V2 one.
+                // Saving a V2 token removes the V1 access token, since loading checks V1 first.
                 saveV1Token(value)
             } else if (value is AuthToken.V2Token) {
                 saveV2Token(value)

@@ -109,14 +109,17 @@ class LoginByPhoneViewModel(
 
     /**
      * Callable on every view creation: the use cases are bound only once per ViewModel. The phone
-     * and country are still reset to the default country each time.
+     * and country are set to the default country only when no state was restored.
      */
     fun start() {
         if (!isInitialized) {
+            val isRestored = _useCaseData.value != null
             initUseCase()
             isInitialized = true
+            if (!isRestored) {
+                setCurrentPhoneAndISO(Country.RUSSIA.phoneCodeWithPlus, Country.RUSSIA.code)
+            }
         }
-        setCurrentPhoneAndISO(Country.RUSSIA.phoneCodeWithPlus, Country.RUSSIA.code)
     }
 
     private fun initUseCase() {

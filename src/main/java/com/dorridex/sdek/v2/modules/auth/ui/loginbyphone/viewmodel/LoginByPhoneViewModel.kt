@@ -234,7 +234,7 @@ class LoginByPhoneViewModel(
     override fun showEnterPhoneError(validationResult: ValidationResult) {
         validationResult["phone"]?.let {
             _enterPhoneViewStateData.postValue(
-                EnterPhoneViewStateData(phoneError = it)
+                EnterPhoneViewStateData(phoneNumberFieldError = it)
             )
             hideKeyboard()
         }
@@ -242,21 +242,21 @@ class LoginByPhoneViewModel(
 
     override fun showEnterPhoneProgress() {
         _enterPhoneViewStateData.postValue(
-            EnterPhoneViewStateData(isLoading = true)
+            EnterPhoneViewStateData(isProgressVisible = true)
         )
         hideKeyboard()
     }
 
     override fun showEnterPhoneError(error: ErrorActionData) {
         _enterPhoneViewStateData.postValue(
-            EnterPhoneViewStateData(error = error)
+            EnterPhoneViewStateData(errorActionData = error)
         )
         hideKeyboard()
     }
 
     override fun showEnterPhoneError(error: String) {
         _enterPhoneViewStateData.postValue(
-            EnterPhoneViewStateData(exceptionMessage = error)
+            EnterPhoneViewStateData(errorRedText = error)
         )
         hideKeyboard()
     }
@@ -290,7 +290,7 @@ class LoginByPhoneViewModel(
 
     override fun showConfirmationCodeProgress() {
         _enterConfirmationCodeViewStateData.postValue(
-            EnterConfirmationCodeViewStateData(isLoading = true)
+            EnterConfirmationCodeViewStateData(isProgressVisible = true)
         )
     }
 
@@ -301,7 +301,7 @@ class LoginByPhoneViewModel(
     override fun showConfirmationCodeError(validationResult: ValidationResult) {
         validationResult["confirmationCode"]?.let {
             _enterConfirmationCodeViewStateData.postValue(
-                EnterConfirmationCodeViewStateData(codeError = it)
+                EnterConfirmationCodeViewStateData(otpFieldError = it)
             )
             hideKeyboard()
         }
@@ -309,14 +309,14 @@ class LoginByPhoneViewModel(
 
     override fun showConfirmationCodeError(error: ErrorActionData) {
         _enterConfirmationCodeViewStateData.postValue(
-            EnterConfirmationCodeViewStateData(error = error)
+            EnterConfirmationCodeViewStateData(errorActionData = error)
         )
         hideKeyboard()
     }
 
     override fun showConfirmationCodeError(error: String) {
         _enterConfirmationCodeViewStateData.postValue(
-            EnterConfirmationCodeViewStateData(exceptionMessage = error)
+            EnterConfirmationCodeViewStateData(errorRedText = error)
         )
         hideKeyboard()
     }
@@ -325,7 +325,7 @@ class LoginByPhoneViewModel(
      * The UI starts listening for an incoming SMS code of the given number of digits.
      */
     override fun startSmsOtpConfirmationCodeListener(digits: Int) {
-        _viewAction.postValue(ViewModelSingleEvent(ViewAction.StartOtpListener(length = digits)))
+        _viewAction.postValue(ViewModelSingleEvent(ViewAction.StartOtpListener(otpCodeLength = digits)))
     }
 
     override fun clearEnteredCode() {
@@ -376,19 +376,19 @@ class LoginByPhoneViewModel(
         // Dialog state is plain LiveData, not a single event, so an open dialog is re-shown after
         // rotation until closeEmailEnterScreen.
         _enterEmailDialogState.postValue(
-            EnterEMailDialogState(isOpen = true)
+            EnterEMailDialogState(isDialogVisible = true)
         )
     }
 
     override fun showWrongEMailError(message: String) {
         _enterEmailDialogState.postValue(
-            EnterEMailDialogState(isOpen = true, emailError = message)
+            EnterEMailDialogState(isDialogVisible = true, emailErrorMessage = message)
         )
     }
 
     override fun closeEmailEnterScreen() {
         _enterEmailDialogState.postValue(
-            EnterEMailDialogState(isOpen = false)
+            EnterEMailDialogState(isDialogVisible = false)
         )
     }
 

@@ -61,9 +61,9 @@ private fun CityNameText(
 ) {
     val isValueEntered = enteredText.isNotEmpty()
     val keyboardController = LocalSoftwareKeyboardController.current
-    // A new FocusRequester is created on every recomposition; the SideEffect below always uses the
-    // one attached in the same pass.
-    val focusRequester = FocusRequester()
+    // The FocusRequester is remembered across recompositions; the SideEffect below uses it only
+    // while the input it is attached to is shown.
+    val focusRequester = remember { FocusRequester() }
 
     ConstraintLayout(modifier = modifier.height(48.dp)) {
         val (inputRef, hintRef, enteredRef, selectedRef) = createRefs()
@@ -162,10 +162,10 @@ private fun CityNameText(
         )
 
         // Runs after every successful recomposition, so focus is re-requested each time this field
-        // is marked focused, not only when isFocused first turns true. This pulls focus back to
-        // the active field whenever state changes.
+        // is marked focused and its input is shown, not only when isFocused first turns true. This
+        // pulls focus back to the active field whenever state changes.
         SideEffect {
-            if (isFocused) {
+            if (isFocused && !isCitySelected) {
                 focusRequester.requestFocus()
             }
         }

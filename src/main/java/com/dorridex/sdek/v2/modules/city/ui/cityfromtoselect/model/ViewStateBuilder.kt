@@ -19,7 +19,7 @@ internal class ViewStateBuilder(private val viewState: ViewState) {
     private var isEmptySearchResultMessageVisible: Boolean = viewState.isEmptySearchResultMessageVisible
     private var isSmallProgressIndicatorVisible: Boolean = viewState.isSmallProgressIndicatorVisible
     private var isFullProgressIndicatorVisible: Boolean = viewState.isFullProgressIndicatorVisible
-    private var isLoadMoreActive: Boolean = false
+    private var isLoadMoreActive: Boolean = viewState.isLoadMoreActive
     private var errorActionData: ErrorActionData? = viewState.errorActionData
 
     private val activeFieldEnteredText: String

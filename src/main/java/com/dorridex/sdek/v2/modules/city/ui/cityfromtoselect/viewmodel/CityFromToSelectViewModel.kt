@@ -1,6 +1,8 @@
 package com.dorridex.sdek.v2.modules.city.ui.cityfromtoselect.viewmodel
 
 import android.content.res.Resources
+import android.os.Handler
+import android.os.Looper
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,6 +43,7 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 class CityFromToSelectViewModel(
@@ -72,6 +75,8 @@ class CityFromToSelectViewModel(
 
     private val viewStateSubject: PublishSubject<ViewState> = PublishSubject.create()
 
+    private val mainScheduler = Schedulers.from(Executor { Handler(Looper.getMainLooper()).post(it) })
+
     private var disposable: Disposable = Disposables.disposed()
     private var initDisposable: Disposable = Disposables.disposed()
 
@@ -86,14 +91,13 @@ class CityFromToSelectViewModel(
     init {
         initDisposable = getUserLocation(deviceLocation)
             .subscribeOn(Schedulers.io())
+            .observeOn(mainScheduler)
             .subscribe {
                 createSubscription()
+                // The current state is pushed once the subscription exists, since a PublishSubject
+                // does not replay earlier states.
+                viewStateSubject.onNext(viewState)
             }
-
-        // The first state is pushed before the subscription exists; a PublishSubject does not
-        // replay it, so the first search only runs once some later state is emitted after
-        // createSubscription.
-        viewStateSubject.onNext(viewState)
     }
 
     override fun onCleared() {
@@ -218,6 +222,7 @@ class CityFromToSelectViewModel(
             .distinctUntilChanged()
             .observeOn(Schedulers.io())
             .switchMap { load(it).toObservable() }
+            .observeOn(mainScheduler)
             .subscribe(
                 {
                     when (it) {

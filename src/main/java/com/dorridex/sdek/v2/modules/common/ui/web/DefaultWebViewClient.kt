@@ -134,7 +134,7 @@ class DefaultWebViewClient(
         val newTitle = title.orEmpty()
         // Called on every resource load as well as on page finish, so the listener is told only
         // when the title changes; a null title is reported as an empty string.
-        if (lastReportedTitle != title) {
+        if (lastReportedTitle != newTitle) {
             lastReportedTitle = newTitle
             listener.onTitleLoaded(newTitle)
         }

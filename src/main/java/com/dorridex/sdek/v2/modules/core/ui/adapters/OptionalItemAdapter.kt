@@ -21,11 +21,11 @@ open class OptionalItemAdapter(
     fun setVisible(value: Boolean) {
         // Skipping repeats matters because a second insert or remove at position 0 would not match
         // the item count.
-        if (isVisible == value) return
-        isVisible = value
         // Notifications are posted to the main looper so setVisible can be called from any thread
         // and outside a layout pass.
         handler.post {
+            if (isVisible == value) return@post
+            isVisible = value
             when {
                 useNotifyDataSetChanged -> notifyDataSetChanged()
                 value -> notifyItemInserted(0)
@@ -40,8 +40,8 @@ open class OptionalItemAdapter(
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = doNothing()
     /**
-     * The count reads isVisible at call time, which is already updated before the posted notify
-     * runs.
+     * The count reads isVisible at call time, which is updated on the main thread in the same
+     * posted runnable, right before the notify.
      */
     override fun getItemCount() = if (isVisible) 1 else 0
     class ViewHolder(private val view: View) : RecyclerView.ViewHolder(view)

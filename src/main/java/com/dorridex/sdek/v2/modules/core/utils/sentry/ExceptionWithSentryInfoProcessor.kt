@@ -21,13 +21,15 @@ internal class ExceptionWithSentryInfoProcessor : SentryEventConcreteProcessor()
         // A blank fingerprint with null extras falls through as unprocessed so later processors
         // can still group it.
         if (fingerprint.isNotNullOrBlank() || extras != null) {
-            // With extras but no fingerprint, the list holds a null entry.
-            event.fingerprints = listOf(fingerprint)
+            // With extras but no fingerprint, grouping is left to later processors.
+            if (fingerprint.isNotNullOrBlank()) {
+                event.fingerprints = listOf(fingerprint)
+            }
             event.extras = extras
         } else {
             return ProcessResult(event, false)
         }
 
-        return ProcessResult(event, true)
+        return ProcessResult(event, fingerprint.isNotNullOrBlank())
     }
 }

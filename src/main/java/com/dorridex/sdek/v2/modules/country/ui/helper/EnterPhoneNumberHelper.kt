@@ -142,8 +142,10 @@ class EnterPhoneNumberHelper(
                 }
             })
 
-            setOnFocusChangeListener { _, _ ->
-                output.onPhoneNumberFieldFocused()
+            setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
+                    output.onPhoneNumberFieldFocused()
+                }
             }
 
             FormatTextWatcher.watch(this) {
@@ -154,11 +156,12 @@ class EnterPhoneNumberHelper(
     }
 
     /**
-     * Both subscriptions are disposed here. The delayed keyboard post on handler is not cancelled.
+     * Both subscriptions are disposed here. The delayed keyboard post on handler is cancelled.
      */
     override fun onDestroy() {
         loadCountriesDisposable.dispose()
         getCountryForPhoneNumberDisposable.dispose()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onCountryChanged(phoneCountry: Country?) {

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.database.orders.shippings.model
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
 
 /**
@@ -9,7 +10,7 @@ import io.objectbox.relation.ToOne
  */
 @Entity
 class ShippingPackageEntity(
-        var id: Long = 0,
+        @Id var id: Long = 0,
         var idInUI: Int = 0,
         var isChoosenExactly: Boolean = false,
         var weight: String = "",

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.database.orders.shippings.model
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * Weight limits are kept both as Int and as Double. Both pairs take part in equality and hashing,
@@ -8,7 +9,7 @@ import io.objectbox.annotation.Entity
  */
 @Entity
 class ShippingPackageItemEntity(
-        var id: Long = 0,
+        @Id var id: Long = 0,
         val serverId: Int = 0,
         val name: String = "",
         val icon: String = "",

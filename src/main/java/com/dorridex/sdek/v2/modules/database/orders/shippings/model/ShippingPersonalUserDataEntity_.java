@@ -63,6 +63,11 @@ public final class ShippingPersonalUserDataEntity_ implements EntityInfo<Shippin
     }
 
     @Override
+    public Property<ShippingPersonalUserDataEntity> getIdProperty() {
+        return __ID_PROPERTY;
+    }
+
+    @Override
     public CursorFactory<ShippingPersonalUserDataEntity> getCursorFactory() {
         return __CURSOR_FACTORY;
     }

@@ -70,15 +70,15 @@ class OfficesExperimentActivity : BaseV2Activity() {
         binding = ExperimentOfficesOnMapBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Looks up a map fragment by tag before creating one, but the new fragment is added
-        // without that tag, so after recreation a second fragment is added.
+        // Looks up a map fragment by tag before creating one; the new fragment is added
+        // with that tag, so after recreation the restored fragment is reused.
         var mapFragment =
             supportFragmentManager.findFragmentByTag("map") as? SupportMapFragment
         if (mapFragment == null) {
             mapFragment = SupportMapFragment()
             supportFragmentManager
                 .beginTransaction()
-                .add(R.id.fragmentContainer, mapFragment)
+                .add(R.id.fragmentContainer, mapFragment, "map")
                 .commitNow()
         }
         mapFragment.getMapAsync(::initMap)

@@ -117,11 +117,11 @@ fun Test1ComposeScreen(
                 .padding(top = 5.dp)
                 .constrainAs(scrollContentRef) {
                     top.linkTo(title_tv.bottom)
-                    bottom.linkTo(drink1ButtonRef.top)
+                    bottom.linkTo(bottomButtons.top)
                     start.linkTo(startAvatarGdl)
                     end.linkTo(endBodyGdl)
-                    // The height stretches from the title's bottom to drink1ButtonRef's top, which
-                    // gives the scroll container a bounded height to scroll within.
+                    // The height stretches from the title's bottom to the back button area's top,
+                    // which gives the scroll container a bounded height to scroll within.
                     height = Dimension.fillToConstraints
                 }
             ) {
@@ -204,9 +204,9 @@ fun Test1ComposeScreen(
             //Back button
             Box(modifier = Modifier
                 .constrainAs(bottomButtons) {
-                    // The back button area sits below drink1ButtonRef, and the horizontal links
-                    // centre it across the whole layout.
-                    top.linkTo(drink1ButtonRef.bottom)
+                    // The back button area sits at the bottom of the layout, and the horizontal
+                    // links centre it across the whole layout.
+                    bottom.linkTo(parent.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
@@ -258,7 +258,7 @@ fun SomeText(
                     )
                 }
             },
-            isError = true,
+            isError = isError,
             label = {
                 Text(text = "Текстовое поле с ошибкой")
             }

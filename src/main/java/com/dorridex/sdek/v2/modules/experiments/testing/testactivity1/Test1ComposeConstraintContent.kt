@@ -145,7 +145,7 @@ class Test1ComposeConstraintContent(
                     .constrainAs(input) {
                         // Only a top constraint is set; horizontal placement comes from
                         // fillMaxWidth.
-                        top.linkTo(btnCoffee.bottom)
+                        top.linkTo(btnWhiskey.bottom)
                     }
                     .fillMaxWidth()
                     .padding(top = 16.dp)

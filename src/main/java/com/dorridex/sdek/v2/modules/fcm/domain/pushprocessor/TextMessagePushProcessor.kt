@@ -55,7 +55,7 @@ internal class TextMessagePushProcessor(
             context,
             notificationData.notificationId.toInt(),
             NotificationsActivity.createNotificationIntent(context, notificationData),
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
     }
 

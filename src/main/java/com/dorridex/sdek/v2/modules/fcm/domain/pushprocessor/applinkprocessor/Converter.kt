@@ -13,7 +13,7 @@ import timber.log.Timber
 
 internal class Converter : RemoteMessageConverter {
     override fun convert(remoteMessage: RemoteMessage): RemoteMessageData? {
-        val id = remoteMessage.data["id"]?.toLong() ?: return null
+        val id = remoteMessage.data["id"]?.toLongOrNull() ?: return null
         val title = remoteMessage.data["title"] ?: return null
         val body = remoteMessage.data["body"] ?: return null
         val appLink = remoteMessage.data["link"]

@@ -11,11 +11,11 @@ internal object RemoteMessageConverter {
 
     fun convert(remoteMessage: RemoteMessage): RemoteMessageData? {
         val remoteDataDto = createRemoteMessageDataDto(remoteMessage)
-        // isValid is trusted to guarantee "id" is non-null and numeric; otherwise the !! or toLong
-        // throws here.
-        return if (remoteDataDto.isValid) {
+        // A missing or non-numeric "id" yields null rather than a RemoteMessageData.
+        val notificationId = remoteDataDto.notificationId?.toLongOrNull()
+        return if (remoteDataDto.isValid && notificationId != null) {
             RemoteMessageData(
-                notificationId = remoteDataDto.notificationId!!.toLong(),
+                notificationId = notificationId,
                 title = remoteDataDto.title.orEmpty(),
                 text = remoteDataDto.text.orEmpty(),
                 appLink = remoteDataDto.appLink.orEmpty()

@@ -74,8 +74,9 @@ class PushProcessorNotificationsHelper(
         imageURL: String,
         notificationBuilder: NotificationCompat.Builder
     ) {
+        var futureTarget: FutureTarget<Bitmap>? = null
         try {
-            val futureTarget: FutureTarget<Bitmap> = Glide.with(context)
+            futureTarget = Glide.with(context)
                 .asBitmap()
                 .load(imageURL)
                 .submit()
@@ -92,6 +93,7 @@ class PushProcessorNotificationsHelper(
             // Any load failure is logged together with the URL, and the notification is still
             // built without an image.
             Timber.e("Image not loaded $imageURL")
+            futureTarget?.let { Glide.with(context).clear(it) }
         }
     }
 }

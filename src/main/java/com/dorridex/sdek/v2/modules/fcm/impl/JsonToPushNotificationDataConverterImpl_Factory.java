@@ -37,6 +37,12 @@ public final class JsonToPushNotificationDataConverterImpl_Factory implements Fa
     return newInstance(jsonToPayloadConverterProvider.get(), payloadToNotificationDataConverterProvider.get());
   }
 
+  public static JsonToPushNotificationDataConverterImpl_Factory create(
+      Provider<JsonToPayloadConverter> jsonToPayloadConverterProvider,
+      Provider<PayloadToNotificationDataConverter> payloadToNotificationDataConverterProvider) {
+    return new JsonToPushNotificationDataConverterImpl_Factory(jsonToPayloadConverterProvider, payloadToNotificationDataConverterProvider);
+  }
+
   /**
    * Constructs the converter directly from two converters the caller already holds, bypassing both
    * providers.

@@ -40,6 +40,13 @@ public final class LoadOfficesByLocation_Factory implements Factory<LoadOfficesB
     return newInstance(locationHelperProvider.get(), officeLocationRepositoryProvider.get(), pvzSearchRepositoryProvider.get());
   }
 
+  public static LoadOfficesByLocation_Factory create(
+      Provider<LocationHelper> locationHelperProvider,
+      Provider<OfficeLocationRepository> officeLocationRepositoryProvider,
+      Provider<PvzSearchRepository> pvzSearchRepositoryProvider) {
+    return new LoadOfficesByLocation_Factory(locationHelperProvider, officeLocationRepositoryProvider, pvzSearchRepositoryProvider);
+  }
+
   /**
    * Builds the interactor directly from already-resolved dependencies, taken in constructor order:
    * helper, office repository, then search repository.

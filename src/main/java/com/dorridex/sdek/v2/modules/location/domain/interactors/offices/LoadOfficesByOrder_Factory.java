@@ -32,6 +32,11 @@ public final class LoadOfficesByOrder_Factory implements Factory<LoadOfficesByOr
     return newInstance(repositoryProvider.get());
   }
 
+  public static LoadOfficesByOrder_Factory create(
+      Provider<IServerApiRepository> repositoryProvider) {
+    return new LoadOfficesByOrder_Factory(repositoryProvider);
+  }
+
   public static LoadOfficesByOrder newInstance(IServerApiRepository repository) {
     return new LoadOfficesByOrder(repository);
   }

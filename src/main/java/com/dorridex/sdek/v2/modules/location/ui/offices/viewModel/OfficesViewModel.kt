@@ -207,6 +207,7 @@ class OfficesViewModel @Inject constructor(
     private fun loadOfficesForShippment(shippingCreateSelectPvzParams: ShippingCreateSelectPvzParams) {
         // Query changes are debounced by 500 ms, and identical consecutive queries are dropped
         // before a reload by order. `switchMap` drops a pending load when the query changes.
+        officesByOrder.dispose()
         officesByOrder = querySubject
             .debounce(DEBOUNCING_FILTER_DEFAULT_MS, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()

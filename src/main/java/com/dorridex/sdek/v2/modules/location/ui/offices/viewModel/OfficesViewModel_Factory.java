@@ -71,6 +71,17 @@ public final class OfficesViewModel_Factory implements Factory<OfficesViewModel>
     return newInstance(resourcesProvider.get(), errorsHelperProvider.get(), userLocationManagerProvider.get(), loadOfficesByLocationProvider.get(), loadOfficesFromCreateOrderProvider.get(), checkShoppingOrderLocationAvailableProvider.get(), analyticsProvider.get(), locationHelperProvider.get());
   }
 
+  public static OfficesViewModel_Factory create(Provider<ResourcesProvider> resourcesProvider,
+      Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<UserLocationManager> userLocationManagerProvider,
+      Provider<LoadOfficesByLocation> loadOfficesByLocationProvider,
+      Provider<LoadOfficesByOrder> loadOfficesFromCreateOrderProvider,
+      Provider<CheckShoppingOrderLocationAvailable> checkShoppingOrderLocationAvailableProvider,
+      Provider<AnalyticsCenter> analyticsProvider,
+      Provider<LocationHelper> locationHelperProvider) {
+    return new OfficesViewModel_Factory(resourcesProvider, errorsHelperProvider, userLocationManagerProvider, loadOfficesByLocationProvider, loadOfficesFromCreateOrderProvider, checkShoppingOrderLocationAvailableProvider, analyticsProvider, locationHelperProvider);
+  }
+
   /**
    * Builds the view model from dependencies that are already resolved, without touching any
    * provider. get() delegates here after it has resolved them.

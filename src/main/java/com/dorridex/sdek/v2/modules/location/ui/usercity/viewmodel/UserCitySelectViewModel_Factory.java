@@ -35,6 +35,11 @@ public final class UserCitySelectViewModel_Factory implements Factory<UserCitySe
     return newInstance(appContextProvider.get(), userLocationManagerProvider.get());
   }
 
+  public static UserCitySelectViewModel_Factory create(Provider<Context> appContextProvider,
+      Provider<UserLocationManager> userLocationManagerProvider) {
+    return new UserCitySelectViewModel_Factory(appContextProvider, userLocationManagerProvider);
+  }
+
   /**
    * Public and static, so the view model can be built without a factory instance when both
    * dependencies are already at hand.

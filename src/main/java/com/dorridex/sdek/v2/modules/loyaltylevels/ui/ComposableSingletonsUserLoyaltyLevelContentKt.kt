@@ -149,11 +149,11 @@ internal object ComposableSingletonsUserLoyaltyLevelContentKt {
             isRefreshing = false
         )
         UserLoyaltyLevelContent(
-            state = mockData,
+            viewState = mockData,
             imageLoaderHolder = ImageLoaderHolder(
                 loader = Coil.imageLoader(LocalContext.current)
             ),
-            onDeeplinkClicked = {},
+            onUiEvent = {},
         )
     }
 }

@@ -41,6 +41,13 @@ public final class UserLoyaltyLevelViewModel_Factory implements Factory<UserLoya
     return newInstance(userLoyaltyLevelRepositoryProvider.get(), errorsHelperProvider.get(), analyticsProvider.get());
   }
 
+  public static UserLoyaltyLevelViewModel_Factory create(
+      Provider<UserLoyaltyLevelRepository> userLoyaltyLevelRepositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<LoyaltyProgramAnalytics> analyticsProvider) {
+    return new UserLoyaltyLevelViewModel_Factory(userLoyaltyLevelRepositoryProvider, errorsHelperProvider, analyticsProvider);
+  }
+
   /**
    * Public and static, so the view model can be built from dependencies already in hand; the
    * argument order must match the constructor's.

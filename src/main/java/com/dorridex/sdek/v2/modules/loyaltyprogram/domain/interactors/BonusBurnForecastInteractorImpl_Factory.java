@@ -41,6 +41,12 @@ public final class BonusBurnForecastInteractorImpl_Factory implements Factory<Bo
     return newInstance(resourcesProvider.get(), errorsHelperProvider.get(), repositoryProvider.get());
   }
 
+  public static BonusBurnForecastInteractorImpl_Factory create(
+      Provider<Resources> resourcesProvider, Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<LoyaltyProgramRepository> repositoryProvider) {
+    return new BonusBurnForecastInteractorImpl_Factory(resourcesProvider, errorsHelperProvider, repositoryProvider);
+  }
+
   /**
    * Static, so the interactor can be built without a factory when all three dependencies are
    * already available.

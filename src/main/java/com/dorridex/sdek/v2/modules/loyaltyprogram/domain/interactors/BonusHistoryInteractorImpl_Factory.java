@@ -41,6 +41,12 @@ public final class BonusHistoryInteractorImpl_Factory implements Factory<BonusHi
     return newInstance(resourcesProvider.get(), errorsHelperProvider.get(), repositoryProvider.get());
   }
 
+  public static BonusHistoryInteractorImpl_Factory create(Provider<Resources> resourcesProvider,
+      Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<LoyaltyProgramRepository> repositoryProvider) {
+    return new BonusHistoryInteractorImpl_Factory(resourcesProvider, errorsHelperProvider, repositoryProvider);
+  }
+
   /**
    * Static, so the interactor can be built directly when the three dependencies are already in
    * hand.

@@ -89,8 +89,8 @@ class BonusBurnUC @Inject constructor(
     }
 
     private fun createPaginationEventsSubscription() {
-        // The conversion runs on the computation scheduler. Storing viewState and calling the
-        // output both happen on the main thread.
+        // The conversion and storing viewState run on the computation scheduler. Calling the
+        // output happens on the main thread.
         compositeDisposable += interactor.observables.events
             .observeOn(Schedulers.computation())
             .map(
@@ -102,12 +102,11 @@ class BonusBurnUC @Inject constructor(
                                 >,
                         PaginationViewState<BonusBurnForecastViewItem>
                         > {
-                    convertEventToViewState(it)
+                    convertEventToViewState(it).also { state -> viewState = state }
                 }
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                viewState = it
                 output.setBonusBurnForecastViewState(it)
             }
     }

@@ -80,15 +80,15 @@ class BonusHistoryUC @Inject constructor(
     }
 
     private fun createPaginationEventsSubscription() {
-        // The conversion, the viewState write and the output call all run on the computation
-        // scheduler, since there is no switch to the main thread.
+        // The conversion and the viewState write run on the computation scheduler; the output
+        // call runs on the main thread.
         compositeDisposable += interactor.observables.events
             .observeOn(Schedulers.computation())
             .map {
-                convertEventToViewState(it)
+                convertEventToViewState(it).also { state -> viewState = state }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                viewState = it
                 output.setBonusHistoryViewState(it)
             }
     }

@@ -7,7 +7,7 @@ import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.model.BonusBurnForecastVie
 
 internal class BonusBurnForecastItemIndexed(
     private val items: List<BonusBurnForecastViewItem>,
-    private val state: PaginationViewState
+    private val state: PaginationViewState<BonusBurnForecastViewItem>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {

@@ -11,7 +11,7 @@ import com.dorridex.sdek.v2.modules.loyaltyprogram.v2.model.BonusHistoryViewItem
  */
 class BonusHistoryItemsIndexedContent(
     private val items: List<Any>,
-    private val bonusHistoryViewState: PaginationViewState,
+    private val bonusHistoryViewState: PaginationViewState<*>,
 ) {
 
     @Composable

@@ -13,6 +13,10 @@ private class TrueOnlyFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> 
      * collection.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) = upstream.collect(
-        TrueOnlyCollector(collector)
+        object : FlowCollector<Boolean> {
+            override suspend fun emit(value: Boolean) {
+                if (value) collector.emit(value)
+            }
+        }
     )
 }

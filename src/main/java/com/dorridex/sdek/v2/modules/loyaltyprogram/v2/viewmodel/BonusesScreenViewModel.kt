@@ -67,7 +67,7 @@ class BonusesScreenViewModel @Inject constructor(
     init {
         bonusHistoryUseCase.init(this)
         bonusBurnUseCase.init(this)
-        loadUrls()
+        compositeDisposable.add(loadUrls())
     }
 
     /**
@@ -134,7 +134,7 @@ class BonusesScreenViewModel @Inject constructor(
     }
 
     /**
-     * The subscription is not added to compositeDisposable, so onCleared does not dispose it.
+     * The subscription is added to compositeDisposable by the caller, so onCleared disposes it.
      * Until the load succeeds, rulesUrl stays empty, and a ShowRules action posts that empty
      * value. On failure the error is only logged.
      */

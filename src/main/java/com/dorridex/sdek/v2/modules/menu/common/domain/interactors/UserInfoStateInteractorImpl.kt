@@ -111,6 +111,7 @@ class UserInfoStateInteractorImpl @Inject constructor(
      */
     override fun clear() {
         disposable.dispose()
+        checkIsActualDisposable.dispose()
         compositeDisposable.dispose()
     }
 
@@ -238,8 +239,9 @@ class UserInfoStateInteractorImpl @Inject constructor(
             val newState = when (val currentState = currentState) {
                 is UserInfoState.ShowData -> {
                     errorMessagesSubject.onNext(errorMessage)
-                    // isLoading is left unchanged by this copy.
+                    // This copy also clears isLoading.
                     currentState.copy(
+                        isLoading = false,
                         isPullToRefreshVisible = false,
                         isSyncIndicatorVisible = false
                     )
@@ -266,6 +268,7 @@ class UserInfoStateInteractorImpl @Inject constructor(
             is UserInfoState.ShowData -> {
                 errorMessagesSubject.onNext(errorMessage)
                 currentState.copy(
+                    isLoading = false,
                     isPullToRefreshVisible = false,
                     isSyncIndicatorVisible = false
                 )

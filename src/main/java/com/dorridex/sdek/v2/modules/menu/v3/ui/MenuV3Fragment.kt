@@ -340,13 +340,13 @@ class MenuV3Fragment : Hilt_MenuV3Fragment() {
         // The Orders tab is switched 500 ms later on the main thread, after the create-shipment
         // screen has been started on top, so the root activity changes tab behind it and the user
         // returns to Orders. The subscription is not kept, so it still runs if the fragment is
-        // gone; requireActivity would then throw, and the safe cast skips activities that are not
-        // an IRootView.
+        // gone; activity is then null and nothing happens, and the safe cast skips activities
+        // that are not an IRootView.
         Single.just(RootActivityTab.ORDERS)
             .delay(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { tab ->
-                (requireActivity() as? IRootView)?.openTab(tab)
+                (activity as? IRootView)?.openTab(tab)
             }
 
         startActivity(

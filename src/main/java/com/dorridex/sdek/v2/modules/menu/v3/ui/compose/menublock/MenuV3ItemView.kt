@@ -49,9 +49,9 @@ fun MenuItemCardView(
     menuItemInfo: MenuItemInfo,
     onMenuItemSelected: (MenuV3ItemCode) -> Unit
 ) {
-    // remember without a key keeps the first isDebug for as long as this call stays in the
-    // composition; a later menuItemInfo with a different flag keeps the old background.
-    val isDebug = remember { menuItemInfo.isDebug }
+    // remember is keyed on isDebug, so a later menuItemInfo with a different flag gets the
+    // matching background.
+    val isDebug = remember(menuItemInfo.isDebug) { menuItemInfo.isDebug }
     val titleTextColor = Color.Gray
     val appearanceItemBackgroundColor =
         if (isDebug) {

@@ -2,6 +2,7 @@ package com.dorridex.sdek.v2.modules.menu.v3.ui.compose.userinfo
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -44,8 +45,10 @@ fun UserInfoStateView(
     ) {
         // Crossfade keys on state.userInfoState alone, so a change only to other fields of state
         // recomposes in place without a fade; any state that matches no branch renders nothing.
-        Crossfade(targetState = state.userInfoState, label = "Контент") { userInfoState ->
-            when (userInfoState) {
+        updateTransition(targetState = state, label = "Контент").Crossfade(
+            contentKey = { it.userInfoState }
+        ) { frameState ->
+            when (frameState.userInfoState) {
                 is UserInfoState.Error -> {
                     // The profile block stays visible above the error message
                     Column(
@@ -54,7 +57,7 @@ fun UserInfoStateView(
                     ) {
                         UserInfoStateShowProfileView(
                             padding = contentPadding,
-                            userInfoViewState = state,
+                            userInfoViewState = frameState,
                             onShowProfileClick = onShowProfileClick
                         )
                         // The error view sits below the profile and takes the same padding, so the
@@ -68,7 +71,7 @@ fun UserInfoStateView(
                 is UserInfoState.ShowData -> {
                     UserInfoStateShowProfileView(
                         padding = contentPadding,
-                        userInfoViewState = state,
+                        userInfoViewState = frameState,
                         onShowProfileClick = onShowProfileClick
                     )
                 }

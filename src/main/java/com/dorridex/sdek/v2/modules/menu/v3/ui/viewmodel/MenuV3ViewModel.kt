@@ -286,7 +286,7 @@ class MenuV3ViewModel @Inject constructor(
   }
 
   private fun subscribeOnNotificationsCount() {
-    notificationsManager.getNotificationsCountObservable()
+    compositeDisposable += notificationsManager.getNotificationsCountObservable()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         {

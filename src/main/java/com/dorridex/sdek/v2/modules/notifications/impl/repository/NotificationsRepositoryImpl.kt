@@ -48,10 +48,10 @@ internal class NotificationsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The invoice may be null and is passed on as is; the result type allows a null
+     * The invoice may be null and is passed on as is; the result type holds a non-null
      * NotificationInfo.
      */
-    override fun loadNotificationInfo(clientId: Long, invoice: String?): Single<NotificationInfo?> {
+    override fun loadNotificationInfo(clientId: Long, invoice: String?): Single<NotificationInfo> {
         return api.loadNotificationInfo(clientId, invoice)
             .compose(checkSingleError())
             .map { responseDto ->

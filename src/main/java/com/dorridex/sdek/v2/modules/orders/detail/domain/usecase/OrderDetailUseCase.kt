@@ -188,8 +188,7 @@ class OrderDetailUseCase @Inject constructor(
     }
 
     /**
-     * Most widget adapters are cleared here, but not every subscription is disposed;
-     * printDisposable and loadEvaluationDisposable are left as they are.
+     * Widget adapters are cleared here and the use case's subscriptions are disposed.
      */
     override fun destroy() {
         super.destroy()
@@ -202,6 +201,8 @@ class OrderDetailUseCase @Inject constructor(
         cashOnDeliveryPaymentDisposable.dispose()
         cashOnDeliveryWithdrawalDisposable.dispose()
         openPaymentDisposable.dispose()
+        printDisposable.dispose()
+        loadEvaluationDisposable.dispose()
         demo1WidgetAdapter.clear()
         howSendReceiveWidgetAdapter.clear()
         evaluationWidgetAdapter.clear()
@@ -211,6 +212,8 @@ class OrderDetailUseCase @Inject constructor(
         courierCallWidgetAdapter.clear()
         cashOnDeliveryWidgetAdapter.clear()
         messageWidgetAdapter.clear()
+        tracingWidgetAdapter.clear()
+        orderDataAdapter.clear()
     }
 
     //region input data source
@@ -920,9 +923,9 @@ class OrderDetailUseCase @Inject constructor(
         val order = getOrder()
         val orderNumber = order?.number
 
-        // When the order is valid, onPaymentOpen is sent twice: once here and once after the
-        // validation below.
-        getOrder()?.let {
+        // onPaymentOpen is sent here only for a loaded order with an empty number; a valid order
+        // sends it after the validation below.
+        getOrder()?.takeIf { it.number.isEmpty() }?.let {
             ordersAnalytics.onPaymentOpen(
                 statusCode = it.status.code,
                 entryPoint = entryPoint,

@@ -39,6 +39,10 @@ class OrderDataWidgetAdapter(
         return widget.init(initialState)
     }
 
+    fun clear() {
+        widget.clear()
+    }
+
     override fun setViewState(state: OrderDataViewState) {
         logger.v("> setViewState > ${state.hashHex()} $state")
         // Emits on the thread that calls setViewState; nothing here switches schedulers.

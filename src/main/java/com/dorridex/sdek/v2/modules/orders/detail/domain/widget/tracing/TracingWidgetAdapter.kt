@@ -56,6 +56,10 @@ class TracingWidgetAdapter(
         widget.init(initialState)
     }
 
+    fun clear() {
+        widget.clear()
+    }
+
     override fun setViewState(state: TracingWidgetViewState) {
         // The hash tag lets repeated log lines for the same state be matched.
         logger.v("> setViewState > ${state.hashHex()} $state")

@@ -39,7 +39,7 @@ abstract class BaseWidget<
     private val eventFilter: WidgetEventFilter by lazy { createEventFilter() }
     private val dataFactory: WidgetDataFactory<WD> by lazy { createDataFactory() }
     private val viewStateFactory: WidgetViewStateFactory<WSS, WD, WVS> by lazy { createViewStateFactory() }
-    private val inputEventSubject = PublishSubject.create<InputEvent>()
+    private val inputEventSubject = PublishSubject.create<InputEvent>().toSerialized()
     private lateinit var stateAndData: WidgetStateAndData<WD, WSS, WS>
     private var compositeDisposable: CompositeDisposable = CompositeDisposable()
     private var useCaseDataProcessorDisposable: Disposable = Disposable.disposed()
@@ -47,13 +47,10 @@ abstract class BaseWidget<
     private var eventsDisposable: Disposable = Disposable.disposed()
 
     /**
-     * The observers are subscribed in the constructor, before init() assigns stateAndData. An
-     * event or data item handled first would read an uninitialized lateinit property and reach
-     * logger.e, which ends that subscription.
+     * The input chain is subscribed in the constructor. The event and data observers are
+     * subscribed in init(), once stateAndData is assigned, so no input reaches the chain before it.
      */
     init {
-        createEventsObserver()
-        createDataObserver()
         createInputEventsObserver()
     }
 
@@ -69,6 +66,8 @@ abstract class BaseWidget<
             data = null,
             widgetDataSource = dataSource
         )
+        createEventsObserver()
+        createDataObserver()
         // Sent last, after stateAndData is assigned, because the input chain reads stateAndData on
         // each event. This first event produces the initial view state.
         inputEventSubject.onNext(InitEvent())

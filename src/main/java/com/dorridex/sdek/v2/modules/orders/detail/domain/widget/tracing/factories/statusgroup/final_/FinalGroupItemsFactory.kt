@@ -372,11 +372,11 @@ object FinalGroupItemsFactory {
         } ?: ""
 
         // The result always starts with a newline, so it renders on a second line under the
-        // courier title. When the start date is present, arrivalDate already ends in a space and
-        // the template adds another, giving two spaces before the period. When either time is
+        // courier title. When the start date is present, arrivalDate already ends in the single
+        // space before the period. When either time is
         // missing, its slot in the period string is filled with an empty string instead of being
         // omitted.
-        return "\n$arrivalDate " + resourcesProvider.getString(
+        return "\n$arrivalDate" + resourcesProvider.getString(
             R.string.datetime_period_from_to,
             arrivalTimeFrom,
             arrivalTimeTo

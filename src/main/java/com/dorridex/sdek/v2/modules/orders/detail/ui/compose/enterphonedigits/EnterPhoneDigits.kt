@@ -101,7 +101,7 @@ fun EnterPhoneDigits(
                 modifier = Modifier.fillMaxWidth(),
                 value = text,
                 onDataChanged = onTextChanged,
-                onConfirmed = onConfirmed
+                onConfirmed = { if (!isLoading) onConfirmed() }
             )
 
             // The indicator fades in at the default speed but fades out within 50 ms, so it

@@ -99,10 +99,9 @@ private fun Barcode(
     holder: ImageLoaderHolder,
     onActionData: (ActionData) -> Unit
 ) {
-    // Load state lives across recompositions and starts as LOADING; it only moves forward through
-    // the AsyncImage callbacks and is never reset, so a changed URL keeps the previous SUCCESS or
-    // ERROR.
-    val imageLoadState = remember { mutableStateOf(ImageLoadState.LOADING) }
+    // Load state lives across recompositions and starts as LOADING; it moves forward through the
+    // AsyncImage callbacks and starts again from LOADING whenever the barcode URL changes.
+    val imageLoadState = remember(barcodeUrl) { mutableStateOf(ImageLoadState.LOADING) }
     val isLoading = imageLoadState.value == ImageLoadState.LOADING
     val isError = imageLoadState.value == ImageLoadState.ERROR
     val isSuccess = imageLoadState.value == ImageLoadState.SUCCESS

@@ -32,6 +32,7 @@ internal fun NameWidgetPreviewContent(
     var currentViewState = viewState
 
     return (@Composable {
+        currentViewState = viewState
         Column(
             modifier = Modifier.width(width = 300.dp),
             verticalArrangement = Arrangement.Top,

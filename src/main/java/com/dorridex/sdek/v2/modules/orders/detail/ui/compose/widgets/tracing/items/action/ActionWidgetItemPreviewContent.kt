@@ -1,7 +1,7 @@
 /*
  * Shows ActionWidgetItem twice inside a column padded by 16 dp: once enabled and once with
  * isDisabled = true. The two items are otherwise identical, so both appearances of the same action
- * can be compared side by side. performAction is an empty lambda in both.
+ * can be compared side by side. onActionData is an empty lambda in both.
  */
 package com.dorridex.sdek.v2.modules.orders.detail.ui.compose.widgets.tracing.items.action
 
@@ -26,23 +26,23 @@ internal fun ActionWidgetItemPreviewContent() {
         horizontalAlignment = Alignment.Start
     ) {
         ActionWidgetItem(
-            itemData = StatusGroupViewState.Item.Action(
+            item = StatusGroupViewState.Item.Action(
                 actionData = ActionData(
                     iconPath = "",
                     title = "Поменять время или\u00A0адрес"
                 )
             ),
-            performAction = {}
+            onActionData = {}
         )
         // An 8 dp gap keeps the enabled and disabled items visually apart.
         Spacer(modifier = Modifier.height(8.dp))
         ActionWidgetItem(
-            itemData = StatusGroupViewState.Item.Action(
+            item = StatusGroupViewState.Item.Action(
                 actionData = ActionData(
                     iconPath = "",
                     title = "Поменять время или\u00A0адрес"
                 )),
-            performAction = {}
+            onActionData = {}
         )
     }
 }

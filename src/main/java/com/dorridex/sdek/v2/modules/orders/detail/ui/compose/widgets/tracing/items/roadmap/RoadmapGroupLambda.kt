@@ -18,7 +18,7 @@ import com.dorridex.sdek.v2.modules.orders.detail.ui.compose.widgets.tracing.Tra
 val roadmapGroupLambda: @Composable () -> Unit = {
     RoadmapGroup(
         item = TracingWidgetDevUtils.createRoadMapGroup("Ханты-Мансийск"),
-        caveColor = TracingWidgetDevUtils.groupColor(StatusGroupCode.IN_PROGRESS),
+        groupColor = TracingWidgetDevUtils.groupColor(StatusGroupCode.IN_PROGRESS),
         modifier = Modifier.fillMaxWidth()
     )
 }

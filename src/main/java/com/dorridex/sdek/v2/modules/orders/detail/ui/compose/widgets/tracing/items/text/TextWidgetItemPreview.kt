@@ -26,41 +26,41 @@ private fun TextWidgetItemPreview() {
     ) {
         // Baseline row with no style flags, the reference for the rows below.
         TextWidgetItem(
-            data = TracingWidgetDevUtils.createTextData(
+            text = TracingWidgetDevUtils.createTextData(
                 text = "Какой-то текст про что-то, который может быть длинным, а может и не быть длинным"
             )
         )
         // Each following row sets a single flag; here it is bold.
         TextWidgetItem(
-            data = TracingWidgetDevUtils.createTextData(
+            text = TracingWidgetDevUtils.createTextData(
                 text = "Какой-то текст про что-то, который может быть длинным, а может и не быть длинным",
                 isTypeFaceBold = true
             )
         )
         // Monospaced face only.
         TextWidgetItem(
-            data = TracingWidgetDevUtils.createTextData(
+            text = TracingWidgetDevUtils.createTextData(
                 text = "Какой-то текст про что-то, который может быть длинным, а может и не быть длинным",
                 isTypeFaceMono = true
             )
         )
         // Italic only.
         TextWidgetItem(
-            data = TracingWidgetDevUtils.createTextData(
+            text = TracingWidgetDevUtils.createTextData(
                 text = "Какой-то текст про что-то, который может быть длинным, а может и не быть длинным",
                 isItalic = true
             )
         )
         // Disabled state only, with no change of face.
         TextWidgetItem(
-            data = TracingWidgetDevUtils.createTextData(
+            text = TracingWidgetDevUtils.createTextData(
                 text = "Какой-то текст про что-то, который может быть длинным, а может и не быть длинным",
                 isDisabled = true
             )
         )
         // Bold, italic and disabled together, to show how these flags combine in one item.
         TextWidgetItem(
-            data = TracingWidgetDevUtils.createTextData(
+            text = TracingWidgetDevUtils.createTextData(
                 text = "Какой-то текст про что-то, который может быть длинным, а может и не быть длинным",
                 isTypeFaceBold = true,
                 isItalic = true,

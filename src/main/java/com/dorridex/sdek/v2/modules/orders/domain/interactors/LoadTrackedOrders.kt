@@ -44,7 +44,7 @@ class LoadTrackedOrders @Inject constructor(
                         TrackedOrdersData(
                             orders = it,
                             phoneInfo = loadResult.params.phoneInfo,
-                            isTokenExpired = loadResult.isPhoneTokenExpired()
+                            isTokenExpired = loadResult.isPhoneTokenExpired
                         )
                     }
             }

@@ -137,7 +137,7 @@ class EditPersonUseCaseImpl @Inject constructor(private val repository: EditPers
         // Only a loaded form can be saved. This snapshot is the base for both the success and the
         // failure state, so field edits kept in this.state after this point are not carried into
         // them.
-        val state = this.state as? ShowData ?: return
+        val state = (this.state as? ShowData ?: return).copy(surname = surname, name = name, patronymic = patronymic)
         // The form stays on screen and is marked as saving rather than switching to Loading, so
         // the entered values are not lost while the request runs.
         setState(state.copy(saveInProgress = true))

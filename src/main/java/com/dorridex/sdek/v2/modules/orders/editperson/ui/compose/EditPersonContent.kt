@@ -148,6 +148,7 @@ private fun TextField(
             )
         },
         singleLine = true,
+        isError = error.isNotNullOrBlank(),
         colors = TextFieldDefaults.outlinedTextFieldColors(
             focusedBorderColor = AppTheme.cdekColors.primary,
             unfocusedBorderColor = colorLightGreyDF,

@@ -29,6 +29,10 @@ public final class EditPersonViewModel_Factory implements Factory<EditPersonView
     return newInstance(useCaseProvider.get());
   }
 
+  public static EditPersonViewModel_Factory create(Provider<EditPersonUseCase> useCaseProvider) {
+    return new EditPersonViewModel_Factory(useCaseProvider);
+  }
+
   public static EditPersonViewModel newInstance(EditPersonUseCase useCase) {
     return new EditPersonViewModel(useCase);
   }

@@ -67,6 +67,7 @@ class OrdersDaoImpl @Inject constructor(
                 // decides their place in the newest-first order.
                 val orderDb = order.toDb(Calendar.getInstance().time.time)
                 orderBox.put(orderDb)
+                removeOldOrders(orderBox)
             } else {
                 orderEntity.plannedDeliveryDate = order.plannedDeliveryDate
                 orderBox.put(orderEntity)

@@ -88,7 +88,7 @@ class OrderInfoUseCase @Inject constructor(
         }
 
         entryPoint = params.entryPoint
-        orderNumber = params.orderNumber
+        orderNumber = params.orderNumber ?: params.order?.number
 
         params.order?.let { order ->
             onOrderLoaded(order)

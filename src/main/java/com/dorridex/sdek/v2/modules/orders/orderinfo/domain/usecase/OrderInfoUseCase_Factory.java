@@ -77,6 +77,17 @@ public final class OrderInfoUseCase_Factory implements Factory<OrderInfoUseCase>
     return newInstance(contextProvider.get(), ordersAnalyticsProvider.get(), appPropertiesProvider.get(), ordersManagerProvider.get(), errorsHelperProvider.get(), resourcesProvider.get(), notificationManagerProvider.get(), cdekNotificationsManagerProvider.get(), phoneNumberFormatterProvider.get());
   }
 
+  public static OrderInfoUseCase_Factory create(Provider<Context> contextProvider,
+      Provider<OrdersAnalytics> ordersAnalyticsProvider,
+      Provider<AppProperties> appPropertiesProvider,
+      Provider<CdekOrdersManager> ordersManagerProvider,
+      Provider<ErrorsHelper> errorsHelperProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<NotificationManagerCompat> notificationManagerProvider,
+      Provider<CdekNotificationsManager> cdekNotificationsManagerProvider,
+      Provider<PhoneNumberFormatter> phoneNumberFormatterProvider) {
+    return new OrderInfoUseCase_Factory(contextProvider, ordersAnalyticsProvider, appPropertiesProvider, ordersManagerProvider, errorsHelperProvider, resourcesProvider, notificationManagerProvider, cdekNotificationsManagerProvider, phoneNumberFormatterProvider);
+  }
+
   /**
    * Lets callers construct the use case from ready instances without providers. The nine arguments
    * are positional, so any reordering of the constructor's parameters must be matched here.

@@ -43,7 +43,7 @@ internal fun OrderInfoBulletItem(
         Spacer(modifier = Modifier.width(16.dp))
         TitleAndItems(
             item,
-            modifier = Modifier.fillMaxWidth()
+            modifier = Modifier.weight(1f)
         )
         Spacer(modifier = Modifier.width(16.dp))
     }

@@ -30,6 +30,11 @@ public final class OrderInfoViewModel_Factory implements Factory<OrderInfoViewMo
     return newInstance(useCaseProvider.get());
   }
 
+  public static OrderInfoViewModel_Factory create(
+      Provider<OrderInfoUseCaseContracts.Input> useCaseProvider) {
+    return new OrderInfoViewModel_Factory(useCaseProvider);
+  }
+
   public static OrderInfoViewModel newInstance(OrderInfoUseCaseContracts.Input useCase) {
     return new OrderInfoViewModel(useCase);
   }

@@ -133,7 +133,7 @@ private fun OrderPaymentScreen(
                         top.linkTo(closeRef.bottom)
                         bottom.linkTo(confirmRef.top)
                     },
-                state = state,
+                viewState = state,
                 onEmailChanged = onEmailChanged,
                 onNameChanged = onNameChanged,
                 onPhoneNumberBindingCreated = onPhoneNumberBindingCreated,

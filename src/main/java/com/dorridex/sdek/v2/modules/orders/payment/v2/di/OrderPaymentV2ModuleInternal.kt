@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
-import javax.inject.Singleton
+import dagger.hilt.android.scopes.ViewModelScoped
 import retrofit2.Retrofit
 
 @Module
@@ -17,7 +17,7 @@ interface OrderPaymentV2ModuleInternal {
 
     companion object {
         @Provides
-        @Singleton
+        @ViewModelScoped
         fun provideApi(retrofit: Retrofit): OrderPaymentV2Api {
             // Retrofit builds an implementation of the interface at runtime, using the base URL
             // and converters of the injected Retrofit instance.

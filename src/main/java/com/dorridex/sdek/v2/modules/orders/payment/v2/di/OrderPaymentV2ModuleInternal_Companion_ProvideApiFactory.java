@@ -32,6 +32,11 @@ public final class OrderPaymentV2ModuleInternal_Companion_ProvideApiFactory impl
     return provideApi(retrofitProvider.get());
   }
 
+  public static OrderPaymentV2ModuleInternal_Companion_ProvideApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new OrderPaymentV2ModuleInternal_Companion_ProvideApiFactory(retrofitProvider);
+  }
+
   public static OrderPaymentV2Api provideApi(Retrofit retrofit) {
     // checkNotNullFromProvides throws if provideApi returns null, so a missing API fails at
     // injection time rather than at first use.

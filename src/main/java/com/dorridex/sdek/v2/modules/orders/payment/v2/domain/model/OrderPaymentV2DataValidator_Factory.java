@@ -36,6 +36,11 @@ public final class OrderPaymentV2DataValidator_Factory implements Factory<OrderP
     return newInstance(contextProvider.get(), phoneNumberUtilProvider.get());
   }
 
+  public static OrderPaymentV2DataValidator_Factory create(Provider<Context> contextProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider) {
+    return new OrderPaymentV2DataValidator_Factory(contextProvider, phoneNumberUtilProvider);
+  }
+
   public static OrderPaymentV2DataValidator newInstance(Context context,
       PhoneNumberUtil phoneNumberUtil) {
     return new OrderPaymentV2DataValidator(context, phoneNumberUtil);

@@ -400,9 +400,9 @@ class OrderPaymentV2UseCase @Inject constructor(
                 )
             }
         }
-        // A network error that is also a ServerApiException would get handled twice, because the
-        // network branch does not return and this check runs after it.
-        if (error is ServerApiException) {
+        // A network error that is also a ServerApiException is handled only by the network branch
+        // above, because this check is its else branch.
+        else if (error is ServerApiException) {
             val message = errorsHelper.errorMessage(error)
             when (requestType) {
                 CHANGE_SWITCH_STATE -> handlePrepaymentLoadingError(message, requestType)
@@ -410,8 +410,8 @@ class OrderPaymentV2UseCase @Inject constructor(
                 else -> {} // ignore
             }
             // Switch and coupon-delete failures were already routed to
-            // handlePrepaymentLoadingError just above, so the else branch here calls it a second
-            // time for the same error.
+            // handlePrepaymentLoadingError just above, so the else branch here has nothing more
+            // to do.
             if (requestType != CHANGE_SWITCH_STATE && requestType != DELETE_COUPON) {
                 when (error.code) {
                     in 500..599 -> {
@@ -432,10 +432,9 @@ class OrderPaymentV2UseCase @Inject constructor(
                             handlePrepaymentLoadingError(message = message, requestType = requestType)
                             return
                         }
-                        // Other ServerApiException codes, such as 3xx, and 4xx for request types
-                        // other than coupon validation and data loading, fall through with no
-                        // state change, and the loading indicator set earlier stays as it is.
-                        if (requestType == LOAD_DATA && error.code in 400..499) {
+                        // Other ServerApiException codes, such as 3xx, for coupon validation fall
+                        // through with no state change. Data loading always shows the error.
+                        if (requestType == LOAD_DATA) {
                             setErrorData(
                                 errorData = PrepaymentErrorData(
                                     iconResId = R.drawable.ic_box_midjourney_6,
@@ -449,7 +448,23 @@ class OrderPaymentV2UseCase @Inject constructor(
                     }
                 }
             } else {
-                handlePrepaymentLoadingError(message, requestType)
+                doNothing()
+            }
+        } else {
+            val message = errorsHelper.errorMessage(error)
+            when (requestType) {
+                CHANGE_SWITCH_STATE, DELETE_COUPON, VALIDATE_COUPON -> {
+                    handlePrepaymentLoadingError(message = message, requestType = requestType)
+                }
+
+                LOAD_DATA -> setErrorData(
+                    errorData = PrepaymentErrorData(
+                        iconResId = R.drawable.ic_box_midjourney_6,
+                        title = defaultTitle,
+                        message = message,
+                        action = prepaymentAction,
+                    ),
+                )
             }
         }
     }

@@ -74,6 +74,17 @@ public final class OrderPaymentV2UseCase_Factory implements Factory<OrderPayment
     return newInstance(countryRepositoryProvider.get(), repositoryProvider.get(), paymentDataValidatorProvider.get(), cdekOrdersManagerProvider.get(), viewStateFactoryProvider.get(), errorsHelperProvider.get(), resourcesProvider.get(), ordersAnalyticsProvider.get());
   }
 
+  public static OrderPaymentV2UseCase_Factory create(
+      Provider<CountriesRepository> countryRepositoryProvider,
+      Provider<OrderPaymentV2Repository> repositoryProvider,
+      Provider<OrderPaymentV2DataValidator> paymentDataValidatorProvider,
+      Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<OrderPaymentV2ViewStateFactory> viewStateFactoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<OrdersAnalytics> ordersAnalyticsProvider) {
+    return new OrderPaymentV2UseCase_Factory(countryRepositoryProvider, repositoryProvider, paymentDataValidatorProvider, cdekOrdersManagerProvider, viewStateFactoryProvider, errorsHelperProvider, resourcesProvider, ordersAnalyticsProvider);
+  }
+
   /**
    * Static entry that calls the constructor directly, usable when all eight dependencies are
    * already at hand.

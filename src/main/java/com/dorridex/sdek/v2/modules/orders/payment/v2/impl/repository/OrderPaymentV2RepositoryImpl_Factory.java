@@ -34,6 +34,11 @@ public final class OrderPaymentV2RepositoryImpl_Factory implements Factory<Order
     return newInstance(retrofitProvider.get(), checkSingleErrorProvider.get());
   }
 
+  public static OrderPaymentV2RepositoryImpl_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<CheckSingleError> checkSingleErrorProvider) {
+    return new OrderPaymentV2RepositoryImpl_Factory(retrofitProvider, checkSingleErrorProvider);
+  }
+
   public static OrderPaymentV2RepositoryImpl newInstance(
       Retrofit retrofit, CheckSingleError checkSingleError) {
     // Static entry that calls the constructor directly, usable without a factory instance when

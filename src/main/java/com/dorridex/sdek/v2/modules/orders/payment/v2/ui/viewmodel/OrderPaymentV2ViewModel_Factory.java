@@ -40,6 +40,12 @@ public final class OrderPaymentV2ViewModel_Factory implements Factory<OrderPayme
     return newInstance(useCaseProvider.get(), cdekIDInteractorProvider.get());
   }
 
+  public static OrderPaymentV2ViewModel_Factory create(
+      Provider<OrderPaymentV2UseCaseContract> useCaseProvider,
+      Provider<CdekIDInteractor> cdekIDInteractorProvider) {
+    return new OrderPaymentV2ViewModel_Factory(useCaseProvider, cdekIDInteractorProvider);
+  }
+
   public static OrderPaymentV2ViewModel newInstance(OrderPaymentV2UseCaseContract useCase,
       CdekIDInteractor cdekIDInteractor) {
     return new OrderPaymentV2ViewModel(useCase, cdekIDInteractor);

@@ -101,7 +101,7 @@ class RatingV2Fragment : Hilt_RatingV2Fragment() {
                     listener?.reloadData()
                 }
                 RatingMode.EXPIRED -> dismissAllowingStateLoss()
-                else -> { }
+                else -> dismissAllowingStateLoss()
             }
         }
     }

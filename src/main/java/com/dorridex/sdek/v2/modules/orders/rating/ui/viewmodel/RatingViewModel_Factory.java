@@ -51,6 +51,14 @@ public final class RatingViewModel_Factory implements Factory<RatingViewModel> {
     return newInstance(phoneTokenManagerProvider.get(), cdekOrdersManagerProvider.get(), ordersAnalyticsProvider.get(), appPropertiesProvider.get());
   }
 
+  public static RatingViewModel_Factory create(
+      Provider<PhoneTokenManager> phoneTokenManagerProvider,
+      Provider<CdekOrdersManager> cdekOrdersManagerProvider,
+      Provider<OrdersAnalytics> ordersAnalyticsProvider,
+      Provider<AppProperties> appPropertiesProvider) {
+    return new RatingViewModel_Factory(phoneTokenManagerProvider, cdekOrdersManagerProvider, ordersAnalyticsProvider, appPropertiesProvider);
+  }
+
   // The argument order must match the RatingViewModel constructor exactly.
   public static RatingViewModel newInstance(PhoneTokenManager phoneTokenManager,
       CdekOrdersManager cdekOrdersManager, OrdersAnalytics ordersAnalytics,

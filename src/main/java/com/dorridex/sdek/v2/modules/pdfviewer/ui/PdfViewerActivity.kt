@@ -94,27 +94,29 @@ class PdfViewerActivity : BaseV2Activity() {
     }
 
     private fun loadPdf() {
-        showProgress()
         // A retry reuses this field, so the previous stream is closed before a new one replaces
         // it.
         closeInputStream()
         input = FirebasePerfUrlConnection.openStream(URL(params.fileUrl))
-        binding.pdfView.fromStream(input)
-            .enableSwipe(true)
-            .swipeHorizontal(false)
-            .enableDoubletap(true)
-            .defaultPage(0)
-            .enableAnnotationRendering(false)
-            .password(null)
-            .scrollHandle(null)
-            .enableAntialiasing(true)
-            .spacing(0)
-            .load()
+        runOnUiThread {
+            binding.pdfView.fromStream(input)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .enableAnnotationRendering(false)
+                .password(null)
+                .scrollHandle(null)
+                .enableAntialiasing(true)
+                .spacing(0)
+                .load()
+        }
     }
 
     private fun downloadAndShowPdf() {
         // Cancels any load still running, so a retry tap never leaves two loads going at once.
         getPdfDisposable.dispose()
+        showProgress()
         getPdfDisposable = Completable.fromCallable(this::loadPdf)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

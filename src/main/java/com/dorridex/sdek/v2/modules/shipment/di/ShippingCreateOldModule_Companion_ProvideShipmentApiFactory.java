@@ -37,6 +37,11 @@ public final class ShippingCreateOldModule_Companion_ProvideShipmentApiFactory i
     return provideShipmentApi(retrofitProvider.get());
   }
 
+  public static ShippingCreateOldModule_Companion_ProvideShipmentApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new ShippingCreateOldModule_Companion_ProvideShipmentApiFactory(retrofitProvider);
+  }
+
   public static ShippingCreateApi provideShipmentApi(Retrofit retrofit) {
     // checkNotNullFromProvides throws if the module method returns null, so a missing API fails
     // here rather than at first use.

@@ -37,6 +37,11 @@ public final class ShippingListModule_Companion_ProvideShipmentListApiFactory im
     return provideShipmentListApi(retrofitProvider.get());
   }
 
+  public static ShippingListModule_Companion_ProvideShipmentListApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new ShippingListModule_Companion_ProvideShipmentListApiFactory(retrofitProvider);
+  }
+
   public static ShipmentListApi provideShipmentListApi(Retrofit retrofit) {
     // A null result from the module method throws here instead of reaching callers as a null API.
     return Preconditions.checkNotNullFromProvides(ShippingListModule.Companion.provideShipmentListApi(retrofit));

@@ -205,7 +205,7 @@ class ShoppingOrderWebViewActivity : Hilt_ShoppingOrderWebViewActivity(), Defaul
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
         } catch (e: Exception) {
-            Timber.e("Error opening URL in browser", e)
+            Timber.e(e, "Error opening URL in browser")
             showSnackbarMessage(
                 getString(R.string.shopping_message_error_url_open),
                 true

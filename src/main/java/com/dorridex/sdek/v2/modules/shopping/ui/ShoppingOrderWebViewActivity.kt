@@ -183,7 +183,7 @@ class ShoppingOrderWebViewActivity : BaseV2Activity(), DefaultWebViewClient.List
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
         } catch (e: Exception) {
-            Timber.e("Error opening URL in browser", e)
+            Timber.e(e, "Error opening URL in browser")
             val errorMessage = getString(R.string.shopping_message_error_url_open)
             showSnackbarMessage(errorMessage, true)
         }

@@ -67,6 +67,15 @@ public final class CdekIDInfoViewModel_Factory implements Factory<CdekIDInfoView
     return newInstance(appContextProvider.get(), repositoryProvider.get(), userProfileManagerProvider.get(), authManagerProvider.get(), analyticsProvider.get(), mobileIDRepositoryProvider.get(), errorsHelperProvider.get());
   }
 
+  public static CdekIDInfoViewModel_Factory create(Provider<Context> appContextProvider,
+      Provider<CdekIDInfoRepository> repositoryProvider,
+      Provider<UserProfileManager> userProfileManagerProvider,
+      Provider<AuthManager> authManagerProvider, Provider<CdekIDAnalytics> analyticsProvider,
+      Provider<MobileIDRepository> mobileIDRepositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    return new CdekIDInfoViewModel_Factory(appContextProvider, repositoryProvider, userProfileManagerProvider, authManagerProvider, analyticsProvider, mobileIDRepositoryProvider, errorsHelperProvider);
+  }
+
   /**
    * Static, so it needs no factory instance. It does no checks, so every argument, null included,
    * reaches the constructor unchanged.

@@ -24,11 +24,14 @@ internal data class SaveUserProfileResult(
             errorsHelper: ErrorsHelper
         ): SaveUserProfileResult {
             // Server errors keep the server's message, which may be null, along with the
-            // field-level details; any other throwable only gets a message from errorsHelper.
+            // field-level details; a server error with neither, and any other throwable, gets a
+            // message from errorsHelper.
             return if (error is ServerApiException) {
+                val validationResult = serverApiErrorToValidationResult(error)
                 SaveUserProfileResult(
-                    error = error.serverApiError?.error,
-                    validationResult = serverApiErrorToValidationResult(error)
+                    error = error.serverApiError?.error
+                        ?: if (validationResult == null) errorsHelper.errorMessage(error) else null,
+                    validationResult = validationResult
                 )
             } else {
                 SaveUserProfileResult(

@@ -283,7 +283,9 @@ class UserProfileEditUseCase @Inject constructor(
             result.hasValidationError -> {
                 // Validation error codes are joined with commas, for example "a,b".
                 val errorCodes = result.validationResult?.errors?.map { it.code }?.joinToString(",")
-                analytics.onCdekIdRequestError(validationErrors = errorCodes)
+                // The implementation logs the first argument as the server error and the second as
+                // the validation error.
+                analytics.onCdekIdRequestError(errorTitle = errorCodes)
                 useCaseOutput.showValidationErrors(result.validationResult!!)
             }
             else -> doNothing()

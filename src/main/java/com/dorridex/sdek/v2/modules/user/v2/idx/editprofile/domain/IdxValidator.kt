@@ -24,9 +24,9 @@ class IdxValidator(private val context: Context) {
      */
     private val fioPattern = "^[ЁёА-я-'\\s]*$"
     /**
-     * A-z also admits the ASCII characters between Z and a, such as brackets and underscore.
+     * Latin and Cyrillic letters, hyphen, apostrophe and whitespace only.
      */
-    private val fioPatternLat = "^[A-zЁёА-я-'\\s]*$"
+    private val fioPatternLat = "^[A-Za-zЁёА-я-'\\s]*$"
 
     /**
      * Checks one field by its type key; an API error for the field wins and skips all local checks
@@ -209,7 +209,7 @@ class IdxValidator(private val context: Context) {
                 )
             } else if (
                 count > 1 && validator.result.errors.all {
-                    it.message == context.getString(R.string.idx_value_is_empty)
+                    it.message == context.getString(R.string.idx_profile_empty)
                 }
             ) {
                 context.getString(R.string.idx_profile_fill_all)
@@ -242,6 +242,8 @@ class IdxValidator(private val context: Context) {
             result
         } catch (e: Exception) {
             validator.addError(context.getString(R.string.idx_profile_error_data), type)
+            validator.removeError(context.getString(R.string.idx_profile_error_data_future), type)
+            validator.removeError(context.getString(R.string.idx_profile_error_data_less_14), type)
             return
         }
         val currentData = LocalDate.now()

@@ -94,7 +94,7 @@ class IdxUseCase @Inject constructor(
                 val isRequestUnitName =
                     if (event.department.code.isNotEmpty() && event.department.name.isNotNullOrBlank()) {
                         false
-                    } else if (event.department.code.isNotEmpty() && event.department.name.isNullOrEmpty()) {
+                    } else if (event.department.code.isNotEmpty() && event.department.name.isNullOrBlank()) {
                         true
                     } else {
                         null
@@ -330,10 +330,10 @@ class IdxUseCase @Inject constructor(
         error: Throwable,
         validationResult: ValidationResult
     ) {
-        // Every field error reported by the server is revalidated with the whole exception message
+        // Every field error reported by the server is revalidated with its own error message
         // as its API error text. Only the first error not tied to a field is shown as a message.
         validationResult.getErrors().forEach { item ->
-            item.code?.let { id -> validate(id, error.message) }
+            item.code?.let { id -> validate(id, item.message) }
         }
         updateViewState { setValidationResultData(idxValidator.result, showPosition = true) }
         validationResult.getNoFieldErrors().firstOrNull()?.let {

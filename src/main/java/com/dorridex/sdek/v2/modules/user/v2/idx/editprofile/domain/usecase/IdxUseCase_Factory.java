@@ -75,6 +75,16 @@ public final class IdxUseCase_Factory implements Factory<IdxUseCase> {
     return newInstance(contextProvider.get(), repositoryProvider.get(), storedProfileRepositoryProvider.get(), errorsHelperProvider.get(), authManagerProvider.get(), analyticsProvider.get(), userInfoManagerProvider.get(), webRedirectLinkFactoryProvider.get());
   }
 
+  public static IdxUseCase_Factory create(Provider<Context> contextProvider,
+      Provider<UserProfileRepository> repositoryProvider,
+      Provider<IdxUserProfileRepository> storedProfileRepositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider, Provider<AuthManager> authManagerProvider,
+      Provider<UserProfileAnalytics> analyticsProvider,
+      Provider<UserInfoManager> userInfoManagerProvider,
+      Provider<WebRedirectLinkFactory> webRedirectLinkFactoryProvider) {
+    return new IdxUseCase_Factory(contextProvider, repositoryProvider, storedProfileRepositoryProvider, errorsHelperProvider, authManagerProvider, analyticsProvider, userInfoManagerProvider, webRedirectLinkFactoryProvider);
+  }
+
   /**
    * No validation happens here; the eight arguments go to the constructor unchanged and in the
    * same order.

@@ -64,9 +64,9 @@ fun IdxEditField(
     onEditFieldAction: (IdxEvent) -> Unit = {}
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
-        // Kept across recreation so that validation is not retriggered by the field's first focus
+        // Reset on recreation so that validation is not retriggered by the field's first focus
         // event after configuration change.
-        var skipFirstValidation by rememberSaveable { mutableStateOf(true) }
+        var skipFirstValidation by remember { mutableStateOf(true) }
         // Despite its name this is the background for both states: the theme variant when enabled,
         // the disabled colour otherwise.
         val disabledBackgroundColor = if (enabled) {
@@ -93,7 +93,7 @@ fun IdxEditField(
                 .onFocusChanged {
                     // The first focus callback is treated as the initial state report, not a blur,
                     // so it only clears the flag; every later loss of focus sends Validate.
-                    // Because the flag is saved, a restored screen does not skip again.
+                    // Because the flag is not saved, a restored screen skips its first callback again.
                     if (!it.isFocused && !skipFirstValidation) onEditFieldAction(
                         IdxEvent.Validate(
                             fieldType

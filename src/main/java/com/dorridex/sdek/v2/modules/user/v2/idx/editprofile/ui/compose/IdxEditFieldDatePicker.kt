@@ -169,12 +169,16 @@ private fun datePickerDialog(
         mutableStateOf(mYear)
     }
 
-    // a full date in the field is "dd.MM.yyyy"
+    // a full date in the field is "dd.MM.yyyy" or eight digits "ddMMyyyy"
     val dateSpl = value.text.split('.')
-    // Only text in "dd.MM.yyyy" form, 10 characters with dots, seeds the dialog. The digit-only
-    // values sent by this field never match, so the dialog keeps the remembered date, or today's
-    // date. A non-numeric part makes toInt throw.
-    if (dateSpl.size == 3 && value.text.length == 10) {
+    // Text in "dd.MM.yyyy" form, 10 characters with dots, or eight digits "ddMMyyyy" seeds the
+    // dialog. Other text keeps the remembered date, or today's date. A non-numeric part of the
+    // dotted form makes toInt throw.
+    if (value.text.length == 8 && value.text.all { it in '0'..'9' }) {
+        mDate.value = value.text.substring(0, 2).toInt()
+        mMonthh.value = value.text.substring(2, 4).toInt() - 1
+        mYearr.value = value.text.substring(4, 8).toInt()
+    } else if (dateSpl.size == 3 && value.text.length == 10) {
         mDate.value = dateSpl[0].toInt()
         // The text holds a one-based month and the dialog expects a zero-based one, so "03"
         // becomes 2.

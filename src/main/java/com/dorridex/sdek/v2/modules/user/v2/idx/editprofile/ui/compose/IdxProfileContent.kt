@@ -279,12 +279,15 @@ internal fun IdxProfileContent(
                 }
         )
         Spacer(modifier = Modifier.height(16.dp))
-        // The unit code field has no position callback, so a first error on "passportUnitCode"
-        // leaves y at its previous value and the scroll goes there.
         IdxEditFieldButton(
             value = viewState.profile.passportIssueUnitCode,
             modifier = Modifier
-                .setTestTag("idx.input.passport_unit_code"),
+                .setTestTag("idx.input.passport_unit_code")
+                .onGloballyPositioned {
+                    if (viewState.validationResult.errors.firstOrNull()?.code == "passportUnitCode") {
+                        y = it.positionInParent().y
+                    }
+                },
             label = stringResource(R.string.idx_passport_department_code),
             supportText = stringResource(R.string.idx_passport_department_code_placeholder),
             error = viewState.validationResult.get("passportUnitCode")?.message,
@@ -384,9 +387,8 @@ internal fun IdxProfileContent(
         // error, or on a clear request; the branch order below decides which message wins when
         // several hold at once.
         if (showDialog || (viewState.isLoading || viewState.apiError != null) || showClearDialog) {
-            // Priority is clear request, then unchecked agreement, then loading, then API error.
-            // An unchecked box therefore hides the loading and error messages while either is
-            // active.
+            // Priority is clear request, then declined agreement, then loading, then API error.
+            // The agreement message shows only after a send with an unchecked box.
             val data = when {
                 showClearDialog -> {
                     ErrorActionData(
@@ -395,7 +397,7 @@ internal fun IdxProfileContent(
                         secondaryAction = ActionData(IdxViewModel.ActionCodes.CLEAR, stringResource(R.string.action_clear))
                     )
                 }
-                (!checkedState) -> {
+                (showDialog && !checkedState) -> {
                     ErrorActionData(
                         message = stringResource(R.string.idx_dialog_agreement_message),
                         primaryAction = ActionData(IdxViewModel.ActionCodes.CLOSE, stringResource(R.string.action_close))
@@ -412,7 +414,7 @@ internal fun IdxProfileContent(
             }
             IdxDialog(
                 isClearDialog = showClearDialog,
-                hasAgreement = checkedState,
+                hasAgreement = checkedState || !showDialog,
                 isLoading = viewState.isLoading,
                 apiError = data,
                 onAction = {

@@ -32,6 +32,11 @@ public final class IdxViewModel_Factory implements Factory<IdxViewModel> {
     return newInstance(idxUseCaseProvider.get());
   }
 
+  public static IdxViewModel_Factory create(
+      Provider<IdxUseCaseContract.Input> idxUseCaseProvider) {
+    return new IdxViewModel_Factory(idxUseCaseProvider);
+  }
+
   public static IdxViewModel newInstance(IdxUseCaseContract.Input idxUseCase) {
     return new IdxViewModel(idxUseCase);
   }

@@ -30,6 +30,11 @@ public final class IdxPassportDepartmentViewModel_Factory implements Factory<Idx
     return newInstance(useCaseProvider.get());
   }
 
+  public static IdxPassportDepartmentViewModel_Factory create(
+      Provider<IdxPassportDepartmentUnitUseCaseContract.Input> useCaseProvider) {
+    return new IdxPassportDepartmentViewModel_Factory(useCaseProvider);
+  }
+
   /**
    * Builds the view model directly from a use case the caller already holds.
    */

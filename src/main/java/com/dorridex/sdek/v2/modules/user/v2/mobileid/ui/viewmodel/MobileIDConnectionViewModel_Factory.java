@@ -35,6 +35,12 @@ public final class MobileIDConnectionViewModel_Factory implements Factory<Mobile
     return newInstance(mobileIDRepositoryProvider.get(), resourcesProvider.get());
   }
 
+  public static MobileIDConnectionViewModel_Factory create(
+      Provider<MobileIDRepository> mobileIDRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
+    return new MobileIDConnectionViewModel_Factory(mobileIDRepositoryProvider, resourcesProvider);
+  }
+
   /**
    * Static path for callers that already hold both dependencies; the argument order matches the
    * constructor.

@@ -41,8 +41,13 @@ class AppInfoActivity : Hilt_AppInfoActivity() {
         // The lifecycle owner is needed for data binding to observe LiveData in the layout.
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
-        // Share requests arrive as one-off view actions from the view model and are handled here.
+        // Share requests arrive as one-off view actions from the view model and are handled here;
+        // the action a recreated screen finds already kept is not shared again.
+        var staleAction = if (savedInstanceState != null) viewModel.viewAction.value else null
         viewModel.viewAction.observe(this) { action ->
+            val isStale = staleAction != null && action === staleAction
+            staleAction = null
+            if (isStale) return@observe
             when(action) {
                 is AppInfoViewAction.ShareInfo -> share(action.text)
             }

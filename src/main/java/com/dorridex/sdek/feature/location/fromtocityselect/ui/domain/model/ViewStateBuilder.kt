@@ -17,11 +17,7 @@ internal class ViewStateBuilder(private val viewState: ViewState) {
 	private var isEmptySearchResultMessageVisible = viewState.isEmptySearchResultMessageVisible
 	private var isSmallProgressIndicatorVisible = viewState.isSmallProgressIndicatorVisible
 	private var isFullProgressIndicatorVisible = viewState.isFullProgressIndicatorVisible
-	/**
-	 * Not copied from viewState: every build resets the load-more flag unless onLoadMoreStarted
-	 * sets it again on this builder.
-	 */
-	private var isLoadMoreActive = false
+	private var isLoadMoreActive = viewState.isLoadMoreActive
 	
 	private var errorActionData = viewState.errorActionData
 	

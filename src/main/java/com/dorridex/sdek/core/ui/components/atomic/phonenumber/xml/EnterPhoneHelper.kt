@@ -128,9 +128,11 @@ class EnterPhoneHelper(
                     },
                 )
 
-                // Any focus change, whether gained or lost, notifies output.
-                setOnFocusChangeListener { _, _ ->
-                    output.onPhoneNumberFieldFocused()
+                // Only a gained focus notifies output.
+                setOnFocusChangeListener { _, hasFocus ->
+                    if (hasFocus) {
+                        output.onPhoneNumberFieldFocused()
+                    }
                 }
 
                 // Runs formatPhoneNumber on the field's text as it is edited.

@@ -150,6 +150,7 @@ abstract class BaseEnterPhoneHelper(
     override fun onDestroy() {
         loadCountriesDisposable.dispose()
         getCountryForPhoneNumberDisposable.dispose()
+        handler.removeCallbacksAndMessages(null)
     }
 
     /**

@@ -1,9 +1,12 @@
 package com.dorridex.sdek.v2.modules.debugsettings.ui.debugsettings
 
+import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.appbar.MaterialToolbar
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.dorridex.sdek.core.app.properties.AppProperties
@@ -12,11 +15,13 @@ import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.db.objectbox.usercity.UserCityDaoImpl
 import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.core.ui.components.catalog.activity.ComponentsCatalogActivity
+import com.dorridex.sdek.feature.appinfo.ui.AppInfoActivity
 import com.dorridex.sdek.v2.modules.menu.v3.ui.MenuTab
 import dagger.hilt.android.EntryPointAccessors
 import io.objectbox.BoxStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +73,22 @@ class DebugSettingsActivityTest {
         settings.findPreference<Preference>(activity.getString(R.string.btn_debug_settings_cleanup_properties_make_as_new))!!.performClick()
         assertFalse(auth.isLoggedIn())
         assertFalse(cities.isCitySaved())
+    }
+
+    @Test
+    fun theAppInfoSharesOnATapAndNotAgainWhenTheScreenIsRecreated() {
+        val activity = Robolectric.buildActivity(DebugSettingsActivity::class.java).setup().get()
+        val settings = activity.supportFragmentManager.findFragmentById(R.id.fragment1_container) as DebugSettingsFragment
+        settings.findPreference<Preference>(activity.getString(R.string.btn_debug_settings_application_info))!!.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        ActivityScenario.launch<AppInfoActivity>(app.nextStartedActivity).use { info ->
+            while (app.nextStartedActivity != null) Unit
+            info.onActivity { it.findViewById<MaterialToolbar>(R.id.toolbar)!!.menu.performIdentifierAction(0, 0) }
+            assertEquals(Intent.ACTION_CHOOSER, app.nextStartedActivity?.action)
+            // A rotation keeps the view model and its last share; the recreated screen does not share again.
+            info.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(app.nextStartedActivity)
+        }
     }
 }

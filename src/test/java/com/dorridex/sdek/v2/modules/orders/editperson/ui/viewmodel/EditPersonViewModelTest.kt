@@ -53,6 +53,8 @@ class EditPersonViewModelTest {
         val shown = viewModel.viewState.value as EditPersonViewState.ShowData
         assertEquals("Укажите имя", shown.nameError)
         assertNull(shown.surnameError)
+        // The form keeps the names the user submitted.
+        assertEquals("Сидоров", shown.surname)
         assertNull(viewModel.navigateActions.value)
         assertEquals("Петров", V2OrdersRoutes.receivers.getValue("1234567890").surname)
     }

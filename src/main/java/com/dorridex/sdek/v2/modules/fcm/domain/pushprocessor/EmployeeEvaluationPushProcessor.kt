@@ -68,7 +68,7 @@ internal class EmployeeEvaluationPushProcessor(
                     notificationText = notificationData.text ?: ""
                 )
             ),
-            0
+            PendingIntent.FLAG_IMMUTABLE
         )
     }
 

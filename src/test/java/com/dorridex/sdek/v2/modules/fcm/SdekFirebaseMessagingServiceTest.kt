@@ -32,6 +32,13 @@ class SdekFirebaseMessagingServiceTest {
 
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("inappEventName", "promo") }))
         assertEquals(0, shadowOf(manager).allNotifications.size)
+        // A push whose id is no number is left unhandled, and the service goes on.
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("id", "x77")
+            putString("title", "Заказ в пути")
+            putString("link", "https://cdek.ru/m/textMessage?notificationId=77&title=Заказ&text=Посылка")
+        }))
+        assertEquals(0, shadowOf(manager).allNotifications.size)
 
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("id", "77")

@@ -74,6 +74,7 @@ class ShippingStep6Presenter @Inject constructor(
     IShippingStep6Presenter {
 
     private var verifyOfficeDisposable: Disposable = Disposable.disposed()
+    private var validateOfficeDisposable: Disposable = Disposable.disposed()
     private var userDataRestoredFromDraft = false
 
     override fun provideInteractor(): IBaseInteractor = interactor
@@ -402,6 +403,9 @@ class ShippingStep6Presenter @Inject constructor(
                 cashOnDelivery = stepDataHolder.cashOnDeliveryRequestData()
             )
         )
+        // A check still running for an earlier office is dropped, so its late answer cannot
+        // overwrite the newer office.
+        validateOfficeDisposable.dispose()
         addDisposable(
             createProgressSubscription(interactor.validateOrderOffices(request))
                 .subscribeOn(Schedulers.computation())
@@ -417,6 +421,7 @@ class ShippingStep6Presenter @Inject constructor(
                     doOnError(it)
                     mModel.isProgressVisible.set(false)
                 })
+                .also { validateOfficeDisposable = it }
         )
     }
 

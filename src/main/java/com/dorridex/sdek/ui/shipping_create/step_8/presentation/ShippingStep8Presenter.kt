@@ -420,9 +420,10 @@ class ShippingStep8Presenter
     }
 
     // combineLatest emits only after both the payment and the VAT type have a value, then again on
-    // each change of either one. Each emission starts a separate VAT sum request, and they are not
-    // cancelled, so answers may arrive out of order.
+    // each change of either one. Each emission starts a VAT sum request and disposes the product's
+    // previous one, so only the latest answer sets the sum.
     private fun subscribeToFeeAndVatChanges(productModel: ProductInfoModel) {
+        var vatSumDisposable: Disposable? = null
         addDisposable(
             Observable.combineLatest(
                 BindingObservableUtils.getFieldObservable(productModel.payment),
@@ -430,6 +431,7 @@ class ShippingStep8Presenter
             ) { payment: String, vatType: VatType ->
                 Pair(payment, vatType)
             }.subscribe { (payment, vatType) ->
+                vatSumDisposable?.dispose()
                 addDisposable(
                     interactor.getCalculatedVatSum(payment, vatType)
                         .subscribeOn(Schedulers.io())
@@ -444,6 +446,7 @@ class ShippingStep8Presenter
                                 doOnError(throwable)
                             }
                         )
+                        .also { vatSumDisposable = it }
                 )
             }
         )

@@ -257,6 +257,7 @@ class CashOnDeliveryStep1ManagerImpl @Inject constructor(
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .doOnNext { logger.dt("Fee Request Params: $it") }
+            .observeOn(AndroidSchedulers.mainThread())
             .switchMap { requestFee(it).subscribeOn(Schedulers.io()).toObservable() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -272,9 +273,9 @@ class CashOnDeliveryStep1ManagerImpl @Inject constructor(
         !params.isServiceChecked -> Single.just(GetCashOnDeliveryFeeResult.ServiceIsNotChecked)
         !params.isAmountValid -> Single.just(GetCashOnDeliveryFeeResult.AmountIsNotValid)
         else -> {
-            // This is called from switchMap, so the loading state is pushed only when a real
-            // request is made. The early returns above skip it and the result alone updates the
-            // data.
+            // This is called from switchMap on the main thread, so the loading state is pushed only
+            // when a real request is made, on the UI thread. The early returns above skip it and
+            // the result alone updates the data.
             changeData("feeLoading") {
                 data.onFeeLoadStarted()
             }

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.database.orders.shippings.model
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
 
 /**
@@ -8,7 +9,7 @@ import io.objectbox.relation.ToOne
  */
 @Entity
 class ShippingAdditionalServiceArgumentEntity(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     val name: String = "",
     val value: String = ""
 ) {

@@ -1,12 +1,13 @@
 package com.dorridex.sdek.v2.modules.database.orders.shippings.model
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
 
 @Entity
 class ShippingAdditionalServiceEntity(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     val serverId: Int = 0
 ) {
 

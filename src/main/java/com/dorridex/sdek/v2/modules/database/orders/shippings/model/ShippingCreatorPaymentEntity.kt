@@ -3,6 +3,7 @@ package com.dorridex.sdek.v2.modules.database.orders.shippings.model
 import com.dorridex.sdek.data.model.step.CreatorType
 import com.dorridex.sdek.data.model.step.PaymentType
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 /**
  * The creator and payment code, name and summary fields have no defaults and must always be given.
@@ -10,7 +11,7 @@ import io.objectbox.annotation.Entity
  */
 @Entity
 class ShippingCreatorPaymentEntity(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     val email: String = "",
     val creatorCode: CreatorType,
     val creatorName: String,

@@ -2,11 +2,12 @@ package com.dorridex.sdek.v2.modules.database.orders.shippings.model
 
 import com.dorridex.sdek.data.model.db.CityEntityOne
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
 import io.objectbox.relation.ToOne
 
 @Entity
-class ShippingEntity(var id :Long = 0,
+class ShippingEntity(@Id var id :Long = 0,
                      var stepNumber: Int = 0,
                      var userName: String? = null,
                      var dateOfLastUpdate: Long = 0) {

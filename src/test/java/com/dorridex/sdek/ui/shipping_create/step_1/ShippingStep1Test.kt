@@ -1,11 +1,13 @@
 package com.dorridex.sdek.ui.shipping_create.step_1
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.isToggleable
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.afollestad.materialdialogs.MaterialDialog
@@ -88,6 +90,41 @@ class ShippingStep1Test {
             wizard.findViewById<View>(R.id.swap_cities)!!.performClick()
             settle { from.text.toString() == "Казань" }
             assertEquals("Москва", wizard.findViewById<TextView>(R.id.cityTo)!!.text.toString())
+        }
+    }
+
+    @Test
+    fun deletingAParcelAfterTheEstimateTakesBackTheLaterSteps() {
+        val kit = FeatureKit()
+        val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = ShippingCreateActivity.createIntent(opener, CreateShippmentNavDestination(CreateShippmentParams()))
+        ActivityScenario.launch<ShippingCreateActivity>(intent).onActivity { wizard ->
+            fun <T : View> step(n: Int, id: Int) = wizard.findViewById<ViewGroup>(R.id.steps_container)!!.getChildAt(n - 1).findViewById<T>(id)
+            wizard.findViewById<View>(R.id.cityFrom)!!.performClick()
+            val choice = shadowOf(wizard).nextStartedActivityForResult
+            shadowOf(wizard).receiveResult(choice.intent, Activity.RESULT_OK, kit.pickCities(compose, choice.intent, "Москва", "Казань"))
+            // Two parcels, each of a chosen type, are estimated.
+            val packages = wizard.findViewById<ViewGroup>(R.id.package_container)!!
+            val types = { i: Int -> packages.getChildAt(i)?.findViewById<ViewGroup>(R.id.packageList) }
+            settle { (types(0)?.childCount ?: 0) > 0 }
+            wizard.findViewById<View>(R.id.add_package)!!.performClick()
+            settle { (types(1)?.childCount ?: 0) > 0 }
+            for (i in 0..1) types(i)!!.getChildAt(1).findViewById<View>(R.id.card)!!.performClick()
+            val estimate = wizard.findViewById<View>(R.id.estimate)!!
+            settle { estimate.isEnabled && wizard.findViewById<TextView>(R.id.currency_type)!!.text.isNotEmpty() }
+            estimate.performClick()
+            val rates = step<View>(2, R.id.rates)!!
+            settle { rates.isShown }
+
+            // Back in step 1 the second parcel is deleted: the rates were for both, so step 2 no longer opens.
+            step<View>(1, R.id.stepTitle)!!.performClick()
+            settle { packages.isShown }
+            packages.getChildAt(1).findViewById<View>(R.id.delete)!!.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settle { packages.childCount == 1 }
+            step<View>(2, R.id.stepTitle)!!.performClick()
+            ShadowLooper.idleMainLooper()
+            assertFalse(rates.isShown)
         }
     }
 }

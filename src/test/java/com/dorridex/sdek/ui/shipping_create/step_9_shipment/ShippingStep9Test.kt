@@ -190,6 +190,8 @@ class ShippingStep9Test {
             step<View>(9, R.id.privacy_policy)!!.performClick()
             // The wizard scrolls: at the device's size its last step has room below the others.
             assertTrue(step<View>(9, R.id.estimate)!!.height > 0)
+            // The last step's spacing goes below the button, not beside it.
+            assertEquals(0, (step<View>(9, R.id.estimate)!!.layoutParams as ViewGroup.MarginLayoutParams).marginStart)
             step<View>(9, R.id.estimate)!!.performClick()
             settle { wizard.supportFragmentManager.findFragmentByTag("successful_dialog") != null }
             val held = UiShipRoutes.orders.values.last()

@@ -46,8 +46,6 @@ public class DatePeriodDialog extends BaseDialogFragment {
 		setCancelable(true);
 		AlertDialog dialog = builder.setView(binding.getRoot()).create();
 		dialog.setCanceledOnTouchOutside(true);
-		// The dialog is shown here before the fragment returns it.
-		dialog.show();
 		return dialog;
 	}
 

@@ -98,8 +98,8 @@ class ShippingSuccessfulDialog :
     private var pdfUrl = ""
 
     /**
-     * Calls show() on the builder and returns the dialog that is already shown. With isCancelable
-     * false, back and outside taps do not dismiss it; the applink actions drive what happens next.
+     * Returns the dialog unshown; the fragment shows it. With isCancelable false, back and outside
+     * taps do not dismiss it; the applink actions drive what happens next.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())
@@ -107,7 +107,7 @@ class ShippingSuccessfulDialog :
         isCancelable = false
         return builder
             .setView(binding)
-            .show()
+            .create()
     }
 
     override fun doInjects() {

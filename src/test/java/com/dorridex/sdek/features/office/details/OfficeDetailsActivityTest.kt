@@ -1,7 +1,11 @@
 package com.dorridex.sdek.features.office.details
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,12 +21,14 @@ import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.feature.support.FeatureKit
 import com.dorridex.sdek.features.office.details.ui.view.OfficeDetailsActivity
 import com.google.android.exoplayer2.ui.PlayerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 30: the office details screen opened by the app's navigator as the offices tab opens it loads the office from the backend
@@ -73,5 +79,29 @@ class OfficeDetailsActivityTest {
             .filter { it.config.getOrNull(SemanticsProperties.TestTag) == "com.dorridex.sdek:id/$tag" }
         kit.idleUntil { tagged("ScheduleState").isNotEmpty() }
         assertTrue(tagged("ScheduleViewCell").isNotEmpty())
+    }
+
+    /** Issue 55: the route asked on an office's screen leads to that office, though another office's screen was opened after it. */
+    @Test
+    fun theRouteLeadsToTheOfficeOfItsOwnScreen() {
+        val kit = FeatureKit()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val maps = ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity")
+        shadowOf(context.packageManager).apply {
+            addActivityIfNotPresent(maps)
+            addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        }
+        fun open(office: Office) = Robolectric.buildActivity(OfficeDetailsActivity::class.java, (context as AppNavigatorProvider).appNavigator().createIntent(context) {
+            OfficeDetailsNavDestination(OfficeDetailsParams(office, features = OfficeDetailsFeatures(false, true, true)))
+        }).setup().get()
+        val first = open(Office(id = 101, name = "На Тверской", latitude = 55.7606, longitude = 37.6094))
+        open(Office(id = 102, name = "На Ленинском", latitude = 55.7075, longitude = 37.5853))
+
+        first.findViewById<View>(R.id.direction)!!.performClick()
+        kit.idleUntil { first.supportFragmentManager.findFragmentByTag("navigationDialog")?.view != null }
+        val apps = first.supportFragmentManager.findFragmentByTag("navigationDialog")!!.requireView().findViewById<RecyclerView>(R.id.list)!!
+        kit.idleUntil { apps.findViewHolderForAdapterPosition(0) != null }
+        apps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("https://maps.google.com/maps?&daddr=55.7606, 37.6094", shadowOf(first).nextStartedActivity.dataString)
     }
 }

@@ -64,8 +64,9 @@ fun IdxEditFieldDatePicker(
         ) {
 
         // The first focus callback arrives before the user has touched the field, so it is
-        // skipped; validation runs only when focus is later lost.
-        var skipFirstValidation by rememberSaveable { mutableStateOf(true) }
+        // skipped; validation runs only when focus is later lost. The flag is not saved, so a
+        // recreated screen skips its first callback again.
+        var skipFirstValidation by remember { mutableStateOf(true) }
 
         OutlinedTextField(
             modifier = Modifier

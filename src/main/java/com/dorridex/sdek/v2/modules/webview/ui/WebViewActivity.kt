@@ -203,7 +203,7 @@ open class WebViewActivity : Hilt_WebViewActivity(), DefaultWebViewClient.Listen
             // than a crash.
             startActivity(Intent(Intent.ACTION_VIEW, Intents.uriForBrowser(binding.webView.url)))
         } catch (e: Exception) {
-            Timber.e("Error opening URL in browser", e)
+            Timber.e(e, "Error opening URL in browser")
             showSnackbarMessage(getString(R.string.web_view_message_error_url_open), true)
         }
     }

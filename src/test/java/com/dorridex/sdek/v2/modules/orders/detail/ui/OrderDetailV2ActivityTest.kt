@@ -1,6 +1,8 @@
 package com.dorridex.sdek.v2.modules.orders.detail.ui
 
 import android.content.Context
+import android.os.Looper
+import android.view.View
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,15 +15,22 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dorridex.sdek.R
 import com.dorridex.sdek.core.model.app.navigation.navdestination.order.cdek.detail.CdekOrderDetailParams
+import com.dorridex.sdek.core.model.app.navigation.navdestination.pdfview.PdfViewNavDestination
+import com.dorridex.sdek.core.model.app.navigation.navdestination.pdfview.PdfViewerParams
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.OrderDetailEntryPoint
 import com.dorridex.sdek.feature.auth.authtoken.storage.data.AuthDataStorageImpl
 import com.dorridex.sdek.stubs.backend.Backend
+import com.dorridex.sdek.stubs.backend.routes.UiShipRoutes
 import com.dorridex.sdek.ui.order.conditions.view.OrderConditionsActivity
+import com.dorridex.sdek.v2.modules.pdfviewer.ui.PdfViewerActivity
 import com.dorridex.sdek.core.utils.formatters.DateTimeFormat
 import java.io.File
+import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -99,5 +108,27 @@ class OrderDetailV2ActivityTest {
             started != null
         }
         assertEquals(OrderConditionsActivity::class.java.name, started)
+    }
+
+    @Test
+    fun theViewerShowsTheInvoiceOnRetryOnceTheOrderIsThere() {
+        Backend.start()
+        val url = "http://localhost:${Backend.PORT}/api/v2/order/1100000009/print"
+        val viewer = ActivityScenario.launch<PdfViewerActivity>(PdfViewerActivity.createIntent(context, PdfViewNavDestination(PdfViewerParams(url))))
+        // Whether the view shows once the screen's frames have passed.
+        fun shows(id: Int): Boolean {
+            var shown = false
+            viewer.onActivity {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                shown = it.requireViewById<View>(id).visibility == View.VISIBLE
+            }
+            return shown
+        }
+        // The order is not there yet: its document is not found.
+        compose.waitUntil(10_000) { shows(R.id.errorFrame) }
+        UiShipRoutes.orders["1100000009"] = UiShipRoutes.HeldOrder("1100000009", "Москва", "Казань", null)
+        viewer.onActivity { it.requireViewById<View>(R.id.retryButton).performClick() }
+        compose.waitUntil(10_000) { shows(R.id.pdfView) }
+        assertFalse(shows(R.id.errorFrame))
     }
 }

@@ -130,4 +130,17 @@ class IdxEditProfileActivityTest {
         profile.moveToState(Lifecycle.State.RESUMED)
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("ivan.ivanov@example.ru")).fetchSemanticsNodes().isNotEmpty() }
     }
+
+    @Test
+    fun aTurnedFormMarksNoFieldTheUserHasNotLeft() {
+        signIn()
+        val profile = UserProfile(CdekIdStatus.INACTIVE, "+79001234567", "Иван", "Иванов", null, null, null,
+            null, null, null, null, null, null, null, null)
+        val form = ActivityScenario.launch<IdxEditProfileActivity>(IdxEditProfileActivity.createIntent(kit.context, IdxEditProfileParams(profile, ViewMode.RequestCdekId)))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Иванов")).fetchSemanticsNodes().isNotEmpty() }
+        form.recreate()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Иванов")).fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(1_000)
+        assertEquals(0, compose.onAllNodes(hasText("Заполните поле")).fetchSemanticsNodes().size)
+    }
 }

@@ -21,6 +21,7 @@ internal fun LoyaltyActionImagePlaceholder(
     Surface(
         modifier = modifier
             .clip(RoundedCornerShape(16.dp))
-            .background(AppTheme.cdekColors.shimmerSurface)
+            .background(AppTheme.cdekColors.shimmerSurface),
+        color = AppTheme.cdekColors.shimmerSurface
     ) {}
 }

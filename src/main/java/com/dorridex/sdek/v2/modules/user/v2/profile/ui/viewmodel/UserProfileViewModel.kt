@@ -208,13 +208,13 @@ class UserProfileViewModel @Inject constructor(
     }
 
     /**
-     * Logout runs without waiting for the result, and its outcome is not observed. The screen
+     * Logout runs without waiting for the result, and only a failure is logged. The screen
      * exits right away.
      */
     fun logout() {
         authManager.logout(isRequestedByUser = true)
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { Timber.e(it) })
         exit()
     }
 
@@ -258,11 +258,10 @@ class UserProfileViewModel @Inject constructor(
         val viewState = userProfileViewState.value
         val data = (viewState as? UserProfileViewState.ShowData) ?: return null
 
-        // first throws NoSuchElementException when the loyalty widget has no action matching mode.
-        // Only a missing widget or a null action list gives null.
+        // A missing widget, a null action list or no action matching mode gives null.
         val action = data.userCabinet.widgets
             .filterIsInstance<UserProfileWidgetLoyaltyActions>().firstOrNull()
-            ?.actions?.first { action ->
+            ?.actions?.firstOrNull { action ->
                 when (mode) {
                     CodeViewMode.PromoCode -> action is LoyaltyActionApplyPromoCode
                     CodeViewMode.RefCode -> action is LoyaltyActionShareReferalCode
@@ -388,19 +387,23 @@ class UserProfileViewModel @Inject constructor(
 
         val loadingOrdersAndStyle = userProfileRepository.loadCabinet(force = forceLoad)
 
-        // Each call overwrites disposable without disposing the previous one, so an earlier load
-        // still in flight keeps running and can deliver its result after a newer load has started.
+        // Each call disposes the previous load, so an earlier load still in flight cannot deliver
+        // its result after a newer load has started. Results are delivered on the main thread.
         // Both requests must succeed; if either fails the zip fails and goes to onDataLoadError.
+        // A load that replaced one still showing Loading has no profile to keep, so its failure
+        // shows the error screen.
+        disposable.dispose()
         Single
             .zip(loadingProfile, loadingOrdersAndStyle) { userProfile, userCabinet ->
                 UserProfileLoadResult(userProfile, userCabinet)
             }
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onDataLoadSuccess(it.userCabinet, it.userProfile, pullToRefresh) },
                 {
                     Timber.e(it)
-                    onDataLoadError(it, showPreviousLoadedProfile)
+                    onDataLoadError(it, showPreviousLoadedProfile && updatedViewState != UserProfileViewState.Loading)
                 }
             )
             .also { disposable = it }

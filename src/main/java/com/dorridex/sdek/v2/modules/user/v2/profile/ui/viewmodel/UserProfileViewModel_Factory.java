@@ -99,6 +99,22 @@ public final class UserProfileViewModel_Factory implements Factory<UserProfileVi
     return newInstance(resourcesProvider.get(), userProfileRepositoryProvider.get(), authManagerProvider.get(), errorsHelperProvider.get(), loyaltyProgramInfoInteractorProvider.get(), refCodeUseCaseProvider.get(), promoCodeUseCaseProvider.get(), loyaltyProgramAnalyticsProvider.get(), phoneNumberUtilProvider.get(), alertInfoMessagesUseCaseProvider.get(), cdekIDInteractorProvider.get(), bannersManagerProvider.get(), appFeaturesProvider.get());
   }
 
+  public static UserProfileViewModel_Factory create(
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ErrorsHelper> errorsHelperProvider,
+      Provider<LoyaltyProgramInfoInteractor> loyaltyProgramInfoInteractorProvider,
+      Provider<RefCodeUseCaseContract.Input> refCodeUseCaseProvider,
+      Provider<PromoCodeUseCaseContract.Input> promoCodeUseCaseProvider,
+      Provider<LoyaltyProgramAnalytics> loyaltyProgramAnalyticsProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider,
+      Provider<AlertInfoMessagesUseCase> alertInfoMessagesUseCaseProvider,
+      Provider<CdekIDInteractor> cdekIDInteractorProvider,
+      Provider<BannersManager> bannersManagerProvider,
+      Provider<AppFeatures> appFeaturesProvider) {
+    return new UserProfileViewModel_Factory(resourcesProvider, userProfileRepositoryProvider, authManagerProvider, errorsHelperProvider, loyaltyProgramInfoInteractorProvider, refCodeUseCaseProvider, promoCodeUseCaseProvider, loyaltyProgramAnalyticsProvider, phoneNumberUtilProvider, alertInfoMessagesUseCaseProvider, cdekIDInteractorProvider, bannersManagerProvider, appFeaturesProvider);
+  }
+
   /**
    * Public and static, so a caller that already holds all thirteen values can build the view model
    * without going through providers.

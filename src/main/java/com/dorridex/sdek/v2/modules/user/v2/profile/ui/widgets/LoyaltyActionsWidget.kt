@@ -69,8 +69,8 @@ private fun ManyCards(
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     val availableScreenWidth = screenWidth - (UserProfileStyle.widgetHorizontalPadding * 2)
 
-    // As many cards per row as fit at their minimal width; the rest wrap into further rows
-    val actionsPerRow = (availableScreenWidth / UserProfileStyle.loyatlyActionMinimalWidth).toInt()
+    // As many cards per row as fit at their minimal width, and at least one; the rest wrap into further rows
+    val actionsPerRow = (availableScreenWidth / UserProfileStyle.loyatlyActionMinimalWidth).toInt().coerceAtLeast(1)
 
     // Ceiling division: 5 actions at 2 per row give 5 / 2 + 1 = 3 rows, while 4 actions give
     // exactly 2.

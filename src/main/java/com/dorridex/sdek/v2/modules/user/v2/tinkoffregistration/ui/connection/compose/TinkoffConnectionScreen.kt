@@ -21,6 +21,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -144,63 +145,67 @@ private fun TinkoffConnectionContent(
     val successShown = remember { mutableStateOf(false) }
     val acceptShown = remember { mutableStateOf(false) }
 
-    // All panels share the same 500 ms fade in and out, so during a switch the outgoing and
-    // incoming panels overlap on screen for that time.
-    AnimatedVisibility(
-        modifier = Modifier.fillMaxSize(),
-        visible = loadingShown.value,
-        enter = fadeIn(animationSpec = tween(durationMillis = 500)),
-        exit = fadeOut(animationSpec = tween(durationMillis = 500)),
-    ) {
-        OrderDetailProgressIndicator()
-    }
-
-    AnimatedVisibility(
-        visible = errorShown.value,
-        enter = fadeIn(animationSpec = tween(durationMillis = 500)),
-        exit = fadeOut(animationSpec = tween(durationMillis = 500)),
-    ) {
-        // A missing errorData falls back to a default ErrorData, so the error panel can still
-        // compose during its exit fade after the state has moved on and cleared the error.
-        TinkoffErrorContent(
-            data = viewState.errorData ?: ErrorData(),
-            onAction = onAction,
-        )
-    }
-
-    AnimatedVisibility(
-        visible = breakShown.value,
-        enter = fadeIn(animationSpec = tween(durationMillis = 500)),
-        exit = fadeOut(animationSpec = tween(durationMillis = 500)),
-    ) {
-        TinkoffBreakContent(
-            onAction = onAction,
-        )
-    }
-
-    AnimatedVisibility(
-        visible = successShown.value,
-        enter = fadeIn(animationSpec = tween(durationMillis = 500)),
-        exit = fadeOut(animationSpec = tween(durationMillis = 500)),
-    ) {
-        TinkoffSuccessContent(
-            onAction = onAction,
-        )
-    }
-
-    // The accept panel is composed only while fio is present, so if fio turns null the panel is
-    // removed without its fade-out, even while acceptShown is still true.
-    if (viewState.fio != null) {
+    // The panels are stacked in one box that takes the caller's modifier, so the scaffold padding
+    // and the background are applied once, under all panels.
+    Box(modifier = modifier) {
+        // All panels share the same 500 ms fade in and out, so during a switch the outgoing and
+        // incoming panels overlap on screen for that time.
         AnimatedVisibility(
-            visible = acceptShown.value,
+            modifier = Modifier.fillMaxSize(),
+            visible = loadingShown.value,
             enter = fadeIn(animationSpec = tween(durationMillis = 500)),
             exit = fadeOut(animationSpec = tween(durationMillis = 500)),
         ) {
-            TinkoffAcceptContent(
+            OrderDetailProgressIndicator()
+        }
+
+        AnimatedVisibility(
+            visible = errorShown.value,
+            enter = fadeIn(animationSpec = tween(durationMillis = 500)),
+            exit = fadeOut(animationSpec = tween(durationMillis = 500)),
+        ) {
+            // A missing errorData falls back to a default ErrorData, so the error panel can still
+            // compose during its exit fade after the state has moved on and cleared the error.
+            TinkoffErrorContent(
+                data = viewState.errorData ?: ErrorData(),
                 onAction = onAction,
-                onStateChanged = onStateChanged,
-                fio = viewState.fio
             )
+        }
+
+        AnimatedVisibility(
+            visible = breakShown.value,
+            enter = fadeIn(animationSpec = tween(durationMillis = 500)),
+            exit = fadeOut(animationSpec = tween(durationMillis = 500)),
+        ) {
+            TinkoffBreakContent(
+                onAction = onAction,
+            )
+        }
+
+        AnimatedVisibility(
+            visible = successShown.value,
+            enter = fadeIn(animationSpec = tween(durationMillis = 500)),
+            exit = fadeOut(animationSpec = tween(durationMillis = 500)),
+        ) {
+            TinkoffSuccessContent(
+                onAction = onAction,
+            )
+        }
+
+        // The accept panel is composed only while fio is present, so if fio turns null the panel is
+        // removed without its fade-out, even while acceptShown is still true.
+        if (viewState.fio != null) {
+            AnimatedVisibility(
+                visible = acceptShown.value,
+                enter = fadeIn(animationSpec = tween(durationMillis = 500)),
+                exit = fadeOut(animationSpec = tween(durationMillis = 500)),
+            ) {
+                TinkoffAcceptContent(
+                    onAction = onAction,
+                    onStateChanged = onStateChanged,
+                    fio = viewState.fio
+                )
+            }
         }
     }
 

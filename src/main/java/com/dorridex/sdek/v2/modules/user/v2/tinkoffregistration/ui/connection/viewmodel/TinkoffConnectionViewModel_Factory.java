@@ -38,6 +38,12 @@ public final class TinkoffConnectionViewModel_Factory implements Factory<Tinkoff
     return newInstance(useCaseTinkoffProvider.get(), analyticsProvider.get());
   }
 
+  public static TinkoffConnectionViewModel_Factory create(
+      Provider<TinkoffContract.Input> useCaseTinkoffProvider,
+      Provider<CdekIDAnalytics> analyticsProvider) {
+    return new TinkoffConnectionViewModel_Factory(useCaseTinkoffProvider, analyticsProvider);
+  }
+
   public static TinkoffConnectionViewModel newInstance(TinkoffContract.Input useCaseTinkoff,
       CdekIDAnalytics analytics) {
     return new TinkoffConnectionViewModel(useCaseTinkoff, analytics);

@@ -227,7 +227,7 @@ class UserProfileV2EditActivity : BaseV2Activity() {
             .setOpenAt(birthDate.millis)
             .setValidator(
                 DateValidatorPointBackward.before(
-                    fourteenYearsAgo.plusDays(1).millis
+                    fourteenYearsAgo.millis
                 )
             )
             .build()

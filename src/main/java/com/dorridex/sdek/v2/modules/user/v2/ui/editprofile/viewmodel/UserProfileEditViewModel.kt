@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.user.v2.ui.editprofile.viewmodel
 
 import android.content.Context
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -122,7 +123,11 @@ class UserProfileEditViewModel constructor(
         val copyOfValidationErrors = HashMap<String, String>(validationErrors)
         copyOfValidationErrors.remove(code)
 
-        _validationErrors.postValue(copyOfValidationErrors)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            _validationErrors.value = copyOfValidationErrors
+        } else {
+            _validationErrors.postValue(copyOfValidationErrors)
+        }
     }
 
     override fun onAction(actionCode: String) {

@@ -81,7 +81,7 @@ class PromoCodeUseCase @Inject constructor(
                 updateViewState { it.stopLoading() }
                 loyaltyProgramAnalytics.onPromoCodeApplyResult(true)
                 // Success asks the profile to reload rather than patching state locally.
-                output.viewAction = UserProfileViewAction.Reload
+                output.setViewAction(UserProfileViewAction.Reload)
             }, {
                 loyaltyProgramAnalytics.onPromoCodeApplyResult(false)
                 // Validation errors show the server's message without a title; other failures get
@@ -128,6 +128,6 @@ class PromoCodeUseCase @Inject constructor(
      */
     private fun updateViewState(action: (PromoCodeViewState) -> Unit) {
         action(localPromoViewState)
-        output.viewState = localPromoViewState.createSnapshot()
+        output.setViewState(localPromoViewState.createSnapshot())
     }
 }

@@ -133,7 +133,7 @@ fun UserProfileScreen(
                                 UserProfileContent(
                                     modifier = modifier,
                                     viewModel = viewModel,
-                                    userProfileViewState = viewState,
+                                    viewState = viewState,
                                     imageLoaderHolder = imageLoaderHolder,
                                     onUiEvent = { uiEvent ->
                                         when (uiEvent) {

@@ -180,7 +180,7 @@ private fun Image(url: String, size: ImageSize, holder: ImageLoaderHolder) {
         when (state) {
             is AsyncImagePainter.State.Empty -> doNothing()
             is AsyncImagePainter.State.Error -> doNothing()
-            is AsyncImagePainter.State.Loading -> ImageWrapper(size) { doNothing() }
+            is AsyncImagePainter.State.Loading -> ImageWrapper(size) { Spacer(modifier = it) }
             is AsyncImagePainter.State.Success -> ImageWrapper(size) {
                 // The modifier from ImageWrapper is passed through so that the loaded image keeps
                 // the size and clip reserved while loading.

@@ -244,10 +244,9 @@ class UserProfileViewModel(
 
     fun getDataFor(mode: CodeViewMode): LoyaltyAction? {
         val state = userProfileViewState.value as? UserProfileViewState.ShowData ?: return null
-        // first (not firstOrNull) throws NoSuchElementException when the widget exists but has no
-        // action of the requested kind; a missing widget yields null.
+        // A missing widget, or a widget without an action of the requested kind, yields null.
         val action = state.userCabinet.widgets.filterIsInstance<UserProfileWidgetLoyaltyActions>()
-            .firstOrNull()?.actions?.first { le ->
+            .firstOrNull()?.actions?.firstOrNull { le ->
                 when (mode) {
                     CodeViewMode.PromoCode -> le is LoyaltyActionApplyPromoCode
                     CodeViewMode.RefCode -> le is LoyaltyActionShareReferalCode
@@ -351,9 +350,10 @@ class UserProfileViewModel(
         userProfileViewState.value = viewState
 
         // Profile and cabinet are fetched together and shown only when both succeed; if either
-        // fails, the whole load goes to onDataLoadError. The new subscription replaces the field
-        // without disposing the previous one, so an earlier load still in flight can also deliver
+        // fails, the whole load goes to onDataLoadError. The previous subscription is disposed
+        // before the new one replaces the field, so an earlier load still in flight cannot deliver
         // its result.
+        disposable.dispose()
         disposable = Single
             .zip(
                 userProfileRepository.loadUserProfile(force),
@@ -363,6 +363,7 @@ class UserProfileViewModel(
                 }
             )
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
                     onDataLoadSuccess(
@@ -374,9 +375,9 @@ class UserProfileViewModel(
                 { error ->
                     Timber.e(error)
                     // With showPreviousLoadedProfile the current data stays on screen and only a
-                    // popup is shown; otherwise the whole screen switches to the Error state with
-                    // a retry action.
-                    onDataLoadError(error, showPreviousLoadedProfile = showPreviousLoadedProfile)
+                    // popup is shown; otherwise, or when it replaced a load still showing Loading,
+                    // the whole screen switches to the Error state with a retry action.
+                    onDataLoadError(error, showPreviousLoadedProfile = showPreviousLoadedProfile && viewState != UserProfileViewState.Loading)
                 }
             )
     }

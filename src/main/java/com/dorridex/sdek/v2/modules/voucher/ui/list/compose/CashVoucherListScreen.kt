@@ -124,11 +124,10 @@ private fun CashVoucherListScreen(
                 .pullRefresh(refreshState),
             contentAlignment = Alignment.TopStart
         ) {
-            // contentPadding is applied here as well as on the enclosing Box, so the content is
-            // inset by it twice.
+            // contentPadding is applied only on the enclosing Box, so the content is
+            // inset by it once.
             CashVoucherContent(
                 modifier = Modifier
-                    .padding(contentPadding)
                     .fillMaxSize(),
                 viewState = state,
                 onLoadMore = onLoadMore,
@@ -139,7 +138,7 @@ private fun CashVoucherListScreen(
             // The indicator's visibility and position come from refreshState, which stays idle
             // because refreshing was passed as false above, so it shows only while being pulled.
             PullRefreshIndicator(
-                refreshing = true,
+                refreshing = false,
                 modifier = Modifier.align(Alignment.TopCenter),
                 state = refreshState,
                 contentColor = MaterialTheme.colors.primary

@@ -24,6 +24,7 @@ internal class WebAuthRepositoryImpl @Inject constructor(
     /**
      * Null until the first successful load; a failed load leaves the previous value in place.
      */
+    @Volatile
     private var stored: WebAuthHostsInfo? = null
 
     private val logger = DebugLogger(

@@ -185,7 +185,7 @@ class WebViewActivity : BaseV2Activity(), DefaultWebViewClient.Listener {
             val uriForBrowser = Intents.uriForBrowser(binding.webView.url)
             startActivity(Intent(Intent.ACTION_VIEW, uriForBrowser))
         } catch (e: Exception) {
-            Timber.e("Error opening URL in browser", e)
+            Timber.e(e, "Error opening URL in browser")
             val errorMessage = getString(R.string.web_view_message_error_url_open)
             showSnackbarMessage(errorMessage, true)
         }

@@ -19,6 +19,7 @@ class WebAuthRepositoryImpl @Inject constructor(
   private val checkSingleError: CheckSingleError
 ) : WebAuthRepository {
 
+  @Volatile
   private var stored: WebAuthHostsInfo? = null
   private val logger = DebugLogger(6, "WebAuthRepository", "WEB AUTH: ")
   /**

@@ -25,6 +25,7 @@ import com.dorridex.sdek.feature.order.thirdparty.R
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
@@ -48,6 +49,7 @@ class ThirdPartyOrderDetailUseCase @Inject constructor(
     private lateinit var output: ThirdPartyOrderDetailUseCaseContract.Output
     private val viewState = ThirdPartyOrderDetailViewState()
     private var disposable = Disposable.disposed()
+    private val feedbackDisposables = CompositeDisposable()
     private var snapshot = ThirdPartyOrderDetailViewStateSnapshot.NULL
     private var params = ThirdPartyOrderDetailParams("")
     /**
@@ -68,8 +70,8 @@ class ThirdPartyOrderDetailUseCase @Inject constructor(
     private fun loadDetail(params: ThirdPartyOrderDetailParams) {
         updateViewState { it.startLoading() }
 
-        // Only one request is kept alive: a reload cancels any load or feedback send still in
-        // flight, so a stale result never overwrites newer state.
+        // Only one load is kept alive: a reload cancels any load still in flight, so a stale
+        // result never overwrites newer state.
         disposable.dispose()
         disposable = Single.zip(
             detailRepository.loadOrderDetail(params.id),
@@ -94,12 +96,11 @@ class ThirdPartyOrderDetailUseCase @Inject constructor(
     }
 
     private fun sendFeedback(params: FeedbackParams) {
-        // This shares the load's disposable, so rating during a load cancels that load, and a
-        // later reload cancels a feedback send not yet finished.
-        disposable.dispose()
-        disposable = detailRepository.sendFeedback(params)
+        // Feedback sends are kept apart from the load, so rating and reloading do not cancel
+        // each other.
+        feedbackDisposables.add(detailRepository.sendFeedback(params)
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ doNothing() }, { Timber.e(it) }))
     }
 
     private fun createViewStateData(
@@ -196,6 +197,7 @@ class ThirdPartyOrderDetailUseCase @Inject constructor(
 
     override fun destroy() {
         disposable.dispose()
+        feedbackDisposables.dispose()
     }
 
     companion object {

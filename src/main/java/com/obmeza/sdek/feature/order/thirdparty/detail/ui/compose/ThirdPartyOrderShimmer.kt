@@ -259,6 +259,6 @@ fun ThirdPartyOrderShimmer() {
                     )
             ) {}
         }
-        Spacer(modifier = Modifier.width(16.dp))
+        Spacer(modifier = Modifier.height(16.dp))
     }
 }

@@ -48,6 +48,14 @@ public final class TrackThirdPartyOrderUseCaseImpl_Factory implements Factory<Tr
     return newInstance(authManagerProvider.get(), phoneTokenManagerProvider.get(), repositoryProvider.get(), errorsHelperProvider.get());
   }
 
+  public static TrackThirdPartyOrderUseCaseImpl_Factory create(
+      Provider<AuthManager> authManagerProvider,
+      Provider<PhoneTokenManager> phoneTokenManagerProvider,
+      Provider<ThirdPartyOrdersTrackRepository> repositoryProvider,
+      Provider<ErrorsHelper> errorsHelperProvider) {
+    return new TrackThirdPartyOrderUseCaseImpl_Factory(authManagerProvider, phoneTokenManagerProvider, repositoryProvider, errorsHelperProvider);
+  }
+
   /**
    * Static path for callers that already hold the dependencies and need no providers.
    */

@@ -20,13 +20,24 @@ import com.selvatec.chatsdk.R;
  * a missing id or wrong view type throws while binding.
  */
 public class ChatFragment_ViewBinding implements Unbinder {
+  private ChatFragment target;
+
+  private View sendButtonView;
+
+  private View fileSendButtonView;
+
+  private View rateButtonView;
+
   @UiThread
   public ChatFragment_ViewBinding(final ChatFragment target, View source) {
+    this.target = target;
+
     View view;
     // The same view is both stored in a field and given a click listener, so it is looked up once
     // and then cast.
     view = Utils.findRequiredView(source, R.id.button_send, "field 'sendButton' and method 'onSendButtonClick'");
     target.sendButton = Utils.castView(view, R.id.button_send, "field 'sendButton'", ImageView.class);
+    sendButtonView = view;
     // Debounced, so a second tap arriving with the first in the same frame is dropped rather than
     // sending twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,6 +48,7 @@ public class ChatFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.button_file_send, "field 'fileSendButton' and method 'onFileSendButtonClick'");
     target.fileSendButton = Utils.castView(view, R.id.button_file_send, "field 'fileSendButton'", ImageView.class);
+    fileSendButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,6 +65,7 @@ public class ChatFragment_ViewBinding implements Unbinder {
     target.messagesPreloaderLayout = Utils.findRequiredViewAsType(source, R.id.linearlayout_messages_preloader, "field 'messagesPreloaderLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.button_rate, "field 'rateButton' and method 'onRateButtonClick'");
     target.rateButton = Utils.castView(view, R.id.button_rate, "field 'rateButton'", ImageView.class);
+    rateButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,10 +75,31 @@ public class ChatFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Nothing is released here, so the fragment's fields keep pointing at the views after unbind.
+   * Clears the fragment's view fields and the click listeners so the views are not kept after unbind.
    */
   @Override
   public void unbind() {
+    ChatFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.sendButton = null;
+    target.fileSendButton = null;
+    target.menuButton = null;
+    target.textField = null;
+    target.chatRecyclerView = null;
+    target.contentLayout = null;
+    target.actionsLayout = null;
+    target.coordinatorLayout = null;
+    target.messagesPreloaderLayout = null;
+    target.rateButton = null;
+
+    sendButtonView.setOnClickListener(null);
+    sendButtonView = null;
+    fileSendButtonView.setOnClickListener(null);
+    fileSendButtonView = null;
+    rateButtonView.setOnClickListener(null);
+    rateButtonView = null;
   }
 
 }

@@ -198,11 +198,11 @@ class UserProfileViewModel(
 
     fun logout() {
         // Logout runs fire-and-forget on io and is not tracked by any disposable, so it continues
-        // after the screen exits.
+        // after the screen exits; only a failure is logged.
         authManager
             .logout(false, false, true)
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({ }, { Timber.e(it) })
         exit()
     }
 

@@ -17,11 +17,11 @@ class RefCodeUseCase @Inject constructor() : RefCodeUseCaseContract.Input {
 
     override fun copyCode(code: String) {
         // The code is passed through unchanged, empty string included.
-        output.viewAction = UserProfileViewAction.Copy(code)
+        output.setViewAction(UserProfileViewAction.Copy(code))
     }
 
     override fun shareCode(code: String) {
-        output.viewAction = UserProfileViewAction.Share(code)
+        output.setViewAction(UserProfileViewAction.Share(code))
     }
 
 }

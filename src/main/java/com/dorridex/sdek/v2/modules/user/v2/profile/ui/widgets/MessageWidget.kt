@@ -171,9 +171,10 @@ private fun Image(
                 doNothing()
             }
             is AsyncImagePainter.State.Loading -> {
-                // While loading, the wrapper reserves the image's size and side spacing with no
-                // content, so the text does not jump sideways when the image arrives.
-                ImageWrapper(size) {
+                // While loading, the wrapper reserves the image's size and side spacing with an
+                // empty spacer, so the text does not jump sideways when the image arrives.
+                ImageWrapper(size) { modifier ->
+                    Spacer(modifier = modifier)
                 }
             }
             is AsyncImagePainter.State.Success -> {

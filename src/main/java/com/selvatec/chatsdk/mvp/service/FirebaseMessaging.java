@@ -166,8 +166,8 @@ public class FirebaseMessaging extends FirebaseMessagingService {
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 
-    // Request code 0 and FLAG_ONE_SHOT mean each new notification's intent replaces the previous
-    // target, and it fires only once.
+    // Request code 0 with FLAG_UPDATE_CURRENT means each new notification's intent replaces the previous
+    // target, and FLAG_ONE_SHOT means it fires only once.
     PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
             PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 

@@ -8,10 +8,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -70,5 +77,13 @@ class CashVoucherListActivityTest {
             assertTrue(screen.contentResolver.openInputStream(shared)!!.reader().readText().startsWith("%PDF"))
             assertEquals("1000000000", tap("Детали заказа").getParcelableExtra("params", CdekOrderDetailParams::class.java)!!.orderNumber)
         }
+    }
+
+    @Test
+    fun aPullOnTheReceiptsShowsThePullArrowNotARefreshSpinner() {
+        ActivityScenario.launch<CashVoucherListActivity>(Intent(FeatureKit().context, CashVoucherListActivity::class.java))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Чек по заказу 1000000000").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasScrollToIndexAction()).performTouchInput { down(center); moveBy(Offset(0f, height / 4f)) }
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)).assertCountEquals(0)
     }
 }

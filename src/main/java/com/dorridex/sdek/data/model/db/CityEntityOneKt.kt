@@ -11,8 +11,8 @@ fun CityEntityOne.toDomain(): City = City(
     id,
     name ?: "",
     "",
-    latitude?.toDouble() ?: 0.0,
-    longitude?.toDouble() ?: 0.0,
+    latitude ?: 0.0,
+    longitude ?: 0.0,
     Country(
         countryId,
         countryName ?: "",

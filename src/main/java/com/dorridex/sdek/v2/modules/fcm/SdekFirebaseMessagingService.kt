@@ -176,7 +176,6 @@ class SdekFirebaseMessagingService : Hilt_SdekFirebaseMessagingService() {
 
     private fun markAsDelivered(pushData: PushNotificationData<*>?) {
         pushData?.data?.notificationId
-            ?.toLong()
             ?.let { notificationId ->
                 MarkNotificationAsDeliveredWorker.enqueueWork(this, notificationId)
             }

@@ -31,7 +31,7 @@ fun CityEntityOne.toDomain() = City(
  * stays 0 for ObjectBox to assign.
  */
 fun City.toDb() = CityEntityOne(
-    id = id.toLong(),
+    id = id,
     name = name,
     countryId = country?.id ?: 0,
     countryName = country?.name ?: "",

@@ -7,7 +7,7 @@ import com.dorridex.sdek.core.model.domain.country.Country
  */
 fun City.toCity2(): City2 {
     return City2(
-        id = id.toLong(),
+        id = id,
         name = name,
         latitude = latitude,
         longitude = longitude,

@@ -87,7 +87,7 @@ class OfficeSearchPresenter @Inject constructor(
         val query = result.query
         // Stale answers are dropped: a result for "moscow" applies while the field reads " Moscow
         // " but is ignored once it reads "mos".
-        if (query.equals(mModel.query.get()?.trim()?.toString(), ignoreCase = true)) {
+        if (query.equals(mModel.query.get()?.trim(), ignoreCase = true)) {
             mModel.setItems(result.offices)
             mModel.noResultState.set(result.noResultState)
         }

@@ -87,7 +87,7 @@ class CalculatorInteractor @Inject constructor(
                 // wherever the caller subscribes.
                 serverApiRepository
                     .getRecommendedRates(
-                        cityId.toLong(),
+                        cityId,
                         shippingType
                     )
                     .subscribeOn(Schedulers.io())

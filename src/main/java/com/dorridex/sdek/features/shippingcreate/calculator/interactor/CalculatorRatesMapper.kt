@@ -65,11 +65,9 @@ object CalculatorRatesMapper {
         val deliveryTimeRange = buildString {
             this@mapToRateUI
                 .minDeliveryTime
-                ?.toInt()
                 ?.let { append(it) }
             this@mapToRateUI
                 .maxDeliveryTime
-                ?.toInt()
                 ?.let {
                     // The dash is added only when a minimum was written before it.
                     if (isNotEmpty()) append("-")
@@ -87,7 +85,7 @@ object CalculatorRatesMapper {
             name = rateName,
             shortName = this.shortName,
             mode = this.deliveryMode,
-            maxDeliveryTime = this.maxDeliveryTime?.let { context.getString(R.string.calculator_calc_days_with_value, it.toInt()) } ?: "",
+            maxDeliveryTime = this.maxDeliveryTime?.let { context.getString(R.string.calculator_calc_days_with_value, it) } ?: "",
             deliveryTimeRange = context.getString(R.string.calculator_calc_days, deliveryTimeRange),
             price = this.price.formatCurrency(null),
             iconFromUrl = mode?.activeIconFrom.orEmpty(),

@@ -86,7 +86,7 @@ constructor(
                 .order(
                     phone = mModel.phone.get() ?: "",
                     name = mModel.name.get() ?: "",
-                    cityId = (mModel.city.get() as IdName).id.toLong(),
+                    cityId = (mModel.city.get() as IdName).id,
                     theme = mModel.theme.get()!!.name,
                     comment = mModel.comment.get(),
                     contract = null,

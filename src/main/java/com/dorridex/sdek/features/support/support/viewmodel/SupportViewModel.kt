@@ -87,7 +87,7 @@ class SupportViewModel @Inject constructor(
      */
     private fun loadCallCenterPhoneNumber() {
         loadCallCenterPhoneDisposable = userLocationManager.userCity.getStoredOrByLocation(false)
-            .flatMap { serverApiRepository.getCallCenterPhone(it.id.toLong()) }
+            .flatMap { serverApiRepository.getCallCenterPhone(it.id) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

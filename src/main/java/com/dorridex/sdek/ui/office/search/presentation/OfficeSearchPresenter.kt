@@ -108,7 +108,7 @@ class OfficeSearchPresenter constructor(
      * the sent text was lowercased.
      */
     private fun handleSearchResult(result: SearchOfficeResult) {
-        if (result.query.equals(mModel.query.get()?.trim()?.toString(), true)
+        if (result.query.equals(mModel.query.get()?.trim(), true)
             && mPage.get() == result.page
         ) {
             mListener.onComplete()

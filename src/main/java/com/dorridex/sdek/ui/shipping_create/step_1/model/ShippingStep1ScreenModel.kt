@@ -159,8 +159,8 @@ class ShippingStep1ScreenModel(
      */
     fun getEstimateCostRequest(cashOnDeliveryAmount: Long?): EstimateCostRequest =
         EstimateCostRequest(
-            IdRequest(cityFrom.get()!!.id.toLong()),
-            IdRequest(cityTo.get()!!.id.toLong()),
+            IdRequest(cityFrom.get()!!.id),
+            IdRequest(cityTo.get()!!.id),
             getParcelsList(),
             IdRequest(selectedCurrency.get()?.id ?: 0L),
             selectedShippingType.get()?.code?.serverName,

@@ -137,7 +137,6 @@ internal object CheckoutWidgetViewDataFactory {
             price = PriceViewData(data.price.formatCurrency(data.currency)),
             countPrice = PriceViewData((data.price * data.count).formatCurrency(data.currency)),
             rawPrice = data.rawPrice
-                ?.toLong()
                 ?.let { PriceViewData(it.formatCurrency(data.currency)) },
             label = null,
             country = null,

@@ -108,7 +108,7 @@ internal class ViewStateBuilder(private val viewState: ViewState) {
 	): ViewStateBuilder {
 		// Only leading whitespace is removed, so "  Omsk " becomes "Omsk ". A trailing space still
 		// counts as a change.
-		val cleanText = text.trimStart().toString()
+		val cleanText = text.trimStart()
 		val existsText = when (source) {
 			CitySelectMode.FROM -> enteredTextFrom
 			CitySelectMode.TO   -> enteredTextTo
@@ -128,7 +128,7 @@ internal class ViewStateBuilder(private val viewState: ViewState) {
 			val currentSelectedCity =
 				if (source == CitySelectMode.FROM) selectedCityFrom else selectedCityTo
 			// Текстовое представление текущего выбранного города при наличии
-			val currentSelectedCityText = currentSelectedCity?.name?.trimStart()?.toString()
+			val currentSelectedCityText = currentSelectedCity?.name?.trimStart()
 			
 			// Проверка изменения текущего введёного значения адреса.
 			if (cleanText != currentSelectedCityText) {
@@ -211,7 +211,7 @@ internal class ViewStateBuilder(private val viewState: ViewState) {
 		
 		// The city is stored first so that onTextChanged finds a matching name and does not clear
 		// the selection. The name is trimmed on both sides, unlike typed text.
-		val cityName = selected.name.trim().toString()
+		val cityName = selected.name.trim()
 		return onTextChanged(activeSelectMode, cityName, false).let {
 			// Реализация автоматического переключения на следующее поле адреса.
 			if (selectKind == CitySelectKind.BOTH) {

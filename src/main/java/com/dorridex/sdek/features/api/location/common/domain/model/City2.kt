@@ -31,7 +31,7 @@ data class City2(
  * A null country falls back to Country.RUSSIA.
  */
 fun City.toCity2(): City2 = City2(
-    id = id.toLong(),
+    id = id,
     name = name,
     latitude = latitude,
     longitude = longitude,

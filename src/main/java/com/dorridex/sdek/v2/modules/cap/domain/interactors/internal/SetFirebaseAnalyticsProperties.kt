@@ -36,9 +36,9 @@ class SetFirebaseAnalyticsProperties @Inject constructor(
 
         // Cohort values are only put when set, so before a first-start event the bundle has no
         // cohort keys.
-        data.cohortDay?.let { cohortDay -> putInt("cohort_day", cohortDay.toInt()) }
-        data.cohortWeek?.let { cohortWeek -> putInt("cohort_week", cohortWeek.toInt()) }
-        data.cohortMonth?.let { cohortMonth -> putInt("cohort_month", cohortMonth.toInt()) }
+        data.cohortDay?.let { cohortDay -> putInt("cohort_day", cohortDay) }
+        data.cohortWeek?.let { cohortWeek -> putInt("cohort_week", cohortWeek) }
+        data.cohortMonth?.let { cohortMonth -> putInt("cohort_month", cohortMonth) }
 
         // Always reported as granted, regardless of data.
         putString("push_permission", CAPData.PermissionGrant.Granted.code)

@@ -164,10 +164,10 @@ fun GoodsListContent(
     // error, shimmer or empty screens.
     val isFilterVisible = (screenType == ScreenType.GOODS_LIST_SCREEN)
     val areFiltersAvailable = viewModel.sortVariants.value.isNotEmpty()
-    val isLoading = (state as GoodsListUIState) == GoodsListUIState.Loading
-    val isNewSortLoading = (state as GoodsListUIState) == GoodsListUIState.NewSortLoading
-    val isSortAvailable = (state as GoodsListUIState) != GoodsListUIState.Loading &&
-            (state as GoodsListUIState) != GoodsListUIState.NewSortLoading
+    val isLoading = state == GoodsListUIState.Loading
+    val isNewSortLoading = state == GoodsListUIState.NewSortLoading
+    val isSortAvailable = state != GoodsListUIState.Loading &&
+            state != GoodsListUIState.NewSortLoading
 
     Column(
         modifier = modifier.fillMaxSize(),

@@ -182,10 +182,10 @@ class GoodsListViewModel constructor(
         goodsListInteractor.observables.events.subscribe {
             when (it) {
                 is PaginationResultEvent.FirstPageLoadStarted -> onFirstPageLoading()
-                is PaginationResultEvent.FirstPageLoadSuccess -> onFirstPageDataLoaded(it.result as GoodsListRequestResult)
+                is PaginationResultEvent.FirstPageLoadSuccess -> onFirstPageDataLoaded(it.result)
                 is PaginationResultEvent.FirstPageLoadError -> onFistPageLoadError(it.errorActionData)
                 is PaginationResultEvent.LoadMoreStared -> onLoadMoreStarted()
-                is PaginationResultEvent.LoadMoreSuccess -> onLoadMoreSuccess(it.allItems, it.result as GoodsListRequestResult)
+                is PaginationResultEvent.LoadMoreSuccess -> onLoadMoreSuccess(it.allItems, it.result)
                 is PaginationResultEvent.LoadMoreError -> onLoadMoreError()
                 is PaginationResultEvent.RefreshError -> doNothing() //refresh not used
                 is PaginationResultEvent.RefreshStarted -> doNothing() //refresh not used

@@ -85,7 +85,7 @@ fun SearchScreen(
                 is SearchUIState.ShowStartMessage -> SearchStartContent()
                 is SearchUIState.ShowSearchResult -> SearchListContent(
                         searchString = viewModel.searchString,
-                        items = (uiState as SearchUIState.ShowSearchResult).data,
+                        items = uiState.data,
                         onUiEvent = onUiEvent,
                         onSuggestionType = viewModel::onSuggestionType
                     )

@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
-import com.dorridex.sdek.core.model.components.snackbar.CdekSnackbarData
 import com.dorridex.sdek.core.ui.components3.atomic.snackbar.CdekSnackbar3
 import com.dorridex.sdek.core.ui.components3.atomic.snackbar.CdekSnackbarVisuals
 import com.dorridex.sdek.core.ui.components3.databinding.PhoneValidationViewNewBinding
@@ -85,7 +84,7 @@ internal fun LoginByPhoneScreen(
     val snackbarMessages = viewModel.snackbarMessages.observeAsState()
     val scope = rememberCoroutineScope()
 
-    (snackbarMessages.value?.getContentIfNotHandled() as CdekSnackbarData.Plain?)?.let { snackbarData ->
+    snackbarMessages.value?.getContentIfNotHandled()?.let { snackbarData ->
         scope.launch {
             val visuals = CdekSnackbarVisuals.create(snackbarData)
             // showSnackbar suspends until the snackbar is dismissed, so it must run in a coroutine

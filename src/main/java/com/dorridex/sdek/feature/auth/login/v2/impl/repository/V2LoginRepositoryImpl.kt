@@ -82,7 +82,7 @@ internal class V2LoginRepositoryImpl @Inject constructor(
                 // Narrows a generic server error to a login-specific type by its error code; any
                 // other code still becomes V2LoginApiException, so callers only ever see login
                 // exception types for server errors.
-                throwable = convertServerApiException(exception = throwable as ServerApiException)
+                throwable = convertServerApiException(exception = throwable)
             }
             // The shared handler is given the converted exception, not the raw one, so it reports
             // the same type that subscribers receive.

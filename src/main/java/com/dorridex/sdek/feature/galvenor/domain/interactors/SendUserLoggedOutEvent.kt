@@ -31,12 +31,11 @@ class SendUserLoggedOutEvent @Inject constructor(
     ): Completable {
         logger.dt("SendUserLoggedOutEvent")
         // With no phone there is nobody to log out, so it completes at once without a request.
-        val completable = if (phoneNumber.isNullOrBlank()) {
+        return if (phoneNumber.isNullOrBlank()) {
             Completable.complete()
         } else {
             sendEvent(phoneNumber)
         }
-        return completable
     }
 
     private fun sendEvent(phone: String): Completable {

@@ -61,13 +61,13 @@ internal class SubscribeToGalvenorUseCaseImpl @Inject constructor(
 
     private fun getPhoneNumber(data: UseCaseData): Single<UseCaseData> {
         logger.dt("... getPhoneNumber")
-        val d = when (data.isGalvenorAvailable) {
+        val updatedData = when (data.isGalvenorAvailable) {
             // Only a V2 token supplies userInfo; any other token leaves phoneNumber null, which is
             // still passed on to the event.
             true -> data.copy(phoneNumber = (authManager.authToken as? AuthToken.V2Token)?.userInfo)
             false -> data
         }
-        return Single.just(d)
+        return Single.just(updatedData)
     }
 
     private fun subscribe(data: UseCaseData): Single<SubscribeToGalvenorResult> {

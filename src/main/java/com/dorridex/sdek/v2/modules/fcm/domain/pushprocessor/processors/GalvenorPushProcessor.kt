@@ -25,7 +25,7 @@ class GalvenorPushProcessor(
         if (!canHandleThisMessage(remoteMessage)) {
             return PushProcessorResult.NotProcessed
         }
-        val uniqueKey = remoteMessage.data["uniqueKey"] as String?
+        val uniqueKey = remoteMessage.data["uniqueKey"]
         if (uniqueKey.isNullOrBlank()) {
             logger.dt("... galvenorPushId is missing")
             return PushProcessorResult.Processed(shouldMarkAsDelivered = false)

@@ -20,13 +20,11 @@ class CriteriaItemsBuilder(
             // The count is read once, so criterias must not shrink before the items are composed,
             // or indexing throws.
             items(screenState.criterias.size) { i ->
-                val criteria = screenState.criterias[i] as CheckableWrapper<Criteria>
+                val criteria = screenState.criterias[i]
                 // Keep the same callback instance across recompositions while the listener is unchanged
                 val onChecked = remember(onCriteriaChecked) {
                     { wrapper: CheckableWrapper<Criteria> -> onCriteriaChecked(wrapper) }
                 }
-                // Each entry is cast unchecked; a non-Criteria payload fails only later, where the
-                // value is used, not at the cast.
                 RatingCriteria(value = criteria, onCriteriaChecked = onChecked)
             }
         }

@@ -122,7 +122,6 @@ class SdekFirebaseMessagingService : Hilt_SdekFirebaseMessagingService() {
     }
 
     private fun createProcessors(): List<PushProcessor> {
-        val applicationContext = applicationContext
         return createNewProcessors(applicationContext)
     }
 

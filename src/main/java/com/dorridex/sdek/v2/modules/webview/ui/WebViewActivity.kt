@@ -80,13 +80,12 @@ open class WebViewActivity : Hilt_WebViewActivity(), DefaultWebViewClient.Listen
         }
         // The local copy is null-checked before it is assigned to the lateinit property, which
         // cannot hold null.
-        val params2 = params
-        if (params2 == null) {
+        if (params == null) {
             Timber.w("Params is null, exit")
             exitCanceled()
             return
         }
-        this.params = params2
+        this.params = params
 
         initView()
         openUrl()

@@ -173,8 +173,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
             }
             if (office != null) {
                 val resultIntent = Intent().putExtra("office", office)
-                val activity = requireActivity()
-                (activity as MapActivity).exitSuccess(resultIntent)
+                (requireActivity() as MapActivity).exitSuccess(resultIntent)
             }
         }
 
@@ -620,8 +619,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
         // newLatLngZoom can throw if the maps library is not ready yet. That failure is logged
         // instead of crashing, and the camera stays where it was.
         try {
-            val cu = CameraUpdateFactory.newLatLngZoom(location, zoom)
-            moveCameraTo(cu, animate)
+            moveCameraTo(CameraUpdateFactory.newLatLngZoom(location, zoom), animate)
         } catch (e: Exception) {
             logger.e(e) // just in case
         }
@@ -660,8 +658,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
         // The measured sizes are 0 before the first layout, which gives 0 padding.
         val width = binding.mapFragmentContainer.measuredWidth
         val height = binding.mapFragmentContainer.measuredHeight
-        val m = minOf(width, height)
-        return (m * 0.12).toInt()
+        return (minOf(width, height) * 0.12).toInt()
     }
 
     private fun fixUxcam() {

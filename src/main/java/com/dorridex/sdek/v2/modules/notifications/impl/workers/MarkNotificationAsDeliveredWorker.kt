@@ -30,8 +30,7 @@ class MarkNotificationAsDeliveredWorker(context: Context, params: WorkerParamete
     }
 
     override fun createWork(): Single<Result> {
-        val data = inputData
-        return getNotificationId(data)
+        return getNotificationId(inputData)
             .flatMapCompletable {
                 notificationsManager.markNotificationAsDelivered(it)
             }

@@ -30,8 +30,7 @@ class MarkNotificationAsReadWorker(context: Context, params: WorkerParameters) :
     }
 
     override fun createWork(): Single<Result> {
-        val data = inputData
-        return getNotificationId(data)
+        return getNotificationId(inputData)
             .flatMapCompletable {
                 notificationsManager.markNotificationAsRead(it)
             }

@@ -218,8 +218,7 @@ private fun datePickerDialog(
         // Only the year changes, so the limit is the current day and time 14 years back. Later
         // dates cannot be picked for a birthday.
         mCalendar.set(Calendar.YEAR, mCalendar[Calendar.YEAR] - 14)
-        val d = mCalendar.timeInMillis
-        mDatePicker.datePicker.maxDate = d
+        mDatePicker.datePicker.maxDate = mCalendar.timeInMillis
     } else
         mDatePicker.datePicker.maxDate = System.currentTimeMillis()
 

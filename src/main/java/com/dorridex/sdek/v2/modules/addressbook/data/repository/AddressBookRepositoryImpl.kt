@@ -167,9 +167,9 @@ class AddressBookRepositoryImpl @Inject constructor(
         // Collator uses the default locale, so display names sort by local alphabet rules rather
         // than code points.
         val collator = Collator.getInstance()
-        val comparator: Comparator<RawContactData> = Comparator { obj1, obj2 ->
-            val displayName1 = obj1.baseContactData?.displayName ?: ""
-            val displayName2 = obj2.baseContactData?.displayName ?: ""
+        val comparator: Comparator<RawContactData> = Comparator { contact1, contact2 ->
+            val displayName1 = contact1.baseContactData?.displayName ?: ""
+            val displayName2 = contact2.baseContactData?.displayName ?: ""
             collator.compare(displayName1, displayName2)
         }
 

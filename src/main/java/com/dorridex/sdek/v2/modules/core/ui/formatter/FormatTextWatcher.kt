@@ -34,12 +34,12 @@ class FormatTextWatcher(
         // Stops once text is already formatted, so repeated callbacks settle.
         if (text == formatted) return
         // Keep the cursor after the same content it followed before formatting
-        val cur1 = text.substring(0, editText.selectionStart)
+        val textBeforeCursor = text.substring(0, editText.selectionStart)
         // Formatting only the text before the cursor gives the new cursor spot, e.g. "1234" with
         // cursor 3 and a spacer after two digits gives "12 3", so 4.
-        val cur2 = formatter.format(cur1)
+        val formattedBeforeCursor = formatter.format(textBeforeCursor)
         // Clamped because formatting a prefix can come out longer than the whole formatted text.
-        val cur = min(formatted.length, cur2.length)
+        val cur = min(formatted.length, formattedBeforeCursor.length)
         setText(formatted, cur)
     }
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = doNothing()

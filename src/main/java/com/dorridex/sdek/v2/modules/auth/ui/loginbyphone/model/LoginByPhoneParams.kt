@@ -44,8 +44,8 @@ data class LoginByPhoneParams(
      * Field order here must match the read order in createFromParcel exactly; swapping two strings
      * or two flags would silently mix up titles or buttons.
      */
-    override fun writeToParcel(o: Parcel, i: Int) {
-        with(o) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        with(out) {
             writeString(firstScreenTitle)
             writeString(firstScreenSubtitle)
             writeString(secondScreenTitle)
@@ -164,7 +164,7 @@ data class LoginByPhoneParams(
                 )
             }
 
-            override fun newArray(i: Int) = arrayOfNulls<LoginByPhoneParams?>(i)
+            override fun newArray(size: Int) = arrayOfNulls<LoginByPhoneParams?>(size)
         }
     }
 }

@@ -145,7 +145,7 @@ class OrderDetailUseCase @Inject constructor(
     //endregion
 
     //region WIDGETS
-    private lateinit var demo1WidgetAdapter: DemoWidgetAdapter
+    private lateinit var demoWidgetAdapter: DemoWidgetAdapter
     private lateinit var sendReceivePvzWidgetAdapter: SendReceivePvzWidgetAdapter
     private lateinit var courierCallWidgetAdapter: CourierCallWidgetAdapter
     private lateinit var nameWidgetAdapter: NameWidgetAdapter
@@ -203,7 +203,7 @@ class OrderDetailUseCase @Inject constructor(
         openPaymentDisposable.dispose()
         printDisposable.dispose()
         loadEvaluationDisposable.dispose()
-        demo1WidgetAdapter.clear()
+        demoWidgetAdapter.clear()
         howSendReceiveWidgetAdapter.clear()
         evaluationWidgetAdapter.clear()
         paymentWidgetAdapter.clear()
@@ -499,7 +499,7 @@ class OrderDetailUseCase @Inject constructor(
         // createViewStateFactoryParams reads index 0 as UseCaseData.
         return listOf<Observable<out Any>>(
             dataSubject,
-            demo1WidgetAdapter.viewStateObservable,
+            demoWidgetAdapter.viewStateObservable,
             sendReceivePvzWidgetAdapter.viewStateObservable,
             courierCallWidgetAdapter.viewStateObservable,
             nameWidgetAdapter.viewStateObservable,
@@ -1030,12 +1030,12 @@ class OrderDetailUseCase @Inject constructor(
     private fun initDemoWidget(widgetCode: String) {
         val order = OrderDetailWidgetConstants.getOrder(widgetCode)
         val state = DemoWidgetState(widgetOrder = order)
-        demo1WidgetAdapter = DemoWidgetAdapter(
+        demoWidgetAdapter = DemoWidgetAdapter(
             widgetCode,
             dataSource = createWidgetDataSource(),
             appComponent = appComponent,
         )
-        demo1WidgetAdapter.init(state)
+        demoWidgetAdapter.init(state)
     }
 
     private fun initSendReceivePvzWidget(widgetCode: String) {

@@ -45,20 +45,20 @@ class FishkiWidgetViewStateFactory(
     private fun createShowMessageViewState(
         messageData: CdekMessageData?,
         action : (url: String)->Unit
-    ): CdekMessageViewData.Regular? = messageData?.let { v ->
+    ): CdekMessageViewData.Regular? = messageData?.let { message ->
         CdekMessageViewData.Regular(
-            text = v.richText?.text ?: v.text,
-            title = v.title,
-            imageData = v.imageData,
-            size = v.size,
-            style = v.style,
+            text = message.richText?.text ?: message.text,
+            title = message.title,
+            imageData = message.imageData,
+            size = message.size,
+            style = message.style,
             actions = ImmutableList(
-                v.actions?.map { a -> a as CdekMessageAction.UrlAction }
-                    ?.map { b ->
+                message.actions?.map { messageAction -> messageAction as CdekMessageAction.UrlAction }
+                    ?.map { urlAction ->
                         ActionInfo(
-                            title = b.title,
-                            type = b.type,
-                            action = { action(b.url) }
+                            title = urlAction.title,
+                            type = urlAction.type,
+                            action = { action(urlAction.url) }
                         )
                     }
                     ?: emptyList()

@@ -26,8 +26,8 @@ data class UseCaseData(
                         // Numbers without a leading country code are parsed against the "RU"
                         // region; a parse failure is caught below and reported as the same field
                         // error.
-                        val swissNumberProto = phoneNumberUtil.parse(phoneNumber, "RU")
-                        check(phoneNumberUtil.isValidNumber(swissNumberProto),
+                        val phoneNumberProto = phoneNumberUtil.parse(phoneNumber, "RU")
+                        check(phoneNumberUtil.isValidNumber(phoneNumberProto),
                                 context.getString(R.string.check_entered_value), "phone")
                     } catch (e: Exception) {
                         // Any parse exception becomes a "phone" field error instead of

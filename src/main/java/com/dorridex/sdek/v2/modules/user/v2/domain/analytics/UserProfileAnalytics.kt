@@ -10,12 +10,12 @@ interface UserProfileAnalytics {
     fun onSaveUnsavedChangesAccepted()
     fun onSaveUnsavedChangedDeclined()
     fun onAboutDialogShow(cdekIdStatus: CdekIdStatus, source: String)
-    fun onAboutDialogCanceled(cdekIdStatus: CdekIdStatus, succeedActionType: String)
+    fun onAboutDialogCanceled(cdekIdStatus: CdekIdStatus, origin: String)
     fun onAboutDialogRequestCdekId()
-    fun onCdekIdRequestSuccess(cdekId: Int)
+    fun onCdekIdRequestSuccess(attemptCount: Int)
     /**
-     * Both arguments default to null so the call can report an error whose kind or title is
-     * unknown.
+     * Both arguments default to null so the call can report only a server error or only a
+     * validation error.
      */
-    fun onCdekIdRequestError(validationKind: String? = null, errorTitle: String? = null)
+    fun onCdekIdRequestError(serverError: String? = null, validationError: String? = null)
 }

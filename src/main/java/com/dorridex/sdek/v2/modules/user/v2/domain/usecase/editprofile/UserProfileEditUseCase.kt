@@ -285,7 +285,7 @@ class UserProfileEditUseCase @Inject constructor(
                 val errorCodes = result.validationResult?.errors?.map { it.code }?.joinToString(",")
                 // The implementation logs the first argument as the server error and the second as
                 // the validation error.
-                analytics.onCdekIdRequestError(errorTitle = errorCodes)
+                analytics.onCdekIdRequestError(validationError = errorCodes)
                 useCaseOutput.showValidationErrors(result.validationResult!!)
             }
             else -> doNothing()

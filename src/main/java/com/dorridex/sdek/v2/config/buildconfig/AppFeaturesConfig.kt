@@ -9,7 +9,7 @@ object AppFeaturesConfig {
 
     val FEATURE_FROM_TO_SELECT = FeatureState.RELEASE
 
-    val FEATURE_MA1511_PUSH_MARK_DELIVERED = FeatureState.RELEASE
+    val FEATURE_PUSH_MARK_DELIVERED = FeatureState.RELEASE
 
     val FEATURE_CAP = FeatureState.RELEASE
 

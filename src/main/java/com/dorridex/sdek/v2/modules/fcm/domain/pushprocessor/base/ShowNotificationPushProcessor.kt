@@ -82,7 +82,7 @@ abstract class ShowNotificationPushProcessor<T : NotificationData>(
         if (
             notificationId != null &&
             autoMarkAsRead &&
-            !AppFeaturesConfig.FEATURE_MA1511_PUSH_MARK_DELIVERED.isActive
+            !AppFeaturesConfig.FEATURE_PUSH_MARK_DELIVERED.isActive
         ) {
             markAsRead(notificationId)
         }

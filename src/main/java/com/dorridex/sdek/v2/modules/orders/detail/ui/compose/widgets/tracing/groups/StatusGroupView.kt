@@ -76,7 +76,7 @@ fun StatusGroupView(
         viewState.bottomChronoBarColor?.let { colorInt ->
             Box(
                 modifier = Modifier
-                    .width(2.dp)
+                    .width(TracingWidgetConstants.chronoBarWidth)
                     .constrainAs(chronoBar) {
                         start.linkTo(chronoBarVerticalGuideline)
                         top.linkTo(header.bottom)

@@ -54,7 +54,7 @@ fun StatusGroupHeader(
         // The guideline sits 1dp left of the bar centre, half the 2dp bottom bar width, so a 2dp
         // bar starting here is centred on chronoBarCenter.
         val chronoBarStart = createGuidelineFromStart(TracingWidgetConstants.chronoBarCenter - 1.dp)
-        val statusStart = createGuidelineFromStart(48.dp)
+        val statusStart = createGuidelineFromStart(TracingWidgetConstants.plainContentLeftOffset)
         val color = colorResource(viewState.groupColor)
         val topAnchor = createGuidelineFromTop(0.dp)
         // This matches the 36dp minimum height, so the icon, title and collapse button are centred
@@ -85,7 +85,7 @@ fun StatusGroupHeader(
             )?.let { colorResource(it) }?.let {
             Box(
                 modifier = Modifier
-                    .width(2.dp)
+                    .width(TracingWidgetConstants.chronoBarWidth)
                     .background(it)
                     .constrainAs(chronoBarBottom) {
                         // The bar runs from under the icon to the header's bottom, so it grows

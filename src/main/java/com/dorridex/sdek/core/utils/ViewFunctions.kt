@@ -62,8 +62,7 @@ val Context.layoutInflater: LayoutInflater get() = getSystemService(Context.LAYO
  */
 fun Context.dip(value: Int): Int {
     val density = this.resources.displayMetrics.density
-    val res = value * density
-    return res.toInt()
+    return (value * density).toInt()
 }
 
 /** The same, with the context passed first (the form the legacy screens call). */

@@ -159,8 +159,7 @@ object DateTimeConvert {
                 Converter<ZonedDateTime, String> {
                     // Drops the zone, so the text is always in UTC, e.g. 10:00+03:00 becomes
                     // "...T07:00:00Z".
-                    val i = it.toInstant()
-                    i.toString()
+                    it.toInstant().toString()
                 }
             }
         }

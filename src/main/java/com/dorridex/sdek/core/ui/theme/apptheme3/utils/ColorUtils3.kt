@@ -14,6 +14,5 @@ import com.dorridex.sdek.core.ui.theme.apptheme3.model.tokens.toAlpha
  */
 @Composable
 fun CdekColorScheme3KeyTokens.color(alphaToken: CdekContentAlphaKeyTokens): Color {
-    val colors = toColor()
-    return colors.copy(alpha = alphaToken.toAlpha())
+    return toColor().copy(alpha = alphaToken.toAlpha())
 }

@@ -117,12 +117,11 @@ private fun getTokens(
     // A press overrides the incoming state: while pressed, the Pressed tokens are used even if
     // state is, for example, loading or disabled, because the style is looked up with
     // ButtonState.Pressed instead of state.
-    val tokens = if (isPressed) {
+    return if (isPressed) {
         CdekTextButtonTokens.get(style, ButtonState.Pressed)
     } else {
         CdekTextButtonTokens.get(style, state)
     }
-    return tokens
 }
 
 /**

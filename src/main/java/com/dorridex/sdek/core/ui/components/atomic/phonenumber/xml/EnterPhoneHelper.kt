@@ -93,7 +93,7 @@ class EnterPhoneHelper(
 
                         override fun afterTextChanged(s: Editable?) = Unit
                         override fun onTextChanged(
-                            arg0: CharSequence?,
+                            s: CharSequence?,
                             start: Int,
                             before: Int,
                             count: Int,

@@ -103,7 +103,7 @@ class EnterPhoneHelper3(
                     }
                 }
 
-                override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {}
             })
 
@@ -117,7 +117,7 @@ class EnterPhoneHelper3(
                 ) {
                 }
 
-                override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
                     // This flag is false while a ClearPhone reset writes the country code, so that
                     // setText does not feed back into doOnPhoneNumberChanged.

@@ -31,10 +31,9 @@ private fun Preview() {
     // custom-styled row.
     val spaceBetweenCells = 8.dp
     val focusRequester = remember { FocusRequester() }
-    val modifier = Modifier
 
     Column(
-        modifier
+        Modifier
             .fillMaxWidth()
             .background(color = Color.White)
             .padding(16.dp),

@@ -150,7 +150,7 @@ public final class ToolbarType implements Serializable {
         }
 
         public Builder setDefaultElevation() {
-            this.elevation = (int) context.getResources()
+            this.elevation = context.getResources()
                     .getDimensionPixelSize(R.dimen.nano);
             return this;
         }

@@ -109,10 +109,8 @@ class ServerToLogicDataConverter @Inject constructor(
         if (throwable is HttpException) {
             try {
                 val errorConverter: Converter<ResponseBody, E> = mRetrofit.responseBodyConverter(errorResponseClass, ANNOTATIONS)
-                // The cast is to BaseServerErrorResponse, which every errorResponseClass extends.
-                @Suppress("UNCHECKED_CAST")
                 val errorResponse: BaseServerErrorResponse = errorConverter.convert(
-                    throwable.response()!!.errorBody()!!)!! as BaseServerErrorResponse
+                    throwable.response()!!.errorBody()!!)!!
                 // Unlike parseApiError, this path attaches no ServerApiError details.
                 val apiError = ServerApiException(errorResponse.code(), errorResponse.message()).specifyServerApiException()
                 Timber.e(apiError)
@@ -152,9 +150,8 @@ class ServerToLogicDataConverter @Inject constructor(
     ): Throwable {
         val errorConverter: Converter<ResponseBody, T> =
             mRetrofit.responseBodyConverter(errorResponseClass, ANNOTATIONS)
-        @Suppress("UNCHECKED_CAST")
         val errorResponse: BaseServerErrorResponse =
-            errorConverter.convert(serverDataResponse.errorBody()!!)!! as BaseServerErrorResponse
+            errorConverter.convert(serverDataResponse.errorBody()!!)!!
 
         // Only ServerErrorResponse carries the extra fields that feed ServerApiError. Other error
         // classes yield just the code and message.

@@ -15,6 +15,6 @@ class PackageTypeExactlyObservable(
 ) : ObservableBoolean(*dependencies) {
 
   override fun get(): Boolean =
-      (packageType.get() as? CalculatorPackageType) is CalculatorPackageType.Exactly
+      packageType.get() is CalculatorPackageType.Exactly
 
 }

@@ -154,7 +154,7 @@ class ScheduleView(context: Context, attrs: AttributeSet? = null, defStyleAttr: 
         if (ExpandState.CLOSED == mExpandState) {
             // 180 degrees marks the expanded state and 0 the closed state, matching
             // ARROW_STATE_END.
-            animate(180f, 300)
+            animate(ARROW_STATE_END, 300)
             updateState(ExpandState.EXPANDED)
         } else if (ExpandState.EXPANDED == mExpandState) {
             animate(0f, 300)

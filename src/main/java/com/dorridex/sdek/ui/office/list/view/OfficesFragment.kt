@@ -268,7 +268,7 @@ class OfficesFragment : BaseToolbarFragment<FragmentOfficeListBinding>(), IOffic
             activity as BaseActivity<*>,
             office,
             mUserLocation,
-            467
+            REQUEST_OFFICE_DETAILS
         )
         // send event about view of PVZ
         if (office.type == Office.Type.PVZ) {

@@ -72,8 +72,7 @@ class DataBaseRepository(private val store: BoxStore, private val context: Conte
             val cities = store.boxFor(CityEntityOne::class.java).all
             // An empty box or a failed parse both give an empty optional rather than an error.
             val maybeCity = cities.takeIf { it.isNotEmpty() }?.let {
-                val _maybeCity = it[0]?.parse()
-                _maybeCity
+                it[0]?.parse()
             }
             emitter.onSuccess(SimpleOptional(maybeCity))
         }

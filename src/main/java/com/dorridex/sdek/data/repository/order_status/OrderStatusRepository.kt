@@ -31,11 +31,10 @@ class OrderStatusRepository @Inject constructor(
      * updateOrderStatusTypes map to OrderStatusType.NULL.
      */
     override fun <T> mergeListWithStatus(statusParsebles: List<StatusParseble<T>>): List<T> {
-        val models: List<T> = statusParsebles.map {
+        return statusParsebles.map {
             val currentStatus = getCachedStatusByCode(it.orderStatusCode())
             it.parseWithStatus(currentStatus ?: OrderStatusType.NULL)
         }
-        return models
     }
 
     private fun getCachedStatusByCode(code: String): OrderStatusType? {

@@ -72,11 +72,10 @@ abstract class NonFilterableAdapter<T : Any>(
          * Ignores the typed text; with five items the result is always all five, count 5.
          */
         override fun performFiltering(arg0: CharSequence?): Filter.FilterResults {
-            val results = Filter.FilterResults().apply {
+            return Filter.FilterResults().apply {
                 values = items
                 count = items.size
             }
-            return results
         }
 
         override fun publishResults(arg0: CharSequence?, arg1: Filter.FilterResults?) {

@@ -71,14 +71,14 @@ abstract class NonFilterableAdapter<T : Any>(
         /**
          * Ignores the typed text; with five items the result is always all five, count 5.
          */
-        override fun performFiltering(arg0: CharSequence?): Filter.FilterResults {
+        override fun performFiltering(constraint: CharSequence?): Filter.FilterResults {
             return Filter.FilterResults().apply {
                 values = items
                 count = items.size
             }
         }
 
-        override fun publishResults(arg0: CharSequence?, arg1: Filter.FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, results: Filter.FilterResults?) {
             notifyDataSetChanged()
         }
 

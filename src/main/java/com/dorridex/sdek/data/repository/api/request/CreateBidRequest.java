@@ -158,12 +158,12 @@ public class CreateBidRequest implements Serializable {
             // equal, matching hashCode returning 0.
             if (CreateBidRequest.class == object.getClass()) {
                 CreateBidRequest createBidRequest = (CreateBidRequest) object;
-                Long l = this.rateId;
-                Long l2 = createBidRequest.rateId;
-                if (l != null) {
-                    return l.equals(l2);
+                Long rateId = this.rateId;
+                Long otherRateId = createBidRequest.rateId;
+                if (rateId != null) {
+                    return rateId.equals(otherRateId);
                 }
-                if (l2 != null) {
+                if (otherRateId != null) {
                     return false;
                 }
                 return true;
@@ -182,8 +182,8 @@ public class CreateBidRequest implements Serializable {
 
     @Override
     public int hashCode() {
-        Long l = this.rateId;
-        return l != null ? l.hashCode() : 0;
+        Long rateId = this.rateId;
+        return rateId != null ? rateId.hashCode() : 0;
     }
 
     public String getEndIntervalDate() {

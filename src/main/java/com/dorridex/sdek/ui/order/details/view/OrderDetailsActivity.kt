@@ -501,15 +501,15 @@ class OrderDetailsActivity :
   private fun setOverlay() {
     // The layout params are reassigned after the behavior is changed so the view re-lays out with
     // the new overlayTop. When the behavior is not a ScrollingViewBehavior, nothing changes.
-    val p = binding.scroll.layoutParams as CoordinatorLayout.LayoutParams
-    val params = p.behavior as AppBarLayout.ScrollingViewBehavior?
-    params?.run {
+    val params = binding.scroll.layoutParams as CoordinatorLayout.LayoutParams
+    val behavior = params.behavior as AppBarLayout.ScrollingViewBehavior?
+    behavior?.run {
       overlayTop = dimen(
         this@OrderDetailsActivity,
         R.dimen.mega_bolshoi
       )
     }
-    binding.scroll.layoutParams = p
+    binding.scroll.layoutParams = params
   }
 
   @LayoutRes

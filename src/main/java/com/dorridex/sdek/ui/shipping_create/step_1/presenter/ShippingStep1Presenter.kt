@@ -166,10 +166,10 @@ class ShippingStep1Presenter @Inject constructor(
         // The short cash-on-delivery summary is restored only when the draft holds an amount; the
         // view state is then marked valid so the next button is not blocked.
         if (amount != null) {
-            val s =
+            val text =
                 cashOnDeliveryManager.createShortStepCashOnDeliveryText(amount, currencyInfo)
-            mModel.codIsShortStepDataVisible.set(s.isNotBlank())
-            mModel.codShortStepAmountString.set(s)
+            mModel.codIsShortStepDataVisible.set(text.isNotBlank())
+            mModel.codShortStepAmountString.set(text)
             mModel.codIsViewStateDataValid.set(true)
         }
 

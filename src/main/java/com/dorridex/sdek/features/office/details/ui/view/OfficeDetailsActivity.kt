@@ -122,11 +122,11 @@ class OfficeDetailsActivity :
         }
     }
     override fun doInjects() {
-        val p = intent.getParams()
+        val intentParams = intent.getParams()
         // True only when params exist and hold an office or an officeCode; the == true turns the
         // null from a missing extra into false.
-        if (p?.let { it.office != null || it.officeCode != null } == true) {
-            params = p
+        if (intentParams?.let { it.office != null || it.officeCode != null } == true) {
+            params = intentParams
             presenter = EntryPointAccessors.fromActivity(this, OfficeDetailsPresenterFactory.EntryPoint::class.java)
                 .OfficeDetailsPresenterFactory()
                 .create(params)

@@ -265,8 +265,8 @@ public final class EstimationActivity extends BaseBindingActivity<ActivityEstima
                 presenter.getEstimationInfo(), presenter.getBidRequest());
     }
 
-    private void copyText(@NonNull String str) {
-        AnalyticsTracker.logEvent(this, str);
+    private void logClickAction(@NonNull String action) {
+        AnalyticsTracker.logEvent(this, action);
     }
 
     /**
@@ -368,10 +368,10 @@ public final class EstimationActivity extends BaseBindingActivity<ActivityEstima
         }
         switch (flow) {
             case CALCULATOR:
-                copyText(clickEvent.calculatorAction);
+                logClickAction(clickEvent.calculatorAction);
                 break;
             case COURIER:
-                copyText(clickEvent.courierAction);
+                logClickAction(clickEvent.courierAction);
                 break;
         }
     }

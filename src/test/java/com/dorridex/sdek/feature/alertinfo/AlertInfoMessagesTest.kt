@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 60: the outage message the server holds for a screen reaches the app's alert manager, mapped. */
+/** The outage message the server holds for a screen reaches the app's alert manager, mapped. */
 @RunWith(RobolectricTestRunner::class)
 class AlertInfoMessagesTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 49: the support chat, opened as the support hub opens it, sends the typed message to the chat server and shows support's answer on the next load. */
+/** The support chat, opened as the support hub opens it, sends the typed message to the chat server and shows support's answer on the next load. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 63: the push platform's subscription by phone. When a login by phone ends, the app loads the loyalty balance from
+ * The push platform's subscription by phone. When a login by phone ends, the app loads the loyalty balance from
  * the server and then subscribes a member of the loyalty program by phone (the graph's login completion, the SDK stand-in).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 45: the push device's registration, through the app's managers and repositories. */
+/** The push device's registration, through the app's managers and repositories. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobsTest {
 

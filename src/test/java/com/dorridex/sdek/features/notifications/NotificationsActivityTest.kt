@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.rambler.libs.swipe_layout.SwipeLayout
 
-/** Job 43: the inbox opened by the app's navigator lists the device's notifications from the backend stand-in; opening one and "mark all read" mark them read there, and the badge counts the unread ones left; its settings open the push channels (job 44). */
+/** The inbox opened by the app's navigator lists the device's notifications from the backend stand-in; opening one and "mark all read" mark them read there, and the badge counts the unread ones left; its settings open the push channels. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 2-4: the onboarding screens with the app's graph, against the backend stand-in. */
+/** The onboarding screens with the app's graph, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Shipment drafts (job 21) keep their cities and packages and are removed with all of them.
+ * Shipment drafts keep their cities and packages and are removed with all of them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShippingDaoImplTest {

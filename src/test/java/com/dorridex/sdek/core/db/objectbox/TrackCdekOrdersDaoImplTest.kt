@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The tracked-orders store of job 6 (track an order by number), on the app's ObjectBox model.
+ * The tracked-orders store (track an order by number), on the app's ObjectBox model.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackCdekOrdersDaoImplTest {

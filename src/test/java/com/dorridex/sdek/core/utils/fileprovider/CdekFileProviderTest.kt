@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 64: a document the app saved in its cache is handed to other apps through the app's file provider. */
+/** A document the app saved in its cache is handed to other apps through the app's file provider. */
 @RunWith(RobolectricTestRunner::class)
 class CdekFileProviderTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 62: the app's first start sends its first-start event through the CAP manager into the stored analytics profile, with the device's own fields recalculated. */
+/** The app's first start sends its first-start event through the CAP manager into the stored analytics profile, with the device's own fields recalculated. */
 @RunWith(RobolectricTestRunner::class)
 class CAPManagerTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 33: the profile screens' log-out (the ID profile's and the V1 profile's) closes the session on the server, drops the user's data and closes the screen. */
+/** The profile screens' log-out (the ID profile's and the V1 profile's) closes the session on the server, drops the user's data and closes the screen. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 

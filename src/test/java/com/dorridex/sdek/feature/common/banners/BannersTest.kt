@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 56: a screen's promo banner is chosen by the user's city, and a click on it is reported. */
+/** A screen's promo banner is chosen by the user's city, and a click on it is reported. */
 @RunWith(RobolectricTestRunner::class)
 class BannersTest {
 

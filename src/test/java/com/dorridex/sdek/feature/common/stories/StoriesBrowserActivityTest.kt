@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 56: the menu's promo banner shows the server's image; a tap on it is reported to the server and opens the story it
+ * The menu's promo banner shows the server's image; a tap on it is reported to the server and opens the story it
  * links to in the stories browser, whose page's close link and close button close it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 54: the checkout's delivery address search finds the typed street in the cities the server knows and tells a full address. */
+/** The checkout's delivery address search finds the typed street in the cities the server knows and tells a full address. */
 @RunWith(RobolectricTestRunner::class)
 class AddressSearchTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 54: the checkout as the cart opens it (the app's navigator) shows the signed-in user's cart from the server and a courier's
+ * The checkout as the cart opens it (the app's navigator) shows the signed-in user's cart from the server and a courier's
  * address with its flat (that of the user's earlier purchase, offered by the address search); with the pick-up point found in the search of the shop's points that the map opens (which offers the point
  * of the user's earlier purchase too) and the recipient
  * filled in on their screen (the phone is the user's own, from the server), confirming creates the order at the server, which

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 50-53: the main screen's shopping tab, opened as its tab or as an app link opens it, against the backend stand-in (52's image viewer too). */
+/** The main screen's shopping tab, opened as its tab or as an app link opens it, against the backend stand-in (the product page's image viewer too). */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingFragmentTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 30: the office details screen opened by the app's navigator as the offices tab opens it loads the office from the backend
+ * The office details screen opened by the app's navigator as the offices tab opens it loads the office from the backend
  * stand-in (its address and its state now), offers no choice of the office, stays open and plays the office camera.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +65,7 @@ class OfficeDetailsActivityTest {
         assertTrue(stream, stream.contains("cameras/office-101/live_stream?access_token=token-101"))
     }
 
-    /** Issue 53: the schedule opens expanded (its button's arrow says so), so its days are listed under the state. */
+    /** The schedule opens expanded (its button's arrow says so), so its days are listed under the state. */
     @Test
     fun theScheduleOpensExpandedWithItsDaysListed() {
         val kit = FeatureKit()
@@ -81,7 +81,7 @@ class OfficeDetailsActivityTest {
         assertTrue(tagged("ScheduleViewCell").isNotEmpty())
     }
 
-    /** Issue 55: the route asked on an office's screen leads to that office, though another office's screen was opened after it. */
+    /** The route asked on an office's screen leads to that office, though another office's screen was opened after it. */
     @Test
     fun theRouteLeadsToTheOfficeOfItsOwnScreen() {
         val kit = FeatureKit()

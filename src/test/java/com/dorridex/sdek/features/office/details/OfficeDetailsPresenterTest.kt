@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 30's office opened by its code, without a camera (an office from the map and its camera are OfficeDetailsActivityTest's):
+ * An office opened by its code, without a camera (an office from the map and its camera are OfficeDetailsActivityTest's):
  * the presenter as its factory builds it, with the real interactor, office repository and server API, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 28: the offices map link opens the map screen, which shows the offices map around the current location; the map opened as
+ * The offices map link opens the map screen, which shows the offices map around the current location; the map opened as
  * the order's conditions screen opens it (the offices of the order's city, with the search bar) opens the office picked in the
  * search for the choice.
  */

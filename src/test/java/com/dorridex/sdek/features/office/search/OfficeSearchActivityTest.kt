@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: the office search of the order conditions' map finds the order city's office by its street and returns the tapped one for the choice. */
+/** The office search of the order conditions' map finds the order city's office by its street and returns the tapped one for the choice. */
 @RunWith(RobolectricTestRunner::class)
 class OfficeSearchActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Job 24: for a user signed in by phone in a city where the server offers the choice, the orders tab's "+" opens the choice
+ * For a user signed in by phone in a city where the server offers the choice, the orders tab's "+" opens the choice
  * sheet; its parcel card opens the shipment city screen, which shows its city choice page at the user city's coordinates,
  * with the bridge the page calls back through.
  */

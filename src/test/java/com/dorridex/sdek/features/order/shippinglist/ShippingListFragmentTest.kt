@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowChoreographer
 import ru.rambler.libs.swipe_layout.SwipeLayout
 
 /**
- * Job 21: the main screen's orders tab, tapped by a signed-in user, lists the account's shipments from the backend stand-in with
- * their statuses under the city's promo banner (job 56), as drawn at the device's size, with its floating buttons' icons; a chip
- * narrows them (an empty status shows the empty state) and a row opens the order's detail (job 11), the drafts chip shows a
+ * The main screen's orders tab, tapped by a signed-in user, lists the account's shipments from the backend stand-in with
+ * their statuses under the city's promo banner, as drawn at the device's size, with its floating buttons' icons; a chip
+ * narrows them (an empty status shows the empty state) and a row opens the order's detail, the drafts chip shows a
  * draft with the step it stopped at, and the calculator button opens the calculator.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 21, my shipments list (the orders tab), a guest's drafts and bids (the screen test takes an account's orders):
+ * My shipments list (the orders tab), a guest's drafts and bids (the screen test takes an account's orders):
  * the presenter with its real interactor, drafts and bids store, status list and shipment list repository, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Request a call back (job 48): the form with the app's graph, filled as its labels ask, refuses an incomplete request and sends a complete one, against the backend stand-in; the sent request's dialog closes the form. */
+/** Request a call back: the form with the app's graph, filled as its labels ask, refuses an incomplete request and sends a complete one, against the backend stand-in; the sent request's dialog closes the form. */
 @RunWith(RobolectricTestRunner::class)
 class CallbackActivityTest {
 

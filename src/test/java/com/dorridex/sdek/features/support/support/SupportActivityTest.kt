@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 47: the support hub opened by the app's navigator shows the call centre of the user's city, its row with the icon
+ * The support hub opened by the app's navigator shows the call centre of the user's city, its row with the icon
  * font's glyph that the icon map read at the app's start gives, and calling it opens the dialer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 18: the receiver pays the order's cash on delivery from its widget on the order detail, on the page the server gives,
+ * The receiver pays the order's cash on delivery from its widget on the order detail, on the page the server gives,
  * whose success address returns OK to the order; once paid, the sender withdraws it from the same widget, which then shows
  * the withdrawal under way.
  */

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 17: the payment page opens the payment link it is given, and the page's fail address closes it with the failed result. */
+/** The payment page opens the payment link it is given, and the page's fail address closes it with the failed result. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentWebActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Job 39: the menu's user block of a business account (signed in by login and password) opens the V1 profile, which shows the
+ * The menu's user block of a business account (signed in by login and password) opens the V1 profile, which shows the
  * account's user and balance (on a Russian device) and opens the payment of the amount typed in its pay sheet (e-mail and payer
  * filled from the account). The main screen's endless animations never let the looper idle: its frames are held and the clock steps.
  */

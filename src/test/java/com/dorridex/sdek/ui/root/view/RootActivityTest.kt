@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 1: a link handed to the main screen (as a login hands on its target) opens its screen once the start scenario runs. */
+/** A link handed to the main screen (as a login hands on its target) opens its screen once the start scenario runs. */
 @RunWith(RobolectricTestRunner::class)
 class RootActivityTest {
 

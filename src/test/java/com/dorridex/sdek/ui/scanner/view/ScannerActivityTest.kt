@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: the scanner screen asks for the camera and, refused, closes without a code. */
+/** The scanner screen asks for the camera and, refused, closes without a code. */
 @RunWith(RobolectricTestRunner::class)
 class ScannerActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 23, step 1 of the shipment wizard in the running app (where from, where to, which parcel): the
+ * Step 1 of the shipment wizard in the running app (where from, where to, which parcel): the
  * cities are picked on the from/to city screen, the parcel types come from the server; the step goes on
  * only with both cities and a chosen parcel (whose card names its fields), and swaps the cities. Between these cities the server
  * offers cash on delivery, which a guest (no CDEK ID) is asked to get an ID for when switching it on.

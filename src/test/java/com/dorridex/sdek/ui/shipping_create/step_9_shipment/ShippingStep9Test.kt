@@ -44,11 +44,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 23, the wizard from its start to the created order, as the user goes: cities picked on the from/to
+ * The wizard from its start to the created order, as the user goes: cities picked on the from/to
  * city screen and a parcel, the door-to-door rate, a priced service, who orders and who pays (the server's
  * choices: the receiver pays; the email checked), the sender typed in and the receiver picked from the phone book,
  * at their doors (phones checked by the server, streets of each one's city), then the summary with the server's price, where a courier time
- * is chosen and confirming creates the order; the dialog shows the server's actions (job 26), and its details
+ * is chosen and confirming creates the order; the dialog shows the server's actions, and its details
  * action opens the new order's detail, which the server gives.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -141,7 +141,7 @@ class ShippingStep9Test {
             assertEquals("Оформляет: Отправитель, оплачивает: Получатель", step<TextView>(4, R.id.title)!!.text.toString())
             assertEquals("Получатель", payment.text.toString())
 
-            // Steps 5 and 6: the sender typed in, the receiver picked from the phone book (job 25) by the icon at the end of
+            // Steps 5 and 6: the sender typed in, the receiver picked from the phone book by the icon at the end of
             // the last name's field; each at a street of the own city, found on the street screen.
             shadowOf(wizard.application).grantPermissions(Manifest.permission.READ_CONTACTS)
             Robolectric.setupContentProvider(PhoneBookComposeActivityTest.Contacts::class.java, ContactsContract.AUTHORITY)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 45: the push service (Hilt ServiceC) shows a text-message push as a notification, which opens the message in the inbox, and leaves a marketing push to the app. */
+/** The push service (Hilt ServiceC) shows a text-message push as a notification, which opens the message in the inbox, and leaves a marketing push to the app. */
 @RunWith(RobolectricTestRunner::class)
 class SdekFirebaseMessagingServiceTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 41: the profile's levels widget marks the level that the month's deliveries reach and opens the level screen, which shows it and the goals left. */
+/** The profile's levels widget marks the level that the month's deliveries reach and opens the level screen, which shows it and the goals left. */
 @RunWith(RobolectricTestRunner::class)
 class UserLoyaltyLevelActivityTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40: the signed-in user's profile shows the points balance from the server; a promo code entered in its promo card's sheet is refused or adds its points. */
+/** The signed-in user's profile shows the points balance from the server; a promo code entered in its promo card's sheet is refused or adds its points. */
 @RunWith(RobolectricTestRunner::class)
 class PromoCodeTest {
 

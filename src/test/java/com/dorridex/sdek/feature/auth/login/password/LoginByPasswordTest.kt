@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 32: the login by login and password, opened from the phone login as the menu starts it, refuses a wrong password, then signs the business account in with the typed (trimmed) login and closes. */
+/** The login by login and password, opened from the phone login as the menu starts it, refuses a wrong password, then signs the business account in with the typed (trimmed) login and closes. */
 @RunWith(RobolectricTestRunner::class)
 class LoginByPasswordTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 31: the phone login as the menu starts it signs the user in with the code sent to the typed phone, of the country chosen
+ * The phone login as the menu starts it signs the user in with the code sent to the typed phone, of the country chosen
  * among those the server sends its code to; the server refuses a wrong code and a malformed phone.
  */
 @RunWith(RobolectricTestRunner::class)

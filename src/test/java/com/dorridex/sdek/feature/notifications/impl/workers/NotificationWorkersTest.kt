@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 46: the push workers as WorkManager runs them in the app, against the backend stand-in. */
+/** The push workers as WorkManager runs them in the app, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationWorkersTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 44: the push channels screen (from the inbox's settings) lists the device's channels, and a channel switched off is off on the server. */
+/** The push channels screen (from the inbox's settings) lists the device's channels, and a channel switched off is off on the server. */
 @RunWith(RobolectricTestRunner::class)
 class ManageSubscriptionsActivityTest {
 

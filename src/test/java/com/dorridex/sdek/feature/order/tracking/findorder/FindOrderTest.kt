@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the find-order dialog's view model and use case, as the app joins them, against the backend stand-in. */
+/** The find-order dialog's view model and use case, as the app joins them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FindOrderTest {
 

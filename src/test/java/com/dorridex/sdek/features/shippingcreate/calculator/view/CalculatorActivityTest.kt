@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 27 in the running app: the route picked on the from/to city screen (Moscow's hint shown) and a package type tapped in its list give
+ * The calculator in the running app: the route picked on the from/to city screen (Moscow's hint shown) and a package type tapped in its list give
  * the server's rates; the chosen one is saved as a draft at the wizard's rate step, and the wizard opens on it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 15: the receiver of an order found on the tracking tab moves its delivery to another pick-up point of its city, and the detail then shows it. */
+/** The receiver of an order found on the tracking tab moves its delivery to another pick-up point of its city, and the detail then shows it. */
 @RunWith(RobolectricTestRunner::class)
 class OrderConditionsActivityTest {
 
@@ -64,7 +64,7 @@ class OrderConditionsActivityTest {
         }
     }
 
-    /** Job 15, the courier branch: the receiver moves the delivery to the courier at home at a chosen time, and the server gets it. */
+    /** The courier branch: the receiver moves the delivery to the courier at home at a chosen time, and the server gets it. */
     @Test
     fun theReceiverChangesTheDeliveryToTheCourierAtTheChosenTime() {
         val kit = FeatureKit()
@@ -103,7 +103,7 @@ class OrderConditionsActivityTest {
 
     companion object {
         /**
-         * Job 15's way from the tracking tab: order 1234567890 found by its number, its detail's «Выбрать другой пункт» confirmed by the
+         * The way from the tracking tab: order 1234567890 found by its number, its detail's «Выбрать другой пункт» confirmed by the
          * last digits of the receiver's phone, the conditions' «В пункт выдачи» and their map of the order's city, which lists the
          * Kazan offices; [pick] starts there the details of the office «ул. Пушкина, 12» for the choice (with [pick]'s steps of the
          * clock: the map's endless frames never let the looper idle). The office chosen shows on the conditions screen, «Сохранить»

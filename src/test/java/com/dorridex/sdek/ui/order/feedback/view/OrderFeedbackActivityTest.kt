@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 20: feedback about an order that wasn't found goes to the server with a valid email, and the screen closes. */
+/** Feedback about an order that wasn't found goes to the server with a valid email, and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class OrderFeedbackActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 22: the filter of the orders tab, opened from its toolbar, takes a period and the sender's city picked on the city
+ * The filter of the orders tab, opened from its toolbar, takes a period and the sender's city picked on the city
  * screen; applied, it narrows the account's orders on the server to those of that period sent from that city.
  */
 @RunWith(RobolectricTestRunner::class)

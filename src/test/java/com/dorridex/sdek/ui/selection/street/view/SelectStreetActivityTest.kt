@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 24, street of a shipment address: the street screen with the app's graph offers the streets matching the typed text, against the backend stand-in. */
+/** Street of a shipment address: the street screen with the app's graph offers the streets matching the typed text, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SelectStreetActivityTest {
 

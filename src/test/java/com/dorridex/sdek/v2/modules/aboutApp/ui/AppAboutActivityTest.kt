@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 61: the about screen, opened from the support screen (the menu's contacts) as the user opens it, shows the running
+ * The about screen, opened from the support screen (the menu's contacts) as the user opens it, shows the running
  * version and sends the user to the app's store page to update.
  */
 @RunWith(RobolectricTestRunner::class)

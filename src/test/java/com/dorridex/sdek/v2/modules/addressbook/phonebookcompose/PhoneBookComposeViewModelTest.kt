@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25 without access to the contacts: the phone book's view model with its use case and repository offers the typed number. */
+/** Without access to the contacts: the phone book's view model with its use case and repository offers the typed number. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneBookComposeViewModelTest {
 

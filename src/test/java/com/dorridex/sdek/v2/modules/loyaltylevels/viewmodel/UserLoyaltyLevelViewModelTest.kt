@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 41's error branches: the loyalty level screen's view model with its repository, API and the backend stand-in. */
+/** The loyalty level screen's error branches: its view model with its repository, API and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserLoyaltyLevelViewModelTest {
 

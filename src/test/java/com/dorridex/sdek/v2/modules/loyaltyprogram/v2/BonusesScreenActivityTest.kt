@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40: the bonuses screen as the menu's bonus panel opens it shows the history, and its second tab the points that will burn; its menu explains why points burn. */
+/** The bonuses screen as the menu's bonus panel opens it shows the history, and its second tab the points that will burn; its menu explains why points burn. */
 @RunWith(RobolectricTestRunner::class)
 class BonusesScreenActivityTest {
 

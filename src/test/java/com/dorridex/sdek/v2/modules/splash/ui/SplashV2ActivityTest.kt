@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: a returning user whose city the app doesn't know yet is sent from the splash to choose it; a link opens its screen. */
+/** A returning user whose city the app doesn't know yet is sent from the splash to choose it; a link opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashV2ActivityTest {
 

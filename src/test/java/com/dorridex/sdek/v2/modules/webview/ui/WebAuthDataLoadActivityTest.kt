@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 59: a service page of the menu's showcase opens in the web view with the signed-in user's token. Where the sign-on
+ * A service page of the menu's showcase opens in the web view with the signed-in user's token. Where the sign-on
  * hosts are not loaded yet they are loaded from the server before the page opens; a sign-on host's page opens in the web
  * view with the user's token, any other page in the browser.
  */

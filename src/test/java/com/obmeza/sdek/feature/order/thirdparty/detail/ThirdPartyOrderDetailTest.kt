@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: another carrier's order opened by the app's navigator shows its tracking points, and a like with a comment reaches the server. */
+/** Another carrier's order opened by the app's navigator shows its tracking points, and a like with a comment reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartyOrderDetailTest {
 

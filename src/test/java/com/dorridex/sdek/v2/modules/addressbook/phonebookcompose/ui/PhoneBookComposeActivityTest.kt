@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: the phone book opened as the shipment city page opens it lists the phone's contacts and hands the one picked back. */
+/** The phone book opened as the shipment city page opens it lists the phone's contacts and hands the one picked back. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneBookComposeActivityTest {
 

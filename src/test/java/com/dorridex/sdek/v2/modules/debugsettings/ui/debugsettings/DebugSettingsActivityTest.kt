@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 65: the developer tools of this debug build, from the menu's debug block. */
+/** The developer tools of this debug build, from the menu's debug block. */
 @RunWith(RobolectricTestRunner::class)
 class DebugSettingsActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 28: the main screen opened on its offices tab; when the user keeps the location to himself (and Play services are
+ * The main screen opened on its offices tab; when the user keeps the location to himself (and Play services are
  * missing, as under Robolectric), it lists the server's offices around the user's city. The choreographer is paused (the tab's
  * endless frames never let the looper idle), so the test steps the clock: each frame lifts the view's layout barrier that
  * holds back Play services' answers on the main thread.

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 5: the city screen the splash opens, with the app's graph and the backend stand-in: without the location the user picks
+ * The city screen the splash opens, with the app's graph and the backend stand-in: without the location the user picks
  * the city from the list, it is saved and the main screen opens; the next time the screen confirms the saved city.
  */
 @RunWith(RobolectricTestRunner::class)

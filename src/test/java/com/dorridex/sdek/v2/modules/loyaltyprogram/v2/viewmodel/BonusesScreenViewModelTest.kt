@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40's paging, refresh and rules link (the first page and the burn forecast are BonusesScreenActivityTest's): the bonuses screen's view model with its use cases, repository, API and the backend stand-in. */
+/** The bonuses screen's paging, refresh and rules link (the first page and the burn forecast are BonusesScreenActivityTest's): its view model with its use cases, repository, API and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BonusesScreenViewModelTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 57: the menu tab of the main screen shows the services showcase that the server sends, filtered by the user group
+ * The menu tab of the main screen shows the services showcase that the server sends, filtered by the user group
  * the server names (the other group a tap away), offers a signed-out user its login button, and a service opens its
  * screen in the app.
  */

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 58: the menu's "pay online" item opens the website's payment page in the browser for a user who isn't signed in. */
+/** The menu's "pay online" item opens the website's payment page in the browser for a user who isn't signed in. */
 @RunWith(RobolectricTestRunner::class)
 class PayOnlineTest {
 

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 11, 12 and 16: the order detail screen as the navigator opens it, against the backend stand-in. */
+/** The order detail screen as the navigator opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailV2ActivityTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14: the receiver's data, opened from the order's info screen, loaded, changed and saved to the backend stand-in. */
+/** The receiver's data, opened from the order's info screen, loaded, changed and saved to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EditPersonActivityTest {
 

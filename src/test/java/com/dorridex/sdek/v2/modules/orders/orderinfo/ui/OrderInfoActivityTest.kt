@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: the package contents of an order, loaded by its number as the navigator opens the screen, with the weights of its sizes. */
+/** The package contents of an order, loaded by its number as the navigator opens the screen, with the weights of its sizes. */
 @RunWith(RobolectricTestRunner::class)
 class OrderInfoActivityTest {
 

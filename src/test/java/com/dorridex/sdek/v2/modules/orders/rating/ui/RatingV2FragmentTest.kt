@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19: the evaluation link opens the order with the rating sheet; five stars and a tip go to the backend stand-in and open the
+ * The evaluation link opens the order with the rating sheet; five stars and a tip go to the backend stand-in and open the
  * tip page. A link for an order with nothing to rate says the evaluation is no longer available, and its button closes the order.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 55: the tracking tab's purchases list the signed-in user's shopping orders; a row opens its order's page. */
+/** The tracking tab's purchases list the signed-in user's shopping orders; a row opens its order's page. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingOrderWebViewActivityTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 42: the receipts list as the menu opens it shows the user's receipts, and a receipt opens to its PDF, which its sheet shares or follows to its order. */
+/** The receipts list as the menu opens it shows the user's receipts, and a receipt opens to its PDF, which its sheet shares or follows to its order. */
 @RunWith(RobolectricTestRunner::class)
 class CashVoucherListActivityTest {
 
@@ -60,7 +60,7 @@ class CashVoucherListActivityTest {
             val pdf = (state.value as CashVoucherDetailViewState.Success).file
             assertTrue(pdf.name == "cdek_check_1000000000.pdf" && pdf.readText().startsWith("%PDF") && "Receipt check-001" in pdf.readText())
 
-            // The toolbar's menu opens the sheet: sharing hands the PDF to the system's chooser (job 64), the order's item opens the order.
+            // The toolbar's menu opens the sheet: sharing hands the PDF to the system's chooser, the order's item opens the order.
             val chooser = ComponentName("android", "com.android.internal.app.ChooserActivity")
             shadowOf(screen.packageManager).apply {
                 addActivityIfNotPresent(chooser)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 65 (shadows): a colour typed for the shadow shows on the sample, and reset puts the default back. */
+/** Shadows: a colour typed for the shadow shows on the sample, and reset puts the default back. */
 @RunWith(RobolectricTestRunner::class)
 class ShadowConfigActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 26: the wizard's closing dialog in the running app shares the order's document from the server and
+ * The wizard's closing dialog in the running app shares the order's document from the server and
  * the order's text, pays and opens the order's detail, and deletes the order on the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The offices map tab's loading (job 28): offices around the map centre through the office
+ * The offices map tab's loading: offices around the map centre through the office
  * repository as the graph builds it, against the backend stand-in, sorted by distance to the device.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The services showcase of the menu tab (job 57): the repository as the graph builds it (API of
+ * The services showcase of the menu tab: the repository as the graph builds it (API of
  * MenuV3Module on the app's Retrofit, the error check, the ObjectBox and preferences stores and the
  * auth manager) against the backend stand-in.
  */

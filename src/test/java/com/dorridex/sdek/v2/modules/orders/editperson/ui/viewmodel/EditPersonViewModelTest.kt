@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14's refusal branch: fields the server refuses are marked on the form (the saved path is EditPersonActivityTest). */
+/** The receiver's data, refusal branch: fields the server refuses are marked on the form (the saved path is EditPersonActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class EditPersonViewModelTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 17: the debt on the order's detail opens its payment screen, whose payment opens the payment page for the order's full
+ * The debt on the order's detail opens its payment screen, whose payment opens the payment page for the order's full
  * cost; once the page has taken the payment, the detail shows no debt (against the backend stand-in).
  */
 @RunWith(RobolectricTestRunner::class)

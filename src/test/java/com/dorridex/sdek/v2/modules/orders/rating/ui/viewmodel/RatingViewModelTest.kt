@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19's tip rule: a rating below the tip minimum opens no tip page (the rated-with-tip path is RatingV2FragmentTest). */
+/** The rating's tip rule: a rating below the tip minimum opens no tip page (the rated-with-tip path is RatingV2FragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 class RatingViewModelTest {
 

@@ -65,7 +65,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 6, 7, 9, 10 and 50: the first tab shows the shop's hot offers, finds an order by its number and opens it (an empty number gets
+ * The first tab shows the shop's hot offers, finds an order by its number and opens it (an empty number gets
  * the app's message), shows the parcels of a phone confirmed while it is open (its number and delete button too, which removes the
  * phone so that another can be added; a revoked phone's sheet asks to confirm it again, through the login) or of the user signed in
  * by phone, ignores a parcel found by phone, refreshes the statuses of the tracked orders (ours and other carriers') and shows the
@@ -109,7 +109,7 @@ class TrackOrdersFragmentTest {
         }
     }
 
-    /** Job 6: a shared number asks for the phone's last digits; four characters that are not all digits are refused in the dialog. */
+    /** A shared number asks for the phone's last digits; four characters that are not all digits are refused in the dialog. */
     @Test
     fun digitsWithASeparatorAreRefusedInTheFindOrderDialog() {
         val scenario = ActivityScenario.launch(RootActivity::class.java)
@@ -229,7 +229,7 @@ class TrackOrdersFragmentTest {
         assertTrue(auth.isV2Authorized())
     }
 
-    /** Job 10: the user signed in by phone sees the tab's message for signed-in users. */
+    /** The user signed in by phone sees the tab's message for signed-in users. */
     @Test
     fun aUserSignedInByPhoneSeesTheMessageForSignedInUsers() {
         val login = LoginByPhoneV2RepositoryImpl(LoginByPhoneModuleInternal.provideApi(kit.retrofit), kit.checkSingleError)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 36: the menu's "get the ID" opens the profile, which goes on to the ID info screen; it shows the groups the server gives. */
+/** The menu's "get the ID" opens the profile, which goes on to the ID info screen; it shows the groups the server gives. */
 @RunWith(RobolectricTestRunner::class)
 class CdekIDAboutActivityTest {
 

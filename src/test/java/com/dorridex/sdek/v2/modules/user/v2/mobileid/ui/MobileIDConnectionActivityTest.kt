@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 37: the Mobile ID page of a session the server started, and where its redirects lead. */
+/** The Mobile ID page of a session the server started, and where its redirects lead. */
 @RunWith(RobolectricTestRunner::class)
 class MobileIDConnectionActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 34: the menu's user block opens the signed-in user's ID profile, which loads the profile and the cabinet page from the server. */
+/** The menu's user block opens the signed-in user's ID profile, which loads the profile and the cabinet page from the server. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileV2ViewActivityTest {
 

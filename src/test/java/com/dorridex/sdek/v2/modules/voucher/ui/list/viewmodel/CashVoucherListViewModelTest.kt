@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 42's paging (the first page is CashVoucherListActivityTest's): the cash vouchers list with its interactor, repository and the backend stand-in, page by page. */
+/** The receipts list's paging (the first page is CashVoucherListActivityTest's): the cash vouchers list with its interactor, repository and the backend stand-in, page by page. */
 @RunWith(RobolectricTestRunner::class)
 class CashVoucherListViewModelTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17's coupon rules (paying without one is OrderPaymentV2ActivityTest's): the payment use case with its repository, API and the backend stand-in. */
+/** The order payment's coupon rules (paying without one is OrderPaymentV2ActivityTest's): the payment use case with its repository, API and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderPaymentV2UseCaseTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 35: the identity data screen sends the ID request (questionary, the agreement box ticked) and saves the profile's edits through the server (a too short INN refused), and the profile shows them. */
+/** The identity data screen sends the ID request (questionary, the agreement box ticked) and saves the profile's edits through the server (a too short INN refused), and the profile shows them. */
 @RunWith(RobolectricTestRunner::class)
 class IdxEditProfileActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job 38: getting the ID through Tinkoff from the connection screen as the ID info screen starts it: the Tinkoff page in
+ * Getting the ID through Tinkoff from the connection screen as the ID info screen starts it: the Tinkoff page in
  * its sheet hands back a sign-in, the client's name comes from the backend stand-in and accepting it turns the ID on.
  * The screen's loading animation never lets Compose idle (frames come only as the test lets time pass), so its state is
  * read from the view model and its buttons' actions are sent to it.

@@ -134,8 +134,7 @@ public class ToMany<TARGET> extends AbstractList<TARGET> implements Serializable
     public void applyChangesToDb() {
         BoxStore store = store();
         store.runInTx(() -> {
-            @SuppressWarnings("unchecked")
-            Class<Object> sourceClass = (Class<Object>) relationInfo.sourceInfo.getEntityClass();
+            Class<Object> sourceClass = relationInfo.sourceInfo.getEntityClass();
             store.boxFor(sourceClass).put(entity);
         });
     }

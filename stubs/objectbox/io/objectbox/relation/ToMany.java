@@ -134,8 +134,7 @@ public class ToMany<TARGET> extends AbstractList<TARGET> implements Serializable
     public void applyChangesToDb() {
         BoxStore store = store();
         store.runInTx(() -> {
-            Class<Object> sourceClass = relationInfo.sourceInfo.getEntityClass();
-            store.boxFor(sourceClass).put(entity);
+            store.boxFor(relationInfo.sourceInfo.getEntityClass()).put(entity);
         });
     }
 

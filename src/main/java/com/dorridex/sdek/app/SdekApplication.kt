@@ -2,6 +2,7 @@ package com.dorridex.sdek.app
 
 import android.app.Application
 import android.content.Context
+import android.util.Log
 
 import androidx.multidex.MultiDex
 
@@ -154,8 +155,8 @@ open class SdekApplication : Application(),
      */
     private var _userProfileComponentRef: SoftReference<UserProfileComponent>? = null
 
-    private val logger = DebugLogger(6, "APP", "APP: ")
-    private val galvenorLogger = DebugLogger(6, "GALVENOR", "GALVENOR: ")
+    private val logger = DebugLogger(Log.ERROR, "APP", "APP: ")
+    private val galvenorLogger = DebugLogger(Log.ERROR, "GALVENOR", "GALVENOR: ")
 
     companion object {
         lateinit var INSTANCE: SdekApplication

@@ -2,6 +2,7 @@ package com.dorridex.sdek.utils
 
 import android.app.Activity
 import android.content.Context
+import android.util.Log
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -20,7 +21,7 @@ class InAppReviewer @Inject constructor(
     private val appPrefs: AppPrefs,
 ) {
 
-    private val logger = DebugLogger(6, "InAppReviewer")
+    private val logger = DebugLogger(Log.ERROR, "InAppReviewer")
 
     private val manager: ReviewManager = ReviewManagerFactory.create(context)
 

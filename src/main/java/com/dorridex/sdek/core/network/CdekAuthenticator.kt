@@ -1,5 +1,6 @@
 package com.dorridex.sdek.core.network
 
+import android.util.Log
 import com.dorridex.sdek.core.app.exceptions.TokenRefreshException
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.logs.sentry.logSentryEvent
@@ -25,7 +26,7 @@ class CdekAuthenticator @Inject constructor(
      * Synchronized so concurrent 401s refresh the token one at a time; later callers see the
      * already-updated stored token.
      */
-    private val logger = DebugLogger(6, "Authenticator", "AUTH: ")
+    private val logger = DebugLogger(Log.ERROR, "Authenticator", "AUTH: ")
 
     @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {

@@ -3,6 +3,7 @@ package com.dorridex.sdek.core.token_refresh_error
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import com.dorridex.sdek.core.app.login.LoginRequestHandler
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.properties.AppProperties
@@ -34,7 +35,7 @@ class TokenRefreshErrorHandlerImpl @Inject constructor(
 	 */
 	@Volatile
 	private var _isLoginInProgress = false
-	private val logger = DebugLogger(6, "TokenRefreshErrorHandler", "AUTH: ")
+	private val logger = DebugLogger(Log.ERROR, "TokenRefreshErrorHandler", "AUTH: ")
 	private val handler: Handler = Handler(Looper.getMainLooper())
 
 	override fun onTokenRefreshError() {

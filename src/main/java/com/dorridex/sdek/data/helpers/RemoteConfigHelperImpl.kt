@@ -1,5 +1,6 @@
 package com.dorridex.sdek.data.helpers
 
+import android.util.Log
 import androidx.annotation.VisibleForTesting
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -34,7 +35,7 @@ internal class RemoteConfigHelperImpl @Inject constructor() : RemoteConfigHelper
         )
     }
 
-    private val logger = DebugLogger(6, "REMOTE_CONFIG")
+    private val logger = DebugLogger(Log.ERROR, "REMOTE_CONFIG")
 
     private val appRemoteConfigPropertiesAdapter by lazy {
         Moshi.Builder().build().adapter(AppRemoteConfigPropertiesDto::class.java)

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.data.repository
 
 import android.content.Context
+import android.util.Log
 import com.dorridex.sdek.data.model.FcmInfo
 import com.dorridex.sdek.ui.onboarding.root.data.OnboardingMode
 import com.dorridex.sdek.utils.extensions.set
@@ -17,7 +18,7 @@ class CommonAppDataRepository @Inject constructor(
 ) : ICommonAppDataRepository {
 
     private val mPrefs = SdekPrefs(context)
-    private val logger = DebugLogger(6, "APP_DATA_REP")
+    private val logger = DebugLogger(Log.ERROR, "APP_DATA_REP")
 
     init {
         logger.d("CREATE")

@@ -11,6 +11,7 @@ package com.dorridex.sdek.feature.chat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
+import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -55,7 +56,7 @@ internal class ChatInitializerImpl @Inject constructor(
     private val appLinksHandler: AppLinksHandler
 ) : ChatInitializer {
 
-    private val logger = DebugLogger(6, "ChatInitializer", "CHAT: ")
+    private val logger = DebugLogger(Log.ERROR, "ChatInitializer", "CHAT: ")
 
     /**
      * Inputs of the last successful SDK init, compared before each run so that identical inputs

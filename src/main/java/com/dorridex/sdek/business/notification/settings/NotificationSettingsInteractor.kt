@@ -1,5 +1,6 @@
 package com.dorridex.sdek.business.notification.settings
 
+import android.util.Log
 import com.dorridex.sdek.business.base.BaseInteractor
 import com.dorridex.sdek.data.model.CheckableWrapper
 import com.dorridex.sdek.data.repository.ICommonAppDataRepository
@@ -17,7 +18,7 @@ class NotificationSettingsInteractor @Inject constructor(
     private val notificationsManager: NotificationsManager,
     private val fcmSubscriptionManager: FcmSubscriptionManager,
 ) : BaseInteractor(iCommonAppDataRepository), INotificationSettingsInteractor {
-    private val logger = DebugLogger(6, "Notification Settings")
+    private val logger = DebugLogger(Log.ERROR, "Notification Settings")
 
     override fun loadNotificationTypes(): Single<List<CheckableWrapper<NotificationType>>> =
         notificationsManager.loadNotificationTypes()

@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -35,7 +36,7 @@ open class BaseV2Activity : AppCompatActivity(), BaseV2View, IntentStarter {
 	private val instanceName by lazy {
 		"${javaClass.simpleName} ${Integer.toHexString(hashCode())}"
 	}
-	private val logger = DebugLogger(6, javaClass.simpleName, "_")
+	private val logger = DebugLogger(Log.ERROR, javaClass.simpleName, "_")
 	private var compositeDisposable = CompositeDisposable()
 
 	override fun onCreate(savedInstanceState: Bundle?) {

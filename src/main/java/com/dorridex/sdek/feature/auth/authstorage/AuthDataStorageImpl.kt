@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.auth.authstorage
 
 import android.content.Context
+import android.util.Log
 
 import androidx.core.content.edit
 
@@ -17,7 +18,7 @@ class AuthDataStorageImpl @Inject constructor(
     context: Context
 ) : AuthDataStorage {
 
-    private val logger: DebugLogger = DebugLogger(6, "AuthDataStorage")
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, "AuthDataStorage")
 
     private val sharedPrefs = context.getSharedPreferences(PREFSNAME, Context.MODE_PRIVATE)
 

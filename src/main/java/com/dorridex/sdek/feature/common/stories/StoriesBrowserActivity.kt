@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.ValueCallback
@@ -68,7 +69,7 @@ class StoriesBrowserActivity : Hilt_StoriesBrowserActivity() {
 
     private var fileChooserResultCallback: ValueCallback<Array<Uri>>? = null
 
-    private val logger = DebugLogger(6, "StoriesBrowserActivity", "STORIES BROWSER: ")
+    private val logger = DebugLogger(Log.ERROR, "StoriesBrowserActivity", "STORIES BROWSER: ")
     private var startY: Float = 0f
     private var endY: Float = 0f
     private val minDistance = 150

@@ -2,6 +2,7 @@ package com.dorridex.sdek.feature.galvenor.impl
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 
 import cloud.galvenor.galvenor_firebase.GalvenorFirebase
 import cloud.galvenor.mobile_sdk.Galvenor
@@ -36,7 +37,7 @@ internal class GalvenorManagerImpl @Inject constructor(
     private val unsubscribeAndClearUseCaseLazy: Lazy<UnsubscribeAndClearUseCase>,
 ) : GalvenorManager {
 
-    private val logger = DebugLogger(6, "GALVENOR", "MANAGER: ")
+    private val logger = DebugLogger(Log.ERROR, "GALVENOR", "MANAGER: ")
 
     override fun init() {
         val galvenorConfiguration = configuration.get()

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -54,7 +55,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
     @Inject
     lateinit var appNavigator: AppNavigator
 
-    private val logger = DebugLogger(6, "CheckoutActivity")
+    private val logger = DebugLogger(Log.ERROR, "CheckoutActivity")
 
     private val viewModel by viewModels<CheckoutViewModel>()
 

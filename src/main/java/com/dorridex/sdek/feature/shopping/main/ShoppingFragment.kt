@@ -2,6 +2,7 @@ package com.dorridex.sdek.feature.shopping.main
 
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +60,7 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
     @Inject
     lateinit var bannersManager: BannersManager
 
-    private val logger = DebugLogger(6, "ShoppingFragment", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "ShoppingFragment", "SHOPPING: ")
 
     /**
      * A BehaviorProcessor replays the latest deep link to a new subscriber, so a link pushed

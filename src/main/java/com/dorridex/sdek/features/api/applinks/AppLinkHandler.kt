@@ -1,6 +1,7 @@
 package com.dorridex.sdek.features.api.applinks
 
 import android.net.Uri
+import android.util.Log
 
 import androidx.annotation.VisibleForTesting
 
@@ -36,7 +37,7 @@ private val contextDataMap = mapOf(
 
 object AppLinkHandler {
 
-    private val logger = DebugLogger(6, "AppLinkHandler", "NAVIGATION: ")
+    private val logger = DebugLogger(Log.ERROR, "AppLinkHandler", "NAVIGATION: ")
 
     private val applinkPathPrefixList = listOf("/m/", "/ew/", "/i/", "/x/")
 

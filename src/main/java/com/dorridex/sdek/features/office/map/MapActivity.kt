@@ -10,6 +10,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 import androidx.fragment.app.Fragment
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -23,7 +24,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class MapActivity : Hilt_MapActivity() {
 
-    private val logger = DebugLogger(6, "MapActivity")
+    private val logger = DebugLogger(Log.ERROR, "MapActivity")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -117,7 +117,7 @@ class ShippingCityActivity : Hilt_ShippingCityActivity() {
     private var orderNumber: String = ""
     private var contactType: PhoneInputType = PhoneInputType.SENDER
 
-    private val logger = DebugLogger(6, "ShippingCityActivity", "SHIPPING CITY: ")
+    private val logger = DebugLogger(Log.ERROR, "ShippingCityActivity", "SHIPPING CITY: ")
 
     private var webViewFailed = false
 

@@ -6,6 +6,7 @@
  */
 package com.dorridex.sdek.features.order.shippingcity
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -36,7 +37,7 @@ class ShippingCityViewModel @Inject constructor(
 
     internal val link: LiveData<ViewModelSingleEvent<String>> = _link
 
-    private val logger = DebugLogger(6, "ShippingCityViewModel", "SHIPPING CITY: ")
+    private val logger = DebugLogger(Log.ERROR, "ShippingCityViewModel", "SHIPPING CITY: ")
 
     private fun formUrl(longitude: Double?, latitude: Double?) {
         // If either coordinate is null, the !! throws inside runCatching and leaves no parameters,

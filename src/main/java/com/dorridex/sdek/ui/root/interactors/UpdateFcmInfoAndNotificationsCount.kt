@@ -7,6 +7,7 @@
 package com.dorridex.sdek.ui.root.interactors
 
 import android.annotation.SuppressLint
+import android.util.Log
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.features.api.notifications.CdekNotificationsManager
@@ -21,7 +22,7 @@ class UpdateFcmInfoAndNotificationsCount @Inject constructor(
     private val notificationsManager: CdekNotificationsManager,
 ) {
 
-    private val logger = DebugLogger(6, "UpdateFcmInfo", "FCM: ")
+    private val logger = DebugLogger(Log.ERROR, "UpdateFcmInfo", "FCM: ")
 
     @SuppressLint("CheckResult")
     fun invoke() {

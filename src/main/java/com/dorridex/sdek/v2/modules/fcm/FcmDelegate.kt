@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.fcm
 
+import android.util.Log
 import com.google.firebase.messaging.FirebaseMessaging
 import com.dorridex.sdek.analytics.AnalyticsCenter
 import com.dorridex.sdek.data.model.FcmInfo
@@ -25,7 +26,7 @@ class FcmDelegate @Inject constructor(
     private val analyticsCenter: AnalyticsCenter
 ) : FcmSubscriptionManager, FcmTokenUpdater {
 
-    private val logger = DebugLogger(6, javaClass.simpleName)
+    private val logger = DebugLogger(Log.ERROR, javaClass.simpleName)
 
     override fun onNewToken(token: String) {
         logger.d("onNewToken=$token")

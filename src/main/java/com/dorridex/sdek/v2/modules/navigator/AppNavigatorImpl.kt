@@ -2,6 +2,7 @@ package com.dorridex.sdek.v2.modules.navigator
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.app.navigation.navaction.AppNavAction
@@ -15,7 +16,7 @@ class AppNavigatorImpl @Inject constructor(
     private val actionsProcessors: Map<Class<out AppNavAction>, @JvmSuppressWildcards AppNavActionProcessor>
 ) : AppNavigator {
 
-    private val logger = DebugLogger(6, "AppNavigator", "NAVIGATION: ")
+    private val logger = DebugLogger(Log.ERROR, "AppNavigator", "NAVIGATION: ")
 
     override fun createIntent(
         context: Context,

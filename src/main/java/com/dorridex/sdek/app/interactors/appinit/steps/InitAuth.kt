@@ -7,6 +7,7 @@
 package com.dorridex.sdek.app.interactors.appinit.steps
 
 import android.annotation.SuppressLint
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.model.domain.auth.AuthToken
@@ -31,7 +32,7 @@ class InitAuth @Inject constructor(
      */
     private val isV1Authorized = authManager.authToken is AuthToken.V1Token
     private val isV2Authorized = authManager.authToken is AuthToken.V2Token
-    private val galvenorLogger = DebugLogger(6, tag = "GALVENOR", prefix = "GALVENOR: ")
+    private val galvenorLogger = DebugLogger(Log.ERROR, tag = "GALVENOR", prefix = "GALVENOR: ")
 
     fun start() {
         migrateAuthData()

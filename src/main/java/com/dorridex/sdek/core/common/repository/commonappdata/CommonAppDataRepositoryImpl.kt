@@ -1,6 +1,7 @@
 package com.dorridex.sdek.core.common.repository.commonappdata
 
 import android.content.Context
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.prefs.SdekPrefs
 import com.dorridex.sdek.core.app.trayprefs.set
@@ -15,7 +16,7 @@ internal class CommonAppDataRepositoryImpl @Inject constructor(
     /**
      * Logs creation so each construction of this repository shows up in debug output.
      */
-    private val logger = DebugLogger(6, "APP_DATA_REP")
+    private val logger = DebugLogger(Log.ERROR, "APP_DATA_REP")
 
     init {
         logger.d("CREATE")

@@ -6,6 +6,7 @@
  */
 package com.dorridex.sdek.core.db.objectbox.loyalty
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.Availability
 import com.dorridex.sdek.core.auth.AuthManager
@@ -28,7 +29,7 @@ class LoyaltyProgramInfoDaoImpl @Inject constructor(
     private val boxStore: BoxStore,
     private val authManager: AuthManager,
 ) : LoyaltyProgramInfoDao {
-    private val logger = DebugLogger(6, "LP-DAO", "LOYALTY_PROGRAM: ")
+    private val logger = DebugLogger(Log.ERROR, "LP-DAO", "LOYALTY_PROGRAM: ")
     private val box by lazy { boxStore.boxFor<LoyaltyProgramInfoEntity>() }
 
     /**

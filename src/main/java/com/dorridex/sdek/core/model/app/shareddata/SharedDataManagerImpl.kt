@@ -4,6 +4,7 @@
  */
 package com.dorridex.sdek.core.model.app.shareddata
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.domain.location.GetUserCityResult
 
@@ -15,7 +16,7 @@ import javax.inject.Inject
 
 internal class SharedDataManagerImpl @Inject constructor() : SharedDataManager {
 
-    private val logger = DebugLogger(6, "SharedDataManager", "APPCOMP: ")
+    private val logger = DebugLogger(Log.ERROR, "SharedDataManager", "APPCOMP: ")
 
     private val userCitySubject: BehaviorSubject<GetUserCityResult> = BehaviorSubject.createDefault(
         GetUserCityResult.Null

@@ -2,6 +2,7 @@ package com.dorridex.sdek.core.model.components.fonticon
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -17,7 +18,7 @@ class TablerFontIconsManagerImpl @Inject constructor(
     private val gson: Gson
 ) : TablerFontIconsManager {
 
-    private val logger = DebugLogger(6, "TablerFontIconsManager", "TABLER: ")
+    private val logger = DebugLogger(Log.ERROR, "TablerFontIconsManager", "TABLER: ")
     private var iconsMap = mapOf<String, String>()
 
 

@@ -6,6 +6,7 @@
  */
 package com.dorridex.sdek.core.model.domain.shopping
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 
 class FiltersViewState(
@@ -15,7 +16,7 @@ class FiltersViewState(
     var data: FiltersScreenData = FiltersScreenData.NULL,
 ) {
 
-    private val logger = DebugLogger(3, "FiltersViewState", "XXX ")
+    private val logger = DebugLogger(Log.DEBUG, "FiltersViewState", "XXX ")
 
     fun startLoading(reload: Boolean) {
         // A first load sets isDataLoading and a reload sets isDataReloading instead. Either way,

@@ -9,6 +9,7 @@
  */
 package com.dorridex.sdek.feature.alertinfo.usecase.domain
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.common.domain.model.ViewModelSingleEvent
 import com.dorridex.sdek.core.model.app.applink.AppLink
@@ -43,7 +44,7 @@ internal class AlertInfoMessagesUseCaseImpl @Inject constructor(
     
     //region vars
     
-    private val logger = DebugLogger(6, "UseCase", "ALERT_INFO: ")
+    private val logger = DebugLogger(Log.ERROR, "UseCase", "ALERT_INFO: ")
     
     // Guards `init`, so the screen code is fixed and the manager is subscribed only on the first
     // call; later calls only log.

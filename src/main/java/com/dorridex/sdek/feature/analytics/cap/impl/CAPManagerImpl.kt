@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.analytics.cap.impl
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.feature.analytics.cap.domain.interactors.HandleCAPEvent
 import com.dorridex.sdek.features.api.anaytics.cap.CAPManager
@@ -14,7 +15,7 @@ import javax.inject.Inject
 internal class CAPManagerImpl @Inject constructor(
     private val handleCAPEvent: Lazy<HandleCAPEvent>
 ) : CAPManager {
-    private val logger = DebugLogger(6, "CAPManager", "CAP: ")
+    private val logger = DebugLogger(Log.ERROR, "CAPManager", "CAP: ")
 
     private val eventSubject = PublishSubject.create<CAPEvent>().toSerialized()
     /**

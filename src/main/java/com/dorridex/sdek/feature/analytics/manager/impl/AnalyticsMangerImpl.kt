@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.analytics.manager.impl
 
 import android.content.Context
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.logs.sentry.logSentryEvent
 import com.dorridex.sdek.feature.analytics.manager.domain.model.AnalyticsEvent
@@ -23,7 +24,7 @@ class AnalyticsMangerImpl @Inject constructor(
      */
     private val services: List<AnalyticsService> = AnalyticsServiceFactory(context).createServices()
 
-    private val logger = DebugLogger(6, TAG_LOGGER, "ANALYTICS: ")
+    private val logger = DebugLogger(Log.ERROR, TAG_LOGGER, "ANALYTICS: ")
 
     /**
      * Starts the AppsFlyer manager first, then UXCam; event logging itself does not depend on this

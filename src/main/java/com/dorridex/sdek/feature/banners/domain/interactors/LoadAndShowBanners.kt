@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.banners.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.TheValue
 import com.dorridex.sdek.feature.banners.domain.model.ScreenBannersInfo
@@ -25,7 +26,7 @@ class LoadAndShowBanners @Inject constructor(
      */
     private val isLoadIndicatorVisible = true
 
-    override fun createLogger(): DebugLogger = DebugLogger(6, "LoadAndShowBanners", "BANNER: ")
+    override fun createLogger(): DebugLogger = DebugLogger(Log.ERROR, "LoadAndShowBanners", "BANNER: ")
 
     override fun isLoadIndicatorVisible(): Boolean = isLoadIndicatorVisible
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.banners.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.TheValue
 import com.dorridex.sdek.feature.banners.domain.model.ScreenBannersInfo
@@ -24,7 +25,7 @@ class ShowStoredBanners @Inject constructor(
      */
     private var isLoadIndicatorVisible = false
 
-    override fun createLogger(): DebugLogger = DebugLogger(6, "ShowStoredBanners", "BANNER: ")
+    override fun createLogger(): DebugLogger = DebugLogger(Log.ERROR, "ShowStoredBanners", "BANNER: ")
 
     override fun isLoadIndicatorVisible(): Boolean = isLoadIndicatorVisible
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.banners.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
 import com.dorridex.sdek.core.model.app.applink.ApplinkUtils
@@ -33,7 +34,7 @@ internal class ShowBannersUC @Inject constructor(
     /**
      * Every log line from this use case carries the subTag and the "BANNER: " prefix.
      */
-    private val logger = DebugLogger(6, tag = "ShowBannersUC", prefix = "BANNER: ")
+    private val logger = DebugLogger(Log.ERROR, tag = "ShowBannersUC", prefix = "BANNER: ")
 
     /**
      * init must run before start, updateBanners, clear, onItemSelected or setBannerBlockViewState,

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.banners.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.feature.banners.domain.model.BannerInfo
 
@@ -9,7 +10,7 @@ import com.dorridex.sdek.feature.banners.domain.model.BannerInfo
  */
 internal class ShowImageResultCounter(private val banners: List<BannerInfo>) {
 
-    private val logger = DebugLogger(6, "BANNER: ", "BANNER COUNTER: ")
+    private val logger = DebugLogger(Log.ERROR, "BANNER: ", "BANNER COUNTER: ")
 
     // null means no image show result has been received yet for the banner
     private val map = HashMap<String, Boolean?>().apply {

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.banners.impl.repository
 
+import android.util.Log
 import androidx.annotation.VisibleForTesting
 import com.dorridex.sdek.core.app.config.remoteconfig.RemoteConfigHelper
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
@@ -35,7 +36,7 @@ internal class BannersRepositoryImpl @Inject constructor(
     @Volatile
     private var lastErrorMoment: LocalDateTime? = null
 
-    private val logger = DebugLogger(6, "BannersRep", "BANNER: ")
+    private val logger = DebugLogger(Log.ERROR, "BannersRep", "BANNER: ")
 
     private var syncDisposable: Disposable = Disposable.disposed()
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.banners.ui.bannerblock
 
+import android.util.Log
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -36,7 +37,7 @@ private fun BannerInfoAsyncImage(
     // Set to true by the first Success or Error state; until then the banner cannot be clicked,
     // and it is reported as loaded only once.
     val isImageLoadedCompleted = remember { mutableStateOf(false) }
-    val logger = remember { DebugLogger(6, "BANNER: ", "BannerInfoAsyncImage: ") }
+    val logger = remember { DebugLogger(Log.ERROR, "BANNER: ", "BannerInfoAsyncImage: ") }
     Card(
         shape = RoundedCornerShape(BannersUiConstants.bannerRoundCornersRadius),
     ) {

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.banners.ui.bannerblock
 
+import android.util.Log
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -51,7 +52,7 @@ fun BannersBlock(
     totalTopPadding: Dp? = null,
     totalBottomPadding: Dp? = null
 ) {
-    val logger = remember { DebugLogger(6, "BANNER: ", "BannersBlock: ") }
+    val logger = remember { DebugLogger(Log.ERROR, "BANNER: ", "BannersBlock: ") }
 
     // Returns before anything is composed, so no Box or padding takes up space while the block is
     // hidden.

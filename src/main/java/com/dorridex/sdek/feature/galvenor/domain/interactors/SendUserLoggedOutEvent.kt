@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.galvenor.domain.interactors
 
 import android.content.Context
+import android.util.Log
 
 import cloud.galvenor.mobile_sdk.Galvenor
 import cloud.galvenor.mobile_sdk.models.operation.request.CustomerRequest
@@ -24,7 +25,7 @@ class SendUserLoggedOutEvent @Inject constructor(
     private val context: Context
 ) {
 
-    private val logger = DebugLogger(6, tag = "GALVENOR", prefix = "SEND_LOGOUT: ")
+    private val logger = DebugLogger(Log.ERROR, tag = "GALVENOR", prefix = "SEND_LOGOUT: ")
 
     operator fun invoke(
         phoneNumber: String?

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.galvenor.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.auth.model.AuthToken
@@ -19,7 +20,7 @@ internal class SubscribeToGalvenorUseCaseImpl @Inject constructor(
     private val checkGalvenorAvailability: CheckGalvenorAvailability,
     private val galvenorRepository: GalvenorRepository
 ) : SubscribeToGalvenorUseCase {
-    private val logger = DebugLogger(6, "GALVENOR", "SubscribeUC: ")
+    private val logger = DebugLogger(Log.ERROR, "GALVENOR", "SubscribeUC: ")
 
     override fun invoke(): Single<SubscribeToGalvenorResult> {
         logger.dt("subscribeToGalvenorUseCase()")

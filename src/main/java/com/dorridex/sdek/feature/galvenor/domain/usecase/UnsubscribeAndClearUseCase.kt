@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.galvenor.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.feature.galvenor.domain.interactors.SendUserLoggedOutEvent
 import com.dorridex.sdek.feature.galvenor.domain.model.GalvenorSubscriptionInfo
@@ -15,7 +16,7 @@ internal class UnsubscribeAndClearUseCase @Inject constructor(
     private val sendUserLoggedOutEvent: SendUserLoggedOutEvent
 
 ) {
-    private val logger = DebugLogger(6, "GALVENOR", "CLEAR: ")
+    private val logger = DebugLogger(Log.ERROR, "GALVENOR", "CLEAR: ")
 
     operator fun invoke(): Completable {
         logger.dt("UnsubscribeAndClearUseCase")

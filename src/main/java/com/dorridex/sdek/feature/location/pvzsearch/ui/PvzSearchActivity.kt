@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -39,7 +40,7 @@ class PvzSearchActivity : Hilt_PvzSearchActivity() {
 
     internal val viewModel by viewModels<PvzSearchViewModel>()
 
-    private val logger = DebugLogger(6, tag = "AC", prefix = "OFFICES: ")
+    private val logger = DebugLogger(Log.ERROR, tag = "AC", prefix = "OFFICES: ")
 
     /**
      * Registered as a property initializer so registration happens before the activity reaches

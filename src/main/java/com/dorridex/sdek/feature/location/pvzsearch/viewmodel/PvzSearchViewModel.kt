@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.location.pvzsearch.viewmodel
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -32,7 +33,7 @@ class PvzSearchViewModel(
     private val resourcesProvider: ResourcesProvider
 ) : ViewModel(), PvzSearchUiEventListener {
 
-    private val logger = DebugLogger(6, "VM", "OFFICES: ")
+    private val logger = DebugLogger(Log.ERROR, "VM", "OFFICES: ")
 
     /**
      * Shows the initial message until the use case's first view state arrives through the

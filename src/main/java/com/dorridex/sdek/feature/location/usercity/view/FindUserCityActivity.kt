@@ -12,6 +12,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -44,7 +45,7 @@ class FindUserCityActivity : Hilt_FindUserCityActivity() {
     /**
      * Logger that tags every message of this screen with the "LOCATION: " prefix.
      */
-    private val logger = DebugLogger(6, "FindUserCityActivity", "LOCATION: ")
+    private val logger = DebugLogger(Log.ERROR, "FindUserCityActivity", "LOCATION: ")
     private val viewModel: FindUserCityViewModel by viewModels()
 
     @Inject

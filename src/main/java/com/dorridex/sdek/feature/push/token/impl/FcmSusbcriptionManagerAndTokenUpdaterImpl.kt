@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.push.token.impl
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.SimpleOptional
 import com.dorridex.sdek.core.model.domain.push.FcmInfo
@@ -23,7 +24,7 @@ internal class FcmSusbcriptionManagerAndTokenUpdaterImpl @Inject constructor(
     private val fcmInfoRepository: FcmInfoRepository,
 ) : FcmSubscriptionManager, FcmTokenUpdater {
 
-    private val logger: DebugLogger = DebugLogger(6, FcmSusbcriptionManagerAndTokenUpdaterImpl::class.java.simpleName)
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, FcmSusbcriptionManagerAndTokenUpdaterImpl::class.java.simpleName)
 
     override fun onNewToken(token: String) {
         logger.d("onNewToken=$token")

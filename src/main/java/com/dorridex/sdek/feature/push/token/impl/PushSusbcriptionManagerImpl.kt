@@ -10,6 +10,7 @@
 package com.dorridex.sdek.feature.push.token.impl
 
 import android.annotation.SuppressLint
+import android.util.Log
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.domain.push.AzoftDeviceIdInfo
@@ -33,7 +34,7 @@ internal class PushSusbcriptionManagerImpl @Inject constructor(
     private val pushSubscriptionRepository: PushSubscriptionRepository,
 ) : PushSubscriptionManager {
 
-    private val logger: DebugLogger = DebugLogger(3, "PushSusbcriptionManager", "FCM: ")
+    private val logger: DebugLogger = DebugLogger(Log.DEBUG, "PushSusbcriptionManager", "FCM: ")
 
     @SuppressLint("CheckResult")
     override fun onNewToken(token: String) {

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.cart.domain
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
@@ -41,7 +42,7 @@ class ShoppingCartImpl @Inject constructor(
     ShoppingCart.Input,
     ShoppingCart.Observables {
 
-    private val log = DebugLogger(6, "ShoppingCart", "SHOPPING: ")
+    private val log = DebugLogger(Log.ERROR, "ShoppingCart", "SHOPPING: ")
 
     // состояние корзины
     private var cartState = ShoppingCartState.NULL

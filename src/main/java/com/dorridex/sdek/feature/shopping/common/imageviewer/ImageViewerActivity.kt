@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.LocalContext
 import coil.Coil
@@ -21,7 +22,7 @@ class ImageViewerActivity : BaseV2Activity() {
     /**
      * Logs here carry the "SHOPPING: " prefix under the "ImageView" tag.
      */
-    private val logger = DebugLogger(6, "ImageView", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "ImageView", "SHOPPING: ")
 
     /**
      * Params arrive only through the intent built by createIntent; a missing or foreign extra ends

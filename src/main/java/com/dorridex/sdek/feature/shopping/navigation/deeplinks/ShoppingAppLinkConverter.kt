@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.shopping.navigation.deeplinks
 
 import android.net.Uri
+import android.util.Log
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.properties.AppProperties
@@ -21,7 +22,7 @@ import javax.inject.Inject
 class ShoppingAppLinkConverter @Inject constructor(
     appProperties: AppProperties,
 ) {
-    private val logger = DebugLogger(6, tag = "ShoppingAppLinkConverter", prefix = "APPLINK: ")
+    private val logger = DebugLogger(Log.ERROR, tag = "ShoppingAppLinkConverter", prefix = "APPLINK: ")
     private val dependencies = ShoppingAppLinkConcreteConverter.Dependencies(appProperties)
     /**
      * The list is built on first use and then reused, and every converter in it shares this one

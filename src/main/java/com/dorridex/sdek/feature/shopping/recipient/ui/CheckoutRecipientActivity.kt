@@ -11,6 +11,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -42,7 +43,7 @@ class CheckoutRecipientActivity : Hilt_CheckoutRecipientActivity() {
 
     private val viewModel: CheckoutRecipientViewModel by viewModels()
 
-    private val logger = DebugLogger(6, "ReceiverActivity", "USERINFO: ")
+    private val logger = DebugLogger(Log.ERROR, "ReceiverActivity", "USERINFO: ")
     private var params: CheckoutRecipient? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

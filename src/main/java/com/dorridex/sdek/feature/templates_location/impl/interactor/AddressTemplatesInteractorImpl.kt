@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.templates_location.impl.interactor
 
 import android.content.Context
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.TheValue
 import com.dorridex.sdek.core.model.domain.address.SelectedAddress
@@ -33,7 +34,7 @@ class AddressTemplatesInteractorImpl @Inject constructor(
   AddressTemplatesInteractor.Input, AddressTemplatesInteractor.Observables {
 
   private lateinit var useCaseKind: UseCaseKind
-  private val logger: DebugLogger = DebugLogger(6, "AddressTemplatesInteractor", "ADDRESS_TEMPLATES: ")
+  private val logger: DebugLogger = DebugLogger(Log.ERROR, "AddressTemplatesInteractor", "ADDRESS_TEMPLATES: ")
   private var searchDisposable: Disposable = Disposable.disposed()
   private val compositeDisposable = CompositeDisposable()
   private val searchSubject: BehaviorSubject<TheValue<String>> = BehaviorSubject.create()

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.templates_location.impl.interactor
 
 import android.content.Context
+import android.util.Log
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.TheValue
@@ -38,7 +39,7 @@ class OfficeTemplatesInteractorImpl @Inject constructor(
     OfficeTemplatesInteractor.Observables {
 
     private val logger: DebugLogger =
-        DebugLogger(6, "OfficeTemplatesInteractor", "OFFICE_TEMPLATES: ")
+        DebugLogger(Log.ERROR, "OfficeTemplatesInteractor", "OFFICE_TEMPLATES: ")
 
     override val input: OfficeTemplatesInteractor.Input = this
 

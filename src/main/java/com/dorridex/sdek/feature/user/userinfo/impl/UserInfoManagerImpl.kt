@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.user.userinfo.impl
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.SimpleOptional
 import com.dorridex.sdek.core.auth.AuthManager
@@ -29,7 +30,7 @@ class UserInfoManagerImpl @Inject constructor(
 	private val phoneNumberUtil: PhoneNumberUtil
 ) : UserInfoManager {
 
-	private val logger = DebugLogger(6, "UserInfoManager")
+	private val logger = DebugLogger(Log.ERROR, "UserInfoManager")
 
 	private val userInfoSubject: BehaviorSubject<SimpleOptional<UserInfo>> = BehaviorSubject.create()
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.user.v2.analytics
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
 import javax.inject.Inject
@@ -8,7 +9,7 @@ class UserProfileAnalyticsImpl @Inject constructor(
     private val analyticsManager: AnalyticsManager
 ) : UserProfileAnalytics {
 
-    private val logger = DebugLogger(6, "UserProfileAnalytics")
+    private val logger = DebugLogger(Log.ERROR, "UserProfileAnalytics")
 
     override fun onAnketaOpen() {
         logger.d("Profile_LKFIZ_Anketa_Open")

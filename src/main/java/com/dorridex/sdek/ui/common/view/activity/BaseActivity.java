@@ -7,6 +7,7 @@ import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
@@ -85,7 +86,7 @@ public abstract class BaseActivity<DataBinding extends ViewDataBinding> extends 
      */
     private final Injector mInjector = Injector.init(getClass());
 
-    private final DebugLogger logger = new DebugLogger(6, getClass()
+    private final DebugLogger logger = new DebugLogger(Log.ERROR, getClass()
             .getSimpleName(), "_", false);
 
     private String instanceName;

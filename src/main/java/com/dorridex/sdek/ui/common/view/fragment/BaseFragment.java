@@ -3,6 +3,7 @@ package com.dorridex.sdek.ui.common.view.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public abstract class BaseFragment<DataBinding extends ViewDataBinding> extends 
 
     private final Injector mInjector = Injector.init(getClass());
 
-    private final DebugLogger logger = new DebugLogger(6, getClass().getSimpleName(), "_", false);
+    private final DebugLogger logger = new DebugLogger(Log.ERROR, getClass().getSimpleName(), "_", false);
 
     @InjectSavedState
     private MvpHelper mDaggerHelper;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
+import android.util.Log
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
@@ -74,7 +75,7 @@ class OfficeDetailsActivity : BaseToolbarActivity<ActivityOfficeDetailsBinding>(
     private lateinit var params: OfficeDetailsParams
     private var navigationAppsDelegate: NavigationAppsDelegate? = null
     private var exoPlayer: SimpleExoPlayer? = null
-    private val logger = DebugLogger(6, "OfficeDetailsActivity", "OFFICES: ")
+    private val logger = DebugLogger(Log.ERROR, "OfficeDetailsActivity", "OFFICES: ")
 
     /**
      * Must be registered as a field initializer, before the activity starts, as the Activity

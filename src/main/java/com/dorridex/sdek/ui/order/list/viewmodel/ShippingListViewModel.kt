@@ -1,5 +1,6 @@
 package com.dorridex.sdek.ui.order.list.viewmodel
 
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -21,7 +22,7 @@ class ShippingListViewModel(
     private val showBannersProvider: Provider<ShowBannersUCContract.Input>,
 ) : ViewModel(), ShowBannersUCContract.Output, ShowBannersViewModel {
 
-    private val bannerLogger = DebugLogger(6, "ShippingListViewModel", "BANNER: ")
+    private val bannerLogger = DebugLogger(Log.ERROR, "ShippingListViewModel", "BANNER: ")
 
     /**
      * One banner use case serves this view model, and only for the top-of-list location.

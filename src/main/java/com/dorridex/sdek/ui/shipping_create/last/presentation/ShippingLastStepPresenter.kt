@@ -1,6 +1,7 @@
 package com.dorridex.sdek.ui.shipping_create.last.presentation
 
 import android.content.Context
+import android.util.Log
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.internal.StabilityInferred
@@ -63,7 +64,7 @@ class ShippingLastStepPresenter @Inject constructor(
         draftInteractor
     ),
     IShippingLastStepPresenter {
-    private val logger = DebugLogger(6, "ShippingLastStepPresenter", "ORDERS: ")
+    private val logger = DebugLogger(Log.ERROR, "ShippingLastStepPresenter", "ORDERS: ")
     /**
      * Starts disposed so the first createOrder call passes the in-flight guard; a live value here
      * means a create request is still running.

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.ui.shipping_create.step_1.presenter
 
 import android.content.Context
+import android.util.Log
 import com.dorridex.sdek.R
 import com.dorridex.sdek.business.shipping_create.IShippingDraftInteractor
 import com.dorridex.sdek.business.shipping_create.StepDataHolder
@@ -78,7 +79,7 @@ class ShippingStep1Presenter @Inject constructor(
     CashOnDeliveryStep1Manager.Output,
     CashOnDeliveryStep1Manager.DataSource {
 
-    private val logger = DebugLogger(6, "ShippingStep1Presenter", "*** STEP1PRSNTR: ")
+    private val logger = DebugLogger(Log.ERROR, "ShippingStep1Presenter", "*** STEP1PRSNTR: ")
 
     private val interactor = interactor
 

@@ -10,6 +10,7 @@
 package com.dorridex.sdek.ui.shipping_create.step_9_shipment.model
 
 import android.text.SpannableStringBuilder
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -41,7 +42,7 @@ class ShippingStep9ScreenModel(
     subtitle: String?
 ) : BaseStepScreenModel(id, title, subtitle, 8) {
 
-    private val logger = DebugLogger(6, "ShippingStep9ScreenModel", "ORDERS: ")
+    private val logger = DebugLogger(Log.ERROR, "ShippingStep9ScreenModel", "ORDERS: ")
 
     val selectedRate = ObservableField<ShippingRateShortUI>()
 

@@ -20,6 +20,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -97,7 +98,7 @@ class LoginByPhoneFragment : BaseV2Fragment(),
     @Inject
     lateinit var appNavigator: AppNavigator
 
-    private val logger = DebugLogger(6, "LOGIN_PHONE_UI")
+    private val logger = DebugLogger(Log.ERROR, "LOGIN_PHONE_UI")
 
     /**
      * Replaced in onViewCreated, because onDestroyView disposes it, and a disposed

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.cap.impl
 
+import android.util.Log
 import com.dorridex.sdek.v2.config.buildconfig.AppFeaturesConfig
 import com.dorridex.sdek.v2.modules.cap.CAPManager
 import com.dorridex.sdek.v2.modules.cap.domain.interactors.HandleCAPEvent
@@ -21,7 +22,7 @@ class CAPManagerImpl @Inject constructor(
     private val handleCAPEvent: Lazy<HandleCAPEvent>
 ) : CAPManager {
 
-    private val logger: DebugLogger = DebugLogger(6, "CAPManager", "CAP: ")
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, "CAPManager", "CAP: ")
 
     init {
         logger.d("CREATE: $this")

@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
@@ -48,7 +49,7 @@ open class BaseV2Activity : AppCompatActivity(), BaseV2View, IntentStarter {
         "${javaClass.simpleName} ${Integer.toHexString(hashCode())}"
     }
 
-    private val logger = DebugLogger(6, javaClass.simpleName, "_")
+    private val logger = DebugLogger(Log.ERROR, javaClass.simpleName, "_")
 
     /**
      * Disposed in onDestroy; after dispose, anything added to it is disposed at once instead of

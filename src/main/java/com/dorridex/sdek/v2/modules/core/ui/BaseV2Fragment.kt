@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import com.dorridex.sdek.app.SdekApplication
@@ -36,7 +37,7 @@ open class BaseV2Fragment : Fragment(), IntentStarter {
         "${javaClass.simpleName} ${Integer.toHexString(hashCode())}"
     }
 
-    private val logger = DebugLogger(6, javaClass.simpleName, "_")
+    private val logger = DebugLogger(Log.ERROR, javaClass.simpleName, "_")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         logger.v("onCreate $instanceName")

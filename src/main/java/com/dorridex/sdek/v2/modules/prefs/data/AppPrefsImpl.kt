@@ -2,6 +2,7 @@ package com.dorridex.sdek.v2.modules.prefs.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Log
 import com.dorridex.sdek.v2.modules.core.utils.debuglogger.DebugLogger
 import com.dorridex.sdek.v2.modules.prefs.domain.repository.AppPrefs
 import javax.inject.Inject
@@ -10,7 +11,7 @@ class AppPrefsImpl @Inject constructor(
     private val context: Context,
 ) : AppPrefs {
 
-    private val logger = DebugLogger(6, "AppPrefs")
+    private val logger = DebugLogger(Log.ERROR, "AppPrefs")
 
     init {
         logger.d("CREATE")

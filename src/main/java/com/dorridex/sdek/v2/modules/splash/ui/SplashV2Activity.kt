@@ -3,6 +3,7 @@ package com.dorridex.sdek.v2.modules.splash.ui
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -65,8 +66,8 @@ class SplashV2Activity : Hilt_SplashV2Activity() {
 
     private var appsFlyerAppLinkDisposable: Disposable = Disposable.disposed()
 
-    private val logger = DebugLogger(6, "SplashV2Activity", "XXX: ")
-    private val appLinkLogger = DebugLogger(6, "SplashV2Activity", "NAVIGATION: ")
+    private val logger = DebugLogger(Log.ERROR, "SplashV2Activity", "XXX: ")
+    private val appLinkLogger = DebugLogger(Log.ERROR, "SplashV2Activity", "NAVIGATION: ")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

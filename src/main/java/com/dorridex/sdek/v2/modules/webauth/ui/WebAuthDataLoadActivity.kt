@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.ui.base.BaseV2Activity
 import com.dorridex.sdek.databinding.WebAuthDataLoadActivityBinding
@@ -31,7 +32,7 @@ class WebAuthDataLoadActivity : BaseV2Activity() {
         val title: String
     ) : Parcelable
 
-    private val logger = DebugLogger(6, "WebAuthDataLoadActivity", "WEB AUTH: ")
+    private val logger = DebugLogger(Log.ERROR, "WebAuthDataLoadActivity", "WEB AUTH: ")
 
     @Inject
     lateinit var webAuthInteractor: WebAuthInteractor

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.app.navigation.navdestination.browser.OpenBrowserParams
 import com.dorridex.sdek.core.model.app.navigation.navdestination.webauthloaddata.WebAuthDataLoadNavDestination
@@ -25,7 +26,7 @@ class WebAuthDataLoadActivity : Hilt_WebAuthDataLoadActivity() {
     lateinit var webAuthInteractor: WebAuthInteractor
     @Inject
     lateinit var webAuthManager: WebAuthManager
-    private val logger: DebugLogger = DebugLogger(6, LOG_TAG, LOG_PREFIX)
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, LOG_TAG, LOG_PREFIX)
 
     private var disposable: Disposable = Disposable.disposed()
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.core.app.config.remoteconfig.impl
 
+import android.util.Log
 import com.github.salomonbrys.kotson.fromJson
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -22,7 +23,7 @@ class RemoteConfigHelperImpl
 ) :
     RemoteConfigHelper {
 
-    private val logger = DebugLogger(6, "REMOTE_CONFIG")
+    private val logger = DebugLogger(Log.ERROR, "REMOTE_CONFIG")
 
     // Parsed on first access only; a later updateRemoteConfig does not refresh it.
     override val appRemoteConfigProperties: AppRemoteConfigProperties by lazy {

@@ -8,6 +8,7 @@
  */
 package com.dorridex.sdek.core.db.objectbox.orders.track
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.db.objectbox.orders.track.model.OrderShortEntity
 import com.dorridex.sdek.core.db.objectbox.orders.track.model.OrderShortEntity_
@@ -40,7 +41,7 @@ class TrackCdekOrdersDaoImpl @Inject constructor(private val store: BoxStore) : 
         store.boxFor()
     }
 
-    private val logger = DebugLogger(6, "OrdersDao", "ORDERS: ")
+    private val logger = DebugLogger(Log.ERROR, "OrdersDao", "ORDERS: ")
 
     /**
      * Used only by createDuplicateInfo to format searchDate millis in the default locale; it is

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.analytics.cap.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.feature.analytics.cap.domain.interactors.internal.ProcessCAPEvent
 import com.dorridex.sdek.feature.analytics.cap.domain.interactors.internal.SetFirebaseAnalyticsProperties
@@ -24,7 +25,7 @@ class HandleCAPEvent @Inject constructor(
      */
     private var lastProcessedCAPData: CAPData? = null
 
-    internal val logger = DebugLogger(6, "HandleCAPEvent", "CAP: ")
+    internal val logger = DebugLogger(Log.ERROR, "HandleCAPEvent", "CAP: ")
 
     init {
         logger.d("CREATE $this")

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.auth.authtoken.domain.interactors
 
 import android.content.Context
+import android.util.Log
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.prefs.SdekPrefs
@@ -17,7 +18,7 @@ class MigrateAuthData @Inject constructor(
     private val dataStorage: AuthDataStorage,
 ) {
 
-    private val logger = DebugLogger(6, "MigrateAuthData")
+    private val logger = DebugLogger(Log.ERROR, "MigrateAuthData")
 
     /**
      * Brings stored auth data up to schema version 1; a stored version above 1 is written back

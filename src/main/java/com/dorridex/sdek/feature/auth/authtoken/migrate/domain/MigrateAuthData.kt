@@ -7,6 +7,7 @@
 package com.dorridex.sdek.feature.auth.authtoken.migrate.domain
 
 import android.content.Context
+import android.util.Log
 
 import androidx.compose.runtime.internal.StabilityInferred
 
@@ -50,7 +51,7 @@ class MigrateAuthData @Inject constructor(
         logger.d("done")
     }
     
-    private val logger = DebugLogger(6, "MigrateAuthData")
+    private val logger = DebugLogger(Log.ERROR, "MigrateAuthData")
     
     
     /**

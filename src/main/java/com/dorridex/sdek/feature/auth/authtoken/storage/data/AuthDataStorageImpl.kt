@@ -9,6 +9,7 @@ package com.dorridex.sdek.feature.auth.authtoken.storage.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.Log
 
 import androidx.core.content.edit
 
@@ -31,7 +32,7 @@ class AuthDataStorageImpl @Inject constructor(
         private val UNKNOWN_AUTH_TOKEN = AuthToken.V1Token("unknown", "unknown")
     }
 
-    private val logger = DebugLogger(6, "AuthDataStorage")
+    private val logger = DebugLogger(Log.ERROR, "AuthDataStorage")
 
     private val sharedPrefs: SharedPreferences =
         context.getSharedPreferences("auth.data", Context.MODE_PRIVATE)

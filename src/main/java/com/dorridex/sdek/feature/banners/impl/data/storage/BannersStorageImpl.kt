@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.banners.impl.data.storage
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.feature.banners.domain.model.ScreenBannersInfo
 import javax.inject.Inject
@@ -7,7 +8,7 @@ import javax.inject.Inject
 class BannersStorageImpl @Inject constructor() : BannersStorage {
     private val lock: String = "key"
     private val map = HashMap<String, ScreenBannersInfo>()
-    private val logger = DebugLogger(6, "BannersStorage", "BANNER: ")
+    private val logger = DebugLogger(Log.ERROR, "BannersStorage", "BANNER: ")
 
     /**
      * Adds or overwrites one entry by screen code; a later duplicate code wins.

@@ -3,6 +3,7 @@
  */
 package com.dorridex.sdek.feature.common.stories.impl.analytics
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.feature.common.stories.analytics.StoriesBrowserAnalytics
 import com.dorridex.sdek.features.api.anaytics.manager.AnalyticsManager
@@ -13,7 +14,7 @@ class StoriesBrowserAnalyticsImpl @Inject constructor(
     private val analyticsManager: AnalyticsManager
 ) : StoriesBrowserAnalytics {
 
-    private val logger = DebugLogger(6, "StoriesBrowserAnalytics")
+    private val logger = DebugLogger(Log.ERROR, "StoriesBrowserAnalytics")
 
     override fun onPostEvent(type: String, storyID: String) {
         logger.d("$type ($storyID)")

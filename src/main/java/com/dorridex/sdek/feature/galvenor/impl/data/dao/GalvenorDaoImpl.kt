@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.galvenor.impl.data.dao
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.Availability
 import com.dorridex.sdek.core.app.model.SimpleOptional
@@ -16,7 +17,7 @@ class GalvenorDaoImpl @Inject constructor(
     /**
      * Debug logging only records clear calls here.
      */
-    private val logger = DebugLogger(6, "GALVENOR", "DAO: ")
+    private val logger = DebugLogger(Log.ERROR, "GALVENOR", "DAO: ")
 
     private var _availability: Availability? = null
 

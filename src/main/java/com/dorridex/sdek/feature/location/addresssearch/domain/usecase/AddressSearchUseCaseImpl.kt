@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.location.addresssearch.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
 import com.dorridex.sdek.core.model.app.navigation.navdestination.deliveryaddress.AddressSearchParams
@@ -67,7 +68,7 @@ class AddressSearchUseCaseImpl @Inject constructor(
     override val actions: Flowable<AddressSearchAction>
         get() = actionsSubject.toFlowable(BackpressureStrategy.BUFFER)
 
-    private val logger: DebugLogger = DebugLogger(6, "AddressSearchUseCase", "LOCATION ADDRESS SEARCH: ")
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, "AddressSearchUseCase", "LOCATION ADDRESS SEARCH: ")
 
     private var searchCity: City2? = null
     private var deliveryMessage: String? = null

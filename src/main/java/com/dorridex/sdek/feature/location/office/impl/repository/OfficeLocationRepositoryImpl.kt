@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.location.office.impl.repository
 
+import android.util.Log
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.data.server.responseparser.HandlePaginationResponse
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -22,7 +23,7 @@ class OfficeLocationRepositoryImpl @Inject constructor(
     private val checkSingleError: CheckSingleError,
     private val handlePaginationResponse: HandlePaginationResponse,
 ) : OfficeLocationRepository {
-    private val logger = DebugLogger(6, "OfficeLocationRepositoryImpl", "OFFICES: ")
+    private val logger = DebugLogger(Log.ERROR, "OfficeLocationRepositoryImpl", "OFFICES: ")
     override fun getCities(
         query: String?,
         latitude: Double?,

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.location.pvzsearch.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
 import com.dorridex.sdek.core.model.app.navigation.navdestination.officesearch.PvzSearchParams
@@ -43,7 +44,7 @@ class PvzSearchUseCase @Inject constructor(
     /**
      * Tagged logger for this use case; the leading number is passed to DebugLogger as is.
      */
-    private val logger = DebugLogger(6, "UC", "OFFICES: ")
+    private val logger = DebugLogger(Log.ERROR, "UC", "OFFICES: ")
 
     private lateinit var params: PvzSearchParams
 

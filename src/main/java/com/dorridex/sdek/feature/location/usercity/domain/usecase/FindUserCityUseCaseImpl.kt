@@ -10,6 +10,7 @@
 package com.dorridex.sdek.feature.location.usercity.domain.usecase
 
 import android.annotation.SuppressLint
+import android.util.Log
 import com.dorridex.sdek.core.app.exceptions.AppException
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.TheResult
@@ -42,7 +43,7 @@ class FindUserCityUseCaseImpl @Inject constructor(
     private val userLocationManager: UserLocationManager,
 ) : FindUserCityUseCase, FindUserCityUseCase.Input, FindUserCityUseCase.Output {
 
-    private val logger = DebugLogger(6, "FindUserCityUseCase", "LOCATION: ")
+    private val logger = DebugLogger(Log.ERROR, "FindUserCityUseCase", "LOCATION: ")
 
     override val input: FindUserCityUseCase.Input = this
     override val output: FindUserCityUseCase.Output = this

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.push.token.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.feature.push.token.domain.repository.FcmTokenRepository
 import io.reactivex.rxjava3.core.Completable
@@ -14,7 +15,7 @@ internal class RevokeTokenImpl @Inject constructor(
     /**
      * Logs under the "FCM-REVOKE" tag; the first argument is passed as given.
      */
-    private val logger: DebugLogger = DebugLogger(6, "FCM-REVOKE")
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, "FCM-REVOKE")
 
     /**
      * Reads the current token, deletes it, then fetches a new one; the result only signals

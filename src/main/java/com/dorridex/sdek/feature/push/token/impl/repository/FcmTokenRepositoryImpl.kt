@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.push.token.impl.repository
 
+import android.util.Log
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -20,7 +21,7 @@ internal class FcmTokenRepositoryImpl @Inject constructor(
     private val dao: FcmTokenDao,
 ) : FcmTokenRepository {
 
-    private val logger = DebugLogger(6, LOG_TAG)
+    private val logger = DebugLogger(Log.ERROR, LOG_TAG)
 
 
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.cart.impl.domain
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.properties.AppProperties
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
@@ -41,7 +42,7 @@ internal class ShoppingCartImpl @Inject constructor(
     ShoppingCart.Input,
     ShoppingCart.Observables {
 
-    private val logger = DebugLogger(6, tag = "ShoppingCart", prefix = "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, tag = "ShoppingCart", prefix = "SHOPPING: ")
 
     private var cartState: ShoppingCartState = ShoppingCartState.NULL
     private val cartStateSubject: PublishSubject<ShoppingCartStateSnapshot>

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.cart.impl.repository
 
+import android.util.Log
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.feature.shopping.cart.domain.model.cart.Cart
@@ -23,7 +24,7 @@ internal class ShoppingCartRepositoryImpl @Inject constructor(
     private val checkSingleError: CheckSingleError,
     private val appsFlyerManager: AppsFlyerManager,
 ) : ShoppingCartRepository {
-    private val logger = DebugLogger(6, "ShoppingCartRepository", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "ShoppingCartRepository", "SHOPPING: ")
 
     override fun load(): Single<Cart> {
         return api.load()

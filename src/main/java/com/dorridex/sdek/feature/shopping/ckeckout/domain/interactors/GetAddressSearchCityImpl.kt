@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.ckeckout.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.TheResult
 import com.dorridex.sdek.core.app.model.TheValue
@@ -18,7 +19,7 @@ class GetAddressSearchCityImpl @Inject constructor(
     private val shoppingOrderDeliveryLocationManager: ShoppingOrderDeliveryLocationManager,
 ) : GetAddressSearchCity {
 
-    private val logger = DebugLogger(6, "GetAddressSearchCity", "")
+    private val logger = DebugLogger(Log.ERROR, "GetAddressSearchCity", "")
 
     override fun invoke(): Single<ShoppingOrderDeliveryCityCheckResult> {
         return getCityList()

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.ckeckout.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.model.components.fonticon.TablerFontIconsManager
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
@@ -65,7 +66,7 @@ class CheckoutUseCaseImpl @Inject constructor(
     private var checkoutPageDisposable: Disposable = Disposable.disposed()
     private var orderCreationDisposable: Disposable = Disposable.disposed()
 
-    private val logger = DebugLogger(6, "CheckoutUseCase", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "CheckoutUseCase", "SHOPPING: ")
 
     /**
      * Each read wraps the subject in a new Flowable with an unbounded buffer, so a slow subscriber

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.shopping.navigation.deeplinks.factory
 
 import android.net.Uri
+import android.util.Log
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.properties.AppProperties
@@ -18,7 +19,7 @@ abstract class ShoppingAppLinkConcreteConverter(
      * The tag is the runtime subclass name, so each converter logs under its own name.
      */
     private val logger =
-        DebugLogger(6, tag = this::class.simpleName.toString(), prefix = "APPLINK: ")
+        DebugLogger(Log.ERROR, tag = this::class.simpleName.toString(), prefix = "APPLINK: ")
 
     /**
      * Callers must call this before createDeepLink, because the subclasses cast the argument

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.recipient.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.CheckoutRecipient
@@ -28,7 +29,7 @@ internal class CheckoutRecipientUseCase @Inject constructor(
     CheckoutRecipientUseCaseContract.Input,
     CheckoutRecipientUseCaseContract.Observables {
 
-    private val logger = DebugLogger(6, "UC", "USERINFO: ")
+    private val logger = DebugLogger(Log.ERROR, "UC", "USERINFO: ")
 
     /**
      * Set only by init. Any UI event handled before init fails because the property is still

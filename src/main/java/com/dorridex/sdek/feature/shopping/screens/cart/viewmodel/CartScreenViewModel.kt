@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.cart.viewmodel
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -39,7 +40,7 @@ class CartScreenViewModel(
      * Each subscription writes its state only on the main thread, because LiveData.value must be
      * set there.
      */
-    private val logger = DebugLogger(6, "CartScreenViewModel", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "CartScreenViewModel", "SHOPPING: ")
 
     private var _navigation = MutableLiveData<ViewModelSingleEvent<DirectionRequest>>()
     val navigation: LiveData<ViewModelSingleEvent<DirectionRequest>> = _navigation

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.catalog.viewmodel
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -38,7 +39,7 @@ class CatalogScreenViewModel(
 ) : ViewModel(), ShoppingUiEventListener {
 
     private val navArgs: CatalogScreenParams = CatalogScreenDestination.argsFrom(savedStateHandle)
-    private val logger = DebugLogger(6, "CatalogScreenViewModel", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "CatalogScreenViewModel", "SHOPPING: ")
 
     private val categoryId: String = navArgs.initialCategoryId
     private val id: String = ""

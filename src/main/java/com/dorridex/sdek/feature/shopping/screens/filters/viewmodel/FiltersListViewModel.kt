@@ -8,6 +8,7 @@
  */
 package com.dorridex.sdek.feature.shopping.screens.filters.viewmodel
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -46,7 +47,7 @@ class FiltersListViewModel @Inject constructor(
     private val navigationEventHandler: NavigationEventHandler
 ) : ViewModel(), ShoppingUiEventListener {
 
-    private val log = DebugLogger(3, TAG, "XXX ")
+    private val log = DebugLogger(Log.DEBUG, TAG, "XXX ")
 
     private val navArgs: FiltersListScreenArgs =
         FiltersListScreenDestination.argsFrom(savedStateHandle).args

@@ -8,6 +8,7 @@
  */
 package com.dorridex.sdek.feature.shopping.screens.filters.viewmodel
 
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -46,7 +47,7 @@ class FiltersViewModel @Inject constructor(
 ) :
     ViewModel(),
     ShoppingUiEventListener {
-    private val logger = DebugLogger(3, "FiltersViewModel", "XXX ")
+    private val logger = DebugLogger(Log.DEBUG, "FiltersViewModel", "XXX ")
 
     /**
      * Arguments are read once from the saved state handle, so the filters, URLs and origin code

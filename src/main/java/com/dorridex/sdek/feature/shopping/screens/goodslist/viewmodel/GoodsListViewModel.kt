@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.shopping.screens.goodslist.viewmodel
 
 import android.content.res.Resources
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -48,7 +49,7 @@ class GoodsListViewModel constructor(
     private val analytics: ShoppingAnalytics,
 ) : ViewModel(), ShoppingUiEventListener {
 
-    private val logger = DebugLogger(6, "GoodsListViewModel", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "GoodsListViewModel", "SHOPPING: ")
 
     private val navArgs = GoodsListScreenDestination.argsFrom(savedStateHandle)
     private val apiPath = navArgs.url

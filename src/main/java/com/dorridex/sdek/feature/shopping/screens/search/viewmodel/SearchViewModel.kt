@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.shopping.screens.search.viewmodel
 
 import android.content.res.Resources
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -56,7 +57,7 @@ class SearchViewModel constructor(
      */
     private val searchDisposable = createSearchSubscription()
 
-    private val logger = DebugLogger(6, "Search", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "Search", "SHOPPING: ")
 
 
     /**

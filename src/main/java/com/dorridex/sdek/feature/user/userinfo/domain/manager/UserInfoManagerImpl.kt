@@ -8,6 +8,7 @@
 package com.dorridex.sdek.feature.user.userinfo.domain.manager
 
 import android.annotation.SuppressLint
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.SimpleOptional
 import com.dorridex.sdek.core.auth.AuthManager
@@ -36,7 +37,7 @@ class UserInfoManagerImpl @Inject constructor(
     private val phoneNumberUtil: PhoneNumberUtil
 ) : UserInfoManager {
 
-    private val logger = DebugLogger(6, "UserInfoManager")
+    private val logger = DebugLogger(Log.ERROR, "UserInfoManager")
 
     /**
      * One shared empty value means "no user"; the subject starts with it, so new observers always

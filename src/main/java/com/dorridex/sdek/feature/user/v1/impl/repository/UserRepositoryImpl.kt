@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.user.v1.impl.repository
 
+import android.util.Log
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.SimpleOptional
@@ -30,7 +31,7 @@ internal class UserRepositoryImpl @Inject constructor(
      * The cached user is read and written from Rx chains as well as callers, with no
      * synchronisation.
      */
-    private val logger = DebugLogger(6, "UserRepository")
+    private val logger = DebugLogger(Log.ERROR, "UserRepository")
 
     private val api by lazy { retrofit.create(UserApi::class.java) }
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.user.v2.common.impl
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.ErrorsHelper
 import com.dorridex.sdek.feature.user.v2.common.domain.repository.UserProfileRepository
@@ -18,7 +19,7 @@ internal class UserProfileManagerImpl @Inject constructor(
         private val errorsHelper: ErrorsHelper,
         private val capManager: CAPManager
 ) : UserProfileManager {
-    private val capLogger = DebugLogger(6, "UserProfileManager", "CAP: ")
+    private val capLogger = DebugLogger(Log.ERROR, "UserProfileManager", "CAP: ")
 
     override fun load(force: Boolean): Single<UserProfile> {
         return repository.loadUserProfile(force)

@@ -15,6 +15,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
+import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
@@ -86,7 +87,7 @@ class OfficeDetailsActivity :
     /**
      * Logger used for the uninitialized-params exit in setupUI.
      */
-    private val logger = DebugLogger(6, "OfficeDetailsActivity", "OFFICES: ")
+    private val logger = DebugLogger(Log.ERROR, "OfficeDetailsActivity", "OFFICES: ")
     /**
      * Built lazily by initVideoPlayer and set back to null by releaseVideoPlayer, so a later
      * initVideoPlayer call builds a fresh player.

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.ui.shipping_create.step_1.presenter.cashondelivery
 
+import android.util.Log
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
@@ -28,7 +29,7 @@ class CashOnDeliveryStep1ManagerImpl @Inject constructor(
     private val dataSource: CashOnDeliveryStep1Manager.DataSource,
     private val resources: ResourcesProvider
 ) : CashOnDeliveryStep1Manager.Input {
-    private val logger = DebugLogger(6, "COD_MANAGER", "*** ")
+    private val logger = DebugLogger(Log.ERROR, "COD_MANAGER", "*** ")
 
     private var data = CashOnDeliveryData()
     private val dataSubject: BehaviorProcessor<CashOnDeliveryData> = BehaviorProcessor.create()

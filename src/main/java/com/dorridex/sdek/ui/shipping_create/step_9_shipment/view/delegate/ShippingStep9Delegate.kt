@@ -9,6 +9,7 @@
 package com.dorridex.sdek.ui.shipping_create.step_9_shipment.view.delegate
 
 import android.content.Context
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -48,7 +49,7 @@ class ShippingStep9Delegate(
 ) : BaseStepDelegate<ViewShippingStep9Binding, IShippingStep9Presenter>(context, presenter),
     IShippingStep9Delegate {
 
-    private val logger = DebugLogger(6, "ShippingStep9Delegate", "ORDERS: ")
+    private val logger = DebugLogger(Log.ERROR, "ShippingStep9Delegate", "ORDERS: ")
 
     // Also held in the step's subscriptions, so clearing them when the wizard is destroyed
     // releases these too.

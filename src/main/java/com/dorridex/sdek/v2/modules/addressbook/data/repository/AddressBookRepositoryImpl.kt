@@ -10,6 +10,7 @@ import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.provider.ContactsContract.Data
+import android.util.Log
 import androidx.core.content.ContextCompat
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.exceptions.MissingPermissionException
@@ -29,7 +30,7 @@ class AddressBookRepositoryImpl @Inject constructor(
     private val resources: Resources,
 ) : AddressBookRepository {
 
-    private val logger: DebugLogger = DebugLogger(6, tag = "ADDRESS_BOOK_REP")
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, tag = "ADDRESS_BOOK_REP")
 
     companion object {
         private val SORT_ORDER = null

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.auth.impl.sharedprefs
 
 import android.content.Context
+import android.util.Log
 import androidx.core.content.edit
 import com.dorridex.sdek.v2.modules.auth.domain.token.model.AuthToken
 import com.dorridex.sdek.v2.modules.core.utils.debuglogger.DebugLogger
@@ -10,7 +11,7 @@ class AuthDataStorageImpl @Inject constructor(
     context: Context
 ) : AuthDataStorage {
 
-    private val logger = DebugLogger(6, "AuthDataStorage")
+    private val logger = DebugLogger(Log.ERROR, "AuthDataStorage")
 
     private val sharedPrefs = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE);
 

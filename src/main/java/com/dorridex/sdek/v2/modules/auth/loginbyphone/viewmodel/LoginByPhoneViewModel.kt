@@ -3,6 +3,7 @@ package com.dorridex.sdek.v2.modules.auth.loginbyphone.viewmodel
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -45,7 +46,7 @@ class LoginByPhoneViewModel(
     RetryActionListener, BackAndCloseToolbarListener {
 
     private var isInitialized = false
-    private val logger: DebugLogger = DebugLogger(6, "LOGIN_PHONE_VM")
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, "LOGIN_PHONE_VM")
     private val handler: Handler = Handler(Looper.getMainLooper())
 
     /**

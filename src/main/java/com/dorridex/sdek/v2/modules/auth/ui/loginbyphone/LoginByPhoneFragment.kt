@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,7 +52,7 @@ class LoginByPhoneFragment : BaseV2Fragment(), EnterEMailDialog.Listener {
     lateinit var viewModelFactory: LoginByPhoneViewModelAssistedFactory
     private val viewModel: LoginByPhoneViewModel by viewModels { viewModelFactory.create(this) }
 
-    private val logger = DebugLogger(6, "LOGIN_PHONE_UI")
+    private val logger = DebugLogger(Log.ERROR, "LOGIN_PHONE_UI")
 
     private val binding get() = _binding!!
 

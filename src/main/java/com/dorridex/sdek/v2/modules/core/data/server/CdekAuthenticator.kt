@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.core.data.server
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.auth.AuthManager
 import com.dorridex.sdek.v2.modules.auth.domain.token.model.AuthToken
 import com.dorridex.sdek.v2.modules.core.domain.exceptions.ErrorsHelper
@@ -25,7 +26,7 @@ class CdekAuthenticator @Inject constructor(
     private val errorsHelper: ErrorsHelper,
 ) : Authenticator {
 
-    private val logger = DebugLogger(6, "Authenticator")
+    private val logger = DebugLogger(Log.ERROR, "Authenticator")
 
     /**
      * Serialized so concurrent 401s trigger one refresh; later callers see the new token and skip

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
+import android.util.Log
 import android.view.inputmethod.InputMethodManager
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -42,7 +43,7 @@ class EnterPhoneNumberHelper(
     initialPrefix: String = Country.RUSSIA.phoneCode
 ) : EnterPhoneNumberContracts.Input {
 
-    private val logger = DebugLogger(6, "EnterPhoneNumberHelper", "")
+    private val logger = DebugLogger(Log.ERROR, "EnterPhoneNumberHelper", "")
 
     private val phoneUtil = PhoneNumberUtil.createInstance(context)
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.loyaltyprogram.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.common.domain.model.pagination.PaginationResultEvent
 import com.dorridex.sdek.core.common.domain.model.pagination.PaginationViewState
@@ -35,7 +36,7 @@ class BonusBurnUC @Inject constructor(
      * see it unset.
      */
     private lateinit var output: BonusBurnUCContract.Output
-    private val logger = DebugLogger(6, "BonusBurnUC", "LOYALTY_PROGRAM: ")
+    private val logger = DebugLogger(Log.ERROR, "BonusBurnUC", "LOYALTY_PROGRAM: ")
     /**
      * This is the last state delivered to the output. The started and error steps build the next
      * state from it, so it must be updated before the next event is converted.

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.loyaltyprogram.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.common.domain.model.pagination.PaginationResultEvent
 import com.dorridex.sdek.core.common.domain.model.pagination.PaginationViewState
@@ -32,7 +33,7 @@ class BonusHistoryUC @Inject constructor(
      * Assigned in init before the subscriptions that use it are created.
      */
     private lateinit var output: BonusHistoryUCContract.Output
-    private val logger = DebugLogger(6, "BonusHistoryUC", "LOYALTY_PROGRAM: ")
+    private val logger = DebugLogger(Log.ERROR, "BonusHistoryUC", "LOYALTY_PROGRAM: ")
     /**
      * This is the last delivered state. The started and error steps derive the next state from it.
      */

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.loyaltyprogram.impl.data
 
 import android.content.res.Resources
+import android.util.Log
 
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
@@ -45,7 +46,7 @@ class LoyaltyProgramRepositoryImpl @Inject constructor(
     private val checkSingleError: CheckSingleError
 ) : LoyaltyProgramRepository {
 
-    private val logger = DebugLogger(6, "LP-Repostiory", "LOYALTY_PROGRAM: ")
+    private val logger = DebugLogger(Log.ERROR, "LP-Repostiory", "LOYALTY_PROGRAM: ")
 
     /**
      * force only bypasses the stored result for logged-in users; a logged-out user always gets

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.loyaltyprogram.v2.viewmodel
 
+import android.util.Log
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.compose.runtime.MutableState
@@ -40,7 +41,7 @@ class BonusesScreenViewModel @Inject constructor(
         private const val TAG = "BonusesScreenViewModel"
     }
 
-    private val logger = DebugLogger(6, TAG, "LOYALTY_PROGRAM: ")
+    private val logger = DebugLogger(Log.ERROR, TAG, "LOYALTY_PROGRAM: ")
 
     private var params: BonusesScreenActivity.Params? = null
 

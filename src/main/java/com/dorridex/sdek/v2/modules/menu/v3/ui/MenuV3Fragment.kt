@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,7 +76,7 @@ class MenuV3Fragment : Hilt_MenuV3Fragment() {
     companion object
 
     private val logger by lazy {
-        DebugLogger(6, "MenuFragment", "MENU: ")
+        DebugLogger(Log.ERROR, "MenuFragment", "MENU: ")
     }
 
     val viewModel by viewModels<MenuV3ViewModel>()

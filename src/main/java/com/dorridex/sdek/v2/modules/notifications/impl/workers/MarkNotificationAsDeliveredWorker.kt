@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.notifications.impl.workers
 
 import android.content.Context
+import android.util.Log
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
@@ -56,7 +57,7 @@ class MarkNotificationAsDeliveredWorker(context: Context, params: WorkerParamete
 
     companion object {
 
-        private val logger = DebugLogger(6, "MarkAsDelivered", "MARK AS DELIVERED WORKER: ")
+        private val logger = DebugLogger(Log.ERROR, "MarkAsDelivered", "MARK AS DELIVERED WORKER: ")
 
         private fun createWorkRequest(notificationId: Long): WorkRequest {
             // The job waits until a network connection is available before it runs.

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.notifications.impl.workers
 
 import android.content.Context
+import android.util.Log
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
@@ -54,7 +55,7 @@ class MarkNotificationAsReadWorker(context: Context, params: WorkerParameters) :
 
     companion object {
 
-        private val logger = DebugLogger(6, "MarkAsRead", "MARK AS READ WORKER: ")
+        private val logger = DebugLogger(Log.ERROR, "MarkAsRead", "MARK AS READ WORKER: ")
 
         private fun createWorkRequest(notificationId: Long): WorkRequest {
             // Running requires a network connection, so the job stays queued while offline.

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.viewmodel
 
+import android.util.Log
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -66,7 +67,7 @@ class ShowOrderDetailViewModel @Inject constructor(
     private var isInitialized: Boolean = false
     private var params: CdekOrderDetailParams? = null
 
-    private val logger = DebugLogger(6, "OrderDetailVM", "O: VM: ")
+    private val logger = DebugLogger(Log.ERROR, "OrderDetailVM", "O: VM: ")
 
     private val _navigateActions = MutableLiveData<ViewModelSingleEvent<NavigateAction>>()
     val navigateActions: LiveData<ViewModelSingleEvent<NavigateAction>> = _navigateActions

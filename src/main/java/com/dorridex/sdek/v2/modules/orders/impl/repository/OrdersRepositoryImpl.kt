@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.impl.repository
 
+import android.util.Log
 import com.dorridex.sdek.analytics.AnalyticsCenter
 import com.dorridex.sdek.data.model.Order
 import com.dorridex.sdek.data.model.OrderByPhone
@@ -44,7 +45,7 @@ class OrdersRepositoryImpl @Inject constructor(
     private val authManager: AuthManager
 ) : OrdersRepository {
 
-    private val logger: DebugLogger = DebugLogger(6, "ORDERS_REP")
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, "ORDERS_REP")
     private var orderStatusMap: Map<String, OrderStatusType> = emptyMap()
     private val orderStatusMapObservable: Observable<Map<String, OrderStatusType>> = createOrderStatusMapObservable()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import android.content.Context
+import android.util.Log
 
 import com.dorridex.sdek.core.app.AppSessionSettings
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -38,10 +39,10 @@ class SplashViewModel @Inject constructor(
 {
 
     private val logger =
-        DebugLogger(6, "SplashViewModel")
+        DebugLogger(Log.ERROR, "SplashViewModel")
 
     private val appLinkLogger = DebugLogger(
-        6,
+        Log.ERROR,
         "SplashViewModel",
         "NAVIGATION: "
     )

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.user.userinfo.impl
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.auth.AuthManager
 import com.dorridex.sdek.v2.modules.core.domain.SimpleOptional
 import com.dorridex.sdek.v2.modules.core.utils.debuglogger.DebugLogger
@@ -21,7 +22,7 @@ class UserInfoManagerImpl @Inject constructor(
     private val userProfileManager: UserProfileManager,
 ) : UserInfoManager {
 
-    private val logger = DebugLogger(6, "UserInfoManager")
+    private val logger = DebugLogger(Log.ERROR, "UserInfoManager")
 
     /**
      * V1 authorization is checked first, so when both flags are set the result comes from

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.user.v2.impl
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.cap.CAPManager
 import com.dorridex.sdek.v2.modules.cap.domain.model.CAPEvent
 import com.dorridex.sdek.v2.modules.core.domain.SimpleOptional
@@ -20,7 +21,7 @@ class UserProfileManagerImpl @Inject constructor(
     private val errorsHelper: ErrorsHelper,
     private val capManager: CAPManager,
 ) : UserProfileManager {
-    private val capLogger = DebugLogger(6, "UserProfileManager", "CAP: ")
+    private val capLogger = DebugLogger(Log.ERROR, "UserProfileManager", "CAP: ")
     /**
      * Every successful load, cached or forced, sends an update event to CAP, even if the profile
      * is unchanged.

@@ -2,6 +2,7 @@ package com.dorridex.sdek.v2.modules.webauth.domain.interactor
 
 import android.content.Context
 import android.net.Uri
+import android.util.Log
 
 import androidx.compose.runtime.internal.StabilityInferred
 
@@ -24,7 +25,7 @@ class WebAuthInteractor @Inject constructor(
     private val authManager: AuthManager,
     private val webAuthManager: WebAuthManager,
 ) {
-    private val logger = DebugLogger(6, "WebAuthInteractor", "WEB AUTH: ")
+    private val logger = DebugLogger(Log.ERROR, "WebAuthInteractor", "WEB AUTH: ")
 
     /**
      * Requires the application object to implement AppNavigatorProvider, otherwise the cast

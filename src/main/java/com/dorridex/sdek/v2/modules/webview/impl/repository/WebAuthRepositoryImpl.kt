@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.webview.impl.repository
 
+import android.util.Log
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.data.server.responseparser.ServerErrorConverter
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -21,7 +22,7 @@ class WebAuthRepositoryImpl @Inject constructor(
 
   @Volatile
   private var stored: WebAuthHostsInfo? = null
-  private val logger = DebugLogger(6, "WebAuthRepository", "WEB AUTH: ")
+  private val logger = DebugLogger(Log.ERROR, "WebAuthRepository", "WEB AUTH: ")
   /**
    * Holds the current background load; a new sync starts only once this is disposed.
    */

@@ -14,6 +14,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
+import android.util.Log
 import android.view.inputmethod.InputMethodManager
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -38,7 +39,7 @@ class EnterPhoneHelper(
     private val binding: PhoneValidationViewBinding,
 ) : BaseEnterPhoneHelper(context, dataSource, output) {
 
-    private val logger = DebugLogger(6, "")
+    private val logger = DebugLogger(Log.ERROR, "")
 
     init {
         // initialPrefix comes from the base class, and the view is set up once, during

@@ -4,6 +4,7 @@
  */
 package com.dorridex.sdek.feature.auth.authtoken.v2.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.feature.auth.authtoken.storage.domain.AuthTokenStorageRepository
@@ -16,7 +17,7 @@ class CheckV2TokenImpl @Inject constructor(
     private val checkV2TokenRepository: CheckV2TokenRepository
 ) : CheckV2Token {
 
-    private val logger = DebugLogger(6, "CHECK_V2_TOKEN")
+    private val logger = DebugLogger(Log.ERROR, "CHECK_V2_TOKEN")
 
     override fun invoke(): Completable {
         // The token is read when invoke is called, not when the returned Completable is

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.auth.login.v1.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.SimpleOptional
 import com.dorridex.sdek.core.auth.model.LoginOrigin
@@ -22,7 +23,7 @@ class LoginByUserNameAndPassword @Inject constructor(
     private val onV1LoggedIn: OnV1LoggedIn
 ) {
 
-    private val logger = DebugLogger(6, "LOGIN_UC")
+    private val logger = DebugLogger(Log.ERROR, "LOGIN_UC")
 
     fun invoke(
         userName: String,

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.auth.login.v1.domain.usecase
 
 import android.content.Context
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.auth.model.LoginOrigin
@@ -26,7 +27,7 @@ class LoginByPasswordUseCase @Inject constructor(
     LoginByPasswordUseCaseContracts.Input {
 
     private var disposable: Disposable = Disposable.empty()
-    private val logger: DebugLogger = DebugLogger(6, "LOGIN_PASSWORD_UC")
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, "LOGIN_PASSWORD_UC")
 
     private val useCaseData: UseCaseData
         get() = useCaseOutput.data

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.auth.login.v2.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.feature.auth.authtoken.domain.repository.TokenRepository
@@ -15,7 +16,7 @@ class CheckV2Token @Inject constructor(
     /**
      * The level argument and tag here are only for the debug log stream.
      */
-    private val logger = DebugLogger(6, "CHECK_V2_TOKEN")
+    private val logger = DebugLogger(Log.ERROR, "CHECK_V2_TOKEN")
 
     /**
      * Only a V2 token is checked with the server; no token or any other token type completes at

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.auth.login.v2.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.SimpleOptional
 import com.dorridex.sdek.core.auth.model.AuthToken
@@ -22,7 +23,7 @@ class LoginByPhone @Inject constructor(
     private val onV2LoggedIn: OnV2LoggedIn
 ) {
 
-    private val logger = DebugLogger(6, "LOGIN_BY_PHONE")
+    private val logger = DebugLogger(Log.ERROR, "LOGIN_BY_PHONE")
 
     /**
      * Steps run in order after authentication; saving the token first lets the later calls, such

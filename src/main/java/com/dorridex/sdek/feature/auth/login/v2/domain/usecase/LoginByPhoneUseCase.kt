@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.auth.login.v2.domain.usecase
 
 import android.content.Context
+import android.util.Log
 import com.dorridex.sdek.core.app.exceptions.ServerApiException
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.ActionData
@@ -55,7 +56,7 @@ class LoginByPhoneUseCase @Inject constructor(
 
     private var userProfile: UserProfile? = null
 
-    private val logger = DebugLogger(6, "LOGIN_PHONE_UC")
+    private val logger = DebugLogger(Log.ERROR, "LOGIN_PHONE_UC")
 
     //region Use case life-cycle
     override fun init(useCaseOutput: LoginByPhoneUseCaseContracts.Output) {

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.auth.logout.common.domain.interactors
 
+import android.util.Log
 import android.webkit.CookieManager
 
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -25,7 +26,7 @@ class ClearUserData @Inject constructor(
     private val alertInfoMessagesManager: AlertInfoMessagesManager,
 ) {
 
-    private val logger = DebugLogger(6, "ClearUserData")
+    private val logger = DebugLogger(Log.ERROR, "ClearUserData")
 
     /**
      * Token data is cleared synchronously first; the other stores are cleared on the io scheduler

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.auth.logout.common.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.network.OkHttpCacheManager
@@ -31,7 +32,7 @@ class LogoutImpl @Inject constructor(
     private val okHttpCacheManager: OkHttpCacheManager,
 ) : Logout {
 
-    private val logger = DebugLogger(6, "Logout", "AUTH: ")
+    private val logger = DebugLogger(Log.ERROR, "Logout", "AUTH: ")
 
     override fun invoke(
         isTokenExpired: Boolean,

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.auth.logout.v1.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.core.utils.observable_props.ObservableAppProperties
@@ -22,7 +23,7 @@ class V1LogoutImpl @Inject constructor(
     private val galvenorManager: GalvenorManager,
     private val observableAppProperties: ObservableAppProperties,
 ) : V1Logout {
-    private val logger = DebugLogger(6, "V1Logout", "AUTH: ")
+    private val logger = DebugLogger(Log.ERROR, "V1Logout", "AUTH: ")
 
     override fun invoke(
         token: AuthToken.V1Token,

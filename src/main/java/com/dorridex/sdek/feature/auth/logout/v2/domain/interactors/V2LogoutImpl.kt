@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.auth.logout.v2.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.model.AuthToken
 import com.dorridex.sdek.feature.auth.analytics.AuthAnalytics
@@ -21,7 +22,7 @@ class V2LogoutImpl @Inject constructor(
     private val galvenorManager: GalvenorManager
 ) : V2Logout {
 
-    private val logger = DebugLogger(6, "V2Logout", "AUTH: ")
+    private val logger = DebugLogger(Log.ERROR, "V2Logout", "AUTH: ")
 
     override fun invoke(
         token: AuthToken.V2Token,

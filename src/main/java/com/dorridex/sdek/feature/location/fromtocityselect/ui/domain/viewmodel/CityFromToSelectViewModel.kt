@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.location.fromtocityselect.ui.domain.viewmodel
 
 import android.content.res.Resources
+import android.util.Log
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -104,7 +105,7 @@ class CityFromToSelectViewModel @Inject constructor(
      * The loader is declared after the properties that use it, so reading the error log during
      * their initialization would see it unset; only later calls use it.
      */
-    private val logger = DebugLogger(6, "CITY_VM", "CITY: ")
+    private val logger = DebugLogger(Log.ERROR, "CITY_VM", "CITY: ")
 
     fun onBackPressed() {
         // Back press returns whatever cities are selected so far, either of which may be null,

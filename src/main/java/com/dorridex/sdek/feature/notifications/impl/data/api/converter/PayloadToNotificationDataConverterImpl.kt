@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.notifications.impl.data.api.converter
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.domain.notifications.old.EmployeeEvaluationNotificationData
 import com.dorridex.sdek.core.model.domain.notifications.old.NotificationData
@@ -12,7 +13,7 @@ import javax.inject.Inject
 internal class PayloadToNotificationDataConverterImpl @Inject constructor() :
     PayloadToNotificationDataConverter {
 
-    private val logger = DebugLogger(6, tag = "PAYLOAD CONVERTER: ")
+    private val logger = DebugLogger(Log.ERROR, tag = "PAYLOAD CONVERTER: ")
 
     override fun convert(payload: NotificationPayloadDto): NotificationData {
         // Order of checks sets priority: a text-message flag wins even when orderStatus or

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.order.cdek.track.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.data.DataExpirationPeriod
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
@@ -55,7 +56,7 @@ class TrackCdekOrdersUseCaseImpl @Inject constructor(
     private var loadDataDisposable: Disposable = Disposable.disposed()
     private var deleteOrderDisposable: Disposable = Disposable.disposed()
 
-    private val logger = DebugLogger(6, "TrackCdekOrdersUC", "TRACKING NEW: ")
+    private val logger = DebugLogger(Log.ERROR, "TrackCdekOrdersUC", "TRACKING NEW: ")
 
     private var currentDataState: TrackOrdersDataState<CdekOrderData> = createInitialDataState()
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.order.cdek.track.impl.repository
 
+import android.util.Log
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.TheValue
@@ -28,7 +29,7 @@ class TrackCdekOrdersRepositoryImpl @Inject constructor(
     private val api: CdekOrdersTrackApi
 ) : TrackCdekOrdersRepository {
 
-    private val logger = DebugLogger(6, "ORDERS_REP_TRACK")
+    private val logger = DebugLogger(Log.ERROR, "ORDERS_REP_TRACK")
 
     override fun loadOrderCurrentStateInfo(orderNumbers: List<String>): Single<List<CdekOrderCurrentStateInfo>> {
         // An empty request is answered locally with an empty list and no network call.

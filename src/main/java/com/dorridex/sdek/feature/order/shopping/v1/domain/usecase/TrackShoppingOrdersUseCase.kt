@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.order.shopping.v1.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.data.DataExpirationPeriod
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
@@ -29,7 +30,7 @@ class TrackShoppingOrdersUseCase @Inject constructor(
     /**
      * Logger tag text is kept as written.
      */
-    private val logger = DebugLogger(6, "TrackShippingOrdersUseCase", "TRACKING SHOP: ")
+    private val logger = DebugLogger(Log.ERROR, "TrackShippingOrdersUseCase", "TRACKING SHOP: ")
     private lateinit var output: TrackShoppingOrdersUseCaseContract.Output
     private val inputEventSubject: PublishSubject<ShoppingOrdersEvent> = PublishSubject.create()
     private var disposable: Disposable = Disposable.disposed()

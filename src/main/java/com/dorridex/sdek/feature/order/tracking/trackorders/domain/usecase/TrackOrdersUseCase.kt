@@ -1,6 +1,7 @@
 package com.dorridex.sdek.feature.order.tracking.trackorders.domain.usecase
 
 import android.content.Context
+import android.util.Log
 
 import com.obmeza.sdek.feature.order.thirdparty.track.domain.usecase.TrackThirdPartyOrderUseCase
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -48,7 +49,7 @@ class TrackOrdersUseCase @Inject constructor(
     private val errorsHelper: ErrorsHelper,
 ) : TrackOrdersUseCaseContract.Input {
 
-    private val logger = DebugLogger(6, "TrackOrdersUseCase", "TRACKING NEW: ")
+    private val logger = DebugLogger(Log.ERROR, "TrackOrdersUseCase", "TRACKING NEW: ")
     /**
      * Turns on the verbose dt traces in the pipelines; false keeps them silent.
      */

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.order.tracking.trackorders.ui.viewmodel
 
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
@@ -56,10 +57,10 @@ internal class TrackOrdersViewModel @Inject constructor(
     TrackShoppingOrdersEventListener, ShowBannersViewModel, TrackCdekAnd3rdPartyOrdersViewModel,
     TrackOrdersUseCaseContract.Output {
 
-    private val bannerLogger: DebugLogger = DebugLogger(6, "TrackOrderViewModel", "BANNER: ")
-    private val trackLogger: DebugLogger = DebugLogger(6, "TrackOrderViewModel", "TRACKING: ")
-    private val newTrackLogger: DebugLogger = DebugLogger(6, "TrackOrderViewModel", "TRACKING NEW: ")
-    private val shoppingLogger: DebugLogger = DebugLogger(6, "TrackOrderViewModel", "SHOPPING: ")
+    private val bannerLogger: DebugLogger = DebugLogger(Log.ERROR, "TrackOrderViewModel", "BANNER: ")
+    private val trackLogger: DebugLogger = DebugLogger(Log.ERROR, "TrackOrderViewModel", "TRACKING: ")
+    private val newTrackLogger: DebugLogger = DebugLogger(Log.ERROR, "TrackOrderViewModel", "TRACKING NEW: ")
+    private val shoppingLogger: DebugLogger = DebugLogger(Log.ERROR, "TrackOrderViewModel", "SHOPPING: ")
 
     override val bannerLocation: BannerLocation = BannerLocation.TrackingTop
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.cart.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
 import com.dorridex.sdek.core.utils.ErrorsHelper
@@ -35,7 +36,7 @@ class CartUseCase @Inject constructor(
     private val analytics: ShoppingAnalytics
 ) : CartUseCaseContract {
 
-    private val logger = DebugLogger(6, "CartUseCase", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "CartUseCase", "SHOPPING: ")
 
     private val compositeDisposable = CompositeDisposable()
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.detail.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
 import com.dorridex.sdek.core.auth.AuthManager
@@ -45,7 +46,7 @@ class GoodsDetailUseCase @Inject constructor(
 ) : GoodsDetailUseCaseContract, GoodsDetailUseCaseContract.Input, GoodsDetailUseCaseContract.Observables {
 
     private lateinit var output: GoodsDetailUseCaseContract.Output
-    private val logger = DebugLogger(6, "ShoppingCart", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "ShoppingCart", "SHOPPING: ")
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     private val viewStateSnapshotsSubject: PublishSubject<GoodsDetailViewStateSnapshot> = PublishSubject.create()

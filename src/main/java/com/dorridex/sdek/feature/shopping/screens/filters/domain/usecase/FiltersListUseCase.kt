@@ -8,6 +8,7 @@
  */
 package com.dorridex.sdek.feature.shopping.screens.filters.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.domain.shopping.FiltersListUseCaseData
 import com.dorridex.sdek.core.model.domain.shopping.FiltersListViewState
@@ -30,7 +31,7 @@ class FiltersListUseCase @Inject constructor() :
     FiltersListUseCaseContract.Input,
     FiltersListUseCaseContract.Observables {
 
-    private val logger = DebugLogger(3, "FiltersListUseCase", "XXX ")
+    private val logger = DebugLogger(Log.DEBUG, "FiltersListUseCase", "XXX ")
 
     private var useCaseData: FiltersListUseCaseData? = null
     private var filterId: String? = null

@@ -8,6 +8,7 @@
  */
 package com.dorridex.sdek.feature.shopping.screens.filters.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
 import com.dorridex.sdek.core.model.domain.shopping.FilterChipItemData
@@ -47,7 +48,7 @@ class FiltersUseCase @Inject constructor(
 ) : FiltersUseCaseContract,
     FiltersUseCaseContract.Input,
     FiltersUseCaseContract.Observables {
-    private val logger = DebugLogger(3, "FiltersUseCase", "XXX [VM]: ")
+    private val logger = DebugLogger(Log.DEBUG, "FiltersUseCase", "XXX [VM]: ")
 
     /**
      * Hot subject with no replay, so a subscriber that attaches after a snapshot was emitted does

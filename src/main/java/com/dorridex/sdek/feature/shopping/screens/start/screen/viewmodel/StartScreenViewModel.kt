@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.start.screen.viewmodel
 
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleObserver
@@ -59,7 +60,7 @@ class StartScreenViewModel @Inject constructor(
      * The first argument is an unexplained logger setting; this logger and bannerLogger both use
      * 6.
      */
-    private val logger = DebugLogger(6, "StartScreenViewModel", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "StartScreenViewModel", "SHOPPING: ")
 
     private val _screenViewState = MutableStateFlow<StartScreenViewState>(StartScreenViewState.INITIAL)
     val screenViewState: StateFlow<StartScreenViewState> = _screenViewState.asStateFlow()

@@ -6,6 +6,7 @@
  */
 package com.dorridex.sdek.feature.user.v2.cdekidabout.impl.analytics
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.domain.cdekid.CdekIDAboutOrigin
 import com.dorridex.sdek.feature.user.v2.cdekidabout.analytics.CdekIDAnalytics
@@ -18,7 +19,7 @@ class CdekIDAnalyticsImpl @Inject constructor(
     private val analyticsManager: AnalyticsManager
 ) : CdekIDAnalytics, TinkoffAnalytics by TinkoffAnalyticsImpl(analyticsManager) {
 
-    private val logger = DebugLogger(6, "CdekIDAnalytics")
+    private val logger = DebugLogger(Log.ERROR, "CdekIDAnalytics")
 
     override fun onCdekIDAboutActivityOpen(origin: CdekIDAboutOrigin) {
         logger.d("Profile_LKFIZ_CDEKID_Info: $origin")

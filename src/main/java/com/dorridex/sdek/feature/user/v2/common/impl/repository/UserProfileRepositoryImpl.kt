@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.user.v2.common.impl.repository
 
+import android.util.Log
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckCompletableError
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -28,7 +29,7 @@ class UserProfileRepositoryImpl @Inject constructor(
     private val authManager: AuthManager,
 ) : UserProfileRepository {
 
-    private val logger = DebugLogger(6, "UserProfileRepository")
+    private val logger = DebugLogger(Log.ERROR, "UserProfileRepository")
 
     private val userProfileApi: UserProfileApi = retrofit.create()
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.user.v2.tinkoffregistration.impl.analytics
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.domain.cdekid.CdekIDAboutOrigin
 import com.dorridex.sdek.feature.user.v2.tinkoffregistration.analytics.TinkoffAnalytics
@@ -14,7 +15,7 @@ internal class TinkoffAnalyticsImpl @Inject constructor(
      * Debug output goes to this logger only; the event names in the companion object are what
      * reach analytics, so changing a log message changes no event.
      */
-    private val logger = DebugLogger(6, "TinfoffAnalytics")
+    private val logger = DebugLogger(Log.ERROR, "TinfoffAnalytics")
 
     /**
      * Sends the origin's code, not its toString, under Where_From; the debug line prints the whole

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.auth.domain.logout.interactors
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.auth.domain.token.repository.TokenRepository
 import com.dorridex.sdek.v2.modules.core.utils.debuglogger.DebugLogger
 import com.dorridex.sdek.v2.modules.user.UserInfoManager
@@ -14,7 +15,7 @@ class ClearUserData @Inject constructor(
     private val tokenRepository: TokenRepository,
     private val userInfoManager: UserInfoManager
 ) {
-    private val logger = DebugLogger(6, "ClearUserData")
+    private val logger = DebugLogger(Log.ERROR, "ClearUserData")
 
     operator fun invoke() {
         logger.d("clear token data")

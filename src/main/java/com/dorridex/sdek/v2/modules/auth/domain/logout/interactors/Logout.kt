@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.auth.domain.logout.interactors
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.auth.domain.logout.v1.interactors.V1Logout
 import com.dorridex.sdek.v2.modules.auth.domain.logout.v2.interactors.V2Logout
 import com.dorridex.sdek.v2.modules.auth.domain.token.model.AuthToken
@@ -20,7 +21,7 @@ class Logout @Inject constructor(
     private val v2LogoutLazy: Lazy<V2Logout>,
     private val capManager: CAPManager
 ) {
-    private val logger = DebugLogger(6, "LOGOUT")
+    private val logger = DebugLogger(Log.ERROR, "LOGOUT")
 
     /**
      * Chooses the server logout by token type. With no token it skips the server call but still

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.auth.domain.token.interactor
 
 import android.content.Context
+import android.util.Log
 import com.dorridex.sdek.utils.general.SdekPrefs
 import com.dorridex.sdek.v2.modules.auth.domain.token.model.AuthToken
 import com.dorridex.sdek.v2.modules.auth.impl.sharedprefs.AuthDataStorage
@@ -31,7 +32,7 @@ internal class MigrateAuthData @Inject constructor(
     private val dataStorage: AuthDataStorage,
 ) {
 
-    private val logger = DebugLogger(6, "MigrateAuthData")
+    private val logger = DebugLogger(Log.ERROR, "MigrateAuthData")
 
     operator fun invoke() {
         val fromVersion = dataStorage.storedSchemaVersion

@@ -3,6 +3,7 @@ package com.dorridex.sdek.v2.modules.auth.ui.loginbyphone.viewmodel
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -47,7 +48,7 @@ class LoginByPhoneViewModel(
     BackAndCloseToolbarListener,
     EnterEMailDialog.Listener {
 
-    private val logger = DebugLogger(6, "LOGIN_PHONE_VM")
+    private val logger = DebugLogger(Log.ERROR, "LOGIN_PHONE_VM")
 
     private var isInitialized = false
 

@@ -3,6 +3,7 @@ package com.dorridex.sdek.v2.modules.city.ui.cityfromtoselect.viewmodel
 import android.content.res.Resources
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -71,7 +72,7 @@ class CityFromToSelectViewModel(
     private val _viewAction: MutableLiveData<ViewAction> = MutableLiveData()
     val viewAction: LiveData<ViewAction> = _viewAction
 
-    private val logger = DebugLogger(6, "CITY_VM", "CITY: ")
+    private val logger = DebugLogger(Log.ERROR, "CITY_VM", "CITY: ")
 
     private val viewStateSubject: PublishSubject<ViewState> = PublishSubject.create()
 

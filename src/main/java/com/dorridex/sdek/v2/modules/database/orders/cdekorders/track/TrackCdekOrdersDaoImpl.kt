@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.database.orders.cdekorders.track
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.domain.order.cdek.domain.Order
 import com.dorridex.sdek.core.model.utils.converters.datetime.DateTimeConvert
@@ -43,7 +44,7 @@ class TrackCdekOrdersDaoImpl @Inject constructor(
         store.boxFor(OrderShortIgnoredEntity::class.java)
     }
 
-    private val logger = DebugLogger(6, "OrdersDao", "ORDERS: ")
+    private val logger = DebugLogger(Log.ERROR, "OrdersDao", "ORDERS: ")
 
     private val duplicatedDateFormatter: SimpleDateFormat by lazy {
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.location.ui.offices.viewModel
 
+import android.util.Log
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -59,7 +60,7 @@ class OfficesViewModel @Inject constructor(
     private val locationHelper: LocationHelper
 ) : ViewModel() {
 
-    private val logger = DebugLogger(6, "VM", "OFFICES: ")
+    private val logger = DebugLogger(Log.ERROR, "VM", "OFFICES: ")
 
     /* params, set from outside */
     private var isShowByCurrentLocation: Boolean = false

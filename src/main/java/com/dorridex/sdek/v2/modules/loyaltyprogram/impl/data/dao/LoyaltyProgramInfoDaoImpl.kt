@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.loyaltyprogram.impl.data.dao
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.Availability
 import com.dorridex.sdek.core.auth.AuthManager
@@ -19,7 +20,7 @@ class LoyaltyProgramInfoDaoImpl @Inject constructor(
     private val authManager: AuthManager
 ) : LoyaltyProgramInfoDao {
 
-    private val logger: DebugLogger = DebugLogger(6, "LP-DAO", "LOYALTY_PROGRAM: ")
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, "LP-DAO", "LOYALTY_PROGRAM: ")
 
     private val box = boxStore.boxFor(LoyaltyProgramInfoEntity::class.java)
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices
 
+import android.util.Log
 import com.dorridex.sdek.core.app.data.server.responseparser.CheckSingleError
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.TheValue
@@ -22,7 +23,7 @@ class CdekServicesRepositoryImpl @Inject constructor(
     private val authManager: AuthManager
 ) : CdekServicesRepository {
 
-    private val logger = DebugLogger(6, "CdekServicesRep", "CDEK_SERVICES: ")
+    private val logger = DebugLogger(Log.ERROR, "CdekServicesRep", "CDEK_SERVICES: ")
 
     private fun loadFromServer(): Single<CdekServicesInfo> {
         // The user info is read from the auth token at mapping time, so the result matches whoever

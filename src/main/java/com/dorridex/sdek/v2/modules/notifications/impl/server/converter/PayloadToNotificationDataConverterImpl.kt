@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.notifications.impl.server.converter
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.core.utils.debuglogger.DebugLogger
 import com.dorridex.sdek.v2.modules.notifications.domain.model.EmployeeEvaluationNotificationData
 import com.dorridex.sdek.v2.modules.notifications.domain.model.NotificationData
@@ -12,7 +13,7 @@ import javax.inject.Inject
 
 internal class PayloadToNotificationDataConverterImpl @Inject constructor(
     ) : PayloadToNotificationDataConverter {
-    private val logger: DebugLogger = DebugLogger(6, "PAYLOAD CONVERTER: ")
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, "PAYLOAD CONVERTER: ")
 
     override fun convert(
         payload: NotificationPayloadDto,

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.editperson.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.exceptions.ServerApiException
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
@@ -45,7 +46,7 @@ class EditPersonUseCaseImpl @Inject constructor(private val repository: EditPers
     /**
      * This logger writes under the "EditPerson" tag with the "EP: " prefix.
      */
-    private val logger = DebugLogger(6, "EditPerson", "EP: ")
+    private val logger = DebugLogger(Log.ERROR, "EditPerson", "EP: ")
 
     /**
      * This must be set before load() or update() runs. Otherwise accessing it throws

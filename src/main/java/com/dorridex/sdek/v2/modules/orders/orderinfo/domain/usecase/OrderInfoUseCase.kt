@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.orders.orderinfo.domain.usecase
 
 import android.content.Context
+import android.util.Log
 import androidx.core.app.NotificationManagerCompat
 import com.google.gson.Gson
 import com.dorridex.sdek.R
@@ -56,7 +57,7 @@ class OrderInfoUseCase @Inject constructor(
 
     private var order: Order? = null
 
-    private val logger = DebugLogger(6, "OrderInfo", "O: ")
+    private val logger = DebugLogger(Log.ERROR, "OrderInfo", "O: ")
 
     private val viewState = OrderInfoViewState()
     private val viewStateSubject = PublishSubject.create<OrderInfoViewState>()

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -60,7 +61,7 @@ class OrderPaymentV2Activity : Hilt_OrderPaymentV2Activity() {
     }
 
     private val logger: DebugLogger =
-        DebugLogger(6, "ACTIVITY", "ORDERS: ")
+        DebugLogger(Log.ERROR, "ACTIVITY", "ORDERS: ")
 
     private val viewModel by viewModels<OrderPaymentV2ViewModel>()
 

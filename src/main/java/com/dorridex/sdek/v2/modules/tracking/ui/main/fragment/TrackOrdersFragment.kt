@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.tracking.ui.main.fragment
 
 import android.content.Intent
+import android.util.Log
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
@@ -67,7 +68,7 @@ class TrackOrdersFragment : Hilt_TrackOrdersFragment(),
     PhoneConfirmationBottomSheetFragment.OnPhoneConfirmationListener,
     FindOrderFragmentContract.Output {
 
-    private val logger = DebugLogger(6, "TrackOrderV2Fragment", "TRACKING: ")
+    private val logger = DebugLogger(Log.ERROR, "TrackOrderV2Fragment", "TRACKING: ")
 
     @Inject
     lateinit var presenter: ITrackOrderPresenter

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.user.v1.impl.repository
 
+import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.dorridex.sdek.v2.modules.auth.AuthManager
@@ -26,7 +27,7 @@ internal class UserRepositoryImpl @Inject constructor(
     private val authManager: AuthManager
 ) : UserRepository {
 
-    private val logger = DebugLogger(6, "UserRepository")
+    private val logger = DebugLogger(Log.ERROR, "UserRepository")
 
     private val api by lazy { retrofit.create(UserApi::class.java) }
 

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.user.v2.impl.repository
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.auth.AuthManager
 import com.dorridex.sdek.v2.modules.auth.domain.token.model.AuthToken
 import com.dorridex.sdek.v2.modules.core.data.server.responseparser.CheckSingleError
@@ -23,7 +24,7 @@ class UserProfileRepositoryImpl @Inject constructor(
     private val authManager: AuthManager,
 ) : UserProfileRepository {
 
-    private val logger = DebugLogger(6, "UserProfileRepository")
+    private val logger = DebugLogger(Log.ERROR, "UserProfileRepository")
 
     private val userProfileApi = retrofit.create(UserProfileApi::class.java)
 

@@ -15,6 +15,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.util.Log
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.ComposeView
@@ -37,7 +38,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MobileIDConnectionActivity : Hilt_MobileIDConnectionActivity() {
 
-    private val logger = DebugLogger(6, "MobileIDConnectionActivity")
+    private val logger = DebugLogger(Log.ERROR, "MobileIDConnectionActivity")
 
     private val viewModel: MobileIDConnectionViewModel by viewModels()
 

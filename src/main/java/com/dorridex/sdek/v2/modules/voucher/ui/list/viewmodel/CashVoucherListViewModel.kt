@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.voucher.ui.list.viewmodel
 
+import android.util.Log
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -50,7 +51,7 @@ class CashVoucherListViewModel @Inject constructor(
     val viewState: PaginationViewState<CashVoucherViewItem>
         get() = viewStateState.value
 
-    private val logger = DebugLogger(6, "CashVoucher", "VM: ")
+    private val logger = DebugLogger(Log.ERROR, "CashVoucher", "VM: ")
     private var loadDataDisposable: Disposable = Disposable.disposed()
     private val builderFirstPage = PaginationViewStateBuilder<CashVoucherViewItem>()
     private var compositeDisposable = CompositeDisposable()

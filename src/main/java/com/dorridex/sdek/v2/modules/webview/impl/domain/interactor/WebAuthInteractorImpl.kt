@@ -2,6 +2,7 @@ package com.dorridex.sdek.v2.modules.webview.impl.domain.interactor
 
 import android.content.Context
 import android.net.Uri
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
@@ -25,7 +26,7 @@ class WebAuthInteractorImpl @Inject constructor(
     private val webAuthManager: WebAuthManager,
 ) : WebAuthInteractor {
 
-    private val logger = DebugLogger(6, "WebAuthInteractor", "WEB AUTH: ")
+    private val logger = DebugLogger(Log.ERROR, "WebAuthInteractor", "WEB AUTH: ")
 
     /**
      * Навигатор берётся из application context

@@ -3,6 +3,7 @@ package com.dorridex.sdek.feature.location.devicelocationmanager.getlocation.imp
 import android.content.Context
 import android.location.Location
 import android.os.Looper
+import android.util.Log
 
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -23,7 +24,7 @@ class FindLocationInteractorImpl @Inject constructor(
     private val context: Context,
     private val permissionsManager: PermissionsManager,
 ) {
-    private val logger = DebugLogger(6, "FindLocation", "LOCATION: ")
+    private val logger = DebugLogger(Log.ERROR, "FindLocation", "LOCATION: ")
 
     /**
      * Unlike the other interactors, a missing permission fails the Single with onError instead of

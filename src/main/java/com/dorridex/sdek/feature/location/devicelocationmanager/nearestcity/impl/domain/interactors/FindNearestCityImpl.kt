@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.location.devicelocationmanager.nearestcity.impl.domain.interactors
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.TheValue
 import com.dorridex.sdek.core.model.domain.city.City2
@@ -19,7 +20,7 @@ class FindNearestCityImpl @Inject constructor(
 
 ) : FindNearestCity {
 
-	private val logger = DebugLogger(6, "FindNearestCity", "NearestCity: ")
+	private val logger = DebugLogger(Log.ERROR, "FindNearestCity", "NearestCity: ")
 
 	private var disposable: Disposable = Disposable.disposed()
 

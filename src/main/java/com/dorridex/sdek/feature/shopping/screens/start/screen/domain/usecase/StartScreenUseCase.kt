@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.start.screen.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.resources.ResourcesProvider
 import com.dorridex.sdek.core.auth.AuthManager
@@ -54,7 +55,7 @@ class StartScreenUseCase @Inject constructor(
     /** Текущий контент экрана, загруженный в loadScreenContent */
     private var screenContent: StartScreenContentInfo? = null
 
-    private val logger = DebugLogger(6, "StartScreenUseCase", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "StartScreenUseCase", "SHOPPING: ")
 
     private val screenViewStateSubject: BehaviorSubject<StartScreenViewState> =
         BehaviorSubject.create()

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.feature.shopping.screens.start.screen.impl.repository
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.logs.sentry.logSentryEvent
 import com.dorridex.sdek.core.app.model.Validator
@@ -26,7 +27,7 @@ class StartScreenDtoConverter @Inject constructor(
     private val appProperties: AppProperties
 ) {
 
-    private val logger = DebugLogger(6, "StartScreenDtoConverter", "SHOPPING: ")
+    private val logger = DebugLogger(Log.ERROR, "StartScreenDtoConverter", "SHOPPING: ")
 
     fun convert(
         moment: Long,

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.auth.domain.login.v1.interactors
 
+import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.dorridex.sdek.v2.modules.auth.domain.analytics.AuthAnalytics
@@ -32,7 +33,7 @@ class LoginByUserNameAndPassword @Inject constructor(
     /**
      * Tagged logger for this use case.
      */
-    private val logger = DebugLogger(6, "LOGIN_UC")
+    private val logger = DebugLogger(Log.ERROR, "LOGIN_UC")
 
     operator fun invoke(userName: String, password: String, loginOrigin: LoginOrigin): Completable {
         // Steps run in order: the token is saved before the CAP event and the user info load, so

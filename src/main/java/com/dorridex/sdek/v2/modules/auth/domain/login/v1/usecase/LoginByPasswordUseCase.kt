@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.auth.domain.login.v1.usecase
 
 import android.content.Context
+import android.util.Log
 
 import com.dorridex.sdek.v2.modules.auth.domain.analytics.LoginAnalytics
 import com.dorridex.sdek.v2.modules.auth.domain.login.common.model.LoginOrigin
@@ -32,7 +33,7 @@ class LoginByPasswordUseCase @Inject constructor(
 	 * Starts empty so dispose in destroy or a state change is valid before any login has run.
 	 */
 	private var disposable: Disposable = Disposables.empty()
-	private val logger = DebugLogger(6, "LOGIN_PASSWORD_UC")
+	private val logger = DebugLogger(Log.ERROR, "LOGIN_PASSWORD_UC")
 
 	private val useCaseData: UseCaseData
 		get() = useCaseOutput.data

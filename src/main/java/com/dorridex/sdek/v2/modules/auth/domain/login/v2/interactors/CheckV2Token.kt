@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.auth.domain.login.v2.interactors
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.auth.domain.login.v2.repository.AuthV2Repository
 import com.dorridex.sdek.v2.modules.auth.domain.token.model.AuthToken
 import com.dorridex.sdek.v2.modules.auth.domain.token.repository.TokenRepository
@@ -17,7 +18,7 @@ class CheckV2Token @Inject constructor(
     private val authV2Repository: AuthV2Repository
 ) {
 
-    private val logger = DebugLogger(6, "CHECK_V2_TOKEN")
+    private val logger = DebugLogger(Log.ERROR, "CHECK_V2_TOKEN")
 
     fun invoke(): Completable {
         // A missing or non-V2 token completes without error, so callers cannot tell "checked and

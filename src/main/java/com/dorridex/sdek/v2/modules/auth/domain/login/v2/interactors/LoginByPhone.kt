@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.auth.domain.login.v2.interactors
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.auth.domain.analytics.AuthAnalytics
 import com.dorridex.sdek.v2.modules.auth.domain.login.common.model.LoginOrigin
 import com.dorridex.sdek.v2.modules.auth.domain.login.v2.repository.AuthV2Repository
@@ -26,7 +27,7 @@ class LoginByPhone @Inject constructor(
     private val capManager: CAPManager
 ) {
 
-    private val logger = DebugLogger(6, "LOGIN_BY_PHONE")
+    private val logger = DebugLogger(Log.ERROR, "LOGIN_BY_PHONE")
 
     fun invoke(
         phone: String,

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.auth.domain.login.v2.interactors
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.auth.domain.login.v2.repository.AuthV2Repository
 import com.dorridex.sdek.v2.modules.auth.domain.token.model.AuthToken
 import com.dorridex.sdek.v2.modules.auth.domain.token.repository.TokenRepository
@@ -14,7 +15,7 @@ class RefreshV2Token @Inject constructor(
     private val tokenRepository: TokenRepository,
     private val authV2Repository: AuthV2Repository
 ) {
-    private val logger = DebugLogger(6, "REFRESH_V2_TOKEN")
+    private val logger = DebugLogger(Log.ERROR, "REFRESH_V2_TOKEN")
 
     fun invoke(): Completable {
         // Only a stored V2 token can be refreshed; any other token or none fails with

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.auth.domain.login.v2.usecase
 
 import android.content.Context
+import android.util.Log
 import android.util.Patterns
 import com.dorridex.sdek.R
 import com.dorridex.sdek.v2.modules.auth.domain.PhoneTokenManager
@@ -57,7 +58,7 @@ class LoginByPhoneUseCase @Inject constructor(
     private var clearRegisteredPhone: Disposable = Disposables.disposed()
 
     private var userProfile: UserProfile? = null
-    private val logger = DebugLogger(6, "LOGIN_PHONE_UC")
+    private val logger = DebugLogger(Log.ERROR, "LOGIN_PHONE_UC")
 
     private enum class Actions {
         ENTER_PHONE,

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.auth.domain.logout.v1.interactors
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.auth.domain.analytics.AuthAnalytics
 import com.dorridex.sdek.v2.modules.auth.domain.logout.interactors.ClearUserData
 import com.dorridex.sdek.v2.modules.auth.domain.logout.v1.repository.V1LogoutRepository
@@ -18,7 +19,7 @@ class V1Logout @Inject constructor(
     private val clearUserData: ClearUserData,
     private val fcmSubscriptionManager: FcmSubscriptionManager
 ) {
-    private val logger = DebugLogger(6, "LOGOUT_V1")
+    private val logger = DebugLogger(Log.ERROR, "LOGOUT_V1")
 
     operator fun invoke(token: AuthToken.V1Token): Completable {
         // The server call runs as a separate fire-and-forget subscription on io, so this

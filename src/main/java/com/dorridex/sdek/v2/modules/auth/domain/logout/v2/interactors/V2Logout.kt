@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.auth.domain.logout.v2.interactors
 
+import android.util.Log
 import com.dorridex.sdek.v2.modules.auth.domain.analytics.AuthAnalytics
 import com.dorridex.sdek.v2.modules.auth.domain.logout.interactors.ClearUserData
 import com.dorridex.sdek.v2.modules.auth.domain.logout.v2.repository.V2LogoutRepository
@@ -18,7 +19,7 @@ class V2Logout @Inject constructor(
     private val analytics: AuthAnalytics,
     private val clearUserData: ClearUserData
 ) {
-    private val logger = DebugLogger(6, "LOGOUT_V2")
+    private val logger = DebugLogger(Log.ERROR, "LOGOUT_V2")
 
     operator fun invoke(token: AuthToken.V2Token): Completable =
         Completable.fromCallable {

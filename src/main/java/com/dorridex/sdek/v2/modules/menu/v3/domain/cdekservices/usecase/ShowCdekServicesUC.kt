@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.usecase
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.model.app.applink.AppLinkRequestOrigin
@@ -29,7 +30,7 @@ internal class ShowCdekServicesUC @Inject constructor(
 ) : ShowCdekServicesUCContract.Input {
 
     private val logger : DebugLogger =
-        DebugLogger(6, "ShowCdekServicesUC", "CDEK_SERVICES: ")
+        DebugLogger(Log.ERROR, "ShowCdekServicesUC", "CDEK_SERVICES: ")
 
     /**
      * Must be set through init before any load finishes or an item is selected, or the lateinit

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.SimpleOptional
 import com.dorridex.sdek.core.utils.doNothing
@@ -31,7 +32,7 @@ abstract class BaseWidget<
     protected val dataSource: Widget.DataSource
 ) {
 
-    protected val logger = DebugLogger(6, "Widget", "O: Widget-$code: ")
+    protected val logger = DebugLogger(Log.ERROR, "Widget", "O: Widget-$code: ")
     /**
      * Lazy so that the abstract factories are called on first use rather than from the base
      * constructor, when subclass fields may not yet be set.

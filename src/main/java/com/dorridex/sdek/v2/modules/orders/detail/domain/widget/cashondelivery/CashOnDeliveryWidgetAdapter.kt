@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.cashondelivery
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
@@ -18,7 +19,7 @@ class CashOnDeliveryWidgetAdapter(
     dataSource: DataSource,
     appComponent: WidgetDependencies
 ) : Output<CashOnDeliveryWidgetViewState> {
-    private val logger = DebugLogger(6, "CashOnDeliveryWidgetAdapter", "O: CashOnDeliveryWidgetAdapter: ")
+    private val logger = DebugLogger(Log.ERROR, "CashOnDeliveryWidgetAdapter", "O: CashOnDeliveryWidgetAdapter: ")
     /**
      * Passes itself as the widget's output, so every view state the widget produces arrives in
      * setViewState.

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.cashondelivery
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
@@ -22,7 +23,7 @@ class CashOnDeliveryWidgetStateAndData(
     data = data,
     dataSource = dataSource,
 ) {
-    private val logger = DebugLogger(6, "CashOnDeliveryWidgetStateAndData", "O: ")
+    private val logger = DebugLogger(Log.ERROR, "CashOnDeliveryWidgetStateAndData", "O: ")
 
     override fun onNewData(data: CashOnDeliveryWidgetData?) {
         logger.d("onNewData: $data ${data?.hashHex()}")

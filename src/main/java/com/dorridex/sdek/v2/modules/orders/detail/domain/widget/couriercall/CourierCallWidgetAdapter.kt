@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.couriercall
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
@@ -17,7 +18,7 @@ class CourierCallWidgetAdapter(
     appComponent: WidgetDependencies,
 ) : Widget.Output<CourierCallWidgetViewState> {
 
-    private val logger = DebugLogger(6, "CourierCallWidgetAdapter", "O: CourierCallWidgetAdapter: ")
+    private val logger = DebugLogger(Log.ERROR, "CourierCallWidgetAdapter", "O: CourierCallWidgetAdapter: ")
 
     /**
      * The adapter passes itself as the output, so setViewState is called on this object.

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.couriercall
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.OrderDetailEvent
@@ -16,7 +17,7 @@ class CourierCallWidgetStateAndData(
     dataSource
 ) {
 
-    private val logger = DebugLogger(6, "CourierCallWidgetStateAndData", "O: ")
+    private val logger = DebugLogger(Log.ERROR, "CourierCallWidgetStateAndData", "O: ")
 
     /**
      * The base class handles the new data before setData stores it, so the order of these two

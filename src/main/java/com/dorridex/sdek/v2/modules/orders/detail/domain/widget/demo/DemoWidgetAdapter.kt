@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.demo
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
@@ -13,7 +14,7 @@ class DemoWidgetAdapter(
     appComponent: WidgetDependencies
 ) : Widget.Output<DemoWidgetViewState> {
 
-    private val logger = DebugLogger(6, "DemoWidgetAdapter", "O: DemoWidgetAdapter: ")
+    private val logger = DebugLogger(Log.ERROR, "DemoWidgetAdapter", "O: DemoWidgetAdapter: ")
 
     /**
      * Passes itself as the output, so view states built by the widget arrive through setViewState.

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.demo
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
@@ -24,7 +25,7 @@ class DemoWidgetStateAndData(
     dataSource = dataSource
 ) {
 
-    private val logger = DebugLogger(6, "DemoWidgetStateAndData", "O: ")
+    private val logger = DebugLogger(Log.ERROR, "DemoWidgetStateAndData", "O: ")
 
     // Base handling runs before the data is stored.
     override fun onNewData(data: DemoWidgetData?) {

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.evaluation
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.DomainEvent.LoadingEvaluationCompleted
@@ -18,7 +19,7 @@ internal class EvaluationWidgetStateAndData(
     dataSource: DataSource
 ) : WidgetStateAndData<EvaluationWidgetData, EvaluationWidgetStateSnapshot, EvaluationWidgetState>(state, data, dataSource) {
 
-    private val logger = DebugLogger(6, "EvaluationWidgetStateAndData", "O: ")
+    private val logger = DebugLogger(Log.ERROR, "EvaluationWidgetStateAndData", "O: ")
 
     override fun onNewData(data: EvaluationWidgetData?) {
         logger.d("onNewData: $data ${data?.hashHex()}")

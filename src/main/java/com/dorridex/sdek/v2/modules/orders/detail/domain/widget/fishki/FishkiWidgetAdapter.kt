@@ -5,6 +5,7 @@
  */
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.fishki
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget
@@ -18,7 +19,7 @@ class FishkiWidgetAdapter(
     handleAction: (actionUrl: String) -> Unit
 ) : Widget.Input<FishkiWidgetState>, Widget.Output<FishkiWidgetViewState> {
 
-    private val logger = DebugLogger(6, "FishkiWidgetAdapter", "O: FishkiWidgetAdapter: ")
+    private val logger = DebugLogger(Log.ERROR, "FishkiWidgetAdapter", "O: FishkiWidgetAdapter: ")
 
     private val widget = FishkiWidget(
         code = code,

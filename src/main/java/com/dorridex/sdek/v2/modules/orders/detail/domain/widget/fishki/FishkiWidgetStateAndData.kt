@@ -4,6 +4,7 @@
  */
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.fishki
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.OrderDetailEvent
@@ -20,7 +21,7 @@ class FishkiWidgetStateAndData(
         FishkiWidgetState
         >(state, data, dataSource) {
 
-    private val logger = DebugLogger(6, "FishkiWidgetStateAndData", "O: ")
+    private val logger = DebugLogger(Log.ERROR, "FishkiWidgetStateAndData", "O: ")
 
     override fun onNewData(data: FishkiWidgetData?) {
         logger.d("onNewData: $data ${data?.hashHex()}")

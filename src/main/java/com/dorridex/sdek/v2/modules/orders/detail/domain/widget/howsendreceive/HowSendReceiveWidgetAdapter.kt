@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.howsendreceive
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
@@ -17,7 +18,7 @@ class HowSendReceiveWidgetAdapter(
     appComponent: WidgetDependencies,
 ) : Widget.Output<HowSendReceiveWidgetViewState> {
 
-    private val logger = DebugLogger(6, "HowSendReceiveWidgetAdapter", "O: HowSendReceiveWidgetAdapter: ")
+    private val logger = DebugLogger(Log.ERROR, "HowSendReceiveWidgetAdapter", "O: HowSendReceiveWidgetAdapter: ")
 
     /**
      * Passing this as output while the object is still being constructed; setViewState must not

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.howsendreceive
 
+import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
@@ -23,7 +24,7 @@ class HowSendReceiveWidgetStateAndData(
     dataSource
 ) {
 
-    private val logger = DebugLogger(6, "HowSendReceiveWidgetStateAndData", "O: ")
+    private val logger = DebugLogger(Log.ERROR, "HowSendReceiveWidgetStateAndData", "O: ")
 
     /**
      * The base class runs first, and then setData stores the new value. A null value is passed

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.message
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget
@@ -15,7 +16,7 @@ internal class MessageWidgetAdapter(
     dataSource: Widget.DataSource,
 ) : Widget.Output<MessageWidgetViewState> {
 
-    private val logger = DebugLogger(6, "MessageWidgetAdapter", "O: MessageWidgetAdapter: ")
+    private val logger = DebugLogger(Log.ERROR, "MessageWidgetAdapter", "O: MessageWidgetAdapter: ")
 
     /**
      * The adapter passes itself as the output, so setViewState calls come back from the widget.

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.message
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.model.events.OrderDetailEvent
@@ -19,7 +20,7 @@ internal class MessageWidgetStateAndData(
     data = data,
     dataSource = dataSource,
 ) {
-    private val logger = DebugLogger(6, "MessageWidgetStateAndData", "O: ")
+    private val logger = DebugLogger(Log.ERROR, "MessageWidgetStateAndData", "O: ")
 
     // The base class handles the event first; every event is then logged as unknown because this
     // widget defines no events of its own.

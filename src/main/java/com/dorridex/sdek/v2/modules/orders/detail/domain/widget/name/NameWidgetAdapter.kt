@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.name
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.WidgetDependencies
@@ -17,7 +18,7 @@ internal class NameWidgetAdapter(
     appComponent: WidgetDependencies
 ) : Widget.Output<NameWidgetViewState> {
 
-    private val logger = DebugLogger(6, "NameWidgetAdapter", "O: NameWidgetAdapter: ")
+    private val logger = DebugLogger(Log.ERROR, "NameWidgetAdapter", "O: NameWidgetAdapter: ")
 
     /**
      * Passing this during construction: the widget must not emit before viewState below is

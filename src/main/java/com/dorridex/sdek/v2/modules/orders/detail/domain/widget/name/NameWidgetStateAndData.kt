@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.name
 
+import android.util.Log
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
@@ -24,7 +25,7 @@ class NameWidgetStateAndData(
     data = data,
     dataSource = dataSource,
 ) {
-    private val logger = DebugLogger(6, "NameWidgetStateAndData", "O: ")
+    private val logger = DebugLogger(Log.ERROR, "NameWidgetStateAndData", "O: ")
 
     override fun onNewData(data: NameWidgetData?) {
         logger.d("onNewData: $data ${data?.hashHex()}")

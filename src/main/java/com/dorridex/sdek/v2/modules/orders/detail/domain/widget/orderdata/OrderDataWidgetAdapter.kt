@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.detail.domain.widget.orderdata
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.utils.hashHex
 import com.dorridex.sdek.v2.modules.orders.detail.domain.widget.base.Widget.DataSource
@@ -21,7 +22,7 @@ class OrderDataWidgetAdapter(
      * The widget receives this adapter as its Output, so view states it produces arrive in
      * setViewState below.
      */
-    private val logger = DebugLogger(6, "OrderDataWidgetAdapter", "O: OrderDataWidgetAdapter: ")
+    private val logger = DebugLogger(Log.ERROR, "OrderDataWidgetAdapter", "O: OrderDataWidgetAdapter: ")
     private val widget = OrderDataWidget(
         code,
         this,

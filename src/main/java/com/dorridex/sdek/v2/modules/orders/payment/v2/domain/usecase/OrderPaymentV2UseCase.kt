@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.payment.v2.domain.usecase
 
+import android.util.Log
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.exceptions.ServerApiException
 import com.dorridex.sdek.core.app.exceptions.isNetworkException
@@ -84,7 +85,7 @@ class OrderPaymentV2UseCase @Inject constructor(
     private var coupon = ""
     private var autoDiscount: Long? = null
 
-    private val logger = DebugLogger(6, "UC", "ORDERS: ")
+    private val logger = DebugLogger(Log.ERROR, "UC", "ORDERS: ")
 
     private val usePoints: Boolean get() = viewState.usePointsSwitchState
 

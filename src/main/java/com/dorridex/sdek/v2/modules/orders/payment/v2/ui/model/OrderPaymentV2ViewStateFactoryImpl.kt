@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.payment.v2.ui.model
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.model.domain.country.Country
 import com.dorridex.sdek.core.model.domain.currency.CurrencyInfo
@@ -11,7 +12,7 @@ import javax.inject.Inject
 
 class OrderPaymentV2ViewStateFactoryImpl @Inject constructor() : OrderPaymentV2ViewStateFactory {
 
-    private val logger = DebugLogger(6, "VS-Factory")
+    private val logger = DebugLogger(Log.ERROR, "VS-Factory")
 
     override fun createViewState(
         viewState: OrderPaymentV2ViewState,

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.orders.payment.v2.ui.viewmodel
 
+import android.util.Log
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.dorridex.sdek.features.api.user.cdekidinfo.domain.interactor.CdekIDInteractor
@@ -38,7 +39,7 @@ class OrderPaymentV2ViewModel @Inject constructor(
     private val cdekIDInteractor: CdekIDInteractor,
 ) : ViewModel() {
 
-    private val logger = DebugLogger(6, "VM", "ORDERS: ")
+    private val logger = DebugLogger(Log.ERROR, "VM", "ORDERS: ")
 
     /**
      * This starts as INITIAL, so observers get a state before the first emission arrives.

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.user.v2.domain.usecase.editprofile
 
 import android.content.Context
+import android.util.Log
 import com.dorridex.sdek.R
 import com.dorridex.sdek.v2.modules.core.domain.ActionData
 import com.dorridex.sdek.v2.modules.core.domain.ActionListener
@@ -38,7 +39,7 @@ class UserProfileEditUseCase @Inject constructor(
     UserProfileEditUseCaseContract.Input,
     ActionListener {
 
-    private val logger = DebugLogger(6, "PROFILE_UC")
+    private val logger = DebugLogger(Log.ERROR, "PROFILE_UC")
     private var initialUserProfile: UserProfile? = null
     private var saveActionKind: SaveActionKind = SaveActionKind.SAVE_PROFILE
     /**

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.dao
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.v2.modules.menu.v3.domain.cdekservices.model.CdekServicesInfo
 import com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.dao.model.CdekServiceCategoryEntity
@@ -14,7 +15,7 @@ class CdekServicesDaoImpl @Inject constructor(
     private val store: BoxStore
 ) : CdekServicesDao {
 
-    private val logger = DebugLogger(6, "CdekServicesDao", "CDEK_SERVICES: ")
+    private val logger = DebugLogger(Log.ERROR, "CdekServicesDao", "CDEK_SERVICES: ")
 
     /**
      * Replaces any stored info rather than adding to it, so at most one info entity is kept;

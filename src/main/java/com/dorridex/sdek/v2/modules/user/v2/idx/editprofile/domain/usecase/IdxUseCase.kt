@@ -1,6 +1,7 @@
 package com.dorridex.sdek.v2.modules.user.v2.idx.editprofile.domain.usecase
 
 import android.content.Context
+import android.util.Log
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.model.ActionData
@@ -46,7 +47,7 @@ class IdxUseCase @Inject constructor(
     IdxUseCaseContract.Input,
     ActionListener {
 
-    private val logger: DebugLogger = DebugLogger(6, "PROFILE_UC")
+    private val logger: DebugLogger = DebugLogger(Log.ERROR, "PROFILE_UC")
 
     lateinit var params: IdxEditProfileParams
     private val viewState: IdxViewState = IdxViewState.NULL

@@ -1,5 +1,6 @@
 package com.dorridex.sdek.v2.modules.menu.v3.impl.cdekservices.data.dao.spref
 
+import android.util.Log
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.app.prefs.appprefs.AppPrefs
 import com.dorridex.sdek.core.model.domain.cdekservice.CdekServiceUserGroupCategory
@@ -11,7 +12,7 @@ internal class CdekServicesFiltersDaoImpl @Inject constructor(
     private val appPrefs: AppPrefs
 ) : CdekServicesFiltersDao {
 
-    private val logger = DebugLogger(6, "CdekServicesFiltersDao", "CDEK_SERVICES: ")
+    private val logger = DebugLogger(Log.ERROR, "CdekServicesFiltersDao", "CDEK_SERVICES: ")
 
     /**
      * Only the first category of the filter set is stored, so a set of several comes back as one.

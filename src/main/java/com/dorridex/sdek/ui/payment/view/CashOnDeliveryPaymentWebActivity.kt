@@ -39,7 +39,7 @@ class CashOnDeliveryPaymentWebActivity : Hilt_CashOnDeliveryPaymentWebActivity()
         // API 33 and above use the typed getParcelableExtra, while older versions use the
         // deprecated untyped form. In both cases a Parcelable of another class becomes null
         // through the safe cast.
-        val params: Params? = if (Build.VERSION.SDK_INT >= 33) {
+        val params: Params? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(PaymentWebActivity.KEY_PARAMS, Parcelable::class.java) as? Params
         } else {
             @Suppress("DEPRECATION")

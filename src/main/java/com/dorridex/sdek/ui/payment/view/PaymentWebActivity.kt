@@ -99,7 +99,7 @@ open class PaymentWebActivity :
     }
 
     override fun doInjects() {
-        params = if (Build.VERSION.SDK_INT >= 33) {
+        params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(KEY_PARAMS, Parcelable::class.java) as? IPaymentWebActivityParams
         } else {
             @Suppress("DEPRECATION")

@@ -54,7 +54,7 @@ class SelectCountryActivity : Hilt_SelectCountryActivity() {
 
         // API 33 added the typed getSerializableExtra and deprecated the untyped one. Either way a
         // missing or non-FilterMode extra gives null, so the mode falls back to ALL.
-        val mode = if (Build.VERSION.SDK_INT >= 33) {
+        val mode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(KEY_FILTER_MODE, Serializable::class.java)
         } else {
             @Suppress("DEPRECATION")

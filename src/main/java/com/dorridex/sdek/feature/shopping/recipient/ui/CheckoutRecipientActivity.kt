@@ -50,7 +50,7 @@ class CheckoutRecipientActivity : Hilt_CheckoutRecipientActivity() {
         super.onCreate(savedInstanceState)
         // The extra is read as a plain Parcelable and then cast with as?, so a missing extra and
         // one of another type both end up as null.
-        val params = if (Build.VERSION.SDK_INT >= 33) {
+        val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("params", Parcelable::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -62,7 +62,7 @@ class NotificationsActivity : BaseToolbarActivity<NotificationsActivityBinding>(
         super.onCreate(savedInstanceState)
         // API 33 added the typed getParcelableExtra; older levels need the deprecated untyped
         // overload.
-        val params = if (Build.VERSION.SDK_INT >= 33)
+        val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             // A safe cast leaves params null when the extra is missing or of another type, so no
             // dialog is shown.
             intent.getParcelableExtra("params", Parcelable::class.java) as? ShowTextNotificationParams

@@ -96,7 +96,7 @@ class OfficeDetailsActivity : BaseToolbarActivity<ActivityOfficeDetailsBinding>(
      */
     public override fun doInjects(appComponent: BrandAppComponent) {
         // the typed getter is only available since API 33
-        val params = if (Build.VERSION.SDK_INT >= 33) {
+        val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("params", Parcelable::class.java) as? OfficeDetailsParams
         } else {
             @Suppress("DEPRECATION")

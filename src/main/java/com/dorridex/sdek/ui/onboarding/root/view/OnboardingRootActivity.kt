@@ -47,7 +47,7 @@ class OnboardingRootActivity : Hilt_OnboardingRootActivity(), IOnboardingRootVie
         // On API 33 and above the typed getSerializableExtra overload is used. The result is then
         // cast to OnboardingMode, and a missing or foreign extra yields null.
         val mode =
-            if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(
                 KEY_EXTRA_MODE,
                 Serializable::class.java
             ) as? OnboardingMode

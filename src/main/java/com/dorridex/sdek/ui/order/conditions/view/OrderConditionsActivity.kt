@@ -53,7 +53,7 @@ class OrderConditionsActivity : Hilt_OrderConditionsActivity(),
     override fun doInjects() {
         // From API 33 the typed overload is used; both branches cast afterwards, so a wrong or
         // missing extra yields null instead of throwing.
-        val params = if (Build.VERSION.SDK_INT >= 33) {
+        val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(PARAMS, Parcelable::class.java) as? ChangeConditionsParams
         } else {
             @Suppress("DEPRECATION")
@@ -148,7 +148,7 @@ class OrderConditionsActivity : Hilt_OrderConditionsActivity(),
     private val officeSelectLauncher: ActivityResultLauncher<Intent>
             = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
-        val office = if (Build.VERSION.SDK_INT >= 33) {
+        val office = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             data?.getParcelableExtra("office", Parcelable::class.java) as? Office
         } else {
             @Suppress("DEPRECATION")

@@ -27,7 +27,7 @@ class LoginByPhoneActivity : BaseV2Activity() {
      */
     private val loginOrigin: LoginOrigin
         get() = (
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed overload asks only for Serializable, and the safe cast turns a value
                 // of the wrong type into null instead of throwing.
                 intent.getSerializableExtra(LOGIN_ORIGIN, Serializable::class.java) as? LoginOrigin
@@ -40,14 +40,14 @@ class LoginByPhoneActivity : BaseV2Activity() {
      * Null when the caller passed no skip destination.
      */
     private val skipDestination: LoginDestination? get() =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(DESTINATION_SKIP, Serializable::class.java) as? LoginDestination
         } else {
             @Suppress("DEPRECATION") intent.getSerializableExtra(DESTINATION_SKIP) as? LoginDestination
         }
 
     private val style: LoginByPhoneParams.Style? get() =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(STYLE, Serializable::class.java) as? LoginByPhoneParams.Style
         } else {
             @Suppress("DEPRECATION")
@@ -55,7 +55,7 @@ class LoginByPhoneActivity : BaseV2Activity() {
         }
 
     private val successDestination: LoginDestination? get() =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(DESTINATION_SUCCESS, Serializable::class.java) as? LoginDestination
         } else {
             @Suppress("DEPRECATION") intent.getSerializableExtra(DESTINATION_SUCCESS) as? LoginDestination

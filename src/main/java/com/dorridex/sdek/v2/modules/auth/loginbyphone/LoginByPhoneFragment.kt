@@ -180,7 +180,7 @@ class LoginByPhoneFragment : BaseV2Fragment(),
      */
     private val countrySelectLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            val country = if (Build.VERSION.SDK_INT >= 33) it.data?.getParcelableExtra("country", Parcelable::class.java) as? Country
+            val country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.data?.getParcelableExtra("country", Parcelable::class.java) as? Country
             else @Suppress("DEPRECATION") it.data?.getParcelableExtra<Parcelable>("country") as? Country
 
             if (country != null) {

@@ -33,7 +33,7 @@ class SmsBroadcastReceiver(
                 null -> doNothing()
                 CommonStatusCodes.SUCCESS -> {
                     // If there is no consent intent, the receiver returns without doing anything.
-                    val smsResultIntent = if (Build.VERSION.SDK_INT >= 33) {
+                    val smsResultIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         extras?.getParcelable(
                             SmsRetriever.EXTRA_CONSENT_INTENT,
                             Parcelable::class.java

@@ -50,7 +50,7 @@ class PdfViewerActivity : BaseV2Activity() {
         super.onCreate(savedInstanceState)
         // API 33 and above use the typed overload. Older releases only have the deprecated one,
         // and both results are cast the same way.
-        val pdfParams = if (Build.VERSION.SDK_INT >= 33) {
+        val pdfParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(EXTRA_PARAMS, Parcelable::class.java) as? PdfViewerParams
         } else {
             @Suppress("DEPRECATION")

@@ -65,7 +65,7 @@ class WebViewActivity : BaseV2Activity(), DefaultWebViewClient.Listener {
         setContentView(binding.root)
 
         // The typed getParcelableExtra overload is only available from API 33
-        val params = if (Build.VERSION.SDK_INT >= 33) {
+        val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("params", Parcelable::class.java) as? Params
         } else {
             intent.getParcelableExtra<Parcelable>("params") as? Params

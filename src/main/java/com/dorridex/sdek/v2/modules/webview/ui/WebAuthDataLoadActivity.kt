@@ -38,7 +38,7 @@ class WebAuthDataLoadActivity : Hilt_WebAuthDataLoadActivity() {
         binding.toolbar.setNavigationOnClickListener { exitCanceled() }
         // On API 33 and later the typed getParcelableExtra is used; older releases only have the
         // deprecated form. In both cases a missing or wrongly typed extra yields null.
-        val params: OpenBrowserParams? = if (Build.VERSION.SDK_INT >= 33) {
+        val params: OpenBrowserParams? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(ARG_PARAMS, Parcelable::class.java) as? OpenBrowserParams
         } else {
             @Suppress("DEPRECATION")

@@ -72,7 +72,7 @@ open class WebViewActivity : Hilt_WebViewActivity(), DefaultWebViewClient.Listen
         binding = WebViewActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val params: WebViewActivityParams? = if (Build.VERSION.SDK_INT >= 33) {
+        val params: WebViewActivityParams? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(ARG_PARAMS, Parcelable::class.java) as? WebViewActivityParams
         } else {
             @Suppress("DEPRECATION")

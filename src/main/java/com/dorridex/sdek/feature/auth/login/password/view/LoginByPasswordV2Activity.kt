@@ -56,7 +56,7 @@ class LoginByPasswordV2Activity : Hilt_LoginByPasswordV2Activity() {
         // From API 33 on, the typed getParcelableExtra is used; older releases use the deprecated
         // untyped form. In both cases as? gives null when the extra is missing or is a different
         // Parcelable.
-        val arguments = if (Build.VERSION.SDK_INT >= 33) {
+        val arguments = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("params", Parcelable::class.java) as? LoginByPasswordV2Params
         } else {
             @Suppress("DEPRECATION")

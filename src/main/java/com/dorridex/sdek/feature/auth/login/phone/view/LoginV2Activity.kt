@@ -72,7 +72,7 @@ class LoginV2Activity : Hilt_LoginV2Activity() {
 
     private val selectCountryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            val country = if (Build.VERSION.SDK_INT >= 33) {
+            val country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.data?.getParcelableExtra("country", Parcelable::class.java) as? Country
             } else {
                 @Suppress("DEPRECATION")
@@ -88,7 +88,7 @@ class LoginV2Activity : Hilt_LoginV2Activity() {
         super.onCreate(savedInstanceState)
         tokenRefreshErrorHandler.onLoginStarted()
 
-        val arguments = if (Build.VERSION.SDK_INT >= 33) {
+        val arguments = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("params", Parcelable::class.java) as? LoginV2ActivityParams
         } else {
             @Suppress("DEPRECATION")
@@ -179,7 +179,7 @@ class LoginV2Activity : Hilt_LoginV2Activity() {
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val extras = intent.extras ?: return
-                val status = if (Build.VERSION.SDK_INT >= 33) {
+                val status = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable(SmsRetriever.EXTRA_STATUS, Status::class.java)
                 } else {
                     @Suppress("DEPRECATION")

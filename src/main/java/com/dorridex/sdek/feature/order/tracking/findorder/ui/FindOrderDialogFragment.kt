@@ -53,7 +53,7 @@ class FindOrderDialogFragment : Hilt_FindOrderDialogFragment(), FindOrderFragmen
                 null -> Unit
             }
         }
-        val params = if (Build.VERSION.SDK_INT >= 33) {
+        val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getParcelable(ARG_PARAMS, Parcelable::class.java) as? FindOrderParams
         } else {
             @Suppress("DEPRECATION")

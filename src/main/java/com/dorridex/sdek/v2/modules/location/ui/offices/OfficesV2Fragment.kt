@@ -140,7 +140,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val resultIntent = Intent()
-                val office = if (Build.VERSION.SDK_INT >= 33) {
+                val office = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.data?.getParcelableExtra("office", Parcelable::class.java) as? Office
                 } else {
                     it.data?.getParcelableExtra<Parcelable>("office") as? Office
@@ -166,7 +166,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
     @Suppress("DEPRECATION")
     private val officeDetailsSelectLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val office = if (Build.VERSION.SDK_INT >= 33) {
+            val office = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 result.data?.getParcelableExtra("office", Parcelable::class.java) as? Office
             } else {
                 result.data?.getParcelableExtra<Parcelable>("office") as? Office
@@ -376,7 +376,7 @@ class OfficesV2Fragment : Hilt_OfficesV2Fragment(), CheckLocationSettingsContrac
             // showOfficeSearchActivityOld.
             102 -> {
                 @Suppress("DEPRECATION")
-                val office = if (Build.VERSION.SDK_INT >= 33) {
+                val office = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data?.getParcelableExtra("office", Parcelable::class.java) as? Office
                 } else {
                     data?.getParcelableExtra<Parcelable>("office") as? Office

@@ -126,7 +126,7 @@ class MenuV3Fragment : Hilt_MenuV3Fragment() {
                 // From API 33 the untyped getSerializableExtra is deprecated; the typed overload
                 // is asked for Serializable and then narrowed with as?, so a missing extra or a
                 // non-City value yields null on both paths.
-                val city = if (Build.VERSION.SDK_INT >= 33) {
+                val city = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     data?.getSerializableExtra(
                         "city",
                         Serializable::class.java

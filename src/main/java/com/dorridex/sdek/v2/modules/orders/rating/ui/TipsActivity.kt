@@ -43,7 +43,7 @@ class TipsActivity : BaseV2Activity() {
         setContentView(binding.root)
         // API 33 added the typed getParcelableExtra overload, and older versions use the untyped
         // one. Either way, a value of another type becomes null through the safe cast.
-        val intentParams = if (Build.VERSION.SDK_INT >= 33) {
+        val intentParams = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("params", Parcelable::class.java) as? TipsActivityParams
         } else {
             intent.getParcelableExtra<Parcelable>("params") as? TipsActivityParams

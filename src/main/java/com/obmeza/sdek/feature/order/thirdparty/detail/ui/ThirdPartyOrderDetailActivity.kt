@@ -126,7 +126,7 @@ class ThirdPartyOrderDetailActivity : Hilt_ThirdPartyOrderDetailActivity() {
         // From API 33 the typed getParcelableExtra is used and the older form is deprecated. Both
         // paths read a plain Parcelable and then safe-cast, so a missing or differently typed
         // extra yields null instead of throwing.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(PARAMS, Parcelable::class.java) as? ThirdPartyOrderDetailParams
         } else {
             @Suppress("DEPRECATION")

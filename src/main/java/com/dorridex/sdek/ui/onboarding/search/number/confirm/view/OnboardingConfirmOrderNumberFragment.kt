@@ -47,7 +47,7 @@ class OnboardingConfirmOrderNumberFragment : Hilt_OnboardingConfirmOrderNumberFr
     override fun doInjects() {
         val arguments = requireArguments()
         // The typed getSerializable overload is only available from API 33
-        val serializable = if (Build.VERSION.SDK_INT >= 33) {
+        val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable("KEY_EXTRA_STATE", Serializable::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -50,7 +50,7 @@ class OnboardingSearchByPhoneFragment :
     override fun doInjects() {
         // From API 33 the typed getSerializable overload is used; the mode must be present and an
         // OnboardingMode, or the double-bang throws during injection.
-        val mode = if (Build.VERSION.SDK_INT >= 33) {
+        val mode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments()
                 .getSerializable("KEY_EXTRA_MODE", Serializable::class.java) as? OnboardingMode
         } else {

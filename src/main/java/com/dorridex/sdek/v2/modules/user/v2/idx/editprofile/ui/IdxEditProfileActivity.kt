@@ -43,7 +43,7 @@ class IdxEditProfileActivity : Hilt_IdxEditProfileActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             val data = it.data
             // API 33+ requires the typed overload of getParcelableExtra
-            val passportDepartment = if (Build.VERSION.SDK_INT >= 33) {
+            val passportDepartment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Reads as Parcelable and then safe-casts, so a missing extra or one of another
                 // type yields null instead of throwing.
                 data?.getParcelableExtra("idxDepartment", Parcelable::class.java) as? IdxDepartment
@@ -61,7 +61,7 @@ class IdxEditProfileActivity : Hilt_IdxEditProfileActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val params = if (Build.VERSION.SDK_INT >= 33) {
+        val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("params", Parcelable::class.java) as? IdxEditProfileParams
         } else {
             @Suppress("DEPRECATION")

@@ -36,8 +36,10 @@ public class FilterOrderModule {
             @NonNull Context context,
             IFilterOrderInteractor interactor) {
 
-        // The presenter takes only the injected interactor and context.
-        return new FilterOrderPresenter(interactor, context);
+        // The presenter takes the injected interactor and context; the stored filter is set on it.
+        FilterOrderPresenter presenter = new FilterOrderPresenter(interactor, context);
+        presenter.setFilter(mFilter);
+        return presenter;
     }
 
 }

@@ -31,15 +31,15 @@ class SelectCityModule(
     }
 
     /**
-     * Argument order differs from the other presenters: interactor first, then context, latLng and
-     * cityQueryType.
+     * Argument order differs from the other presenters: context first, then the params (cityQueryType
+     * and latLng) and the interactor.
      */
     @Provides
     fun provideSelectCityPresenter(
         context: Context,
         interactor: ISelectCityInteractor
     ): ISelectCityPresenter {
-        return SelectCityPresenter(context, SelectCityParams(cityQueryType), interactor)
+        return SelectCityPresenter(context, SelectCityParams(cityQueryType, latLng), interactor)
     }
 
 }

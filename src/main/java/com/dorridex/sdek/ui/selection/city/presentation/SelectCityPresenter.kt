@@ -20,7 +20,7 @@ class SelectCityPresenter(
     context: Context,
     params: SelectCityParams,
     private val mISelectCityInteractor: ISelectCityInteractor,
-) : BaseListPresenter<Any, SelectCityScreenModel>(SelectCityScreenModel(null, params.cityQueryType), context),
+) : BaseListPresenter<Any, SelectCityScreenModel>(SelectCityScreenModel(params.latLng, params.cityQueryType), context),
     ISelectCityPresenter {
 
     override fun loadNextItems(listener: BaseListPresenter.OnLoadCompleteListener) {

@@ -82,7 +82,7 @@ class SelectCityActivity : Hilt_SelectCityActivity(), IBaseUserView {
      * available.
      */
     override fun doInjects() {
-        presenter = factory.create(SelectCityParams(intent.getCityQueryType() ?: CityQueryType.NO))
+        presenter = factory.create(SelectCityParams(intent.getCityQueryType() ?: CityQueryType.NO, intent.getLatLng()))
     }
 
     override fun providePresenter(): IBasePresenter<*> = presenter

@@ -86,7 +86,7 @@ class LoginByPhoneActivity : BaseV2Activity() {
                 val fragment = LoginByPhoneFragment()
                 fragment.arguments = bundleOf(
                     STYLE to style,
-                    STYLE to loginOrigin,
+                    LOGIN_ORIGIN to loginOrigin,
                     DESTINATION_SUCCESS to successDestination,
                     DESTINATION_SKIP to skipDestination,
                     "tokenrefresh" to isLoginAfterTokenRefreshError

@@ -124,10 +124,10 @@ class LoginByPhoneFragment : BaseV2Fragment(),
             (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed getSerializable overload exists only from API 33, so older releases
                 // use the deprecated untyped call and cast afterwards.
-                it.getSerializable("style", Serializable::class.java)
+                it.getSerializable("login-origin", Serializable::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                it.getSerializable("style")
+                it.getSerializable("login-origin")
             }) as? LoginOrigin
         } ?: LoginOrigin.MENU
 

@@ -153,9 +153,9 @@ class LoginByPhoneFragment : BaseV2Fragment(), EnterEMailDialog.Listener {
 
     private val loginOrigin: LoginOrigin
         get() {
-            // The same "style" argument is read as a LoginOrigin; when it holds something else the
-            // cast yields null and MENU is used.
-            return arguments?.getSerializable("style") as? LoginOrigin
+            // Read from the "login-origin" argument; when it holds something else the cast yields
+            // null and MENU is used.
+            return arguments?.getSerializable("login-origin") as? LoginOrigin
                 ?: LoginOrigin.MENU
         }
 

@@ -34,6 +34,7 @@ import com.dorridex.sdek.v2.modules.addressbook.ui.addressbook.AddressBookContac
 import com.dorridex.sdek.v2.modules.orders.detail.ui.OrderDetailV2Activity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -216,5 +217,25 @@ class ShippingStep9Test {
             kit.idleUntil { compose.mainClock.advanceTimeByFrame(); compose.onAllNodesWithText("Казань, ул. Баумана", substring = true).fetchSemanticsNodes().isNotEmpty() }
             screen.pause().stop().destroy()
         } }
+    }
+
+    @Test
+    fun theInnSheetRecreatedWithTheWizardSavesTheInn() {
+        FeatureKit()
+        val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val intent = ShippingCreateActivity.createIntent(opener, CreateShippmentNavDestination(CreateShippmentParams()))
+        ActivityScenario.launch<ShippingCreateActivity>(intent).use { scenario ->
+            scenario.onActivity { it.showInnBottomSheet("company-1") }
+            // A rotation: the system rebuilds the wizard and its sheet.
+            scenario.recreate()
+            scenario.onActivity { wizard ->
+                ShadowLooper.idleMainLooper()
+                val sheet = wizard.supportFragmentManager.findFragmentByTag("step_6_inn")!!.requireView()
+                sheet.findViewById<TextView>(R.id.inn)!!.text = "770123456789"
+                sheet.findViewById<View>(R.id.saveInn)!!.performClick()
+                ShadowLooper.idleMainLooper()
+                assertNull(wizard.supportFragmentManager.findFragmentByTag("step_6_inn"))
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.dorridex.sdek.ui.shipping_create.step_6_inn.view
 
 import android.text.Editable
+import com.azoft.injectorlib.InjectSavedState
 import com.dorridex.sdek.R
 import com.dorridex.sdek.ui.common.view.fragment.BaseBottomSheetDialogFragment
 import com.dorridex.sdek.utils.android.SimpleTextWatcher
@@ -10,9 +11,10 @@ import com.dorridex.sdek.databinding.FragmentStep6InnBinding
 class ShippingStep6InnBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentStep6InnBinding>() {
 
     /**
-     * Set only through getInstance; the value is not written to arguments, so a fragment recreated
-     * by the system reaches the save click with it unset and throws.
+     * Set only through getInstance and restored from saved state, so a fragment recreated by the
+     * system still has it at the save click.
      */
+    @InjectSavedState
     private lateinit var contragentCode: String
 
     override fun setupUI() {

@@ -51,6 +51,7 @@ class ShippingStep10CustomsScreenModel(
     //Policy agreement
     val policyChecked = ObservableField(false)
     val isPolicyVisible = ObservableBoolean(false)
+    val isPolicyEnabled = ObservableBoolean(true)
     val privacyPolicy = ObservableField<SpannableStringBuilder>()
 
     //Shipping error
@@ -82,6 +83,7 @@ class ShippingStep10CustomsScreenModel(
         policyChecked.set(shippingState.policyAgreementViewState.isChecked)
         privacyPolicy.set(shippingState.policyAgreementViewState.agreementText)
         isPolicyVisible.set(shippingState.policyAgreementViewState.isVisible)
+        isPolicyEnabled.set(shippingState.policyAgreementViewState.isEnabled)
         orderErrorMessage.set(shippingState.shippingCreateErrorMessage)
         isOrderErrorPanelVisible.set(shippingState.isShippingErrorPanelVisible)
         isOrderErrorButtonsVisible.set(shippingState.isShippingErrorPanelButtonsVisible)

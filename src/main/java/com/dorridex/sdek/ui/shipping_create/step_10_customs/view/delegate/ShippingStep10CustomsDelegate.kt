@@ -11,8 +11,11 @@ import android.content.Context
 import com.dorridex.sdek.R
 import com.dorridex.sdek.core.utils.doNothing
 import com.dorridex.sdek.databinding.ViewShippingStep10CustomsBinding
+import com.dorridex.sdek.ui.shipping_create.step.model.IStepScreenModel
 import com.dorridex.sdek.ui.shipping_create.step.view.BaseStepDelegate
 import com.dorridex.sdek.ui.shipping_create.step_10_customs.presentation.IShippingStep10CustomsPresenter
+import com.dorridex.sdek.ui.shipping_create.step_10_customs.screenmodel.ShippingStep10CustomsScreenModel
+import com.dorridex.sdek.utils.binding.BindingObservableUtils
 import com.dorridex.sdek.utils.ui.CustomLinkMovementMethod
 
 class ShippingStep10CustomsDelegate(
@@ -29,13 +32,26 @@ class ShippingStep10CustomsDelegate(
     override fun getStepCode(): String = "CUSTOMS"
 
     /**
-     * Nothing is released here, since the delegate only registers view listeners.
+     * Nothing is released here: the delegate registers view listeners, and its one subscription is
+     * cleared with clearSubscriptions.
      */
     fun onDestroy() = doNothing()
 
     override fun shortStep() = binding.shortStep
 
     override fun getLayoutId() = R.layout.view_shipping_step_10_customs
+
+    /**
+     * The policy checkbox follows the screen model's enabled flag, which locks it while the order
+     * is being created or has been created.
+     */
+    override fun setScreenModel(screenModel: IStepScreenModel) {
+        super.setScreenModel(screenModel)
+        subscriptions.add(
+            BindingObservableUtils.getFieldObservable((screenModel as ShippingStep10CustomsScreenModel).isPolicyEnabled)
+                .subscribe { binding.privacyPolicy.isEnabled = it }
+        )
+    }
 
     /**
      * Reads binding, so it relies on the binding already being created.

@@ -9,6 +9,6 @@ import android.text.SpannableStringBuilder
 data class PolicyAgreementViewState(
     val isVisible: Boolean,
     val isChecked: Boolean,
-    private val isEnabled: Boolean,
+    val isEnabled: Boolean,
     val agreementText: SpannableStringBuilder
 )

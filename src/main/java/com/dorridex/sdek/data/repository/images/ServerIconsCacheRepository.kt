@@ -47,7 +47,8 @@ class ServerIconsCacheRepository @Inject constructor(
                         // A result after disposal is dropped and not cached.
                         if (!emitter.isDisposed) {
                             if (bitmap != null) {
-                                iconsCache[url] = bitmap
+                                // The pipeline frees this bitmap once the callback returns, so the cache keeps a copy.
+                                iconsCache[url] = bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false)
                                 emitter.onSuccess(true)
                             } else {
                                 // A null bitmap counts as an error, so the whole zip fails.

@@ -69,6 +69,12 @@ internal class OrderAddressBuilder(context: Context) {
                     list.add(data = order.departureCity?.name)
                     list.add(data = order.senderOffice?.address)
                 }
+                // A PVZ sender hands the parcel in at the sender office, so its address is used too.
+                Order.DeliveryStatus.PVZ -> {
+                    list.add(data = context.getString(R.string.order_address_pvz))
+                    list.add(data = order.departureCity?.name)
+                    list.add(data = order.senderOffice?.address)
+                }
                 else -> {
                     list.add(data = order.departureCity?.name)
                     list.add(data = order.sender?.address)

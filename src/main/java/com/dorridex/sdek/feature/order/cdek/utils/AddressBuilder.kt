@@ -21,10 +21,10 @@ object AddressBuilder {
     fun buildAddress(params: Params): String {
       val list: MutableList<String> = ArrayList<String>()
 
-      // For POSTOMATE dispatch, the sender office address is used; in every other mode, the
-      // sender's own address is used.
+      // For PVZ and POSTOMATE dispatch, the sender office address is used; only HOME (courier
+      // pick-up) uses the sender's own address.
       when (params.sendMode) {
-        Order.DeliveryStatus.POSTOMATE -> {
+        Order.DeliveryStatus.PVZ, Order.DeliveryStatus.POSTOMATE -> {
           params.senderCity?.name?.let { list.add(it) }
           params.senderOffice?.address?.let { list.add(it) }
         }

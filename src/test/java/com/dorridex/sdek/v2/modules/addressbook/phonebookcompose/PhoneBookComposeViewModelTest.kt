@@ -11,6 +11,7 @@ import com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.impl.PhoneBookC
 import com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.viewmodel.PhoneBookComposeViewModel
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class PhoneBookComposeViewModelTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val viewModel = PhoneBookComposeViewModel(
+    private fun phoneBook() = PhoneBookComposeViewModel(
         PhoneBookComposeUseCaseContractImpl(
             context,
             LoadAddressBookContacts(
@@ -31,6 +32,8 @@ class PhoneBookComposeViewModelTest {
             ),
         )
     )
+
+    private val viewModel = phoneBook()
 
     private fun awaitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -56,5 +59,17 @@ class PhoneBookComposeViewModelTest {
         val offered = viewModel.viewState.value.phoneList.items
         assertEquals(listOf("", context.getString(R.string.my_phone_number_title)), offered.map { it.name })
         assertEquals("+7 999 123-45-67", offered.first().formattedPhone)
+    }
+
+    @Test
+    fun thePhoneBookOpenedAgainStartsWithoutThePreviousOnesState() {
+        viewModel.setInitData(PhoneBookComposeParams(userPhone = "+79990001122", enteredPhone = "", title = ""))
+        viewModel.onPermissionCheckCompleted(false)
+        assertTrue(viewModel.viewState.value.isAddressBookForbidden)
+
+        // Opened again, before its contacts access is asked: nothing of the first screen's answer is shown.
+        val again = phoneBook()
+        again.setInitData(PhoneBookComposeParams(userPhone = "+79990001122", enteredPhone = "", title = ""))
+        assertFalse(again.viewState.value.isAddressBookForbidden)
     }
 }

@@ -62,7 +62,7 @@ class PhoneBookComposeUseCaseContractImpl @Inject constructor(
      * The only mutable state object; outside code receives only its snapshots.
      */
     private val localViewState: PhoneBookComposeViewState =
-        PhoneBookComposeViewState.NULL
+        PhoneBookComposeViewState.NULL.copy()
 
     /**
      * The latest published snapshot, which the search pipeline reads to check whether the address

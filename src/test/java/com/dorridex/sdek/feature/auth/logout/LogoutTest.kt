@@ -19,7 +19,9 @@ import com.dorridex.sdek.core.db.objectbox.loyalty.model.LoyaltyProgramInfoEntit
 import com.dorridex.sdek.core.model.app.navigation.navdestination.userprofile.UserProfileAppLinkParams
 import com.dorridex.sdek.core.model.domain.cdekid.CdekIDAboutOrigin
 import com.dorridex.sdek.feature.support.FeatureKit
+import com.dorridex.sdek.features.api.alertinfo.manager.AlertInfoMessagesManager
 import com.dorridex.sdek.stubs.backend.routes.FeatureRoutes
+import com.dorridex.sdek.stubs.backend.routes.StartRoutes
 import com.dorridex.sdek.v2.modules.user.v2.profile.ui.UserProfileV2ViewActivity
 import io.objectbox.kotlin.boxFor
 import org.junit.Assert.assertFalse
@@ -55,6 +57,29 @@ class LogoutTest {
         kit.idleUntil { var finishing = false; scenario.onActivity { finishing = it.isFinishing }; finishing && FeatureRoutes.sessions.isEmpty() && loyalty.count() == 0L }
         assertFalse(authManager.isLoggedIn())
         assertTrue(kit.context.getSharedPreferences("auth.data", 0).all.values.none { "access-1" in it.toString() })
+    }
+
+    @Test
+    fun loggingOutDropsTheUsersAlertMessages() {
+        val kit = FeatureKit()
+        kit.graph.authManager().saveToken(AuthToken.V2Token("79991234567", "access-1", "refresh-1", null))
+        FeatureRoutes.sessions["access-1"] = "refresh-1"
+        // The server's outage notice, loaded for the signed-in user as the login leaves it.
+        StartRoutes.outageMessages["screenMenu"] = mapOf("title" to "Технические работы", "text" to "Оплата временно недоступна", "size" to "compact", "style" to "warning")
+        val alerts = kit.graphProvided<AlertInfoMessagesManager>("bindManagerProvider")
+        alerts.input.reload()
+        val seen = alerts.output.alertInfomessages.test()
+        kit.idleUntil { seen.values().last().messages.isNotEmpty() }
+        val beforeLogout = seen.values().size
+        ActivityScenario.launch<UserProfileV2ViewActivity>(Intent(kit.context, UserProfileV2ViewActivity::class.java)
+            .putExtra("params", UserProfileAppLinkParams(CdekIDAboutOrigin.MENU, showUserNameInTopbar = true)))
+
+        kit.idleUntil { compose.onAllNodesWithContentDescription("LOGOUT").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("LOGOUT").performClick()
+
+        // The signed-in user's messages are dropped, then loaded again for the signed-out user.
+        kit.idleUntil { FeatureRoutes.sessions.isEmpty() && seen.values().drop(beforeLogout).any { it.messages.isEmpty() } }
+        kit.idleUntil { seen.values().last().messages.isNotEmpty() }
     }
 
     @Test

@@ -51,6 +51,9 @@ class ClearUserData @Inject constructor(
         logger.dt("clear shopping cart")
         shoppingModuleApi.clearCart()
 
+        logger.dt("reload alert info messages")
+        alertInfoMessagesManager.input.reload()
+
         // removeAllCookies with a null callback does not report completion; flush then writes the
         // cookie store to persistent storage.
         clearAllWebViewCookies()

@@ -332,6 +332,8 @@ object V2OrdersRoutes : BackendRoutes {
             "deliveryType" to "PVZ", "sendMode" to "PVZ", "receiveMode" to "PVZ",
             // The office its receiver chose (UiShipRoutes), else the first of its city.
             "office" to FeaturesRoutes.office(UiShipRoutes.conditions[order.number]?.officeId, order.to)?.plus(mapOf("isOpen" to true, "currentStateUntil" to "до 21:00")),
+            // The sender hands it in at the first office of its city, as its send mode (PVZ) says.
+            "senderOffice" to FeaturesRoutes.office(null, order.from),
             "canBeChanged" to (order.status != "DELIVERED"), "printAllowed" to (role == "SENDER"), "barcodeAvailable" to (role == "SENDER"),
             "paymentStatus" to mapOf("status" to if (unpaid != null) "AVAILABLE" else "PAID", "messages" to emptyList<String>(), "isPaymentPanelVisible" to (unpaid != null && known)),
             "orderDebt" to if (unpaid != null && known) {

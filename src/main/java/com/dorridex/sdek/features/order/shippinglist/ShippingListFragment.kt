@@ -439,8 +439,8 @@ class ShippingListFragment :
     }
 
     /**
-     * Opens the order details as a plain activity with no result expected, marks the list as the
-     * entry point and passes paymentResult as its toString text.
+     * Opens the order details as a plain activity with no result expected and marks the list as the
+     * entry point; the detail params have no place for paymentResult, so it is not passed on.
      */
     override fun openDetailsActivity(orderNumber: String, paymentResult: PaymentResult?) {
         startActivity(

@@ -5,11 +5,10 @@ class Validator {
     private val _errors = arrayListOf<ValidatorResult.Item>()
 
     /**
-     * Returns a snapshot wrapper over the live list, so later checks can change errors seen
-     * through an earlier result.
+     * Returns a snapshot of the errors so far, so later checks do not change an earlier result.
      */
     val result: ValidatorResult
-        get() = ValidatorResult(_errors)
+        get() = ValidatorResult(_errors.toList())
 
     fun check(
         condition: Boolean,

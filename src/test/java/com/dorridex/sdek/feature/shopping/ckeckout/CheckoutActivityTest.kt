@@ -27,6 +27,8 @@ import com.dorridex.sdek.core.model.app.navigation.navdestination.shopping.check
 import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeDetailParams
 import com.dorridex.sdek.core.model.domain.webauth.WebViewActivityParams
 import com.dorridex.sdek.feature.location.pvzsearch.ui.PvzSearchActivity
+import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.CheckoutRecipient
+import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.CheckoutWidgetField
 import com.dorridex.sdek.feature.shopping.ckeckout.domain.model.PersonData
 import com.dorridex.sdek.feature.location.addresssearch.AddressSearchActivity
 import com.dorridex.sdek.feature.shopping.recipient.ui.CheckoutRecipientActivity
@@ -104,6 +106,20 @@ class CheckoutActivityTest {
         waitFor { runCatching { pvz.result }.isSuccess }
         shadowOf(map).receiveResult(search, Activity.RESULT_OK, pvz.result.resultData)
         return shadowOf(map).resultIntent.also { controller.pause().stop().destroy() }
+    }
+
+    /** On the recipient's screen a name left empty shows its error when the user moves on, after the surname before it passed. */
+    @Test
+    fun theRecipientsNameLeftEmptyShowsItsErrorAfterTheSurnamePassed() {
+        val empty = CheckoutWidgetField(false, null)
+        ActivityScenario.launch<CheckoutRecipientActivity>(CheckoutRecipientActivity.createIntent(kit.context, CheckoutRecipient(empty, empty, empty, empty, CheckoutWidgetField(true, "+79991234567"))))
+        waitForText("+79991234567")
+        compose.onNodeWithTag(tag("TextField-SURNAME")).performTextInput("Петров")
+        compose.onNodeWithTag(tag("TextField-NAME")).performSemanticsAction(SemanticsActions.RequestFocus)
+        // The screen draws the surname's check before the user moves on.
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); compose.mainClock.advanceTimeByFrame() }
+        compose.onNodeWithTag(tag("TextField-EMAIL")).performSemanticsAction(SemanticsActions.RequestFocus)
+        waitForText("Заполните поле")
     }
 
     @Test

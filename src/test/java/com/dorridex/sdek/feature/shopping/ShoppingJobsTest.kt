@@ -9,6 +9,8 @@ import com.dorridex.sdek.core.model.domain.deliverylocation.ShoppingOrderDeliver
 import com.dorridex.sdek.core.model.domain.office.Office
 import com.dorridex.sdek.core.model.domain.shopping.FilterFromToType
 import com.dorridex.sdek.core.model.domain.shopping.FilterWidgetData
+import com.dorridex.sdek.core.model.domain.shopping.Options
+import com.dorridex.sdek.core.model.domain.shopping.Value
 import com.dorridex.sdek.core.utils.formatters.PhoneNumberFormatter
 import com.dorridex.sdek.feature.shopping.analytics.ShoppingAnalyticsImpl
 import com.dorridex.sdek.feature.shopping.cart.di.ShoppingCartAppModuleInternal
@@ -44,9 +46,12 @@ import com.dorridex.sdek.feature.shopping.screens.detail.domain.usecase.GoodsDet
 import com.dorridex.sdek.feature.shopping.screens.detail.impl.repository.GoodsDetailRepositoryImpl
 import com.dorridex.sdek.feature.shopping.screens.detail.ui.viewmodel.GoodsDetailScreenViewModel
 import com.dorridex.sdek.feature.shopping.screens.filters.di.FiltersScreenModule
+import com.dorridex.sdek.feature.shopping.screens.filters.domain.usecase.FiltersListUseCase
 import com.dorridex.sdek.feature.shopping.screens.filters.domain.usecase.FiltersUseCase
 import com.dorridex.sdek.feature.shopping.screens.filters.impl.repository.FiltersRepositoryImpl
+import com.dorridex.sdek.feature.shopping.screens.filters.ui.FiltersListScreenArgs
 import com.dorridex.sdek.feature.shopping.screens.filters.ui.FiltersScreenArgs
+import com.dorridex.sdek.feature.shopping.screens.filters.viewmodel.FiltersListViewModel
 import com.dorridex.sdek.feature.shopping.screens.filters.viewmodel.FiltersViewModel
 import com.dorridex.sdek.feature.shopping.screens.goodslist.di.GoodsListModule
 import com.dorridex.sdek.feature.shopping.screens.goodslist.domain.iteractors.GoodsListInteractorImpl
@@ -176,6 +181,24 @@ class ShoppingJobsTest {
         // The T-shirts cost 1100 to 5000 ₽; the user asks for those up to 500 ₽.
         filters.onShoppingUiEvent(ShoppingUiEvent.FilterFromToValueChanged(FilterFromToType.TO, "500"))
         assertEquals(1100L, (filters.viewState.value.data.filters.single() as FilterWidgetData.FromToFilterData).userValueTo)
+    }
+
+    @Test
+    fun aBrandTickedInTheListAndItsChipRemovedGivesTheListAnUntickedRow() {
+        val brands = FilterWidgetData.DropDownListFilterData(
+            filterId = "brand", analyticId = "brand", title = "Бренд", selectionInfo = null,
+            options = Options(null, null, mutableListOf(Value("b1", "Северный ветер", false, 20), Value("b2", "Тон", false, 10))),
+        )
+        val list = FiltersListViewModel(
+            SavedStateHandle(mapOf("args" to FiltersListScreenArgs("/api/v2/onlineshop/cdekshopping/filters/11", brands))),
+            FiltersListUseCase(),
+            NavigationEventHandler(analytics),
+        )
+        list.onShoppingUiEvent(ShoppingUiEvent.FilterItemCheckedStateChanged("b1", true))
+        val ticked = list.viewState.value.visibleItems.first()
+        list.onShoppingUiEvent(ShoppingUiEvent.FilterChipRemove(list.viewState.value.chips.single()))
+        // The list draws a row again only for an item unlike the one it drew: the ticked row's item stays as it was drawn.
+        assertEquals(listOf(true, false), listOf(ticked, list.viewState.value.visibleItems.first()).map { it.isChecked })
     }
 
     @Test

@@ -1,9 +1,9 @@
 /*
  * Holds the mutable state of a searchable, checkable filter list and derives the visible items,
  * the selection and the chips from one list of all items. setData loads every field at once. After
- * that, resetFilters, setFilterCheckedState and filterItemsByQueryString each change items in
- * place and recompute the derived lists. createSnapshot then passes the current references to the
- * UI as a FiltersListViewStateSnapshot.
+ * that, resetFilters, setFilterCheckedState and filterItemsByQueryString each replace the items
+ * they change with copies and recompute the derived lists. createSnapshot then passes the current
+ * references to the UI as a FiltersListViewStateSnapshot.
  */
 package com.dorridex.sdek.core.model.domain.shopping
 
@@ -40,9 +40,8 @@ class FiltersListViewState(
     // Operations
 
     fun resetFilters() {
-        // Unchecks every item in place; the mapped result is discarded, so only the side effect on
-        // the shared items matters.
-        allItems.map { it.isChecked = false }
+        // Unchecks every item as a copy, so snapshots already handed out keep the items they show.
+        allItems = allItems.map { it.copy(isChecked = false) }
         chips = emptyList()
         // Reapplies the stored query so that a reset keeps the current search; a query of ""
         // matches every name.
@@ -51,9 +50,14 @@ class FiltersListViewState(
     }
 
     fun setFilterCheckedState(id: String?, isChecked: Boolean) {
-        // Only the first item with a matching id is changed; an unknown id changes nothing, yet
-        // the selection and the chips are still rebuilt below.
-        allItems.find { it.id == id }?.apply { this.isChecked = isChecked }
+        // Only the first item with a matching id is changed, replaced by a copy in both lists so
+        // that snapshots already handed out keep the items they show; an unknown id changes
+        // nothing, yet the selection and the chips are still rebuilt below.
+        allItems.find { it.id == id }?.let { item ->
+            val changed = item.copy(isChecked = isChecked)
+            allItems = allItems.map { if (it === item) changed else it }
+            visibleItems = visibleItems.map { if (it === item) changed else it }
+        }
         // The selection follows the order of allItems, not the order in which items were checked,
         // and the chips keep that same order.
         selectedItems = allItems.filter { it.isChecked }

@@ -18,9 +18,9 @@ class ViewCommandState<T : Any> {
                 viewCommand.execute(view)
             }
         }
-        // The predicate is always false, so nothing is removed and the history keeps growing.
-        mViewCommands.removeAll { _: ViewCommand<T> ->
-            false
+        // Single commands are dropped after this replay; the others stay in history.
+        mViewCommands.removeAll { viewCommand: ViewCommand<T> ->
+            viewCommand is SingleViewCommand<*>
         }
     }
 

@@ -5,10 +5,12 @@ import android.os.Parcelable
 
 import com.dorridex.sdek.core.model.app.applink.AppLink
 import com.dorridex.sdek.core.model.app.applink.AppLinkParams
+import kotlinx.parcelize.Parcelize
 
 /**
  * Ссылка на экран, которого нет в приложении; хранит исходный url без изменений
  */
+@Parcelize
 data class UnknownAppLink internal constructor(
     val params: UnknownAppLinkParams
 ) : AppLink(params) {

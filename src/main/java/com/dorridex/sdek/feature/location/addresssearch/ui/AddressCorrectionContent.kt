@@ -205,10 +205,9 @@ private fun SearchedAddress(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable {
-                // The whole row stays clickable even when canSearchAddressAgain is false; that
-                // flag hides only the pencil icon, and the event is still sent with the current
-                // search string.
+            .clickable(enabled = canSearchAddressAgain) {
+                // The row opens a new search only when canSearchAddressAgain allows it, as the
+                // pencil icon shows; the event is sent with the current search string.
                 onUiEvent(AddressSearchUiEvent.OnOpenAddressSelection(address.searchString))
             }
             .padding(horizontal = AddressSearchStyles.screenPadding)

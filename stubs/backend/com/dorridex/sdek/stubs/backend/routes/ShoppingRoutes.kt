@@ -3,7 +3,7 @@
  * root category and the brands block), the catalog tree (root categories and a category with its
  * subcategories), the goods of a category or of a brand page by page, a category's price filter, the search suggestions (goods,
  * categories and brands whose name holds the text), a product's page (its images' gallery, title,
- * sizes, similar goods of its category, price), the goods' images and the brands' logos (a square of
+ * delivery from Russia with its flag, sizes, similar goods of its category, price), the goods' images and the brands' logos (a square of
  * one colour each), the hot offers (the cheapest goods of each root category), the user's cart, the
  * checkout page computed from the cart (the recipient's phone is the signed-in user's, not to be
  * changed), the order created from it (to the city of its pick-up point or courier address) and the
@@ -162,6 +162,8 @@ object ShoppingRoutes : BackendRoutes {
                 "widgets" to listOfNotNull(
                     mapOf("type" to "GALLERY", "data" to mapOf("images" to imagesOf(item))).takeIf { item.images > 0 },
                     mapOf("type" to "TITLE", "data" to mapOf("info" to mapOf("value" to item.name))),
+                    mapOf("type" to "DELIVERY_INFO", "data" to mapOf("flagUrl" to "http://localhost:${Backend.PORT}/api/v2/static/flag/RU.png",
+                        "countryFrom" to "Россия", "arrivalTime" to "3–5 дней", "optionalText" to "Доставка до пункта выдачи или курьером")),
                     mapOf("type" to "SIZE", "data" to mapOf("sizes" to sizesOf(item), "sizeTableUrl" to null)),
                     mapOf("type" to "PRODUCTS", "data" to mapOf("title" to "Похожие товары", "dataUrl" to goodsPath(item.category),
                         "similarProducts" to similar.map { mapOf("id" to it.id, "name" to it.name, "image" to imagesOf(it).firstOrNull().orEmpty(), "price" to it.price, "currency" to "руб.", "countryFlagUri" to "") })),

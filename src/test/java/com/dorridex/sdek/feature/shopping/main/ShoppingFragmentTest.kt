@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.dorridex.sdek.core.auth.model.AuthToken
@@ -39,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's shopping tab, opened as its tab or as an app link opens it, against the backend stand-in (the product page's image viewer too). */
+/** The main screen's shopping tab, opened as its tab or as an app link opens it, against the backend stand-in (the product page's image viewer and delivery flag too). */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingFragmentTest {
 
@@ -132,6 +133,17 @@ class ShoppingFragmentTest {
         val images = listOf(1, 2).map { "http://localhost:18080/images/shopping/j1-$it.png" }
         assertEquals(ImageViewerActivity.Params(images, 0), viewer!!.getParcelableExtra<ImageViewerActivity.Params>("params"))
         ActivityScenario.launch<ImageViewerActivity>(viewer!!).onActivity { assertFalse(it.isFinishing) }
+    }
+
+    @Test
+    fun aProductsDeliveryFlagIsASmallCircleBeforeItsCountry() {
+        openLink("https://cdek.ru/m/shopping/p/j1")
+        waitForText("Россия")
+        val left = { compose.onNodeWithText("Россия").fetchSemanticsNode().positionInRoot.x }
+        val px = { dp: Int -> with(compose.density) { dp.dp.toPx() } }
+        // Once the flag has loaded, the country follows the block's 16dp edge, the flag's 24dp and its 12dp gap.
+        waitFor { left() > px(16) }
+        assertEquals(px(16 + 24 + 12), left(), 0.5f)
     }
 
     @Test

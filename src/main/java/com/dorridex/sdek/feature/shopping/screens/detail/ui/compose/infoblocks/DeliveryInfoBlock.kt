@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.SubcomposeAsyncImage
-import coil.compose.SubcomposeAsyncImageContent
 import com.dorridex.sdek.core.ui.common.compose.ImageLoaderHolder
 import com.dorridex.sdek.core.ui.theme.apptheme.typography.body1Medium
 import com.dorridex.sdek.feature.shopping.screens.detail.domain.model.DeliveryInfo
@@ -41,8 +40,8 @@ internal fun DeliveryInfoBlock(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start
         ) {
-            // The image has no fixed size, so it takes the size of whatever flagUrl loads, and
-            // nothing is drawn while it loads or if it fails.
+            // The loaded flag is drawn as a 24dp circle with a 12dp gap after it, and nothing is
+            // drawn while it loads or if it fails.
             SubcomposeAsyncImage(
                 model = deliveryInfo.flagUrl,
                 contentDescription = null,
@@ -50,7 +49,7 @@ internal fun DeliveryInfoBlock(
                 contentScale = ContentScale.Crop
             ) {
                 // Only the loaded image is drawn here, with no placeholder or error content.
-                SubcomposeAsyncImageContent()
+                DeliveryInfoBlockImage()
             }
 
             Column(

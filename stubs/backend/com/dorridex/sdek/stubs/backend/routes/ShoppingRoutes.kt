@@ -147,7 +147,7 @@ object ShoppingRoutes : BackendRoutes {
             mapOf(
                 "maxAge" to 60_000L,
                 "mandatoryWidgetsTimeout" to 10_000L,
-                "widgets" to listOf(widget("LABEL", true, "text" to "Товары с доставкой СДЭК")) +
+                "widgets" to listOf(widget("LABEL", true, "text" to "Товары с доставкой Sdek")) +
                     categories.filter { it.parent == null }.map { category ->
                         widget("GOODS", false, "title" to category.name, "style" to "PORTRAIT",
                             "previewDataUrl" to goodsPath(category.id) + "?pageSize=4", "dataUrl" to goodsPath(category.id))

@@ -70,7 +70,7 @@ class ShoppingFragmentTest {
         ActivityScenario.launch<RootActivity>(
             Intent(kit.context, RootActivity::class.java).putExtra("params", RootActivityParamsFactory.createForTab(RootActivityTab.SHOPPING)),
         )
-        waitForText("Товары с доставкой СДЭК")
+        waitForText("Товары с доставкой Sdek")
         waitForText("Электроника")
         compose.onNodeWithTag(tag("CatalogAction"), useUnmergedTree = true).performClick()
         waitFor { compose.onAllNodesWithTag(tag("CategoryCard"), useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
@@ -96,7 +96,7 @@ class ShoppingFragmentTest {
     @Test
     fun theMainPagesSearchSuggestsMatchingGoodsAndCategories() {
         openLink("https://cdek.ru/m/shopping")
-        waitForText("Товары с доставкой СДЭК")
+        waitForText("Товары с доставкой Sdek")
         val searchPanel = hasAnyAncestor(hasTestTag(tag("toolbar"))) and hasClickAction() and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role)
         compose.onNode(searchPanel, useUnmergedTree = true).performClick()
         waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }

@@ -45,7 +45,7 @@ internal class PayloadToNotificationDataConverterImpl @Inject constructor(
                     title = payload.title,
                     text = payload.text,
                     orderNumber = payload.employeeEvaluation.orderNumber,
-                    employeeId = payload.employeeEvaluation.evaluationId,
+                    evaluationId = payload.employeeEvaluation.evaluationId,
                     employeeType = payload.employeeEvaluation.employeeType
                 )
             }

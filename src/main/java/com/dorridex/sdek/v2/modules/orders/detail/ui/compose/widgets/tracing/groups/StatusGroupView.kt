@@ -120,7 +120,10 @@ fun StatusGroupView(
                         statusGroupColor = statusGroupColor,
                     )
                     is StatusGroupViewState.Item.Text -> TextViewItem(text = item)
-                    is StatusGroupViewState.Item.TitleAndText -> TitleAndTextViewItem(item = item)
+                    is StatusGroupViewState.Item.TitleAndText -> TitleAndTextViewItem(
+                        item = item,
+                        onActionData = onActionData
+                    )
                     is StatusGroupViewState.Item.Spacer -> SpacerViewItem(item = item)
                 }
             }
@@ -209,12 +212,10 @@ private fun RoadmapViewItem(
 }
 
 @Composable
-fun TitleAndTextViewItem(item: StatusGroupViewState.Item.TitleAndText) {
-    // Actions from this item are dropped: the callback is empty and onActionData from the parent
-    // is not passed through.
+fun TitleAndTextViewItem(item: StatusGroupViewState.Item.TitleAndText, onActionData: (ActionData) -> Unit) {
     TitleAndTextWidgetItem(
         item = item,
-        onActionData = { },
+        onActionData = onActionData,
         modifier = Modifier
             .fillMaxWidth()
             .padding(

@@ -85,7 +85,7 @@ class OrderPaymentViewModel(
 
     fun init(orderNumber: String) {
         if (data === OrderPaymentData.NULL) {
-            data.orderNumber = orderNumber
+            data = OrderPaymentData(orderNumber = orderNumber)
             loadPrePayment(orderNumber)
         }
     }

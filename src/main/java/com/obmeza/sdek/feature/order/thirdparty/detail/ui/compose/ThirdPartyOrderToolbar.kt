@@ -9,6 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -82,6 +83,22 @@ fun ThirdPartyOrderTopBar(
                 Icon(
                     imageVector = Icons.Filled.ArrowBack,
                     contentDescription = null
+                )
+            }
+
+            // The share button sits at the end edge, where the title's end is linked; a tap sends
+            // InputAction.Share to onEvent.
+            IconButton(
+                onClick = { onEvent.invoke(InputAction.Share) },
+                modifier = Modifier.constrainAs(shareIconRef) {
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                    end.linkTo(parent.end)
+                }
+            ) {
+                Icon(
+                    imageVector = Icons.Filled.Share,
+                    contentDescription = "SHARE"
                 )
             }
         }

@@ -27,7 +27,13 @@ class LoadTrackedOrders @Inject constructor(
         // Stored orders are always returned, even when the phone request fails or is skipped, and
         // the result only adds phone info and the token-expiry flag.
         return createParams()
-            .flatMap(ordersRepository::loadOrdersByPhone)
+            .flatMap { params ->
+                // A failed phone request is logged and taken as a Success with no orders (whose
+                // save stores nothing), so the stored orders are still loaded and returned.
+                ordersRepository.loadOrdersByPhone(params)
+                    .doOnError(Timber::e)
+                    .onErrorReturn { OrdersByPhoneLoadResult.Success(params, emptyList()) }
+            }
             .flatMap { loadResult ->
                 if (loadResult is OrdersByPhoneLoadResult.Success) {
                     // Only a successful load is saved, so a failed or empty phone request never

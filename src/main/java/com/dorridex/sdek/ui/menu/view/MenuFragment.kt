@@ -9,6 +9,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.core.app.ActivityOptionsCompat
 import com.dorridex.sdek.R
 import com.dorridex.sdek.analytics.InAppReviewer
+import com.dorridex.sdek.core.common.domain.model.movetorightlocation.CityQueryType
 import com.dorridex.sdek.dagger.common.BrandAppComponent
 import com.dorridex.sdek.databinding.FragmentMenuBinding
 import com.dorridex.sdek.ui.about.view.AboutActivity
@@ -164,7 +165,9 @@ class MenuFragment : BaseToolbarFragment<FragmentMenuBinding>(), IMenuView {
     }
 
     override fun openSelectCityScreen() {
-        SelectCityActivity.open(baseActivity, REQUEST_CITY_SELECT)
+        // Started from this fragment, not its activity, so that the result comes back to
+        // onActivityResult here.
+        startActivityForResult(SelectCityActivity.createStartIntent(requireContext(), null, CityQueryType.NO), REQUEST_CITY_SELECT)
     }
 
     override fun openShippingCreateScreen() {

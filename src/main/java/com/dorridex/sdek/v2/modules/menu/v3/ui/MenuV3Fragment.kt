@@ -23,6 +23,7 @@ import com.dorridex.sdek.core.app.Urls
 import com.dorridex.sdek.core.app.logs.debuglogger.DebugLogger
 import com.dorridex.sdek.core.auth.AuthManager
 import com.dorridex.sdek.core.auth.model.LoginOrigin
+import com.dorridex.sdek.core.common.domain.model.movetorightlocation.CityQueryType
 import com.dorridex.sdek.core.model.app.navigation.AppNavigator
 import com.dorridex.sdek.core.model.app.navigation.navdestination.support.SupportNavDestination
 import com.dorridex.sdek.core.model.app.navigation.navdestination.notifications.NotificationsNavDestination
@@ -114,7 +115,7 @@ class MenuV3Fragment : Hilt_MenuV3Fragment() {
         }
 
     /**
-     * Still needed because city selection is started through SelectCityActivity.open with request
+     * Still needed because city selection is started with startActivityForResult and request
      * code 100 rather than through an ActivityResultLauncher, so its result only arrives here.
      */
     @Deprecated("Deprecated in Java")
@@ -308,8 +309,9 @@ class MenuV3Fragment : Hilt_MenuV3Fragment() {
     }
 
     private fun showCitySelect() {
-        // 100 must match the branch in onActivityResult that reads the chosen city.
-        SelectCityActivity.open(requireActivity(), 100)
+        // 100 must match the branch in onActivityResult that reads the chosen city. Started from
+        // this fragment, not its activity, so that the result comes back here.
+        startActivityForResult(SelectCityActivity.createStartIntent(requireContext(), null, CityQueryType.NO), 100)
     }
 
     private fun showNotificationsList() {

@@ -21,7 +21,7 @@ internal fun UserProfileScreenToolbar(
         init = {
             ActionData(
                 actionCode = UserProfileViewModel.ActionCodes.LOGOUT,
-                title = stringResource(R.string.action_share),
+                title = stringResource(R.string.data_button_logout),
                 iconId = R.drawable.ic_tabler_logout,
             )
         }

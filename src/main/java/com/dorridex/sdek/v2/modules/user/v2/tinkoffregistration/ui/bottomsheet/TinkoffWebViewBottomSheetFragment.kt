@@ -59,9 +59,12 @@ class TinkoffWebViewBottomSheetFragment : BottomSheetDialogFragment() {
             state = BottomSheetBehavior.STATE_EXPANDED
             skipCollapsed = true
         }
-        // Dismissing for any reason reports exit(), including the dismiss that follows a
-        // successful registration.
+        // A dismiss by the user (back, swipe, outside tap) reports exit(); the dismiss that follows a
+        // successful registration clears this listener first. The listener takes the place of the
+        // dialog fragment's own, so it first hands the dismiss on to onDismiss, which removes the
+        // fragment.
         dialog?.setOnDismissListener {
+            onDismiss(it)
             listener?.exit()
         }
     }

@@ -18,6 +18,7 @@ import com.dorridex.sdek.stubs.backend.routes.V2UserRoutes
 import com.dorridex.sdek.v2.modules.user.v2.tinkoffregistration.ui.connection.viewmodel.TinkoffConnectionViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +93,14 @@ class TinkoffConnectionActivityTest {
         assertEquals(kit.context.getString(R.string.tinkoff_error_message_general), error.message)
         assertEquals(TinkoffAction.ReturnToAbout(true), error.action)
         assertFalse(V2UserRoutes.isCdekIdActive)
+    }
+
+    @Test
+    fun theSheetClosedByTheUserIsRemovedAndTheScreenCloses() {
+        fun sheet() = screen.supportFragmentManager.findFragmentByTag("TinkoffWebViewBottomSheetFragment") as DialogFragment?
+        awaitUntil { sheet()?.dialog?.isShowing == true }
+        sheet()!!.dialog!!.cancel() // as a back press, a swipe down or a tap outside the sheet do
+        awaitUntil { screen.isFinishing }
+        assertNull(sheet())
     }
 }

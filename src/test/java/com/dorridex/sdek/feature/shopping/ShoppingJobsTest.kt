@@ -184,6 +184,20 @@ class ShoppingJobsTest {
     }
 
     @Test
+    fun filtersKeepTheDrawnPriceRangeWhenTheUserTypesAnUpperPrice() {
+        val tShirts = catalogOf("1").data.subcategories.first()
+        val filters = FiltersViewModel(
+            SavedStateHandle(mapOf("args" to FiltersScreenArgs(emptyList(), tShirts.dataUrl, "/api/v2/onlineshop/cdekshopping/filters/11", null))),
+            NavigationEventHandler(analytics),
+            FiltersUseCase(FiltersRepositoryImpl(FiltersScreenModule.provideApi(retrofit), checkSingleError), resources, analytics),
+        )
+        val drawn = filters.viewState.value
+        filters.onShoppingUiEvent(ShoppingUiEvent.FilterFromToValueChanged(FilterFromToType.TO, "3000"))
+        // The screen draws again only for a state unlike the one it drew: the drawn state keeps its range of 1100 to 5000 ₽.
+        assertEquals(5000L, (drawn.data.filters.single() as FilterWidgetData.FromToFilterData).valueTo)
+    }
+
+    @Test
     fun aBrandTickedInTheListAndItsChipRemovedGivesTheListAnUntickedRow() {
         val brands = FilterWidgetData.DropDownListFilterData(
             filterId = "brand", analyticId = "brand", title = "Бренд", selectionInfo = null,

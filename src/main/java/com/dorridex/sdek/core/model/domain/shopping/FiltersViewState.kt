@@ -1,7 +1,8 @@
 /*
  * Tracks the loading, reloading and error flags of a filters screen together with its data.
  * Callers start with startLoading and finish with onDataLoaded, onDataLoadError or
- * onDataReloadError. The from/to setters edit the first FromToFilterData inside data in place.
+ * onDataReloadError. The from/to setters replace the first FromToFilterData inside data with a
+ * changed copy in a new data.
  * Readers get the state through createSnapshot.
  */
 package com.dorridex.sdek.core.model.domain.shopping
@@ -47,13 +48,18 @@ class FiltersViewState(
 
     /**
      * first() throws NoSuchElementException when data.filters holds no FromToFilterData. Only the
-     * first such filter is changed.
+     * first such filter is changed, replaced by a copy in a new data, so that snapshots already
+     * handed out keep the values they show.
      */
     fun setFilterFromValue(value: Long){
-        (data.filters.filterIsInstance<FilterWidgetData.FromToFilterData>().first()).valueFrom = value
+        val fromTo = data.filters.filterIsInstance<FilterWidgetData.FromToFilterData>().first()
+        data = FiltersScreenData(data.title, data.buttonName, data.resultButtonName, data.isSuitableProducts, data.chips,
+            data.filters.map { if (it === fromTo) fromTo.copy(valueFrom = value) else it })
     }
     fun setFilterToValue(value: Long){
-        (data.filters.filterIsInstance<FilterWidgetData.FromToFilterData>().first()).valueTo = value
+        val fromTo = data.filters.filterIsInstance<FilterWidgetData.FromToFilterData>().first()
+        data = FiltersScreenData(data.title, data.buttonName, data.resultButtonName, data.isSuitableProducts, data.chips,
+            data.filters.map { if (it === fromTo) fromTo.copy(valueTo = value) else it })
     }
 
     fun onDataLoadError() {
@@ -64,8 +70,8 @@ class FiltersViewState(
     }
 
     /**
-     * The flags are copied but the data object is shared, so later from/to edits also show through
-     * earlier snapshots.
+     * The flags are copied and the data object is shared; from/to edits replace the data, so they
+     * don't show through earlier snapshots.
      */
     fun createSnapshot(): FiltersViewStateSnapshot {
         return FiltersViewStateSnapshot(

@@ -217,10 +217,10 @@ fun Stepper(
                             amountValue = it.text
                             if (it.text.isNotBlank()) {
                                 // Input that is not a valid Int, such as "abc" or "99999999999",
-                                // becomes 0 through convertToInt; typed values are reported as
-                                // parsed, without comparison to minValue, and blank text only
-                                // updates the display.
-                                count = it.text.convertToInt()
+                                // becomes 0 through convertToInt; typed values below minValue,
+                                // such as 0 or "-5", are raised to minValue, as the decrease
+                                // action keeps it, and blank text only updates the display.
+                                count = it.text.convertToInt().coerceAtLeast(viewData.minValue)
                                 onCountChanged(count)
                             }
                         },

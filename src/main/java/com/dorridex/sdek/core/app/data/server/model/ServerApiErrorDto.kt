@@ -3,7 +3,7 @@ package com.dorridex.sdek.core.app.data.server.model
 import androidx.annotation.Keep
 
 import com.dorridex.sdek.core.app.exceptions.ServerApiError
-import com.dorridex.sdek.core.app.exceptions.servererrors.ServerApiAlert
+import com.dorridex.sdek.core.app.exceptions.ServerApiAlert
 
 @Keep
 class ServerApiErrorDto(
@@ -15,7 +15,7 @@ class ServerApiErrorDto(
     private val errors: List<String>?,
     private val alerts: List<ServerApiAlertDto>?,
     private val warnings: List<String>?
-) : BaseServerErrorDto {
+) : BaseServerErrorDto() {
     /**
      * statusCode wins over status: a body with statusCode null and status 422 yields 422, and if
      * both are null the result is null.

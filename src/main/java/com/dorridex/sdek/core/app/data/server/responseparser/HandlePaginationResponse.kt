@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.dorridex.sdek.core.app.exceptions.EmptyResponseException
 import io.reactivex.rxjava3.core.SingleTransformer
 import javax.inject.Inject
+import retrofit2.HttpException
 import retrofit2.Response
 
 @StabilityInferred(parameters = 0)
@@ -18,6 +19,8 @@ class HandlePaginationResponse @Inject constructor(
     fun <T> createResult(
         response: Response<List<T>>
     ): PaginationRequestResponse<T> {
+        // An error status fails as HttpException, whose error body checkSingleError parses and reports.
+        if (!response.isSuccessful) throw HttpException(response)
         // Missing or non-numeric headers count as 0. For example, an absent x-total-pages gives 0,
         // and hasMore is then false.
         val totalPages =

@@ -1,8 +1,11 @@
 package com.dorridex.sdek.core.app.data.server.responseparser
 
+import com.dorridex.sdek.core.app.config.AppBuildInfo
 import com.dorridex.sdek.core.app.exceptions.Error500ApiException
 import com.dorridex.sdek.core.app.exceptions.ServerApiException
+import com.dorridex.sdek.core.app.properties.AppProperties
 import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -11,6 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Response
+import retrofit2.Retrofit
 
 /**
  * Error bodies of the server become the exceptions the screens show.
@@ -46,5 +52,18 @@ class ServerErrorConverterTest {
     fun serverFailureIsSpecifiedAndUnreadableBodyGivesTheFallback() {
         assertTrue(convert(500, """{"error":"Сбой"}""") is Error500ApiException)
         assertSame(fallback, convert(502, "<html>Bad gateway</html>"))
+    }
+
+    @Test
+    fun pageCallErrorStatusGivesTheServerError() {
+        val context = RuntimeEnvironment.getApplication()
+        val buildInfo = AppBuildInfo(context.packageName, 1, "1.0", false, "http://localhost/", "", false, false, "RELEASE")
+        val checkSingleError = CheckSingleError(
+            Retrofit.Builder().baseUrl("http://localhost/").build(), AppServerApiErrorHandler(AppProperties(context, buildInfo)), gson
+        )
+        val response = Response.error<List<String>>(400, """{"error":"Город не найден"}""".toResponseBody("application/json".toMediaType()))
+
+        Single.just(response).compose(HandlePaginationResponse(checkSingleError).invoke<String>()).test()
+            .assertError { (it as? ServerApiException)?.errorMessage == "Город не найден" }
     }
 }

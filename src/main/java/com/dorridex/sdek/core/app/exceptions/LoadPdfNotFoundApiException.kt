@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Ошибка, когда при загрузке PDF файл не найден
  */
 @StabilityInferred(parameters = 0)
-class LoadPdfNotFoundApiException protected constructor(t: ServerApiException) : ServerApiException(
+class LoadPdfNotFoundApiException(t: ServerApiException) : ServerApiException(
     e = t,
     isCrashlyticsLogEnabled = false,
     sentryFingerprint = null,

@@ -11,6 +11,7 @@ import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.dorridex.sdek.v2.modules.core.utils.ImageUrlBuilder
 import io.reactivex.rxjava3.core.Single
+import java.util.Collections
 import javax.inject.Inject
 
 class ServerIconsCacheRepository @Inject constructor(
@@ -18,14 +19,14 @@ class ServerIconsCacheRepository @Inject constructor(
     private val imageUrlBuilder: ImageUrlBuilder
 ) : IServerIconsCacheRepository {
 
-    // url to bitmap
-    private val iconsCache = linkedMapOf<String, Bitmap>()
+    // url to bitmap; icons load on the pipeline's threads, so the map is synchronized
+    private val iconsCache: MutableMap<String, Bitmap> = Collections.synchronizedMap(linkedMapOf())
 
     override fun getShippingIcons(imageUrls: List<String>): Single<Map<String, Bitmap>> {
-        // The zipper ignores the results and returns the shared cache itself. One failed icon
-        // fails the whole call. With an empty url list, RxJava 3 zip signals
-        // NoSuchElementException.
-        return Single.zip(imageUrls.map(::getIcon)) { iconsCache }
+        // The zipper ignores the results and returns a copy of the shared cache, which later loads
+        // do not change. One failed icon fails the whole call. With an empty url list, RxJava 3 zip
+        // signals NoSuchElementException.
+        return Single.zip(imageUrls.map(::getIcon)) { synchronized(iconsCache) { iconsCache.toMap() } }
     }
 
     private fun getIcon(url: String): Single<Boolean> {

@@ -6,6 +6,7 @@ package com.dorridex.sdek.features.notifications.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.notifications.NotificationsNavDestination
 
 import dagger.Module
 import dagger.Provides
@@ -22,7 +23,7 @@ interface NotificationsNavModuleInternal {
          * The factory is a stateless object, so every provision returns the same instance.
          */
         @IntoMap
-        @AppNavDestinationKey
+        @AppNavDestinationKey(NotificationsNavDestination::class)
         @Provides
         fun provideIntentFactory(): AppNavDestinationIntentFactory = NotificationsIntentFactory
     }

@@ -6,6 +6,7 @@ package com.dorridex.sdek.feature.common.stories.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.stories.StoriesBrowserNavDestination
 
 import dagger.Module
 import dagger.Provides
@@ -19,7 +20,7 @@ internal interface StoriesBrowserActivityNavModule {
 
     companion object {
         @Provides
-        @AppNavDestinationKey
+        @AppNavDestinationKey(StoriesBrowserNavDestination::class)
         @IntoMap
         fun provideIntentFactory(): AppNavDestinationIntentFactory =
             StoriesBrowserActivityIntentFactory

@@ -7,6 +7,7 @@ package com.dorridex.sdek.feature.location.countries.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.selectcountry.SelectCountryNavDestination
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -25,7 +26,7 @@ internal interface SelectCountryAppNavModule {
 
         @Provides
         @IntoMap
-        @AppNavDestinationKey
+        @AppNavDestinationKey(SelectCountryNavDestination::class)
         fun provideSelectCountryIntentFactory(): AppNavDestinationIntentFactory =
             SelectCountryIntentFactory()
     }

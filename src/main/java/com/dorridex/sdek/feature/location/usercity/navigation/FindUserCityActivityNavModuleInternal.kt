@@ -6,6 +6,7 @@ package com.dorridex.sdek.feature.location.usercity.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.location.FindUserCityNavDestination
 
 import dagger.Module
 import dagger.Provides
@@ -25,7 +26,7 @@ internal interface FindUserCityActivityNavModuleInternal {
          */
         @Provides
         @IntoMap
-        @AppNavDestinationKey
+        @AppNavDestinationKey(FindUserCityNavDestination::class)
         fun provideIntentFactory(): AppNavDestinationIntentFactory {
             return FindUserCityActivityIntentFactory
         }

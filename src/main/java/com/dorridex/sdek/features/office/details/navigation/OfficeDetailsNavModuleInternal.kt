@@ -6,6 +6,7 @@ package com.dorridex.sdek.features.office.details.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.office.OfficeDetailsNavDestination
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -20,7 +21,7 @@ interface OfficeDetailsNavModuleInternal {
          * IntoMap adds one map entry under the AppNavDestinationKey key. The provider is unscoped,
          * so each request for the map builds a new factory.
          */
-        @AppNavDestinationKey
+        @AppNavDestinationKey(OfficeDetailsNavDestination::class)
         @Provides
         @IntoMap
         fun provideIntentFactory(): AppNavDestinationIntentFactory = OfficeDetailsIntentFactory()

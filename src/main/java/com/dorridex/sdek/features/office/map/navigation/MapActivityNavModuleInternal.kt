@@ -6,6 +6,7 @@ package com.dorridex.sdek.features.office.map.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.features.api.office.map.navigation.MapNavDestination
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,7 +20,7 @@ interface MapActivityNavModuleInternal {
 
         @Provides
         @IntoMap
-        @AppNavDestinationKey
+        @AppNavDestinationKey(MapNavDestination::class)
         fun provideIntentFactory(): AppNavDestinationIntentFactory {
             return MapActivityIntentFactory()
         }

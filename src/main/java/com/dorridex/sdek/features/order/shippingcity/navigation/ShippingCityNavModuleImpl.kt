@@ -6,6 +6,7 @@ package com.dorridex.sdek.features.order.shippingcity.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.payment.ShippingCityNavDestination
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -23,7 +24,7 @@ interface ShippingCityNavModuleImpl {
     companion object {
         @Provides
         @IntoMap
-        @AppNavDestinationKey
+        @AppNavDestinationKey(ShippingCityNavDestination::class)
         fun provideIntentFactory(): AppNavDestinationIntentFactory {
             return ShippingCityIntentFactory
         }

@@ -6,6 +6,7 @@ package com.dorridex.sdek.features.support.support.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.support.SupportNavDestination
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -16,7 +17,7 @@ import dagger.multibindings.IntoMap
 @InstallIn(SingletonComponent::class)
 interface SupportActivityNavModuleInternal {
     companion object {
-        @AppNavDestinationKey
+        @AppNavDestinationKey(SupportNavDestination::class)
         @Provides
         @IntoMap
         fun provideIntentFactory(

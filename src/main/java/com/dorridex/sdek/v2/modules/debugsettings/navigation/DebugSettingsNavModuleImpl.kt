@@ -6,6 +6,7 @@ package com.dorridex.sdek.v2.modules.debugsettings.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.debugsettings.DebugSettingsNavDestination
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -18,7 +19,7 @@ interface DebugSettingsNavModuleImpl {
 
     companion object {
 
-        @AppNavDestinationKey
+        @AppNavDestinationKey(DebugSettingsNavDestination::class)
         @Provides
         @IntoMap
         fun provideIntentFactory(): AppNavDestinationIntentFactory {

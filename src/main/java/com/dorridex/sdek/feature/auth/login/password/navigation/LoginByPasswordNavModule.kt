@@ -7,6 +7,7 @@ package com.dorridex.sdek.feature.auth.login.password.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginByPasswordV2NavDestination
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -19,7 +20,7 @@ interface LoginByPasswordNavModule {
 
     companion object {
 
-        @AppNavDestinationKey
+        @AppNavDestinationKey(LoginByPasswordV2NavDestination::class)
         @Provides
         @IntoMap
         fun provideIntentFactory(): AppNavDestinationIntentFactory {

@@ -6,6 +6,7 @@ package com.dorridex.sdek.feature.auth.login.phone.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.auth.LoginV2NavDestination
 
 import dagger.Module
 import dagger.Provides
@@ -24,7 +25,7 @@ internal interface LoginByPhoneNavModule {
     companion object {
         @Provides
         @IntoMap
-        @AppNavDestinationKey
+        @AppNavDestinationKey(LoginV2NavDestination::class)
         fun provideIntentFactory(): AppNavDestinationIntentFactory {
             return LoginByPhoneIntentFactory
         }

@@ -6,6 +6,7 @@ package com.dorridex.sdek.ui.selection.city.view.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.location.SelectCityActivityNavDestination
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,7 +23,7 @@ interface SelectCityActivityNavModule {
          * The map key comes from the AppNavDestinationKey annotation, and Dagger rejects the graph
          * if two providers contribute the same key.
          */
-        @AppNavDestinationKey
+        @AppNavDestinationKey(SelectCityActivityNavDestination::class)
         @Provides
         @IntoMap
         fun provideIntentFactory(): AppNavDestinationIntentFactory {

@@ -6,6 +6,7 @@ package com.dorridex.sdek.v2.modules.addressbook.phonebookcompose.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.phonebook.PhoneBookComposeNavDestination
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -20,7 +21,7 @@ interface PhoneBookComposeNavModuleImpl {
          * The map key comes from the AppNavDestinationKey annotation; a duplicate key for the same
          * map fails the Dagger build.
          */
-        @AppNavDestinationKey
+        @AppNavDestinationKey(PhoneBookComposeNavDestination::class)
         @Provides
         @IntoMap
         fun provideIntentFactory(): AppNavDestinationIntentFactory {

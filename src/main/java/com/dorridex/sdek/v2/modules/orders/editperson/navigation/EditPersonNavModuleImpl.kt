@@ -6,6 +6,7 @@ package com.dorridex.sdek.v2.modules.orders.editperson.navigation
 
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationIntentFactory
 import com.dorridex.sdek.core.model.app.navigation.navdestination.AppNavDestinationKey
+import com.dorridex.sdek.core.model.app.navigation.navdestination.editperson.EditPersonNavDestination
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,7 +23,7 @@ interface EditPersonNavModuleImpl {
          * The function always returns the same EditPersonIntentFactory object, so every lookup in
          * the map shares one instance.
          */
-        @AppNavDestinationKey
+        @AppNavDestinationKey(EditPersonNavDestination::class)
         @Provides
         @IntoMap
         fun provideIntentFactory(): AppNavDestinationIntentFactory = EditPersonIntentFactory

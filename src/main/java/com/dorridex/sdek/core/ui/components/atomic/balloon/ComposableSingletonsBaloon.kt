@@ -1,6 +1,6 @@
 /*
- * Shows a Baloon sized 24dp with the info-circle drawable and a localized hint string as its
- * content description, with showIcon set to true so the icon flag is on.
+ * Shows a Baloon sized 24dp with the info-circle drawable as its icon and a localized hint string
+ * as its popup text; with no text label the icon is the anchor.
  */
 package com.dorridex.sdek.core.ui.components.atomic.balloon
 
@@ -17,8 +17,7 @@ internal val lambda1 = @Composable {
     Baloon(
         modifier = Modifier
             .size(24.dp),
-        contentDescription = stringResource(R.string.tinkoff_hint),
-        icon = R.drawable.ic_tabler_info_circle,
-        showIcon = true
+        popupInfo = stringResource(R.string.tinkoff_hint),
+        iconId = R.drawable.ic_tabler_info_circle
     )
 }

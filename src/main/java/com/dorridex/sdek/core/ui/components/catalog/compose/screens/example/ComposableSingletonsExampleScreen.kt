@@ -13,6 +13,6 @@ import com.dorridex.sdek.core.ui.components3.atomic.buttons.primary.example.cdek
 @Suppress("ktlint:standard:function-naming")
 internal val `lambda-1`: @Composable () -> Unit = {
     ExampleScreenContent(
-        component = cdekPrimaryButtonExample,
+        example = cdekPrimaryButtonExample,
     )
 }

@@ -39,7 +39,7 @@ fun ExampleScreen(
 }
 
 @Composable
-private fun ExampleScreenContent(
+internal fun ExampleScreenContent(
     example: Example,
     modifier: Modifier = Modifier
 ) {

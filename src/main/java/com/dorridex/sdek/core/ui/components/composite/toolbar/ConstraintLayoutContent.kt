@@ -55,11 +55,7 @@ class ConstraintLayoutContent(
         if (isLoading) {
             // Fixed 24.dp size with 2.dp stroke, tinted with iconsColor.
             CircularProgressIndicator(
-                modifier = scope.constrainAs(
-                    Modifier.size(24.dp),
-                    loadingIndicatorRef,
-                    LoadingIndicatorConstraints,
-                ),
+                modifier = with(scope) { Modifier.size(24.dp).constrainAs(loadingIndicatorRef, LoadingIndicatorConstraints) },
                 strokeWidth = 2.dp,
                 color = iconsColor,
             )
@@ -70,7 +66,7 @@ class ConstraintLayoutContent(
                 Actions(
                     actions,
                     onActionData,
-                    scope.constrainAs(Modifier, loadingIndicatorRef, DropdownMoreConstraints(dropDownMenuActions, moreActionsRef)),
+                    with(scope) { Modifier.constrainAs(loadingIndicatorRef, DropdownMoreConstraints(dropDownMenuActions, moreActionsRef)) },
                     iconsColor,
                 )
             }
@@ -78,7 +74,7 @@ class ConstraintLayoutContent(
             // is empty.
             if (dropDownMenuActions.isNotEmpty()) {
                 DropdownMenu(
-                    scope.constrainAs(Modifier, moreActionsRef, DropdownMenuConstraints),
+                    with(scope) { Modifier.constrainAs(moreActionsRef, DropdownMenuConstraints) },
                     onActionData,
                     dropDownMenuActions,
                     iconsColor,

@@ -27,7 +27,7 @@ internal class NavIconContent(
         // instance is the one used.
         IconButton(
             onClick = { onNavigationIconClick() },
-            modifier = scope.constrainAs(Modifier, navIconRef, NavIconConstraints)
+            modifier = with(scope) { Modifier.constrainAs(navIconRef, NavIconConstraints) }
                 .setTestTag("NavBackButton")
                 .semantics(properties = NavBackSemantics),
         ) { NavIconGlyph(iconsColor, dirty1).invoke() }

@@ -50,7 +50,7 @@ class LoadTrackedOrders @Inject constructor(
                         TrackedOrdersData(
                             orders = it,
                             phoneInfo = loadResult.params.phoneInfo,
-                            isTokenExpired = loadResult.isPhoneTokenExpired
+                            phoneTokenExpired = loadResult.isPhoneTokenExpired
                         )
                     }
             }

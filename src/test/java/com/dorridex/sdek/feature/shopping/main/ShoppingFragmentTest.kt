@@ -110,6 +110,7 @@ class ShoppingFragmentTest {
         signIn()
         openLink("https://cdek.ru/m/shopping/p/j1")
         waitForText("Куртка")
+        waitForText("В корзину")
         // With no size chosen the page asks for one and sends nothing.
         compose.onNodeWithText("В корзину").performSemanticsAction(SemanticsActions.OnClick)
         waitForText("Выберите размер")

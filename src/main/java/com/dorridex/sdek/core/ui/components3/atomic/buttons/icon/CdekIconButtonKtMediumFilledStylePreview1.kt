@@ -38,16 +38,16 @@ internal class CdekIconButtonKtMediumFilledStylePreview1(
 					// This first button shows viewData exactly as passed, so its state is whatever
 					// the caller set.
 					CdekIconButton(
-						viewData = viewData, onClick = {}
+						data = viewData, onClick = {}
 					)
 					// copy replaces only state and keeps every other field, so the buttons in a
 					// column differ only in state.
 					CdekIconButton(
-						viewData = viewData.copy(state = IconButtonState.Pressed), 
+						data = viewData.copy(state = IconButtonState.Pressed), 
 						onClick = {}
 					)
 					CdekIconButton(
-						viewData = viewData.copy(state = IconButtonState.Disabled), 
+						data = viewData.copy(state = IconButtonState.Disabled), 
 						onClick = {}
 					)
 				}
@@ -57,15 +57,15 @@ internal class CdekIconButtonKtMediumFilledStylePreview1(
 					modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)
 				) {
 					CdekIconButton(
-						viewData = dangerViewData, 
+						data = dangerViewData, 
 						onClick = {}
 					)
 					CdekIconButton(
-						viewData = dangerViewData.copy(state = IconButtonState.Pressed), 
+						data = dangerViewData.copy(state = IconButtonState.Pressed), 
 						onClick = {}
 					)
 					CdekIconButton(
-						viewData = dangerViewData.copy(state = IconButtonState.Disabled), 
+						data = dangerViewData.copy(state = IconButtonState.Disabled), 
 						onClick = {}
 					)
 				}

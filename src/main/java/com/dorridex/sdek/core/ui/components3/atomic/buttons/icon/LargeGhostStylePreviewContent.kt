@@ -42,17 +42,17 @@ private fun LargeGhostStylePreviewContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 CdekIconButton(
-                    viewData = viewData,
+                    data = viewData,
                     onClick = {}
                 )
                 // copy replaces only state, so each later button differs from the first one solely
                 // by state.
                 CdekIconButton(
-                    viewData = viewData.copy(state = IconButtonState.Pressed),
+                    data = viewData.copy(state = IconButtonState.Pressed),
                     onClick = {}
                 )
                 CdekIconButton(
-                    viewData = viewData.copy(state = IconButtonState.Disabled),
+                    data = viewData.copy(state = IconButtonState.Disabled),
                     onClick = {}
                 )
             }
@@ -62,15 +62,15 @@ private fun LargeGhostStylePreviewContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 CdekIconButton(
-                    viewData = dangerViewData,
+                    data = dangerViewData,
                     onClick = {}
                 )
                 CdekIconButton(
-                    viewData = dangerViewData.copy(state = IconButtonState.Pressed),
+                    data = dangerViewData.copy(state = IconButtonState.Pressed),
                     onClick = {}
                 )
                 CdekIconButton(
-                    viewData = dangerViewData.copy(state = IconButtonState.Disabled),
+                    data = dangerViewData.copy(state = IconButtonState.Disabled),
                     onClick = {}
                 )
             }

@@ -87,7 +87,7 @@ private fun ExampleRow(symbol: String?, fontSize: TextUnit, color: Color, text: 
     ) {
         TablerFontIcon3(
             symbol = symbol,
-            fontSize = fontSize,
+            size = fontSize,
             color = color,
         )
         SpacerWidth(8.dp)

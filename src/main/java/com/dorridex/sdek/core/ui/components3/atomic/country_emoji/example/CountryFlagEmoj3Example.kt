@@ -67,7 +67,7 @@ fun ComponentExampleContent() {
 }
 
 @Composable
-private fun ExampleSizes() {
+internal fun ExampleSizes() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -84,7 +84,7 @@ private fun ExampleSizes() {
 }
 
 @Composable
-private fun ExampleCoutries() {
+internal fun ExampleCoutries() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

@@ -1,7 +1,7 @@
 /*
  * Maps each ButtonState to the colour tokens of the alert variant of the secondary button, taken
  * from four fixed token sets held as private values. Callers pass the current state to
- * getStateTokens and read the container, content, border and icon colours from the result. Every
+ * getStateTokens and read the container, label and icon colours from the result. Every
  * call for a given state returns the same shared instance.
  */
 package com.dorridex.sdek.core.ui.components3.atomic.buttons.secondary.tokens
@@ -12,34 +12,30 @@ import com.dorridex.sdek.core.ui.theme.apptheme3.model.tokens.CdekColorScheme3Ke
 internal object AlertStyle {
 
     private val Default = CdekSecondaryButtonStyleAndStateTokens(
-        container = CdekColorScheme3KeyTokens.Surface0,
-        content = CdekColorScheme3KeyTokens.Alert1,
-        border = CdekColorScheme3KeyTokens.Alert1,
-        icon = CdekColorScheme3KeyTokens.Transparent,
+        containerColor = CdekColorScheme3KeyTokens.Surface0,
+        labelColor = CdekColorScheme3KeyTokens.Alert1,
+        iconColor = CdekColorScheme3KeyTokens.Alert1,
     )
 
     private val Pressed = CdekSecondaryButtonStyleAndStateTokens(
-        container = CdekColorScheme3KeyTokens.Alert4,
-        content = CdekColorScheme3KeyTokens.Alert2,
-        border = CdekColorScheme3KeyTokens.Alert2,
-        icon = CdekColorScheme3KeyTokens.Transparent,
+        containerColor = CdekColorScheme3KeyTokens.Alert4,
+        labelColor = CdekColorScheme3KeyTokens.Alert2,
+        iconColor = CdekColorScheme3KeyTokens.Alert2,
     )
 
     /**
-     * Placeholder makes the content and border transparent, so only the icon slot keeps a colour.
+     * Placeholder makes the label and icon transparent, as in the other styles.
      */
     private val Placeholder = CdekSecondaryButtonStyleAndStateTokens(
-        container = CdekColorScheme3KeyTokens.Surface0,
-        content = CdekColorScheme3KeyTokens.Transparent,
-        border = CdekColorScheme3KeyTokens.Transparent,
-        icon = CdekColorScheme3KeyTokens.Content2,
+        containerColor = CdekColorScheme3KeyTokens.Surface0,
+        labelColor = CdekColorScheme3KeyTokens.Transparent,
+        iconColor = CdekColorScheme3KeyTokens.Transparent,
     )
 
     private val Progress = CdekSecondaryButtonStyleAndStateTokens(
-        container = CdekColorScheme3KeyTokens.Surface0,
-        content = CdekColorScheme3KeyTokens.Transparent,
-        border = CdekColorScheme3KeyTokens.Transparent,
-        icon = CdekColorScheme3KeyTokens.Transparent,
+        containerColor = CdekColorScheme3KeyTokens.Surface0,
+        labelColor = CdekColorScheme3KeyTokens.Transparent,
+        iconColor = CdekColorScheme3KeyTokens.Transparent,
     )
 
     fun getStateTokens(state: ButtonState): CdekSecondaryButtonStyleAndStateTokens {

@@ -45,26 +45,26 @@ object ComposableSingletonsCustomMessageCardKt {
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            // With isLeftButtonShown true this card shows both buttons; the click handlers are
+            // With isLoginButtonVisible true this card shows both buttons; the click handlers are
             // empty, so tapping does nothing here.
             CustomMessageCard(
-                imageRes = imageRes,
+                iconId = imageRes,
                 title = "Заголовок сообщения",
-                text = "Текст сообщения, которое может быть длинным, а может - очень длинным",
-                isLeftButtonShown = true,
-                onRightButtonClicked = {},
-                onLeftButtonClicked = {}
+                message = "Текст сообщения, которое может быть длинным, а может - очень длинным",
+                isLoginButtonVisible = true,
+                onCloseMessage = {},
+                onLogin = {}
             )
 
             // Same card with the left button hidden, for comparing the single-button layout
             // against the first card.
             CustomMessageCard(
-                imageRes = imageRes,
+                iconId = imageRes,
                 title = "Заголовок сообщения",
-                text = "Текст сообщения, которое может быть длинным, а может - очень длинным",
-                isLeftButtonShown = false,
-                onRightButtonClicked = {},
-                onLeftButtonClicked = {}
+                message = "Текст сообщения, которое может быть длинным, а может - очень длинным",
+                isLoginButtonVisible = false,
+                onCloseMessage = {},
+                onLogin = {}
             )
         }
     }

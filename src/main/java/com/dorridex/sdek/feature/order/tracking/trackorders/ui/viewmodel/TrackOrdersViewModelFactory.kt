@@ -3,27 +3,29 @@ package com.dorridex.sdek.feature.order.tracking.trackorders.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.dorridex.sdek.feature.banners.domain.usecase.ShowBannersUCContract
+import com.dorridex.sdek.feature.common.banners.manager.BannersManager
 import com.dorridex.sdek.feature.order.shopping.v1.domain.usecase.TrackShoppingOrdersUseCaseContract
 import com.dorridex.sdek.feature.order.tracking.trackorders.domain.usecase.TrackOrdersUseCaseContract
-import com.dorridex.sdek.feature.shopping.manager.domain.ShoppingManager
+import com.dorridex.sdek.features.api.alertinfo.usecase.AlertInfoMessagesUseCase
+import com.dorridex.sdek.features.common.shopping.features.hotoffers.domain.usecase.ShoppingHotOffersUseCase
 
 import javax.inject.Inject
-import javax.inject.Provider
 
 /**
  * Фабрика для [TrackOrdersViewModel].
  *
- * @property bannersUcProvider Получить [ShowBannersUCContract.Input].
+ * @property alertInfoMessagesUseCase Получить [AlertInfoMessagesUseCase].
  * @property trackShippingOrders Получить [TrackShoppingOrdersUseCaseContract.Input].
  * @property trackOrdersUseCase Получить [TrackOrdersUseCaseContract.Input].
- * @property shoppingManager Получить [ShoppingManager].
+ * @property hotOffersUseCase Получить [ShoppingHotOffersUseCase].
+ * @property bannersManager Получить [BannersManager].
  */
 internal class TrackOrdersViewModelFactory @Inject constructor(
-    private val bannersUcProvider: Provider<ShowBannersUCContract.Input>,
+    private val alertInfoMessagesUseCase: AlertInfoMessagesUseCase,
     private val trackShippingOrders: TrackShoppingOrdersUseCaseContract.Input,
     private val trackOrdersUseCase: TrackOrdersUseCaseContract.Input,
-    private val shoppingManager: ShoppingManager,
+    private val hotOffersUseCase: ShoppingHotOffersUseCase,
+    private val bannersManager: BannersManager,
 ) : ViewModelProvider.Factory {
 
     /**
@@ -32,9 +34,10 @@ internal class TrackOrdersViewModelFactory @Inject constructor(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         TrackOrdersViewModel(
-            showBannersProvider = bannersUcProvider,
+            alertInfoMessagesUseCase = alertInfoMessagesUseCase,
             trackShippingOrders = trackShippingOrders,
             trackOrdersUseCase = trackOrdersUseCase,
-            shoppingManager = shoppingManager,
+            hotOffersUseCase = hotOffersUseCase,
+            bannersManager = bannersManager,
         ) as T
 }

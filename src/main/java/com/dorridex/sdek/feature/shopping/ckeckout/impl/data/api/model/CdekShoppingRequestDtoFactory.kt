@@ -25,8 +25,7 @@ object CdekShoppingRequestDtoFactory {
             DeliveryType.OFFICE -> {
                 deliveryConditions.pvz?.let {
                     CdekShoppingOrderDeliveryInfoOfficeRequestDto(
-                        uuid = it.uuid ?: return null,
-                        name = it.name
+                        officeUuid = it.uuid ?: return null
                     )
                 } ?: return null
             }
@@ -73,8 +72,7 @@ object CdekShoppingRequestDtoFactory {
                 DeliveryType.OFFICE -> {
                     deliveryConditions.pvz?.let {
                         CdekShoppingOrderDeliveryInfoOfficeRequestDto(
-                            uuid = it.uuid ?: return Any(),
-                            name = it.name
+                            officeUuid = it.uuid ?: return Any()
                         )
                     } ?: return Any()
                 }

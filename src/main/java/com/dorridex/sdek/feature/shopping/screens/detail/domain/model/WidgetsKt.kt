@@ -1,5 +1,5 @@
 /*
- * Rebuilds Widgets, swapping every DeliveryInfo entry for the given one and keeping the order and
+ * Rebuilds Widgets, swapping its DeliveryInfo for the given one and keeping the other widgets and
  * webUrl.
  */
 package com.dorridex.sdek.feature.shopping.screens.detail.domain.model
@@ -7,8 +7,6 @@ package com.dorridex.sdek.feature.shopping.screens.detail.domain.model
 fun Widgets.copy(
     deliveryInfo: DeliveryInfo
 ) = Widgets(
-    list.map { widget ->
-        if (widget is DeliveryInfo) deliveryInfo else widget
-    },
+    gallery, tag, title, deliveryInfo, size, htmlText, similarProducts, conditions,
     webUrl
 )

@@ -10,7 +10,7 @@ import com.dorridex.sdek.analytics.AnalyticsCenter
 import com.dorridex.sdek.dagger.common.BrandAppComponent
 import com.dorridex.sdek.databinding.ActivityAboutBinding
 import com.dorridex.sdek.ui.about.presentation.IAboutPresenter
-import com.dorridex.sdek.ui.common.base.IBasePresenter
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.ui.common.view.activity.BaseActivity
 import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity

@@ -7,7 +7,7 @@ import com.dorridex.sdek.R
 import com.dorridex.sdek.dagger.common.BrandAppComponent
 import com.dorridex.sdek.databinding.ActivityChatBinding
 import com.dorridex.sdek.ui.chat.presenter.IChatPresenter
-import com.dorridex.sdek.ui.common.base.IBasePresenter
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.ui.common.view.activity.BaseActivity
 import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity

@@ -10,7 +10,7 @@ import com.dorridex.sdek.R;
 import com.dorridex.sdek.dagger.common.BrandAppComponent;
 import com.dorridex.sdek.dagger.gallery.GalleryModule;
 import com.dorridex.sdek.databinding.ActivityGalleryBinding;
-import com.dorridex.sdek.ui.common.base.IBasePresenter;
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter;
 import com.dorridex.sdek.ui.common.model.BaseScreenModel;
 import com.dorridex.sdek.ui.common.view.ToolbarType;
 import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity;

@@ -11,7 +11,7 @@ import com.dorridex.sdek.ui.auth.registration.model.RegistrationScreenModel;
 import com.dorridex.sdek.ui.auth.registration.view.IRegistrationView;
 import com.dorridex.sdek.ui.common.base.RxBasePresenter;
 import com.dorridex.sdek.utils.rx.general.RxSchedulersAbs;
-import com.dorridex.sdek.v2.modules.city.domain.model.IdName;
+import com.dorridex.sdek.core.app.model.IdName;
 
 import io.reactivex.disposables.CompositeDisposable;
 

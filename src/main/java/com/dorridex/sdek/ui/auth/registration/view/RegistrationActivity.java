@@ -16,7 +16,7 @@ import com.dorridex.sdek.ui.auth.registration.presentation.IRegistrationPresente
 import com.dorridex.sdek.ui.common.base.IBasePresenter;
 import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity;
 import com.dorridex.sdek.ui.selection.city.view.SelectCityActivity;
-import com.dorridex.sdek.v2.modules.city.domain.model.IdName;
+import com.dorridex.sdek.core.app.model.IdName;
 
 import javax.inject.Inject;
 

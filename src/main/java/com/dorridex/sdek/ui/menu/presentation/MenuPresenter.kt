@@ -13,7 +13,7 @@ import com.dorridex.sdek.ui.menu.view.IMenuView
 import com.dorridex.sdek.ui.root.view.RootActivity
 import com.dorridex.sdek.utils.rx.disposeIfNot
 import com.dorridex.sdek.utils.rx.general.RxSchedulersAbs
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.v2.modules.user.UserManager
 
 import io.reactivex.Completable

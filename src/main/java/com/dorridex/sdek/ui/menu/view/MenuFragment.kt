@@ -34,7 +34,7 @@ import com.dorridex.sdek.v2.modules.auth.AuthManager
 import com.dorridex.sdek.v2.modules.auth.domain.login.common.model.LoginOrigin
 import com.dorridex.sdek.v2.modules.auth.ui.LoginDestination
 import com.dorridex.sdek.v2.modules.auth.ui.loginbyphone.model.LoginByPhoneParams
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.v2.modules.city.ui.cityfromtoselect.CityFromToSelectActivity
 import com.dorridex.sdek.v2.modules.core.ui.IntentStarter
 import com.dorridex.sdek.v2.modules.core.ui.functions.show

@@ -14,7 +14,7 @@ import com.azoft.injectorlib.InjectSavedState
 import com.dorridex.sdek.R
 import com.dorridex.sdek.dagger.common.BrandAppComponent
 import com.dorridex.sdek.databinding.ActivityInformationBinding
-import com.dorridex.sdek.ui.common.base.IBasePresenter
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.ui.common.view.activity.BaseActivity
 import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity

@@ -14,7 +14,7 @@ import com.dorridex.sdek.dagger.common.BrandAppComponent
 import com.dorridex.sdek.databinding.FragmentMenuBinding
 import com.dorridex.sdek.ui.about.view.AboutActivity
 import com.dorridex.sdek.ui.chat.view.ChatActivity
-import com.dorridex.sdek.ui.common.base.IBasePresenter
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.ui.common.view.activity.BaseActivity
 import com.dorridex.sdek.ui.common.view.fragment.BaseToolbarFragment

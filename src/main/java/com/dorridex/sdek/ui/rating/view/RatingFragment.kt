@@ -12,7 +12,7 @@ import com.dorridex.sdek.data.common.ObservableCustomField
 import com.dorridex.sdek.data.model.CheckableWrapper
 import com.dorridex.sdek.core.model.domain.employeeevaluation.Criteria
 import com.dorridex.sdek.databinding.RatingFragmentBinding
-import com.dorridex.sdek.ui.common.base.IBasePresenter
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.ui.common.model.BaseScreenModel
 import com.dorridex.sdek.ui.common.view.fragment.BaseRxFragment
 import com.dorridex.sdek.ui.rating.data.RatingData

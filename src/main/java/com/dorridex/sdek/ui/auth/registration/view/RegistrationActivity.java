@@ -13,7 +13,7 @@ import com.dorridex.sdek.R;
 import com.dorridex.sdek.dagger.common.BrandAppComponent;
 import com.dorridex.sdek.databinding.ActivityRegistrationBinding;
 import com.dorridex.sdek.ui.auth.registration.presentation.IRegistrationPresenter;
-import com.dorridex.sdek.ui.common.base.IBasePresenter;
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter;
 import com.dorridex.sdek.ui.common.view.activity.BaseToolbarActivity;
 import com.dorridex.sdek.ui.selection.city.view.SelectCityActivity;
 import com.dorridex.sdek.core.app.model.IdName;

@@ -5,7 +5,7 @@ import androidx.fragment.app.commit
 import com.dorridex.sdek.R
 import com.dorridex.sdek.dagger.common.BrandAppComponent
 import com.dorridex.sdek.databinding.ActivitySingleFragmentBinding
-import com.dorridex.sdek.ui.common.base.IBasePresenter
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.ui.common.model.BaseScreenModel
 import com.dorridex.sdek.ui.common.view.activity.BaseActivity
 import com.dorridex.sdek.ui.office.list.model.OfficeListScreenModel

@@ -20,7 +20,7 @@ import com.dorridex.sdek.dagger.common.BrandAppComponent
 import com.dorridex.sdek.data.model.Order
 import com.dorridex.sdek.databinding.FragmentTrackOrderBinding
 import com.dorridex.sdek.databinding.ViewEnterPhoneBinding
-import com.dorridex.sdek.ui.common.base.IBasePresenter
+import com.dorridex.sdek.core.mvp.presenter.IBasePresenter
 import com.dorridex.sdek.ui.common.model.BaseScreenModel
 import com.dorridex.sdek.ui.common.view.ToolbarType
 import com.dorridex.sdek.ui.common.view.activity.BaseActivity

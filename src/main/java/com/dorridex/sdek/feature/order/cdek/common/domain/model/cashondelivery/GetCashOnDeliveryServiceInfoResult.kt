@@ -89,7 +89,7 @@ sealed class GetCashOnDeliveryServiceInfoResult {
      */
     object Null : GetCashOnDeliveryServiceInfoResult() {
 
-        override val params: GetCashOnDeliveryInfoParams = GetCashOnDeliveryInfoParams.`null`
+        override val params: GetCashOnDeliveryInfoParams = GetCashOnDeliveryInfoParams.Null
 
         override val isCashOnDeliveryVisible: Boolean = false
 

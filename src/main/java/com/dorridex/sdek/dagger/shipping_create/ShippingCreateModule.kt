@@ -15,9 +15,8 @@ import dagger.Provides
 class ShippingCreateModule(private val entityId: Long) {
 
     /**
-     * Unscoped, so every injection point gets its own StepDataHolder instead of a shared one.
+     * Not a binding: the graph binds the holder once, through the companion's provider below.
      */
-    @Provides
     fun provideStepDataHolder(): StepDataHolder {
         return StepDataHolder()
     }

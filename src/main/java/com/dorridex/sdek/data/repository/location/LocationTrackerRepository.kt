@@ -42,26 +42,25 @@ class LocationTrackerRepository @Inject constructor(
         createLocationRequest()
     }
 
-    override val location: Single<LatLng>
-        get() {
-            val hasFineLocationAccess = ContextCompat.checkSelfPermission(
-                context,
-                Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED
+    override fun getLocation(): Single<LatLng> {
+        val hasFineLocationAccess = ContextCompat.checkSelfPermission(
+            context,
+            Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
 
-            val hasCoarseLocationAccess = ContextCompat.checkSelfPermission(
-                context,
-                Manifest.permission.ACCESS_COARSE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED
+        val hasCoarseLocationAccess = ContextCompat.checkSelfPermission(
+            context,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
 
-            // Either permission is enough; without both, the Single fails at once without touching
-            // the location services.
-            return if ((hasFineLocationAccess || hasCoarseLocationAccess)) {
-                Single.create { emitter -> verifySettings(emitter) }
-            } else {
-                Single.error(MissingLocationPermissionException("Отсутствуют разрешения на доступ к данным о местоположении"))
-            }
+        // Either permission is enough; without both, the Single fails at once without touching
+        // the location services.
+        return if ((hasFineLocationAccess || hasCoarseLocationAccess)) {
+            Single.create { emitter -> verifySettings(emitter) }
+        } else {
+            Single.error(MissingLocationPermissionException("Отсутствуют разрешения на доступ к данным о местоположении"))
         }
+    }
 
     /**
      * Checks device location settings against the shared request before reading any location, so a

@@ -172,12 +172,7 @@ class ShoppingJobsTest {
 
     @Test
     fun filtersTakeAnUpperPriceBelowTheCheapestAsTheCheapest() {
-        val tShirts = catalogOf("1").data.subcategories.first()
-        val filters = FiltersViewModel(
-            SavedStateHandle(mapOf("args" to FiltersScreenArgs(emptyList(), tShirts.dataUrl, "/api/v2/onlineshop/cdekshopping/filters/11", null))),
-            NavigationEventHandler(analytics),
-            FiltersUseCase(FiltersRepositoryImpl(FiltersScreenModule.provideApi(retrofit), checkSingleError), resources, analytics),
-        )
+        val filters = tShirtFilters()
         // The T-shirts cost 1100 to 5000 ₽; the user asks for those up to 500 ₽.
         filters.onShoppingUiEvent(ShoppingUiEvent.FilterFromToValueChanged(FilterFromToType.TO, "500"))
         assertEquals(1100L, (filters.viewState.value.data.filters.single() as FilterWidgetData.FromToFilterData).userValueTo)
@@ -185,12 +180,7 @@ class ShoppingJobsTest {
 
     @Test
     fun filtersKeepTheDrawnPriceRangeWhenTheUserTypesAnUpperPrice() {
-        val tShirts = catalogOf("1").data.subcategories.first()
-        val filters = FiltersViewModel(
-            SavedStateHandle(mapOf("args" to FiltersScreenArgs(emptyList(), tShirts.dataUrl, "/api/v2/onlineshop/cdekshopping/filters/11", null))),
-            NavigationEventHandler(analytics),
-            FiltersUseCase(FiltersRepositoryImpl(FiltersScreenModule.provideApi(retrofit), checkSingleError), resources, analytics),
-        )
+        val filters = tShirtFilters()
         val drawn = filters.viewState.value
         filters.onShoppingUiEvent(ShoppingUiEvent.FilterFromToValueChanged(FilterFromToType.TO, "3000"))
         // The screen draws again only for a state unlike the one it drew: the drawn state keeps its range of 1100 to 5000 ₽.
@@ -239,6 +229,12 @@ class ShoppingJobsTest {
         messages.assertValue(context.getString(R.string.error_should_login))
         assertTrue(ShoppingRoutes.cart.isEmpty())
     }
+
+    private fun tShirtFilters() = FiltersViewModel(
+        SavedStateHandle(mapOf("args" to FiltersScreenArgs(emptyList(), catalogOf("1").data.subcategories.first().dataUrl, "/api/v2/onlineshop/cdekshopping/filters/11", null))),
+        NavigationEventHandler(analytics),
+        FiltersUseCase(FiltersRepositoryImpl(FiltersScreenModule.provideApi(retrofit), checkSingleError), resources, analytics),
+    )
 
     private fun checkout() = CheckoutViewModel(
         SavedStateHandle(),

@@ -38,14 +38,14 @@ internal object ComposableSingletonsPromoCodeErrorScreenKt {
     @JvmField
     val lambda3: @Composable() () -> Unit = {
         PromoCodeErrorScreen(
-            data = PromoCodeErrorViewData(
-                errorTitle = "",
-                errorMessage = ""
+            errorViewData = PromoCodeErrorViewData(
+                title = "",
+                message = ""
             ),
-            onBtnCopyClicked = {
+            onClose = {
 
             },
-            onBtnTryAgainClicked = { }
+            onPromoCodeEvent = { }
         )
     }
 }

@@ -27,8 +27,8 @@ class V2Logout @Inject constructor(
             fcmSubscriptionManager.getStoredFcmInfo()
                 .flatMapCompletable {
                     repository.logout(
-                        authToken = token,
-                        fcmInstanceId = it.takeUnless { t -> t.invalid() }?.id
+                        token = token,
+                        deviceId = it.takeUnless { t -> t.invalid() }?.id
                     )
                 }
                 .subscribeOn(Schedulers.io())

@@ -22,14 +22,14 @@ class V2LogoutRepositoryImpl @Inject constructor(
 
     /**
      * The access token goes in a Bearer header, and a null pushId is passed through as a null
-     * pushTokenId.
+     * deviceId.
      */
     override fun logout(token: AuthToken.V2Token, pushId: Long?): Completable =
         api.logout(
             accessToken = "Bearer ${token.accessToken}",
-            requestParams = V2LogoutRequestParams(
+            logoutParams = V2LogoutRequestParams(
                 refreshToken = token.refreshToken,
-                pushTokenId = pushId
+                deviceId = pushId
             )
         )
             .compose(

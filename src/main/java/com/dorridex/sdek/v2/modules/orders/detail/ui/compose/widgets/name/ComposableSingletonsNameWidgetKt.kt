@@ -46,11 +46,11 @@ internal object ComposableSingletonsNameWidgetKt {
                 // dialog renders without a live view model.
                 RenameOrderDialogContent(
                     viewState = NameWidgetViewState("NAME", 0, true, false, false, false, null),
-                    title = "title",
+                    value = "title",
                     false,
                     "",
-                    onNameChanged = {},
-                    onCloseRequested = {},
+                    onConfirmed = {},
+                    onDismiss = {},
                 )
             }
         }

@@ -169,7 +169,7 @@ private fun RenameDialog(
 }
 
 @Composable
-private fun RenameOrderDialogContent(
+internal fun RenameOrderDialogContent(
     viewState: WidgetViewState,
     value: String,
     isRenameInProgress: Boolean,

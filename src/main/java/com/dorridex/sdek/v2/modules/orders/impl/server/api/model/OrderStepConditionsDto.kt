@@ -28,8 +28,8 @@ class OrderStepConditionsDto(
             title = title.orEmpty(),
             url = UrlContent(url.orEmpty()),
             cdekId4Action = cdekId4Action.readValueOfEnum(Order.CdekIdInformStatus.UNKNOWN),
-            type = type.readValueOfEnum(NextStepConditionsActionType.UNKNOWN),
-            cdekIdIcon = cdekIdIcon.readValueOfEnum(CdekIdInformStatusIcon.DEFAULT)
+            nextStepConditionsActionType = type.readValueOfEnum(NextStepConditionsActionType.UNKNOWN),
+            cdekIdInformStatusIcon = cdekIdIcon.readValueOfEnum(CdekIdInformStatusIcon.DEFAULT)
         )
     }
 }

@@ -15,9 +15,9 @@ internal fun OrderStepConditionsDto.toDomain(): OrderStepConditions {
     return OrderStepConditions(
         name.orEmpty(),
         title.orEmpty(),
-        content = UrlContent(url.orEmpty()),
-        cdekIdInformStatus = Order.CdekIdInformStatus.parseNotMandatory(cdekId4Action),
-        type = NextStepConditionsActionType.parseNotMandatory(type),
-        cdekIdIcon = CdekIdInformStatusIcon.parseNotMandatory(cdekIdIcon)
+        url = UrlContent(url.orEmpty()),
+        cdekId4Action = Order.CdekIdInformStatus.parseNotMandatory(cdekId4Action),
+        nextStepConditionsActionType = NextStepConditionsActionType.parseNotMandatory(type),
+        cdekIdInformStatusIcon = CdekIdInformStatusIcon.parseNotMandatory(cdekIdIcon)
     )
 }

@@ -35,15 +35,15 @@ fun OrderPaymentDataScreen(
         // lookups.
         OrderPaymentField(
             hint = stringResource(R.string.payment_info_email_hint),
-            text = viewState.email,
-            error = viewState.emailError,
-            onTextChanged = { onEmailChanged(it) },
+            value = viewState.email,
+            errorMessage = viewState.emailError,
+            onValueChanged = { onEmailChanged(it) },
             keyboardOptions =
                 KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next,
                 ),
-            testTag = "E-Mail Field",
+            description = "E-Mail Field",
         )
 
         // The phone input lives in a view binding that is handed to the caller once it is created;
@@ -51,7 +51,7 @@ fun OrderPaymentDataScreen(
         // exists.
         if (viewState.phonePanelVisible) {
             EnterPhoneNumber(
-                onPhoneInputCreated = onPhoneNumberBindingCreated,
+                onBindingCreated = onPhoneNumberBindingCreated,
             )
         }
 
@@ -60,16 +60,16 @@ fun OrderPaymentDataScreen(
         if (viewState.payerPanelVisible) {
             OrderPaymentField(
                 hint = stringResource(R.string.payment_info_payer_hint),
-                text = viewState.payer,
-                error = viewState.nameError,
-                onTextChanged = { onNameChanged(it) },
+                value = viewState.payer,
+                errorMessage = viewState.nameError,
+                onValueChanged = { onNameChanged(it) },
                 keyboardOptions =
                     KeyboardOptions(
                         capitalization = KeyboardCapitalization.Words,
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Done,
                     ),
-                testTag = "Name Field",
+                description = "Name Field",
             )
         }
 
@@ -77,7 +77,7 @@ fun OrderPaymentDataScreen(
         // panels above.
         NewAmountPanel(
             modifier = Modifier.fillMaxWidth(),
-            state = viewState,
+            viewState = viewState,
             isSwitched = isSwitched,
             onToggleChanged = { onToggleChanged(it) },
             onAction = { onAction(it) },

@@ -154,7 +154,7 @@ class TrackOrderFragment : BaseToolbarFragment<FragmentTrackOrderBinding>(), ITr
         OnboardingRootActivity.open(activity, OnboardingMode.SEARCH_PHONE)
     }
 
-    override fun loginByPhone() {
+    override fun loginByPhone(origin: com.dorridex.sdek.core.auth.model.LoginOrigin) {
         AuthManager.startLoginByPhone(
             this,
             -1,

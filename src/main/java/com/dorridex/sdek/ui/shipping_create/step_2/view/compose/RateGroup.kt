@@ -136,7 +136,7 @@ private fun GroupInfo(
                 }
             }
         }
-        SpacerHeight(size = 4.dp)
+        SpacerHeight(height = 4.dp)
         // Medium content alpha dims the description relative to the title.
         CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.medium) {
             // A null description still produces an empty Text, so the 4dp spacer above it is kept
@@ -172,7 +172,7 @@ fun RateGroupContent(
         // The 16dp gap is added only when at least one rate is visible, so a group whose rates are
         // all hidden ends right after its header.
         if (group.rates.any { it.isVisible }) {
-            SpacerHeight(size = 16.dp)
+            SpacerHeight(height = 16.dp)
         }
         // Every rate, visible or not, is handed to RateCard along with the group's checked state.
         group.rates.forEachIndexed { index, rate ->

@@ -21,50 +21,50 @@ object ComposableSingletonsCouponBottomSheet {
 
     @JvmField
     var lambda_2: @Composable () -> Unit = @Composable {
-      // Coupon already applied: subtitle and trailing are both filled, and isPreview is false even
-      // though the data is sample data.
+      // Coupon already applied: inputHint and value are both filled, and neither validation nor
+      // deletion is in progress.
       CouponBottomSheet(
-        viewData = previewBottomSheetViewData(),
-        widgetViewData = CouponWidgetViewDataSnapshot(
-          subtitle = "Скидка - 51.5₽",
+        data = previewBottomSheetViewData(),
+        couponData = CouponWidgetViewDataSnapshot(
+          inputHint = "Скидка - 51.5₽",
           title = "Купон",
-          trailing = "007ZF",
+          value = "007ZF",
         ),
-        isPreview = false,
-        isLoading = false,
+        isCouponValidationProceed = false,
+        isCouponDeletionProceed = false,
         false,
       )
     }
 
     @JvmField
     var lambda_3: @Composable () -> Unit = @Composable {
-      // Empty coupon: a null subtitle and trailing leave only the title, shown with isPreview
-      // true.
+      // Empty coupon: a null inputHint and value leave only the title, shown with validation in
+      // progress.
       CouponBottomSheet(
-        viewData = previewBottomSheetViewData(),
-        widgetViewData = CouponWidgetViewDataSnapshot(
-          subtitle = null,
+        data = previewBottomSheetViewData(),
+        couponData = CouponWidgetViewDataSnapshot(
+          inputHint = null,
           title = "Купон",
-          trailing = null,
+          value = null,
         ),
-        isPreview = true,
-        isLoading = false,
+        isCouponValidationProceed = true,
+        isCouponDeletionProceed = false,
         false,
       )
     }
 
     @JvmField
     var lambda_4: @Composable () -> Unit = @Composable {
-      // Same empty coupon as lambda_3, but with isLoading true, to show the loading state.
+      // Same empty coupon as lambda_3, but with deletion in progress too, to show the loading state.
       CouponBottomSheet(
-        viewData = previewBottomSheetViewData(),
-        widgetViewData = CouponWidgetViewDataSnapshot(
-          subtitle = null,
+        data = previewBottomSheetViewData(),
+        couponData = CouponWidgetViewDataSnapshot(
+          inputHint = null,
           title = "Купон",
-          trailing = null,
+          value = null,
         ),
-        isPreview = true,
-        isLoading = true,
+        isCouponValidationProceed = true,
+        isCouponDeletionProceed = true,
         false,
       )
     }

@@ -1,7 +1,7 @@
 /*
- * Shows two RoadmapPoint rows in a full-width column: a plain one and one flagged as carrying a
- * warning message, with a longer text. Both share one color, resolved from the INITIAL status
- * group, and the same modifier, so only the item and the warning flag differ between them.
+ * Shows two RoadmapPoint rows in a full-width column: a plain one and the last one, with a longer
+ * text. Both share one color, resolved from the INITIAL status group, and the same modifier, so
+ * only the item and the last-row flag differ between them.
  */
 package com.dorridex.sdek.v2.modules.orders.detail.ui.compose.widgets.tracing.items.roadmap
 
@@ -29,25 +29,25 @@ val roadmapPointLambda: @Composable () -> Unit = {
         val pointColor = colorResource(TracingWidgetViewHelper.statusGroupColorResId(StatusGroupCode.INITIAL, null))
         RoadmapPoint(
             item = TracingWidgetDevUtils.createRoadMapPoint(
-                message = "Получено на склад",
+                text = "Получено на склад",
                 date = "20.02.2022",
-                active = true
+                isMuted = true
             ),
-            pointColor = pointColor,
-            isPointContainsWarningMessage = false,
+            groupColor = pointColor,
+            isLast = false,
             modifier = columnModifier
         )
 
-        // The only row with the warning flag set, paired with a long message that gives the row
-        // wrapping text.
+        // The only row with the last-row flag set, so the bar ends at its point; the long message
+        // gives the row wrapping text.
         RoadmapPoint(
             item = TracingWidgetDevUtils.createRoadMapPoint(
-                message = "Отправка в другой город может быть долгой долгой предолгой",
+                text = "Отправка в другой город может быть долгой долгой предолгой",
                 date = "22.02.2022",
-                active = true
+                isMuted = true
             ),
-            pointColor = pointColor,
-            isPointContainsWarningMessage = true,
+            groupColor = pointColor,
+            isLast = true,
             modifier = columnModifier
         )
     }

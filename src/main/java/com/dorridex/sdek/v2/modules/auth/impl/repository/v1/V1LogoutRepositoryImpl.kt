@@ -26,7 +26,7 @@ internal class V1LogoutRepositoryImpl @Inject constructor(
     ): Completable {
         return api
             .logout(
-                accessToken = token.accessToken,
+                login = token.accessToken,
                 params = V1LogoutRequestParams(instanceId),
             )
             .compose(checkCompletableError { V1LogoutAuthApiException(it) })

@@ -5,11 +5,11 @@ import com.dorridex.sdek.core.model.domain.notifications.old.TextMessageNotifica
 
 open class PushNotificationData<T : NotificationData>(
     val data: T,
-    private val isHighPriorityMessage: Boolean?
+    val isHighPriorityMessage: Boolean?
 ) {
     /**
      * Text-message notifications are flagged for automatic mark-as-read; every other data type is
      * not.
      */
-    private val autoMarkAsRead = data is TextMessageNotificationData
+    val autoMarkAsRead = data is TextMessageNotificationData
 }

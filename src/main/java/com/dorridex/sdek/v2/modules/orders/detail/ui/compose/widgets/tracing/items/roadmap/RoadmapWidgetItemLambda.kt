@@ -1,7 +1,7 @@
 /*
  * Builds a full roadmap sample: a RoadmapGroup header for one city followed by four RoadmapPoint
  * rows in a full-width column stacked from the top. Every row uses one color, resolved once from
- * the INITIAL status group, and the same full-width modifier. Only the last point sets the warning
+ * the INITIAL status group, and the same full-width modifier. Only the last point sets the last-row
  * flag, and the messages get longer toward the end, giving the rows wrapping text to lay out.
  */
 package com.dorridex.sdek.v2.modules.orders.detail.ui.compose.widgets.tracing.items.roadmap
@@ -23,7 +23,7 @@ val roadmapWidgetItemLambda: @Composable () -> Unit = {
         verticalArrangement = Arrangement.Top
     ) {
         val columnModifier = Modifier.fillMaxWidth()
-        // The group's caveColor and every pointColor take this one value, so the header and rows
+        // The group's and every point's groupColor take this one value, so the header and rows
         // match. RoadmapGroupLambda instead colors its group with the IN_PROGRESS color from
         // TracingWidgetDevUtils.
         val pointColor = colorResource(TracingWidgetViewHelper.statusGroupColorResId(StatusGroupCode.INITIAL, null))
@@ -32,55 +32,55 @@ val roadmapWidgetItemLambda: @Composable () -> Unit = {
         // between header and rows is left to the children.
         RoadmapGroup(
             item = TracingWidgetDevUtils.createRoadMapGroup("Ханты-Мансийск"),
-            caveColor = pointColor,
+            groupColor = pointColor,
             modifier = columnModifier
         )
 
         RoadmapPoint(
             item = TracingWidgetDevUtils.createRoadMapPoint(
-                message = "Получено на склад",
+                text = "Получено на склад",
                 date = "20.02.2022",
-                active = true
+                isMuted = true
             ),
-            pointColor = pointColor,
-            isPointContainsWarningMessage = false,
+            groupColor = pointColor,
+            isLast = false,
             modifier = columnModifier
         )
 
         RoadmapPoint(
             item = TracingWidgetDevUtils.createRoadMapPoint(
-                message = "Перемещение по складу",
+                text = "Перемещение по складу",
                 date = "20.02.2022",
-                active = true
+                isMuted = true
             ),
-            pointColor = pointColor,
-            isPointContainsWarningMessage = false,
+            groupColor = pointColor,
+            isLast = false,
             modifier = columnModifier
         )
 
-        // The first of two long messages, giving a row that must wrap while the warning flag stays
+        // The first of two long messages, giving a row that must wrap while the last-row flag stays
         // off.
         RoadmapPoint(
             item = TracingWidgetDevUtils.createRoadMapPoint(
-                message = "Отправка со склада куда-то далеко далеко далеко в другой город",
+                text = "Отправка со склада куда-то далеко далеко далеко в другой город",
                 date = "21.02.2022",
-                active = true
+                isMuted = true
             ),
-            pointColor = pointColor,
-            isPointContainsWarningMessage = false,
+            groupColor = pointColor,
+            isLast = false,
             modifier = columnModifier
         )
 
-        // The only point with the warning flag set, so the warning layout can be seen next to
-        // three plain rows.
+        // The only point with the last-row flag set, so the bar ends at its point below three
+        // plain rows.
         RoadmapPoint(
             item = TracingWidgetDevUtils.createRoadMapPoint(
-                message = "Отправка в другой город может быть долгой долгой предолгой",
+                text = "Отправка в другой город может быть долгой долгой предолгой",
                 date = "22.02.2022",
-                active = true
+                isMuted = true
             ),
-            pointColor = pointColor,
-            isPointContainsWarningMessage = true,
+            groupColor = pointColor,
+            isLast = true,
             modifier = columnModifier
         )
     }

@@ -5,7 +5,7 @@ package com.dorridex.sdek.v2.modules.fcm.domain.pushprocessor.model
 
 import com.google.firebase.messaging.RemoteMessage
 
-internal data class RemoteMessageData(
+data class RemoteMessageData(
     val serverNotificationId: Long,
     val title: String,
     val text: String,

@@ -4,14 +4,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.obmeza.sdek.feature.order.thirdparty.detail.domain.usecase.ThirdPartyOrderDetailUseCaseContract
-import com.dorridex.sdek.feature.banners.domain.usecase.ShowBannersUCContract
+import com.dorridex.sdek.feature.common.banners.manager.BannersManager
+import com.dorridex.sdek.features.api.alertinfo.usecase.AlertInfoMessagesUseCase
+import com.dorridex.sdek.features.common.shopping.features.hotoffers.domain.usecase.ShoppingHotOffersUseCase
 
 import javax.inject.Inject
-import javax.inject.Provider
 
 class ThirdPartyOrderDetailViewModelFactory @Inject constructor(
-    private val bannersUcProvider: Provider<ShowBannersUCContract.Input>,
-    private val orderDetails: ThirdPartyOrderDetailUseCaseContract.Input
+    private val orderDetails: ThirdPartyOrderDetailUseCaseContract.Input,
+    private val alertInfoMessagesUseCase: AlertInfoMessagesUseCase,
+    private val hotOffers: ShoppingHotOffersUseCase,
+    private val bannersManager: BannersManager
 ) : ViewModelProvider.Factory {
 
     /**
@@ -20,6 +23,6 @@ class ThirdPartyOrderDetailViewModelFactory @Inject constructor(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return ThirdPartyOrderDetailViewModel(bannersUcProvider, orderDetails) as T
+        return ThirdPartyOrderDetailViewModel(orderDetails, alertInfoMessagesUseCase, hotOffers, bannersManager) as T
     }
 }

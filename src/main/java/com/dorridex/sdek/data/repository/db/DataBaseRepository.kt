@@ -67,7 +67,7 @@ class DataBaseRepository(private val store: BoxStore, private val context: Conte
         }
     }
 
-    override fun getCityOptional(): Single<SimpleOptional<City?>> {
+    override fun getCityOptional(): Single<SimpleOptional<City>> {
         return Single.create { emitter ->
             val cities = store.boxFor(CityEntityOne::class.java).all
             // An empty box or a failed parse both give an empty optional rather than an error.

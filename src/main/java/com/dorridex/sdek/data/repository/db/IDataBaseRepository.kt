@@ -21,7 +21,7 @@ interface IDataBaseRepository {
      */
     fun getCity(): Single<City>
 
-    fun getCityOptional(): Single<SimpleOptional<City?>>
+    fun getCityOptional(): Single<SimpleOptional<City>>
 
     fun isCitySaved(): Single<Boolean>
 

@@ -1,7 +1,7 @@
 package com.dorridex.sdek.v2.modules.location.domain.interactors.usercity
 
 import com.dorridex.sdek.data.repository.db.IDataBaseRepository
-import com.dorridex.sdek.v2.modules.city.domain.model.City
+import com.dorridex.sdek.core.model.domain.city.City
 import com.dorridex.sdek.v2.modules.core.domain.SimpleOptional
 
 import io.reactivex.Single

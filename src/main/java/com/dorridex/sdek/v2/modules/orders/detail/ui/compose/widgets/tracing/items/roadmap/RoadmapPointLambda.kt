@@ -31,7 +31,7 @@ val roadmapPointLambda: @Composable () -> Unit = {
             item = TracingWidgetDevUtils.createRoadMapPoint(
                 text = "Получено на склад",
                 date = "20.02.2022",
-                isMuted = true
+                isMuted = false
             ),
             groupColor = pointColor,
             isLast = false,
@@ -44,7 +44,7 @@ val roadmapPointLambda: @Composable () -> Unit = {
             item = TracingWidgetDevUtils.createRoadMapPoint(
                 text = "Отправка в другой город может быть долгой долгой предолгой",
                 date = "22.02.2022",
-                isMuted = true
+                isMuted = false
             ),
             groupColor = pointColor,
             isLast = true,

@@ -40,7 +40,7 @@ val roadmapWidgetItemLambda: @Composable () -> Unit = {
             item = TracingWidgetDevUtils.createRoadMapPoint(
                 text = "Получено на склад",
                 date = "20.02.2022",
-                isMuted = true
+                isMuted = false
             ),
             groupColor = pointColor,
             isLast = false,
@@ -51,7 +51,7 @@ val roadmapWidgetItemLambda: @Composable () -> Unit = {
             item = TracingWidgetDevUtils.createRoadMapPoint(
                 text = "Перемещение по складу",
                 date = "20.02.2022",
-                isMuted = true
+                isMuted = false
             ),
             groupColor = pointColor,
             isLast = false,
@@ -64,7 +64,7 @@ val roadmapWidgetItemLambda: @Composable () -> Unit = {
             item = TracingWidgetDevUtils.createRoadMapPoint(
                 text = "Отправка со склада куда-то далеко далеко далеко в другой город",
                 date = "21.02.2022",
-                isMuted = true
+                isMuted = false
             ),
             groupColor = pointColor,
             isLast = false,
@@ -77,7 +77,7 @@ val roadmapWidgetItemLambda: @Composable () -> Unit = {
             item = TracingWidgetDevUtils.createRoadMapPoint(
                 text = "Отправка в другой город может быть долгой долгой предолгой",
                 date = "22.02.2022",
-                isMuted = true
+                isMuted = false
             ),
             groupColor = pointColor,
             isLast = true,
